@@ -1,0 +1,23 @@
+package app.address.detail
+
+import androidx.core.content.edit
+import app.remote.calls.DeleteContractsCall
+import result.ApiResult
+import result.ApiSuccess
+import session.SessionPrefs
+import session.SharedState
+
+suspend fun contractProfileFetch(viewModel: ContractDetailViewModel, contract: String): ApiResult<*> {
+	return viewModel.navigation.safeApiCall(DeleteContractsCall(viewModel.navigation, contract)).also {
+		// This runs only on success. A deleted contract that was the stored one clears
+		// "key_contract" and sets contractDeleted. Any deletion sets contractsChanged.
+		if (it is ApiSuccess) {
+			if (SessionPrefs.sharedPref.getString("key_contract", null) == contract) {
+				SessionPrefs.sharedPref.edit { putString("key_contract", null) }
+				SharedState.contractDeleted.k(true)
+			}
+			SharedState.contractsChanged.k(true)
+			viewModel.ownerFlow.emit(true)
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package app.address2
+
+import app.databinding.SearchListBindingBase
+
+import az.azerconnect.citynet.ui.home.createContract.choose.ChooseFragment
+
+import ek.a_2
+
+import yh.i_2
+
+/**
+ * 💡 Creates the view binding, the list adapter or the view model parameters,
+ * depending on [index].
+ */
+class ChooseFragmentFactory(private val fragment: ChooseFragment, private val index: Int) : ki.a_2<Any?> {
+    /**
+     * Index 0 gives the binding and 1 the adapter. Any other index falls through to the view model
+     * parameters.
+     */
+    override fun invoke(): Any? {
+        when (index) {
+            0 -> return createBinding()
+            1 -> return createAdapter()
+            else -> return viewModelCreator()
+        }
+    }
+
+    private fun createBinding(): SearchListBindingBase {
+        return SearchListBindingBase.inflate(fragment.layoutInflater)
+    }
+
+    private fun createAdapter(): ChooseListAdapter {
+        val adapter = ChooseListAdapter()
+
+        // Attaching the adapter to the list happens here, as a side effect of creating it.
+        fragment.binding.recyclerView.adapter = adapter
+        return adapter
+    }
+
+    private fun viewModelCreator(): a_2 {
+        return a_2(i_2.g0(
+            fragment.stateViewModel.title,
+            fragment.stateViewModel.addressType
+        ))
+    }
+}

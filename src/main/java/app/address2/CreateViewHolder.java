@@ -1,0 +1,20 @@
+package app.address2;
+
+import androidx.recyclerview.widget.z1_2;
+
+import app.databinding.StaticItemBinding2;
+
+/**
+ * Holds the binding for the create row. Its root view becomes the holder's item view.
+ */
+public final class CreateViewHolder extends z1_2 {
+
+    public final StaticItemBinding2 binding;
+
+    public static final int viewType = 0;
+
+    public CreateViewHolder(StaticItemBinding2 binding) {
+        super(binding.h);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,38 @@
+package app.address3
+
+import az.azerconnect.data.models.request.ConnectionRequest
+
+suspend fun ConnectionRequestBuilder(
+    viewModel: AddManuallyAddressViewModel
+) {
+    val companyName = viewModel.sessionToken
+    val isParameter = emptyList<Nothing>()
+    val session = viewModel.cityState
+    val defaultCards = viewModel.session
+    val sessionProvider = viewModel.cityIdState
+
+    // With a session token, address is the city id value alone and the token is sent; without it,
+    // address is "street, cityId" and no token is set.
+    val request = if (companyName != null) {
+        ConnectionRequest(
+            items = isParameter,
+            note = "",
+            count = 0,
+            address = sessionProvider.value,
+            sessionNumber = defaultCards.toString(),
+            sessionToken = viewModel.sessionToken.toString(),
+            city = session.value
+        )
+    } else {
+        ConnectionRequest(
+            items = isParameter,
+            note = "",
+            count = 0,
+            address = "${viewModel.streetIdState.value}, ${sessionProvider.value}",
+            sessionNumber = defaultCards.toString(),
+            city = session.value
+        )
+    }
+    // The request is built here, and the network call runs through launchRequest.
+    viewModel.launchRequest { ConnectionSubmitter(viewModel, request) }
+}

@@ -1,0 +1,47 @@
+package app.animation
+
+import android.animation.ValueAnimator
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import appbar.ContainerOwner
+import az.azerconnect.citynet.ui.home.addressDetail.NewAddressDetailFragment
+import com.google.android.material.card.MaterialCardView
+import decor.ContainerUpdateCallback
+import navigation.NavigationHelper
+
+class CardWidthAnimationListener(
+    private val cardView: MaterialCardView,
+    private val fragment: NewAddressDetailFragment
+) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        // The animator must produce Int values; any other value type throws ClassCastException
+        // here.
+        val newWidth = animation.animatedValue as Int
+        val cardLayoutParams = cardView.layoutParams as ConstraintLayout.LayoutParams
+        cardLayoutParams.width = newWidth
+        // Assigning the params back is what requests a new layout; changing the width field alone
+        // does not resize the card.
+        cardView.layoutParams = cardLayoutParams
+
+        // Leave the screen once the card has reached its target width.
+        if(newWidth == fragment.getViewModel().targetWidth()) {
+            // Uses exact equality, so this pops only if some frame yields exactly targetWidth.
+            NavigationHelper.findNavController(fragment).popBackStack()
+        }
+    }
+}
+
+// Redraws the container's parent on every animation frame.
+class ContainerInvalidateListener(
+    private val updateCallback: ContainerUpdateCallback
+) : ValueAnimator.AnimatorUpdateListener {
+
+    /**
+     * Assumes the owner is a ContainerOwner whose container has a View parent; otherwise the casts
+     * throw.
+     */
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        ((updateCallback.owner as ContainerOwner).containerView.parent as View).invalidate()
+    }
+}

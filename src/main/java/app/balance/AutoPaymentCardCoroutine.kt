@@ -1,0 +1,26 @@
+package app.balance
+
+import app.remote.calls.CheckAutoPaymentContinuation
+import app.result.ApiSuccess
+import az.azerconnect.data.models.dto.PaymentMethodDto
+
+suspend fun autoPaymentCardCoroutine(viewModel: BalanceViewModel, cardId: String) =
+        with(viewModel) {
+            val result = repository.safeApiCall(CheckAutoPaymentContinuation(repository, cardId, null))
+            // A failed result is returned unchanged without touching any state.
+            if (result !is ApiSuccess) return@with result
+            val autoPayment = result.data
+            // With a null cardNumber, the selected payment and the enabled flag keep their earlier
+            // values.
+            if (autoPayment.cardNumber != null) {
+                // The card is emitted before the enabled flag is set.
+                mutableSelectedPayment.emit(
+                    PaymentMethodDto(
+                        autoPayment.cardId,
+                        autoPayment.trimmedMaskedPan
+                    )
+                )
+                mutableAutoPayEnabled.emit(true)
+            }
+            result
+        }

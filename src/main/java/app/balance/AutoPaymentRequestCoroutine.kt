@@ -1,0 +1,19 @@
+package app.balance
+
+import app.remote.calls.ActivateAutoPayContinuation
+import app.result.ApiSuccess
+import app.util2.randomAlphanumeric
+import az.azerconnect.data.models.dto.PaymentMethodDto
+import az.azerconnect.data.models.request.AutoPaymentRequest
+
+suspend fun autoPaymentRequestCoroutine(viewModel: BalanceViewModel) = with(viewModel) {
+		// Direct payment methods send null as the last field, and others get a new random string
+		// on every call.
+		val request = AutoPaymentRequest(agreement, progress.value.toString(), selectedPayment.value?.id.orEmpty(), if ((selectedPayment.value as? PaymentMethodDto)?.isDirectly == true) null else randomAlphanumeric())
+		val result = repository.safeApiCall(ActivateAutoPayContinuation(repository, request, null))
+		// Navigation is emitted only on success, but the result is returned either way.
+		if (result is ApiSuccess) {
+            mutableNavigation.emit(true)
+        }
+		result
+}

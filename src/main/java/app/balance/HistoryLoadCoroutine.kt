@@ -1,0 +1,15 @@
+package app.balance
+
+import app.remote.calls.GetTransactionHistory
+import app.result.ApiSuccess
+
+suspend fun historyLoadCoroutine(viewModel: BalanceViewModel) =
+    with(viewModel) {
+        val result = repository.safeApiCall(GetTransactionHistory(repository, agreement, null))
+        if (result is ApiSuccess) {
+            // On failure the balance state keeps its last value. The result is returned either
+            // way.
+            mutableBalanceState.emit(result.data)
+        }
+        result
+    }

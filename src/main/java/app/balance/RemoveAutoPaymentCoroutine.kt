@@ -1,0 +1,16 @@
+package app.balance
+
+import app.remote.calls.DeleteAutoPaymentCall
+import app.result.ApiSuccess
+
+suspend fun removeAutoPaymentCoroutine(viewModel: BalanceViewModel, paymentId: String) =
+        with(viewModel) {
+            val result = repository.safeApiCall(DeleteAutoPaymentCall(repository, paymentId, null))
+            if (result is ApiSuccess) {
+                // The flag is set directly before the event is emitted. A failed call changes
+                // nothing.
+                mutableAutoPayEnabled.value = false
+                mutableEvents.emit(true)
+            }
+            result
+        }

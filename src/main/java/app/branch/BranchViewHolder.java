@@ -1,0 +1,22 @@
+package app.branch;
+
+import androidx.recyclerview.widget.z1_2;
+
+import app.databinding.BranchItemBinding;
+
+/**
+ * Keeps the item binding so binding code reaches row views directly.
+ */
+public final class BranchViewHolder extends z1_2 {
+    public static final int $stable;
+    public final BranchItemBinding binding;
+
+    static {
+        $stable = 0;
+    }
+
+    public BranchViewHolder(BranchItemBinding binding) {
+        super(binding.h);
+        this.binding = binding;
+    }
+}

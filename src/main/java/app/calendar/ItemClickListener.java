@@ -1,0 +1,198 @@
+package app.calendar;
+
+import android.view.View;
+
+import az.azerconnect.data.models.dto.BranchDto;
+import az.azerconnect.data.models.dto.CalendarDto;
+import az.azerconnect.data.models.dto.ContactDto;
+import az.azerconnect.data.models.dto.CreditHistoryDto;
+import az.azerconnect.data.models.dto.HistoryDto;
+import az.azerconnect.data.models.dto.MyRequestDto;
+import az.azerconnect.data.models.dto.NotificationDto;
+import az.azerconnect.data.models.dto.SectionDto;
+import az.azerconnect.data.models.dto.StoryDto;
+import az.azerconnect.data.models.dto.GarleRenDto;
+import az.azerconnect.data.models.dto.UserDto;
+
+import app.address.detail.UserViewHolder;
+import app.branch.BranchViewHolder;
+import contactselect.adapter.ContactViewHolder;
+import app.history.CreditHistoryViewHolder;
+import history.HistoryViewHolder;
+import app.notification.NotificationViewHolder;
+import requests.MyRequestViewHolder;
+import app.section.diff.VasButtonViewHolder;
+import snackbar.Snackbar;
+import story.StoryViewHolder;
+import technicalrequests.GarleRenViewHolder;
+
+import functions.ItemClickCallback;
+
+import runtime.Intrinsics;
+
+/**
+ * One click listener shared by many lists. kind decides how owner and data are cast, so a kind
+ * that does not match the objects passed in throws ClassCastException on click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+
+    public ItemClickListener(Object owner, int kind, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object data = this.data;
+        Object owner = this.owner;
+        // Kinds 0 to 10 each expect a matching DTO. Any other kind treats owner as a Snackbar and
+        // data as the action's View.OnClickListener.
+        switch (kind) {
+            case 0: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                CalendarDto calendarDto = (CalendarDto) data;
+                // Kinds 0 and 4 require a callback and throw on null. The other DTO kinds accept a
+                // null callback and drop the click.
+                Intrinsics.checkNotNullParameter(callback, "$onItemClick");
+                Intrinsics.checkNotNullParameter(calendarDto, "$dto");
+                callback.invoke(calendarDto);
+                return;
+            }
+
+            case 1: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                CreditHistoryDto creditHistoryDto = (CreditHistoryDto) data;
+                int holderId = CreditHistoryViewHolder.ITEM_TYPE;
+                Intrinsics.checkNotNullParameter(creditHistoryDto, "$dto");
+                // With no callback the click does nothing.
+                if (callback != null) {
+                    callback.invoke(creditHistoryDto);
+                    return;
+                }
+                return;
+            }
+
+            case 2: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                StoryDto storyDto = (StoryDto) data;
+                int holderId = StoryViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(storyDto, "$dto");
+                if (callback != null) {
+                    callback.invoke(storyDto);
+                    return;
+                }
+                return;
+            }
+
+            case 3: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                HistoryDto historyDto = (HistoryDto) data;
+                int holderId = HistoryViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(historyDto, "$dto");
+                if (callback != null) {
+                    callback.invoke(historyDto);
+                    return;
+                }
+                return;
+            }
+
+            case 4: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                ContactDto contactDto = (ContactDto) data;
+                int holderId = ContactViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(callback, "$onItemClick");
+                Intrinsics.checkNotNullParameter(contactDto, "$dto");
+                callback.invoke(contactDto);
+                return;
+            }
+
+            case 5: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                UserDto userDto = (UserDto) data;
+                int holderId = UserViewHolder.defaultId;
+                Intrinsics.checkNotNullParameter(userDto, "$dto");
+                if (callback != null) {
+                    callback.invoke(userDto);
+                    return;
+                }
+                return;
+            }
+
+            case 6: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                BranchDto branchDto = (BranchDto) data;
+                int holderId = BranchViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(branchDto, "$dto");
+                if (callback != null) {
+                    callback.invoke(branchDto);
+                    return;
+                }
+                return;
+            }
+
+            case 7: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                MyRequestDto myRequestDto = (MyRequestDto) data;
+                int holderId = MyRequestViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(myRequestDto, "$dto");
+                if (callback != null) {
+                    callback.invoke(myRequestDto);
+                    return;
+                }
+                return;
+            }
+
+            case 8: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                NotificationDto notificationDto = (NotificationDto) data;
+                int holderId = NotificationViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(notificationDto, "$model");
+                if (callback != null) {
+                    callback.invoke(notificationDto);
+                    return;
+                }
+                return;
+            }
+
+            case 9: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                GarleRenDto garleRenDto = (GarleRenDto) data;
+                int holderId = GarleRenViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(garleRenDto, "$dto");
+                if (callback != null) {
+                    callback.invoke(garleRenDto);
+                    return;
+                }
+                return;
+            }
+
+            case 10: {
+                ItemClickCallback callback = (ItemClickCallback) owner;
+                SectionDto sectionDto = (SectionDto) data;
+                int holderId = VasButtonViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(sectionDto, "$dto");
+                if (callback != null) {
+                    callback.invoke(sectionDto);
+                    return;
+                }
+                return;
+            }
+
+            default: {
+                Snackbar snackbar = (Snackbar) owner;
+                View.OnClickListener onClickListener = (View.OnClickListener) data;
+                int[] styleAttrs = Snackbar.C;
+                // Throws NullPointerException before the action runs if no Snackbar was given.
+                snackbar.getClass();
+                // The wrapped action runs first; the snackbar is dismissed only after it returns.
+                onClickListener.onClick(view);
+                snackbar.dispatchDismiss(1);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.contact
+
+import app.remote.ApiSuccess
+import app.remote.calls.GetContactUsCall
+import az.azerconnect.data.models.dto.ContactUsDto
+
+// Loads contact data; on success publishes it and its branch addresses. Returns the call result.
+suspend fun TermsViewModel.contactUsDataCoroutine() =
+    termsService.execute(params = (GetContactUsCall(service = termsService))).also { result ->
+        if (result is ApiSuccess<*>) {
+            // Throws ClassCastException if the success data is not a ContactUsDto.
+            val contactUs = result.data as ContactUsDto
+            termsSource.emit(contactUs)
+            // Addresses are emitted only after the full contact record.
+            uiStateSource.emit(contactUs.addresses)
+        }
+    }

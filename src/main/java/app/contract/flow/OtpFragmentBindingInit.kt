@@ -1,0 +1,30 @@
+package app.contract.flow
+
+import az.azerconnect.citynet.ui.home.addContract.OtpAddressFragment
+
+import databinding.FragmentOtpAddressBinding
+
+import ek.a_2
+
+import yh.i_2
+
+class OtpFragmentBindingInit(private val kind: Int, private val fragment: OtpAddressFragment) :
+    () -> Any {
+
+    override fun invoke(): Any {
+        // Kind 0 builds the view binding; any other kind reads the navigation arguments and wraps
+        // phone number, then agreement, in that order.
+        return when (kind) {
+            0 -> FragmentOtpAddressBinding.inflate(fragment.layoutInflater)
+            // Phone number and agreement from the navigation arguments
+            else -> a_2(
+                i_2.g0(
+                    arrayOf(
+                        (fragment.navArgs.value as OtpAddressFragmentArgs).phoneNumber,
+                        (fragment.navArgs.value as OtpAddressFragmentArgs).agreement
+                    )
+                )
+            )
+        }
+    }
+}

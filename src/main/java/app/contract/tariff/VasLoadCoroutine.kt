@@ -1,0 +1,20 @@
+package app.contract.tariff
+
+import az.azerconnect.data.models.dto.TariffDto
+import network.ApiResult
+import network.ApiSuccess
+import app.remote.calls.GetTariffs
+
+suspend fun loadVas(viewModel: OrderViewModel): ApiResult<*> {
+    val loadTariffsVas = GetTariffs(viewModel.tariffRepository, null)
+    val result = viewModel.tariffRepository.safeApiCall(loadTariffsVas)
+    if (result is ApiSuccess<*>) {
+        val tariffs = result.data as List<TariffDto>
+        // Tariffs are emitted first, then first() throws on an empty list, so summaryFlow only
+        // sees non-empty results.
+        viewModel.tariffsFlow.emit(tariffs)
+        tariffs.first()
+        viewModel.summaryFlow.emit(tariffs.toString())
+    }
+    return result
+}

@@ -1,0 +1,34 @@
+package app.counter;
+
+import app.remote.calls.AvailabilityApiHolder;
+
+import app.dialog.StatefulViewModel;
+
+import flow.ChannelFactory;
+import flow.EventFlow;
+import flow.FlowWrapper;
+
+/**
+ * Holds the counter to delete (balance, address, id), fixed at construction for the view model's
+ * lifetime.
+ */
+public final class DeleteCounterViewModel extends StatefulViewModel {
+    public final String address;
+    public final EventFlow channel;
+    public final String balance;
+    public final FlowWrapper flow;
+    public final long id;
+    public final AvailabilityApiHolder repository;
+
+    public DeleteCounterViewModel(AvailabilityApiHolder repository, String balance, String address, long id) {
+        this.repository = repository;
+        this.balance = balance;
+        this.address = address;
+        this.id = id;
+        // flow wraps this same channel instance, so events sent on channel reach flow's
+        // collectors.
+        EventFlow channel = ChannelFactory.create(0, null, 7);
+        this.channel = channel;
+        this.flow = new FlowWrapper(channel);
+    }
+}

@@ -1,0 +1,15 @@
+package app.counter
+
+import app.remote.calls.DeleteRequest
+import app.remote.result.ApiSuccess
+
+// Runs the counter request and signals the channel when it succeeds
+suspend fun DeleteCounterViewModel.fetchCounter() =
+     repository
+        .safeApiCall(DeleteRequest(repository, id, null))
+        .apply {
+            // Only a successful call signals the channel. A failure is returned without emitting.
+            if (this is ApiSuccess<*>) {
+                channel.emit(true)
+            }
+        }

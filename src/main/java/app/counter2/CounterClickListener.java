@@ -1,0 +1,58 @@
+package app.counter2;
+
+import ae.r_2;
+import android.net.Uri;
+import android.view.View;
+
+import az.azerconnect.citynet.R;
+import az.azerconnect.citynet.ui.home.createContract.counter.main.CounterMainFragment;
+
+import k1.m0_2;
+import session.SharedState;
+import sg.b_2;
+
+/**
+ * One listener class serves several buttons: action 0 and 1 have their own branches, and any other
+ * value opens the delete dialog.
+ */
+public final class CounterClickListener implements View.OnClickListener {
+    public final CounterMainFragment fragment;
+    public final int action;
+
+    public CounterClickListener(CounterMainFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CounterMainFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                int i = CounterMainFragment.defaultFlag;
+                b_2.j(fragment, "this$0");
+                r_2.n(fragment).q();
+                break;
+            case 1:
+                int i2 = CounterMainFragment.defaultFlag;
+                b_2.j(fragment, "this$0");
+                // The terms link is read from resources at click time through the fragment's
+                // current context.
+                SharedState.mutexB.j(Uri.parse(fragment.requireContext().getString(R.string.deep_link_counter_terms)));
+                break;
+            default:
+                int i3 = CounterMainFragment.defaultFlag;
+                b_2.j(fragment, "this$0");
+                m0_2 navController = r_2.n(fragment);
+                xh.e_2 lazyViewModel = fragment.stateHolder;
+                // Balance text and address are read from the view model at click time; the action
+                // constructor throws if either is null.
+                String str = (String) ((CounterMainViewModel) lazyViewModel.getValue()).balanceTextState.getValue();
+                String str2 = (String) ((CounterMainViewModel) lazyViewModel.getValue()).addressState.getValue();
+                // A contract without an id is passed as 0.
+                Long id = ((CounterMainFragmentArgs) fragment.viewModel.getValue()).getDto().getId();
+                com.bumptech.glide.e_2.O(navController, new ActionToDeleteCounterDialog(str, str2, id != null ? id.longValue() : 0L));
+                break;
+        }
+    }
+}

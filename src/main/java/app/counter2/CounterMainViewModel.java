@@ -1,0 +1,99 @@
+package app.counter2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.e_2;
+
+import az.azerconnect.data.enums.BonusStatus;
+import az.azerconnect.data.models.dto.ContractDto;
+
+import app.dialog.StatefulViewModel;
+import app.remote.calls.LoyaltyApiHolder;
+
+import java.util.Arrays;
+
+import sg.b_2;
+import xi.h0_2;
+import xi.v0_2;
+import xi.w0_2;
+
+import yh.p_2;
+
+/**
+ * State for one counter screen. A running counter is updated by a runnable posted on the main
+ * looper.
+ */
+public final class CounterMainViewModel extends StatefulViewModel {
+    public final LoyaltyApiHolder host;
+    public final long tickIntervalMs;
+    public final v0_2 balanceSource;
+    public final h0_2 balanceState;
+    public final v0_2 statusSource;
+    public final h0_2 statusState;
+    public final v0_2 balanceTextSource;
+    public final h0_2 balanceTextState;
+    public final h0_2 addressState;
+    public final v0_2 errorSource;
+    public final h0_2 errorState;
+    public final Handler handler;
+    public final e_2 tickRunnable;
+
+    public CounterMainViewModel(
+            LoyaltyApiHolder host,
+            ContractDto dto,
+            float settledAmount
+    ) {
+        this.host = host;
+
+        // The float is widened to double, so its precision shows through: 0.1f becomes
+        // 0.10000000149011612, which prints as "0.100000".
+        this.balanceSource = w0_2.a((double) settledAmount);
+        this.balanceState = new h0_2(this.balanceSource);
+
+        // Six decimals, for example 1.5 gives "1.500000". String.format uses the default locale,
+        // so the decimal separator may be a comma.
+        String formatted = String.format("%.6f", Arrays.copyOf(new Object[]{this.balanceState.getValue()}, 1));
+        b_2.i(formatted, "format(format, *args)");
+        this.balanceTextSource = w0_2.a(formatted);
+        this.balanceTextState = new h0_2(this.balanceTextSource);
+
+        this.addressState = new h0_2(w0_2.a(dto.getAddress()));
+        this.statusSource = w0_2.a(p_2.d);
+        this.statusState = new h0_2(this.statusSource);
+
+        this.errorSource = w0_2.a(null);
+        this.errorState = new h0_2(this.errorSource);
+
+        // The main looper makes ticks run on the UI thread whichever thread builds this.
+        Handler uiHandler = new Handler(Looper.getMainLooper());
+        this.handler = uiHandler;
+        long interval = 1000L;
+        this.tickIntervalMs = interval;
+
+        e_2 runnable = new e_2(this, 14);
+        this.tickRunnable = runnable;
+
+        // A running counter ticks on the main thread; a stopped one shows the collected bonus.
+        if (dto.getBonusStatus() != BonusStatus.STOP) {
+            // The first tick runs 1000 ms after construction.
+            uiHandler.postDelayed(runnable, interval);
+        } else {
+            // For a stopped counter only the text shows the collected bonus; balanceState keeps
+            // settledAmount.
+            String balanceValue = String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(dto.getCollectedBonus())}, 1));
+            b_2.i(balanceValue, "format(format, *args)");
+            this.balanceTextSource.j(balanceValue);
+        }
+
+        StatefulViewModel.launchWithState(this, null, false, false, false, false, new OtpUiState(this, null), 63);
+    }
+
+    @Override
+    public final void b() {
+        // Removes the pending tick. The posted runnable was built with this view model, so the
+        // queued runnable holds a reference to it until removed.
+        this.handler.removeCallbacks(this.tickRunnable);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.credit
+
+import mapper.StateBinder
+import app.remote.calls.CreditHistoryContinuation
+import result.Success
+import app.credit.CreditMainViewModel
+
+class CreditListLoader(
+    private val viewModel: CreditMainViewModel,
+    private val creditId: String
+) {
+    // Loads the list and, on success, publishes the mapped entries
+    suspend fun load() = viewModel.repository.execute(
+        CreditHistoryContinuation(
+            viewModel.repository,
+            creditId,
+            null
+        )
+    ).also { result ->
+        if (result is Success) {
+            // Only a Success is mapped and published; any result still returns to the caller
+            // unchanged.
+            viewModel.balanceMutableState.emit(StateBinder.toDtoList(result.data))
+        }
+    }
+}

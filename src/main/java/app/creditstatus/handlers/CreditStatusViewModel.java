@@ -1,0 +1,36 @@
+package app.creditstatus.handlers;
+
+import app.dialog.StatefulViewModel;
+import app.remote.calls.ProfileRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class CreditStatusViewModel extends StatefulViewModel {
+    public final ProfileRepository repository;
+    public final MutableStateFlow mutableState;
+    public final ReadonlyStateFlow observableState;
+    public final MutableStateFlow mutableEvents;
+    public final ReadonlyStateFlow observableEvents;
+
+    public CreditStatusViewModel(String agreement, ProfileRepository repository) {
+        // Agreement must be non-null, because both fetch coroutines receive it.
+        Intrinsics.checkNotNullParameter(agreement, "agreement");
+        this.repository = repository;
+        // The repository and both flows are set before the launches below, since the coroutines
+        // receive this and may read them.
+        mutableState = StateFlowKt.MutableStateFlow(null);
+        observableState = new ReadonlyStateFlow(mutableState);
+
+        mutableEvents = StateFlowKt.MutableStateFlow(null);
+        observableEvents = new ReadonlyStateFlow(mutableEvents);
+
+        // Both fetches start at construction. They differ only in the first flag and the final
+        // number passed to launchWithState.
+        StatefulViewModel.launchWithState(this, dispatcher, true, false, false, false, new FetchCreditsCoroutine(this, agreement, null), 44);
+        StatefulViewModel.launchWithState(this, dispatcher, false, false, false, false, new FetchTakenCreditCoroutine(this, agreement, null), 62);
+    }
+}

@@ -1,0 +1,24 @@
+package app.creditstatus.handlers
+
+import app.converters.toDtoList
+import app.result.ApiResult
+import app.result.ApiSuccess
+
+class FetchCreditsCoroutine(
+    private val viewModel: CreditStatusViewModel,
+    private val key: String
+) {
+    /**
+     * Only a success emits the mapped credits. Any other result is returned unchanged and nothing
+     * is emitted.
+     */
+    suspend operator fun invoke(): ApiResult<*> {
+        val result = viewModel.repository.getCreditHistory(key)
+        if (result is ApiSuccess<*>) {
+            val input = result.data as List<*>
+            val mapped = input.toDtoList()
+            viewModel.mutableEvents.emit(mapped)
+        }
+        return result
+    }
+}

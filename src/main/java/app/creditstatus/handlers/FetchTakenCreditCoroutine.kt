@@ -1,0 +1,25 @@
+package app.creditstatus.handlers
+
+import app.mapper.CreditTakenMapper
+import app.result.ApiResult
+import app.result.ApiSuccess
+import az.azerconnect.data.models.response.CreditTakenResponse
+
+class FetchTakenCreditCoroutine(
+    private val viewModel: CreditStatusViewModel,
+    private val key: String
+) {
+    /**
+     * State is updated only on success, and before the result is returned. A failure is returned
+     * as-is and leaves the state unchanged.
+     */
+    suspend operator fun invoke(): ApiResult<*> {
+        val result = viewModel.repository.getTakenCredit(key)
+        if (result is ApiSuccess<*>) {
+            val response = result.data as CreditTakenResponse
+            val mapped = CreditTakenMapper.toCreditTakenDto(response)
+            viewModel.mutableState.emit(mapped)
+        }
+        return result
+    }
+}

@@ -1,0 +1,32 @@
+package app.database;
+
+import android.content.Context;
+
+import ck.a_2;
+
+/**
+ * Immutable settings. Every field is final and is assigned once in the constructor, and context is
+ * passed to a check before any field is set.
+ */
+public final class DatabaseConfig {
+    public final a_2 callback;
+    public final Context context;
+    public final boolean multiInstanceEnabled;
+    public final String name;
+    public final boolean allowDataLoss;
+
+    public DatabaseConfig(
+            Context context,
+            String name,
+            a_2 callback,
+            boolean multiInstanceEnabled,
+             boolean allowDataLoss) {
+        sg.b_2.j(context, "context");
+
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.multiInstanceEnabled = multiInstanceEnabled;
+        this.allowDataLoss=allowDataLoss;
+    }
+}

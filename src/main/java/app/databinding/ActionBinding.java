@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.r_2;
+
+import app.counter.DeleteCounterViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class ActionBinding extends r_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public final ImageButton backButton;
+    public final MaterialButton secondaryButton;
+    public final MaterialTextView titleText;
+    public final MaterialButton primaryButton;
+    public final MaterialTextView subtitleText;
+    public DeleteCounterViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * first goes to primaryButton and second to secondaryButton. Both are MaterialButton, so
+     * passing them in the wrong order still compiles. viewModel stays null until assigned.
+     */
+    public ActionBinding(
+            View root,
+            MaterialButton first,
+            MaterialTextView title,
+            MaterialTextView subtitle,
+            MaterialButton second,
+            ImageButton back
+    ) {
+        super(0, root, null);
+
+        this.primaryButton = first;
+        this.titleText = title;
+        this.subtitleText = subtitle;
+        this.secondaryButton = second;
+        this.backButton = back;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.topup.TopUpMethodViewModel;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Exposes the list and button of the top-up method screen. The view fields are set once here, and
+ * viewModel stays null until assigned.
+ */
+public abstract class ButtonListBaseBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    @NonNull
+    public final MaterialButton button;
+
+    @Nullable
+    public TopUpMethodViewModel viewModel;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public ButtonListBaseBinding(@NonNull View rootView,  @NonNull RecyclerView recyclerView, @NonNull MaterialButton button) {
+        super(1, rootView, null);
+        this.recyclerView = recyclerView;
+        this.button = button;
+    }
+
+}

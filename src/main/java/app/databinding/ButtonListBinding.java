@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contact2.ContactListViewModel;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ButtonListBinding extends androidx.databinding.ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final MaterialButton actionButton;
+
+    @androidx.annotation.NonNull
+    public final RecyclerView recyclerView;
+
+    @androidx.annotation.Bindable
+    public ContactListViewModel mViewModel;
+
+    /**
+     * actionButton comes before recyclerView here, which is the reverse of ListWithButtonBinding.
+     */
+    public ButtonListBinding(View _root, MaterialButton actionButton,
+                             RecyclerView recyclerView) {
+        super(1, _root, null);
+        this.actionButton = actionButton;
+        this.recyclerView = recyclerView;
+    }
+}

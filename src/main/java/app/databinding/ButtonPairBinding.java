@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.r_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import payment.PaymentMethodViewModel;
+
+public abstract class ButtonPairBinding extends r_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public PaymentMethodViewModel paymentMethod;
+
+    /**
+     * Both arguments are MaterialButton, so only their order decides which is first. paymentMethod
+     * stays null until assigned.
+     */
+    public ButtonPairBinding(View root, MaterialButton firstButton, MaterialButton secondButton) {
+        super(3, root, null);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+}

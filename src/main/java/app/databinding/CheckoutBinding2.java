@@ -1,0 +1,315 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.datepicker.ClickHandler;
+import app.ui.datepicker.DateSelectionClickListener;
+import app.dialog.StatefulViewModel;
+import app.flow.ObservableValue;
+import app.flow.ValueStream;
+import app.tariff2.ChangeTariffCoroutine;
+import app.tariff2.VasViewModel;
+
+import az.azerconnect.citynet.R;
+import az.azerconnect.data.models.dto.ContractDto;
+import az.azerconnect.data.models.dto.TariffDto;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds VasViewModel's total price, contract address and selected VAS. It also handles nextButton
+ * clicks through callback1.
+ */
+public final class CheckoutBinding2 extends DetailsScreenBinding implements ClickHandler {
+
+    public long dirtyFlags = -1L;
+
+    public CheckoutBinding2(View rootView) {
+        // Slot indices reach 40 (additionalLabelGroup), so the count 41 must stay one above the
+        // highest slot in sViewsWithIds.
+        this(rootView, r_2.k(rootView, 41, sViewsWithIds));
+    }
+
+    private CheckoutBinding2(View rootView, Object[] bindings) {
+        // Slots 21 to 24 are the checkboxes mapped below (twoStepInternet 21, twoStepTvBox 22,
+        // twoStepStatic 23, twoStepSportPlus 24). They are passed in the super constructor's
+        // parameter order, not in slot order.
+        super(rootView, (RecyclerView) bindings[8], (Group) bindings[40], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (MaterialButton) bindings[10], (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7], (MaterialTextView) bindings[9], (CheckBox) bindings[21], (CheckBox) bindings[24], (CheckBox) bindings[23], (CheckBox) bindings[22]);
+        this.recyclerView.setTag(null);
+        this.agreementText.setTag(null);
+        this.cityText.setTag(null);
+        this.nextButton.setTag(null);
+        this.houseLabel.setTag(null);
+        this.houseText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.streetText.setTag(null);
+        this.tariffNameText.setTag(null);
+        this.tariffPriceText.setTag(null);
+        this.totalPriceText.setTag(null);
+        rootView.setTag(R.NavActionIds.dataBinding, this);
+        // Built before dirtyFlags becomes 16, the bit under which d() hands callback1 to
+        // nextButton.
+        callback1 = new DateSelectionClickListener(1, 0, this);
+        synchronized (this) {
+            // 16 is 0x10, the full-rebind bit, so the first d() pass fills every view and attaches
+            // the click handler.
+            this.dirtyFlags = 16L;
+        }
+        this.n();
+    }
+
+    public final DateSelectionClickListener callback1;
+
+    @Override
+    public final void _internal_callback_onClick(int sourceId) {
+        // sourceId is ignored because callback1 is the only source. A null viewModel makes the
+        // click do nothing.
+        VasViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            StatefulViewModel.launchRequest(viewModel, null, false, false, false, true, new ChangeTariffCoroutine(viewModel, null), 31);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // Each localFieldId matches the second argument passed to e_2.b0 in d(): 0 is total price,
+        // 1 is error and 2 is selected VAS. Any other id returns false.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelTotalPriceReadOnly((ValueStream) object, fieldId);
+            case 1:
+                return onChangeViewModelErrorReadOnly((ValueStream) object, fieldId);
+            case 2:
+                return onChangeViewModelSelectedVasReadOnly((ValueStream) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelTotalPriceReadOnly(ValueStream viewModelTotalPriceReadOnly, int fieldId) {
+        // Only fieldId 0 marks the binding dirty. Any other field returns false and leaves the
+        // flags unchanged; the two handlers below follow the same rule.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelErrorReadOnly(ValueStream viewModelErrorReadOnly, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSelectedVasReadOnly(ValueStream viewModelSelectedVasReadOnly, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        // Copy and clear under the lock, so a flow change that arrives during this pass keeps its
+        // bit for the next one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        VasViewModel data = this.viewModel;
+        boolean houseVisible = false;
+        String street;
+        String house;
+        String totalText;
+        String priceText;
+        String tequilaName;
+        String agreement;
+        String city;
+
+        // bits 0x1, 0x2 and 0x4 follow the three observed flows, 0x8 the view model, 0x10 a full rebind
+        if ((dirtyFlags & 0x1fL) != 0L) {
+            // 0x19 is 0x1 | 0x8 | 0x10. The total price is reread on its own flow change, on a new
+            // view model or on a full rebind.
+            if ((dirtyFlags & 0x19L) != 0L) {
+                ObservableValue viewModelTotalPriceReadOnly;
+                if (data != null) {
+                    viewModelTotalPriceReadOnly = data.totalPriceReadOnly;
+                } else {
+                    viewModelTotalPriceReadOnly = null;
+                }
+                // Called even when data is null, in which case null is passed for slot 0.
+                com.bumptech.glide.e_2.b0(this, 0, viewModelTotalPriceReadOnly);
+                String totalPrice = viewModelTotalPriceReadOnly != null ? (String) viewModelTotalPriceReadOnly.getValue() : null;
+                // A null total price still goes through the format string, as a null argument.
+                totalText = totalPriceText.getResources().getString(R.string.in_checkout_monthly_price_strings, totalPrice);
+            } else {
+                totalText = null;
+            }
+            // 0x1a is 0x2 | 0x8 | 0x10, so the address is reread on an error-flow change, a new
+            // view model or a full rebind.
+            if ((dirtyFlags & 0x1aL) != 0L) {
+                ObservableValue viewModelErrorReadOnly;
+                if (data != null) {
+                    viewModelErrorReadOnly = data.errorReadOnly;
+                } else {
+                    viewModelErrorReadOnly = null;
+                }
+                com.bumptech.glide.e_2.b0(this, 1, viewModelErrorReadOnly);
+                ContractDto viewModelErrorReadOnlyGetValue;
+                if (viewModelErrorReadOnly != null) {
+                    viewModelErrorReadOnlyGetValue = (ContractDto) viewModelErrorReadOnly.getValue();
+                } else {
+                    viewModelErrorReadOnlyGetValue = null;
+                }
+                if (viewModelErrorReadOnlyGetValue != null) {
+                    street = viewModelErrorReadOnlyGetValue.getStreet();
+                    agreement = viewModelErrorReadOnlyGetValue.getAgreement();
+                    city = viewModelErrorReadOnlyGetValue.getCity();
+                    house = viewModelErrorReadOnlyGetValue.getHouse();
+                } else {
+                    house = null;
+                    street = null;
+                    agreement = null;
+                    city = null;
+                }
+                // A null house counts as visible; only an empty string hides it. For example, a
+                // null ContractDto leaves house null and houseVisible true.
+                houseVisible = !(house != null ? house.isEmpty() : false);
+            } else {
+                houseVisible = false;
+                house = null;
+                street = null;
+                agreement = null;
+                city = null;
+            }
+            // 0x1c is 0x4 | 0x8 | 0x10, so the VAS is reread on its flow change, a new view model
+            // or a full rebind.
+            if ((dirtyFlags & 0x1cL) != 0L) {
+                ObservableValue viewModelSelectedVasReadOnly;
+                if (data != null) {
+                    viewModelSelectedVasReadOnly = data.selectedVasReadOnly;
+                } else {
+                    viewModelSelectedVasReadOnly = null;
+                }
+                com.bumptech.glide.e_2.b0(this, 2, viewModelSelectedVasReadOnly);
+                TariffDto viewModelSelectedVasReadOnlyGetValue;
+                if (viewModelSelectedVasReadOnly != null) {
+                    viewModelSelectedVasReadOnlyGetValue = (TariffDto) viewModelSelectedVasReadOnly.getValue();
+                } else {
+                    viewModelSelectedVasReadOnlyGetValue = null;
+                }
+                double viewModelSelectedVasReadOnlyGetValuePrice;
+                if (viewModelSelectedVasReadOnlyGetValue != null) {
+                    tequilaName = viewModelSelectedVasReadOnlyGetValue.getTequilaName();
+                    viewModelSelectedVasReadOnlyGetValuePrice = viewModelSelectedVasReadOnlyGetValue.getPrice();
+                } else {
+                    // With no selected tariff, 0.0 is still formatted, so priceText is never null
+                    // inside this branch.
+                    viewModelSelectedVasReadOnlyGetValuePrice = 0.0;
+                    tequilaName = null;
+                }
+                // Same format string as the total, here given a double instead of a String.
+                priceText = tariffPriceText.getResources().getString(R.string.in_checkout_monthly_price_strings, viewModelSelectedVasReadOnlyGetValuePrice);
+            } else {
+                tequilaName = null;
+                priceText = null;
+            }
+        } else {
+            city = null;
+            tequilaName = null;
+            house = null;
+            street = null;
+            priceText = null;
+            totalText = null;
+            agreement = null;
+        }
+        // Runs only on a full rebind; later passes never touch recyclerView or the click handler.
+        if ((dirtyFlags & 0x10L) != 0L) {
+            com.bumptech.glide.c_2.l0(24, recyclerView);
+            com.bumptech.glide.c_2.m0(nextButton, callback1);
+        }
+        if ((dirtyFlags & 0x1aL) != 0L) {
+            com.bumptech.glide.c_2.o0(agreementText, agreement);
+            com.bumptech.glide.c_2.o0(cityText, city);
+            // The house label and the house text share one visibility flag.
+            com.bumptech.glide.c_2.v0(houseLabel, houseVisible);
+            com.bumptech.glide.c_2.v0(houseText, houseVisible);
+            com.bumptech.glide.c_2.o0(houseText, house);
+            com.bumptech.glide.c_2.o0(streetText, street);
+        }
+        if ((dirtyFlags & 0x1cL) != 0L) {
+            com.bumptech.glide.c_2.o0(tariffNameText, tequilaName);
+            com.bumptech.glide.c_2.o0(tariffPriceText, priceText);
+        }
+        if ((dirtyFlags & 0x19L) != 0L) {
+            com.bumptech.glide.c_2.o0(totalPriceText, totalText);
+        }
+    }
+
+    /**
+     * The slot numbers here are the indices the constructor reads. 40 is cast to Group and 21 to
+     * 24 to CheckBox, so changing a number here means changing the matching cast there.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.NavActionIds.progressBar, 11);
+        sViewsWithIds.put(R.NavActionIds.titleLabelTxt, 12);
+        sViewsWithIds.put(R.NavActionIds.myChangeSection, 13);
+        sViewsWithIds.put(R.NavActionIds.changeCv, 14);
+        sViewsWithIds.put(R.NavActionIds.firstStep, 15);
+        sViewsWithIds.put(R.NavActionIds.firstStepTitle, 16);
+        sViewsWithIds.put(R.NavActionIds.firstStepDesc, 17);
+        sViewsWithIds.put(R.NavActionIds.twoStep, 18);
+        sViewsWithIds.put(R.NavActionIds.twoStepTitle, 19);
+        sViewsWithIds.put(R.NavActionIds.divider, 20);
+        sViewsWithIds.put(R.NavActionIds.twoStepInternet, 21);
+        sViewsWithIds.put(R.NavActionIds.twoStepTvBox, 22);
+        sViewsWithIds.put(R.NavActionIds.twoStepStatic, 23);
+        sViewsWithIds.put(R.NavActionIds.twoStepSportPlus, 24);
+        sViewsWithIds.put(R.NavActionIds.thirdStep, 25);
+        sViewsWithIds.put(R.NavActionIds.thirdStepTitle, 26);
+        sViewsWithIds.put(R.NavActionIds.thirdStepDesc, 27);
+        sViewsWithIds.put(R.NavActionIds.myAddressLabel, 28);
+        sViewsWithIds.put(R.NavActionIds.addAddressCv, 29);
+        sViewsWithIds.put(R.NavActionIds.cityLabel, 30);
+        sViewsWithIds.put(R.NavActionIds.streetLabel, 31);
+        sViewsWithIds.put(R.NavActionIds.agreementLabel, 32);
+        sViewsWithIds.put(R.NavActionIds.totalSectionTxt, 33);
+        sViewsWithIds.put(R.NavActionIds.tariffCV, 34);
+        sViewsWithIds.put(R.NavActionIds.packageLabel, 35);
+        sViewsWithIds.put(R.NavActionIds.additionalServiceLabel, 36);
+        sViewsWithIds.put(R.NavActionIds.tariffDivider, 37);
+        sViewsWithIds.put(R.NavActionIds.vasDivider, 38);
+        sViewsWithIds.put(R.NavActionIds.totalLabelTxt, 39);
+        sViewsWithIds.put(R.NavActionIds.additionalLabelGroup, 40);
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+import az.azerconnect.citynet.R;
+import az.azerconnect.data.models.dto.CheckoutItemDto;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public final class CheckoutItemBinding extends AddressFormBindingBase {
+
+    public CheckoutItemBinding(View root) {
+        // No id map is passed. Slots 0 to 3 are the root layout and the three texts cast below.
+        this(root, r_2.k(root, 4, null));
+    }
+    private CheckoutItemBinding(View root, Object[] bindings) {
+        super( root, (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            );
+        ((MaterialTextView) this.priceText).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((MaterialTextView) this.descriptionText).setTag(null);
+        ((MaterialTextView) this.titleText).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // 2 marks every binding as dirty
+        synchronized(this) {
+            // 2 falls inside mask 0x3, so the first pass fills all three texts.
+            mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so views change only when mDirtyFlags is set from outside this
+        // method.
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String isStreetDescription = null;
+        java.lang.String isStreetPrice = null;
+        java.lang.String isStreetTitle = null;
+        CheckoutItemDto isStreet = (CheckoutItemDto) (Object) this.isStreet;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null item leaves all three strings null for the calls below.
+                if (isStreet != null) {
+                    // read isStreet.description
+                    isStreetDescription = isStreet.getDescription();
+                    // read isStreet.price
+                    isStreetPrice = isStreet.getPrice();
+                    // read isStreet.title
+                    isStreetTitle = isStreet.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.bumptech.glide.c_2.o0((MaterialTextView) this.priceText, isStreetPrice);
+            com.bumptech.glide.c_2.o0((MaterialTextView) this.descriptionText, isStreetDescription);
+            com.bumptech.glide.c_2.o0((MaterialTextView) this.titleText, isStreetTitle);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

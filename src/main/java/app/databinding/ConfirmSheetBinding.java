@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.r_2;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Close and confirm buttons. The constructor takes them in that order, close first.
+ */
+public abstract class ConfirmSheetBinding extends r_2 {
+    public static final int NONE;
+    public final ImageButton closeButton;
+    public final MaterialButton confirmButton;
+
+    static {
+        NONE = 0;
+    }
+
+    public ConfirmSheetBinding(View view, ImageButton imageButton, MaterialButton materialButton) {
+        super(0, view, null);
+        this.closeButton = imageButton;
+        this.confirmButton = materialButton;
+    }
+}

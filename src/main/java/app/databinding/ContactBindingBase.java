@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.r_2;
+
+import az.azerconnect.data.models.dto.ContactDto;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds the avatar, name and phone views. contact is assigned after construction and may be null.
+ */
+public abstract class ContactBindingBase extends r_2 {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public ContactBindingBase(View root, ShapeableImageView avatarImg, MaterialTextView nameTxt, MaterialTextView phoneTxt) {
+        super(DEFAULT_FLAG, root, null);
+        this.avatarImg = avatarImg;
+        this.nameTxt = nameTxt;
+        this.phoneTxt = phoneTxt;
+    }
+
+    public final ShapeableImageView avatarImg;
+    public final MaterialTextView nameTxt;
+    public final MaterialTextView phoneTxt;
+
+    public ContactDto contact;
+
+}

@@ -1,0 +1,211 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+import app.pages.PagesViewModel;
+import az.azerconnect.citynet.R;
+import az.azerconnect.data.models.dto.ContractDto;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import commonui.CombinedLiveData;
+import observable.ObservableValue;
+import observable.ObservableValue2;
+
+/**
+ * Flag bits: 0x1 is uiState, 0x2 is pageFlow and 0x8 is the first full pass. 0x4 is in both masks
+ * 0xd and 0xe, as is 0x8.
+ */
+public final class ContractSummaryBinding extends DetailsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 9);
+        sViewsWithIds.put(R.id.titleLabelTxt, 10);
+        sViewsWithIds.put(R.id.myAddressLabel, 11);
+        sViewsWithIds.put(R.id.addAddressCv, 12);
+        sViewsWithIds.put(R.id.cityLabel, 13);
+        sViewsWithIds.put(R.id.streetLabel, 14);
+        sViewsWithIds.put(R.id.agreementLabel, 15);
+        sViewsWithIds.put(R.id.dateSectionTxt, 16);
+        sViewsWithIds.put(R.id.dateCv, 17);
+        sViewsWithIds.put(R.id.dateIcon, 18);
+        sViewsWithIds.put(R.id.dateTitleTxt, 19);
+        sViewsWithIds.put(R.id.dateSubTitleTxt, 20);
+        sViewsWithIds.put(R.id.endIcon, 21);
+        sViewsWithIds.put(R.id.totalSectionTxt, 22);
+        sViewsWithIds.put(R.id.tariffCV, 23);
+        sViewsWithIds.put(R.id.additionalServiceLabel, 24);
+        sViewsWithIds.put(R.id.firstItemTitle, 25);
+        sViewsWithIds.put(R.id.itemIcon, 26);
+        sViewsWithIds.put(R.id.divider1, 27);
+        sViewsWithIds.put(R.id.totalLabelTxt, 28);
+    }
+
+    public ContractSummaryBinding(View root) {
+        // 29 is one past the highest slot, 28, in sViewsWithIds. Slots 0 to 8, 17, 19 and 20 are
+        // cast below.
+        this(root, r_2.k(root, 29, sViewsWithIds));
+    }
+    private ContractSummaryBinding(View root, Object[] bindings) {
+        // Views are passed by position, and most share the MaterialTextView type, so a swapped
+        // index still compiles but binds the wrong view.
+        super( root
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[8]
+            , (com.google.android.material.card.MaterialCardView) bindings[17]
+            , (com.google.android.material.textview.MaterialTextView) bindings[20]
+            , (com.google.android.material.textview.MaterialTextView) bindings[19]
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[7]
+        );
+        this.agreementText.setTag(null);
+        this.cityText.setTag(null);
+        this.actionButton.setTag(null);
+        this.itemPriceText.setTag(null);
+        this.houseLabel.setTag(null);
+        this.houseText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.streetText.setTag(null);
+        this.totalPriceText.setTag(null);
+        // Stores this binding on the root view under R.id.dataBinding.
+        root.setTag(R.id.dataBinding, this);
+        // 8 marks every binding as dirty
+        synchronized(this) {
+            mDirtyFlags = 8L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // Local ids must match those used in d(): 0 for uiState, 1 for pageFlow. Any other id is
+        // ignored.
+        switch (localFieldId) {
+            case 0: {
+                return onUiStateChange(((CombinedLiveData)object), fieldId);
+            }
+            case 1: {
+                return onPageFlowChange(((ObservableValue2)object), fieldId);
+            }
+        }
+        return false;
+    }
+    private boolean onUiStateChange(CombinedLiveData uiState, int fieldId) {
+        // Only field id 0 raises the flag. Other ids return false and leave the flags unchanged.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onPageFlowChange(ObservableValue2 pageFlow, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the same lock the listeners use, so a flag raised while this
+        // pass runs is kept for the next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String contractHouse = null;
+        java.lang.String contractAgreement = null;
+        boolean uiStateOnBoolean = false;
+        java.lang.String contractStreet = null;
+        boolean houseNotEmpty = false;
+        java.lang.String contractCity = null;
+        app.pages.PagesViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            // Example: a uiState change sets 0x1, which matches 0xd but not 0xe, so the address
+            // texts are left untouched.
+            if ((dirtyFlags & 0xdL) != 0) {
+                CombinedLiveData uiState = null;
+                if (viewModel != null) {
+                    // read viewModel.uiState
+                    uiState = viewModel.uiState;
+                }
+                q(0, uiState);
+                uiStateOnBoolean = androidx.databinding.r_2.o(uiState != null ? (Boolean) uiState.getValue() : null);
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                ObservableValue pageFlow = null;
+                if (viewModel != null) {
+                    // read viewModel.pageFlow
+                    pageFlow = viewModel.pageFlow;
+                }
+                com.bumptech.glide.e_2.b0(this, 1, pageFlow);
+                ContractDto contract = null;
+                // A null viewModel, pageFlow or contract leaves all four strings null and
+                // houseNotEmpty true.
+                if (pageFlow != null) {
+                    contract = (ContractDto) pageFlow.getValue();
+                }
+                if (contract != null) {
+                    contractHouse = contract.getHouse();
+                    contractAgreement = contract.getAgreement();
+                    contractStreet = contract.getStreet();
+                    contractCity = contract.getCity();
+                }
+                // a missing house counts as not empty
+                houseNotEmpty = !(contractHouse != null ? contractHouse.isEmpty() : false);
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            com.bumptech.glide.c_2.o0(this.agreementText, contractAgreement);
+            com.bumptech.glide.c_2.o0(this.cityText, contractCity);
+            // Label and text get the same flag so they always change together. An empty house
+            // string gives false for both.
+            com.bumptech.glide.c_2.v0(this.houseLabel, houseNotEmpty);
+            com.bumptech.glide.c_2.v0(this.houseText, houseNotEmpty);
+            com.bumptech.glide.c_2.o0(this.houseText, contractHouse);
+            com.bumptech.glide.c_2.o0(this.streetText, contractStreet);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.actionButton.setEnabled(uiStateOnBoolean);
+        }
+        // Runs only when bit 0x8 is set, as on the first pass after construction. The prices
+        // depend on no observed value.
+        if ((dirtyFlags & 0x8L) != 0) {
+            MaterialTextView itemPrice = this.itemPriceText;
+            com.bumptech.glide.c_2.o0(itemPrice,
+                    itemPrice.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
+            MaterialTextView totalPrice = this.totalPriceText;
+            com.bumptech.glide.c_2.o0(totalPrice,
+                    totalPrice.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public final boolean h() {
+        // Reports pending work while any bit is set, read under the same lock as the writers.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.r_2;
+
+import az.azerconnect.data.models.dto.CreditDto;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.galtetro.CreditStatusViewModel;
+
+public abstract class CreditBindingBase extends r_2 {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Six views are passed by position. Four are MaterialTextView, so swapped text arguments
+     * compile and bind the wrong view.
+     */
+    public CreditBindingBase(View root, MaterialTextView balanceTxt, ImageButton infoBtn, MaterialTextView amountTxt, MaterialTextView dateTxt, MaterialTextView labelTxt, MaterialButton payBtn) {
+        super(DEFAULT_FLAG, root, null);
+        this.balanceTxt = balanceTxt;
+        this.infoBtn = infoBtn;
+        this.amountTxt = amountTxt;
+        this.dateTxt = dateTxt;
+        this.labelTxt = labelTxt;
+        this.payBtn = payBtn;
+    }
+
+    public final MaterialTextView balanceTxt;
+    public final ImageButton infoBtn;
+    public final MaterialTextView amountTxt;
+    public final MaterialTextView dateTxt;
+    public final MaterialTextView labelTxt;
+    public final MaterialButton payBtn;
+
+    /**
+     * credit and viewModel are assigned after construction and may be null.
+     */
+    public CreditDto credit;
+
+    public CreditStatusViewModel viewModel;
+
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import az.azerconnect.data.models.dto.DeleteDialogDto;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for the delete dialog binding. Subclasses pass the four views in constructor order and fill
+ * dto.
+ */
+public abstract class DeleteDialogBaseBinding extends androidx.databinding.r_2 {
+
+    @androidx.annotation.NonNull
+    public final ImageButton closeButton;
+
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView cardView;
+
+    @androidx.annotation.NonNull
+    public final com.google.android.material.textview.MaterialTextView titleView;
+
+    @androidx.annotation.NonNull
+    public final com.google.android.material.textview.MaterialTextView messageView;
+    /**
+     * A public field with no initializer, so it stays null until set.
+     */
+    public DeleteDialogDto dto;
+    public static final int layoutId;
+
+    static {
+        layoutId = 0;
+    }
+
+    /**
+     * Views are positional. DeleteDialogBinding passes slots 3, 5, 2 and 1 in that order.
+     */
+    public DeleteDialogBaseBinding(View _root, ImageButton closeButton, MaterialCardView cardView, MaterialTextView titleView, MaterialTextView messageView) {
+        super(0, _root, null);
+        this.closeButton = closeButton;
+        this.cardView = cardView;
+        this.titleView = titleView;
+        this.messageView = messageView;
+    }
+}

@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import az.azerconnect.citynet.R;
+import az.azerconnect.data.models.dto.FaqDto;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * List-row binding for the FaqDto held in faq. It has no observed fields, so l() never reports a
+ * change.
+ */
+public final class FaqItemBinding extends FaqItemBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slots 3 and 4 come from these IDs. Slots 0 to 2 are the card and the two text views.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.itemArrow, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+    }
+
+    public FaqItemBinding(View root) {
+        this(root, k(root, 5, sViewsWithIds));
+    }
+
+    private FaqItemBinding(View root, Object[] bindings) {
+        super(root, (MaterialCardView) bindings[0],
+                (MaterialDivider) bindings[4],
+                (AppCompatImageView) bindings[3],
+                (MaterialTextView) bindings[2],
+                (MaterialTextView) bindings[1]);
+
+        this.card.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        n();
+    }
+
+    @Override
+    public final void d() {
+        String faqTitleText;
+        String faqContentText;
+
+        long localDirtyFlags;
+        synchronized (this) {
+            localDirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        // Both texts are written only when bit 1 or 2 is set, which includes the initial value of
+        // 2. A null faq writes null to both.
+        FaqDto faqDto = this.faq;
+        long contentFlags = 3 & localDirtyFlags;
+
+        if (contentFlags != 0 && faqDto != null) {
+            faqTitleText = faqDto.getContent();
+            faqContentText = faqDto.getTitle();
+        } else {
+            faqTitleText = null;
+            faqContentText = null;
+        }
+
+        if (contentFlags != 0) {
+            c_2.o0(this.title, faqTitleText);
+            c_2.o0(this.subtitle, faqContentText);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

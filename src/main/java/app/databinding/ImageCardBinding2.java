@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import az.azerconnect.citynet.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Static card binding. d() only clears the flags, because nothing is bound.
+ */
+public final class ImageCardBinding2 extends InfoCardBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.itemImage, 1);
+        VIEW_IDS.put(R.id.materialCardView2, 2);
+        VIEW_IDS.put(R.id.titleTxt, 3);
+        VIEW_IDS.put(R.id.bodyTxt, 4);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ImageCardBinding2(View root) {
+        this(root, ViewDataBinding.k(root, 5, VIEW_IDS));
+    }
+
+    private ImageCardBinding2(View root, Object[] bindings) {
+        // The parent takes body (slot 4), image (slot 1) and title (slot 3) in that order. Slot 2
+        // is looked up but not passed on.
+        super(root
+                , (MaterialTextView) bindings[4]
+                , (ImageView) bindings[1]
+                , (MaterialTextView) bindings[3]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // 0x1 leaves h() true until the first d().
+            dirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding that exposes only the item list and has no bindable variable.
+ */
+public abstract class ItemListBinding extends androidx.databinding.ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final RecyclerView itemList;
+
+    public ItemListBinding(View _root, RecyclerView itemList) {
+        super(0, _root, null);
+        this.itemList = itemList;
+    }
+
+}

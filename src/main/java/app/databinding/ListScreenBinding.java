@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contract.tariff.OrderViewModel;
+
+/**
+ * Base for a list screen. viewModel is public and mutable and stays null until assigned;
+ * recyclerView is fixed at construction.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_ID;
+    public OrderViewModel viewModel;
+    public final RecyclerView recyclerView;
+
+    static {
+        LOCAL_FIELD_ID = 0;
+    }
+
+    public ListScreenBinding(View view, RecyclerView recyclerView) {
+        super(1, view, null);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import az.azerconnect.citynet.R;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Sheet with a title, a close button, a divider and a list. Nothing is bound, so d() only clears
+ * the flags.
+ */
+public final class ListSheetBinding extends ImageButtonListBinding {
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    public ListSheetBinding(final View rootView) {
+        int rootIndex = 0;
+        // There are five slots. Slot 0 is the root, and slots 1–4 follow viewIdMap; slots 2 and 4
+        // go to the superclass.
+        final Object[] array = ViewDataBinding.k(rootView, 5, ListSheetBinding.viewIdMap);
+        final MaterialDivider divider = (MaterialDivider)array[3];
+        final MaterialTextView titleText = (MaterialTextView)array[1];
+        super(rootView, (ImageButton)array[2], (RecyclerView)array[4]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout)array[rootIndex]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Set under the lock shared with d() and h().
+            this.dirtyFlags = 1L;
+        }
+        this.n();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        ListSheetBinding.viewIdMap.put(R.id.titleTxt, 1);
+        ListSheetBinding.viewIdMap.put(R.id.closeImgBtn, 2);
+        ListSheetBinding.viewIdMap.put(R.id.divider, 3);
+        ListSheetBinding.viewIdMap.put(R.id.recyclerView, 4);
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.util.StateBinder;
+
+import az.azerconnect.citynet.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Wraps an included state layout. The static helpers check that its required children exist.
+ */
+public final class LoadingStateBinding {
+
+    public final View rootView;
+
+    public LoadingStateBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    public static LoadingStateBinding bindLoadingView(View rootView) {
+        // id always holds the lookup that has not yet succeeded, so the exception names the
+        // missing view. For example, if svLoadingView is found but svProgressBar is missing, the
+        // message names svProgressBar.
+        int id = R.NavActionIds.svLoadingView;
+        Group svLoadingView = (Group) StateBinder.findChildViewById(rootView,
+                R.NavActionIds.svLoadingView);
+        if (svLoadingView != null) {
+            id = R.NavActionIds.svProgressBar;
+            CircularProgressIndicator svProgressBar = (CircularProgressIndicator) StateBinder.findChildViewById(rootView,
+                    R.NavActionIds.svProgressBar);
+            if (svProgressBar != null) {
+                // The found views are not kept; only rootView is stored.
+                return new LoadingStateBinding(rootView);
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Same check as bindLoadingView, in the order svErrorView then svRetryBtn, but it returns
+     * nothing.
+     */
+    public static void bindErrorView(View rootView) {
+        int id = R.NavActionIds.svErrorView;
+        Group svErrorView = (Group) StateBinder.findChildViewById(rootView,
+                R.NavActionIds.svErrorView);
+        if (svErrorView != null) {
+            id = R.NavActionIds.svRetryBtn;
+            MaterialButton svRetryBtn = (MaterialButton) StateBinder.findChildViewById(rootView,
+                    R.NavActionIds.svRetryBtn);
+            if (svRetryBtn != null) {
+                return;
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Abstract base that holds the bottom navigation and the toolbar. Subclasses pass both views to
+ * the constructor.
+ */
+public abstract class MainBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final BottomNavigationView bottomNav;
+
+    public final MaterialToolbar toolbar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public MainBinding(View _root, BottomNavigationView bottomNav, MaterialToolbar toolbar) {
+        super(0, _root, null);
+        this.bottomNav = bottomNav;
+        this.toolbar = toolbar;
+    }
+
+}

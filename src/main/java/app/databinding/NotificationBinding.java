@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.r_2;
+
+import az.azerconnect.data.models.dto.NotificationDto;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class NotificationBinding extends r_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final MaterialTextView messageText;
+    public final MaterialTextView titleText;
+    public final MaterialTextView timeText;
+    public final ShapeableImageView iconImage;
+    public final ShapeableImageView avatarImage;
+    /**
+     * Null until assigned. The constructor never sets it.
+     */
+    public NotificationDto mNotification;
+
+    /**
+     * Order is title, icon, avatar, message, time. Icon and avatar share a type, so swapping them
+     * compiles but shows each image in the other's place.
+     */
+    public NotificationBinding(View root, MaterialTextView titleText1, ShapeableImageView iconImage1, ShapeableImageView avatarImage1, MaterialTextView messageText1, MaterialTextView timeText1) {
+        super(1, root, null);
+        this.titleText = titleText1;
+        this.iconImage = iconImage1;
+        this.avatarImage = avatarImage1;
+        this.messageText = messageText1;
+        this.timeText = timeText1;
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import az.azerconnect.citynet.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.zhpan.indicator.IndicatorView;
+
+/**
+ * Pager screen with an indicator, a footer and two buttons. Nothing is bound, so d() only clears
+ * the flags.
+ */
+public final class OnboardingFragmentBinding extends OnboardingPagerBinding {
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    public OnboardingFragmentBinding(final View rootView) {
+        int rootIndex = 0;
+        // There are six slots. Slot 0 is the root, and slots 1–5 follow viewIdMap; each index's
+        // cast must match the view at that ID.
+        final Object[] array = ViewDataBinding.k(rootView, 6, OnboardingFragmentBinding.viewIdMap);
+        final ConstraintLayout footerLayout = (ConstraintLayout)array[3];
+        super(rootView, (IndicatorView)array[2], (MaterialButton)array[4], (MaterialButton)array[5], (ViewPager2)array[1]);
+        this.dirtyFlags = -1L;
+        final ConstraintLayout constraintLayout = (ConstraintLayout)array[rootIndex];
+        constraintLayout.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Set under the lock shared with d() and h(), so h() returns true until d() runs.
+            this.dirtyFlags = 1L;
+        }
+        this.n();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        OnboardingFragmentBinding.viewIdMap.put(R.id.viewPager, 1);
+        OnboardingFragmentBinding.viewIdMap.put(R.id.indicator_view, 2);
+        OnboardingFragmentBinding.viewIdMap.put(R.id.footerCl, 3);
+        OnboardingFragmentBinding.viewIdMap.put(R.id.nextBtn, 4);
+        OnboardingFragmentBinding.viewIdMap.put(R.id.skipBtn, 5);
+    }
+}

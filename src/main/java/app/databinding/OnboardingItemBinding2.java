@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import az.azerconnect.citynet.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Item binding with no variables. l always returns false and d only clears the flags, so the shown
+ * code never writes to these views.
+ */
+public final class OnboardingItemBinding2 extends SingleButtonBinding2 {
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    public OnboardingItemBinding2(final View rootView) {
+        int rootIndex = 0;
+        // There are five slots. Slot 0 is the root ConstraintLayout, and slots 1–4 follow
+        // viewIdMap.
+        final Object[] array = ViewDataBinding.k(rootView, 5, OnboardingItemBinding2.viewIdMap);
+        final MaterialTextView bodyText = (MaterialTextView)array[3];
+        final AppCompatImageView iconImage = (AppCompatImageView)array[1];
+        final MaterialTextView titleText = (MaterialTextView)array[2];
+        super(rootView, (MaterialButton)array[4]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout)array[rootIndex]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        // Raised under the same lock that d() and h() use, so h() reports true until the next d()
+        // clears it.
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        this.n();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        OnboardingItemBinding2.viewIdMap.put(R.id.iconImg, 1);
+        OnboardingItemBinding2.viewIdMap.put(R.id.titleTxt, 2);
+        OnboardingItemBinding2.viewIdMap.put(R.id.bodyTxt, 3);
+        OnboardingItemBinding2.viewIdMap.put(R.id.skipBtn, 4);
+    }
+}

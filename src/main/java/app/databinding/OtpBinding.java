@@ -1,0 +1,303 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+
+import app.dialog.StatefulViewModel;
+import app.otp.OtpViewModel;
+import app.otp.SendOtpContinuation;
+import app.ui.datepicker.ClickHandler;
+import app.ui.datepicker.DateSelectionClickListener;
+import az.azerconnect.citynet.R;
+import commonui.TransformLiveData;
+import listeners.BindingCallback;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for the OTP entry screen. Six boxes mirror the typed code, and the screen also shows the
+ * resend text and loading-dependent visibility of two buttons.
+ */
+public final class OtpBinding extends FormBaseBinding implements ClickHandler {
+
+    /**
+     * Only the title is looked up here. Slots 0 to 11 of the 13-entry bindings array are read
+     * directly in the constructor.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public final DateSelectionClickListener listener;
+    public final BindingCallback callback = new BindingCallback(this, 21);
+
+    /**
+     * Starts with every bit set. The constructor replaces this with 0b100000.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.id.titleTxt, 12);
+    }
+
+    public OtpBinding(View root) {
+        this(root, androidx.databinding.r_2.k(root, 13, viewIds));
+    }
+
+    private OtpBinding(View root, Object[] bindings) {
+        super(
+                root,
+                (MaterialButton) bindings[2],   // btnToggle
+                (MaterialButton) bindings[3],   // button2
+                (MaterialButton) bindings[4],   // button3
+                (MaterialButton) bindings[5],   // button4
+                (MaterialButton) bindings[6],   // button5
+                (MaterialButton) bindings[7],   // button6
+                (MaterialTextView) bindings[1], // textView
+                (MaterialTextView) bindings[9], // textView2
+                (EditText) bindings[8],         // input
+                (MaterialButton) bindings[10],  // button7
+                (MaterialButton) bindings[11]   // button8
+        );
+
+        btnToggle.setTag(null);
+        button2.setTag(null);
+        button3.setTag(null);
+        button4.setTag(null);
+        button5.setTag(null);
+        button6.setTag(null);
+        textView.setTag(null);
+        textView2.setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
+        input.setTag(null);
+        button7.setTag(null);
+        button8.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        listener = new DateSelectionClickListener(1, 0, this);
+
+        synchronized (this) {
+            // Bit 0b100000 is in every mask in d(), so the first pass computes and binds every
+            // value.
+            dirtyFlags = 0b100000;
+        }
+        n();
+    }
+
+    @Override
+    public final void onClick(int fieldId) {
+        OtpViewModel model = viewModel;
+        // With no view model bound, a click does nothing.
+        if (model != null) {
+            StatefulViewModel.launchRequest(model, null, false, false, false, true, new SendOtpContinuation(model, null), 31);
+        }
+    }
+
+    @Override
+    public final void d() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        OtpViewModel model = viewModel;
+        String descText = null;
+        String secondaryText = null;
+        String title = null;
+        String input1 = null;
+        String digit6 = null;
+        String digit5 = null;
+        String digit1 = null;
+        String digit4 = null;
+        String digit2 = null;
+        String digit3 = null;
+
+        boolean enable6 = false;
+        boolean enable5 = false;
+        boolean enable4 = false;
+        boolean enable3 = false;
+        boolean enable2 = false;
+        boolean enable1 = false;
+
+        boolean isLoading = false;
+        boolean isIdle = false;
+
+        // Change bits are 0b1 for phoneInputFlow, 0b10 for stateLive, 0b100 for verifyEventsFlow
+        // and 0b1000 for eventLive. Bit 0b100000 marks the first pass.
+        if ((flags & 0b111111) != 0) {
+
+            if ((flags & 0b110000) != 0) {
+                // model.phoneNumber is not observed, so this text is built only when bit 0b10000
+                // or the first-pass bit is set. A null model passes null as the format argument.
+                descText = textView.getResources().getString(R.string.in_otp_desc, model != null ? model.phoneNumber : null);
+            }
+
+            if ((flags & 0b110001) != 0) {
+                xi.v0_2 flow = model != null ? model.phoneInputFlow : null;
+                com.bumptech.glide.e_2.b0(this, 0, flow);
+                input1 = flow != null ? (String) flow.getValue() : null;
+
+                // Box n is enabled once the code has at least n characters. For example, "482" has
+                // length 3: boxes 1 to 3 show "4", "8" and "2", and boxes 4 to 6 are empty and
+                // disabled.
+                int length = input1 != null ? input1.length() : 0;
+
+                // Characters past the sixth appear in no box, but the full text still goes to the
+                // input.
+                enable6 = length > 5;
+                enable5 = length > 4;
+                enable4 = length > 3;
+                enable3 = length > 2;
+                enable2 = length > 1;
+                enable1 = length > 0;
+
+                // each box shows one character of the code, empty when the code is shorter
+                digit6 = enable6 ? input1.substring(5, 6) : "";
+                // The enable flag guards each substring call so it never reads past the end of a
+                // shorter code.
+                digit5 = enable5 ? input1.substring(4, 5) : "";
+                digit4 = enable4 ? input1.substring(3, 4) : "";
+                digit3 = enable3 ? input1.substring(2, 3) : "";
+                digit2 = enable2 ? input1.substring(1, 2) : "";
+                digit1 = enable1 ? input1.substring(0, 1) : "";
+            }
+
+            if ((flags & 0b110010) != 0) {
+                androidx.lifecycle.v0_2 stateLive = model != null ? model.stateLive : null;
+                q(1, stateLive);
+                // A null stateLive value is passed on as the format argument.
+                secondaryText = button8.getResources().getString(R.string.in_otp_resend_code_at_s,
+                        stateLive != null ? (String) stateLive.d() : null);
+            }
+
+            if ((flags & 0b110100) != 0) {
+                TransformLiveData verifyEvents = model != null ? model.verifyEventsFlow : null;
+                q(2, verifyEvents);
+                title = verifyEvents != null ? (String) verifyEvents.d() : null;
+            }
+
+            if ((flags & 0b111000) != 0) {
+                androidx.lifecycle.v0_2 eventLive = model != null ? model.eventLive : null;
+                q(3, eventLive);
+                // button7 takes isLoading and button8 takes isIdle, which is derived from its
+                // negation.
+                isLoading = androidx.databinding.r_2.o(eventLive != null ? (Boolean) eventLive.d() : null);
+                isIdle = androidx.databinding.r_2.o(!isLoading);
+            }
+        }
+
+        // The six boxes and the input are redrawn together whenever the typed code changes.
+        if ((flags & 0b110001) != 0) {
+            com.bumptech.glide.c_2.o0(btnToggle, digit1);
+            btnToggle.setEnabled(enable1);
+
+            com.bumptech.glide.c_2.o0(button2, digit2);
+            button2.setEnabled(enable2);
+
+            com.bumptech.glide.c_2.o0(button3, digit3);
+            button3.setEnabled(enable3);
+
+            com.bumptech.glide.c_2.o0(button4, digit4);
+            button4.setEnabled(enable4);
+
+            com.bumptech.glide.c_2.o0(button5, digit5);
+            button5.setEnabled(enable5);
+
+            com.bumptech.glide.c_2.o0(button6, digit6);
+            button6.setEnabled(enable6);
+
+            com.bumptech.glide.c_2.o0(input, input1);
+        }
+
+        if ((flags & 0b110000) != 0) {
+            com.bumptech.glide.c_2.o0(textView, descText);
+        }
+
+        if ((flags & 0b110100) != 0) {
+            com.bumptech.glide.c_2.o0(textView2, title);
+        }
+
+        if ((flags & 0b100000) != 0) {
+            // The input callback and button7 listener are attached only on the first pass.
+            com.bumptech.glide.c_2.p0(input, callback);
+            com.bumptech.glide.c_2.m0(button7, listener);
+        }
+
+        if ((flags & 0b111000) != 0) {
+            com.bumptech.glide.c_2.u0(button7, isLoading);
+            com.bumptech.glide.c_2.u0(button8, isIdle);
+        }
+
+        if ((flags & 0b110010) != 0) {
+            com.bumptech.glide.c_2.o0(button8, secondaryText);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean l(int index, int localFieldId, Object value) {
+        // Slot indices must match the b0 and q calls in d(): 0 is phoneInputFlow, 1 stateLive, 2
+        // verifyEventsFlow and 3 eventLive.
+        switch (index) {
+            case 0:
+                return phoneInputFlow((xi.f0_2) value, localFieldId);
+            case 1:
+                return stateLive((androidx.lifecycle.q0_2) value, localFieldId);
+            case 2:
+                return verifyEventsFlow((androidx.lifecycle.q0_2) value, localFieldId);
+            case 3:
+                return eventLive((androidx.lifecycle.q0_2) value, localFieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean phoneInputFlow(xi.f0_2 flow, int fieldId) {
+        // Only field id 0 marks the source dirty. The other handlers below follow the same rule.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0b1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean stateLive(androidx.lifecycle.q0_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0b10;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean verifyEventsFlow(androidx.lifecycle.q0_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0b100;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean eventLive(androidx.lifecycle.q0_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0b1000;
+            }
+            return true;
+        }
+        return false;
+    }
+}

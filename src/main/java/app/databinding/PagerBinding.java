@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Abstract holder for a single ViewPager2.
+ */
+public abstract class PagerBinding extends androidx.databinding.r_2 {
+
+  public static final int DEFAULT_VALUE;
+  // views
+  public final androidx.viewpager2.widget.ViewPager2 pager;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public PagerBinding(View root
+    , androidx.viewpager2.widget.ViewPager2 pager
+  ) {
+    super(0, root, null);
+    this.pager = pager;
+  }
+}

@@ -1,0 +1,132 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.listeners.CheckedChangeListenerWrapper;
+import app.device.ClickHandler;
+import az.azerconnect.citynet.R;
+import az.azerconnect.data.models.dto.PaymentMethodDto;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import navigation.NavigationHelper;
+
+/**
+ * Binds one payment method row. 0x1 marks a change of the selected value and 0x4 the one-time
+ * listener setup. 0x2 also sits inside the 0x7 mask.
+ */
+public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
+
+    /**
+     * Slot numbers must agree with the casts in the constructor: 2 is the image, 3 the title and 4
+     * the delete button.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.brandMarkImg, 2);
+        viewIds.put(R.id.titleTxt, 3);
+        viewIds.put(R.id.deleteBtn, 4);
+    }
+
+    public final ClickHandler listener = new ClickHandler(this, 23);
+
+    public long dirtyFlags = -1L;
+
+    public PaymentMethodItemBinding(@NonNull View root) {
+        this(root, androidx.databinding.r_2.k(root, 5, viewIds));
+    }
+
+    // The layout's views are resolved once and then handed to the base binding.
+    private PaymentMethodItemBinding(View root, Object[] views) {
+        // Arguments follow the base constructor's parameter order, not slot order.
+        super(root,
+                (ShapeableImageView) views[2],
+                (AppCompatRadioButton) views[1],
+                (AppCompatImageButton) views[4],
+                (MaterialTextView) views[3]);
+        // Initial Binding
+        selectButton.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // 4 is inside 0x7, so the first pass reads the selected state and also attaches the
+            // listener.
+            dirtyFlags = 4L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object obj) {
+        switch(localFieldId) {
+            case 0 :
+                // Only local field 0 is observed; any other id is ignored.
+                return onChangePaymentMethodSelectedE((androidx.databinding.i_2) obj, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePaymentMethodSelectedE(androidx.databinding.i_2 paymentMethodSelectedE, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        PaymentMethodDto paymentMethod = this.paymentMethod;
+        long selectionFlags = dirtyFlags & 0x7L;
+        boolean paymentMethodSelectedEBoolean = false;
+
+        if (selectionFlags != 0) {
+            androidx.databinding.i_2 paymentMethodSelectedE = null;
+            if (paymentMethod != null) {
+                // read paymentMethod.selected
+                paymentMethodSelectedE = paymentMethod.isSelected();
+            }
+            r(0, paymentMethodSelectedE, androidx.databinding.r_2.s);
+
+            // A non-Boolean value throws on the cast.
+            paymentMethodSelectedEBoolean = androidx.databinding.r_2.o(paymentMethodSelectedE != null ? ((Boolean) paymentMethodSelectedE.e) : null);
+        }
+        // This runs before the listener block, so on the first pass the initial check is applied
+        // before the wrapper is attached.
+        if (selectionFlags != 0) {
+            NavigationHelper.setChecked(this.selectButton, paymentMethodSelectedEBoolean);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            CompoundButton selectButton = this.selectButton;
+            ClickHandler listener = this.listener;
+            if (listener == null) {
+                selectButton.setOnCheckedChangeListener(null);
+            } else {
+                // The handler is wrapped here so it receives checked-change callbacks.
+                selectButton.setOnCheckedChangeListener(new CheckedChangeListenerWrapper(listener));
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.auth.AuthViewModel;
+import app.auth.SendOtpCoroutine;
+import app.dialog.StatefulViewModel;
+import app.ui.datepicker.ClickHandler;
+import app.ui.datepicker.DateSelectionClickListener;
+import az.azerconnect.citynet.R;
+import commonui.CombinedLiveData;
+import listeners.BindingCallback;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.semid.maskedittext.MaskTextInputEditText;
+
+/**
+ * Binding for the phone number form. The button is enabled from phoneValid, the input text comes
+ * from phoneNumber, and a click starts the OTP request.
+ */
+public final class PhoneNumberBinding extends MaskedInputBaseBinding implements ClickHandler {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public final DateSelectionClickListener listener;
+    public final BindingCallback callback = new BindingCallback(this, 20);
+
+    /**
+     * Starts with every bit set. The constructor replaces this with 0b1000.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.id.titleTxt, 3);
+        viewIds.put(R.id.bodyTxt, 4);
+        viewIds.put(R.id.phoneNumberTl, 5);
+        viewIds.put(R.id.policyBtn, 6);
+    }
+
+    public PhoneNumberBinding(View root) {
+        this(root, androidx.databinding.r_2.k(root, 7, viewIds));
+    }
+
+    private PhoneNumberBinding(View root, Object[] bindings) {
+        super(
+                root,
+                (MaterialButton) bindings[2],
+                (MaskTextInputEditText) bindings[1],
+                (TextInputLayout) bindings[5],
+                (MaterialTextView) bindings[6]
+        );
+
+        buttonView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textInput.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        // Created after the base constructor and tagging. It is given this binding, so its clicks
+        // reach onClick below.
+        listener = new DateSelectionClickListener(1, 0, this);
+
+        synchronized (this) {
+            // Bit 0b1000 is in every mask in d(), so the first pass reads both sources and
+            // attaches the listeners.
+            dirtyFlags = 0b1000;
+        }
+        n();
+    }
+
+    @Override
+    public final void onClick(int fieldId) {
+        // With no view model bound, a click does nothing.
+        AuthViewModel model = viewModel;
+        if (model != null) {
+            StatefulViewModel.launchRequest(model, null, false, false, true, true, new SendOtpCoroutine(model, null), 15);
+        }
+    }
+
+    @Override
+    public final void d() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        AuthViewModel model = viewModel;
+        String text = null;
+        boolean enabled = false;
+
+        // Bit 0b0001 marks a phoneValid change and 0b1000 the first pass.
+        if ((flags & 0b1101) != 0) {
+            CombinedLiveData phoneValid = model != null ? model.phoneValid : null;
+            // Slot 0 must match case 0 in l().
+            q(0, phoneValid);
+
+            Boolean value = phoneValid != null ? (Boolean) phoneValid.d() : null;
+            // A null validity value counts as false, so the button stays disabled until phoneValid
+            // holds true.
+            enabled = value != null ? value : false;
+        }
+
+        // Bit 0b0010 marks a phoneNumber change. Slot 1 below must match case 1 in l().
+        if ((flags & 0b1110) != 0) {
+            xi.v0_2 phone = model != null ? model.phoneNumber : null;
+            com.bumptech.glide.e_2.b0(this, 1, phone);
+            text = phone != null ? (String) phone.getValue() : null;
+        }
+
+        if ((flags & 0b1101) != 0) {
+            buttonView.setEnabled(enabled);
+        }
+
+        // The click listener and input callback are attached only on the first pass, not on every
+        // data change.
+        if ((flags & 0b1000) != 0) {
+            com.bumptech.glide.c_2.m0(buttonView, this.listener);
+            com.bumptech.glide.c_2.p0(textInput, this.callback);
+        }
+
+        if ((flags & 0b1110) != 0) {
+            com.bumptech.glide.c_2.o0(textInput, text);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean l(int index, int localFieldId, Object value) {
+        switch (index) {
+            case 0:
+                return phoneValid((CombinedLiveData) value, localFieldId);
+            case 1:
+                return phoneNumber((xi.f0_2) value, localFieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean phoneValid(CombinedLiveData liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0b0001;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean phoneNumber(xi.f0_2 text, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0b0010;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,168 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.r_2;
+
+import az.azerconnect.citynet.R;
+import az.azerconnect.data.models.dto.ProfileDto;
+
+import observable.ObservableText;
+import observable.ObservableTextFlow;
+
+/**
+ * Flag bits: 0x1 is lastName, 0x2 is firstName and 0x8 is the first pass. The phone number is
+ * recomputed only under mask 0xc.
+ */
+public final class ProfileBinding2 extends HeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleTxt, 3);
+        sViewsWithIds.put(R.id.firstNameCard, 4);
+        sViewsWithIds.put(R.id.firstNameLabel, 5);
+        sViewsWithIds.put(R.id.firstEditBtn, 6);
+        sViewsWithIds.put(R.id.numberCard, 7);
+        sViewsWithIds.put(R.id.numberLabel, 8);
+        sViewsWithIds.put(R.id.closeAccountBtn, 9);
+    }
+
+    public ProfileBinding2(View root) {
+        // 10 is one past the highest slot, 9, in sViewsWithIds.
+        this(root, r_2.k(root, 10, sViewsWithIds));
+    }
+    private ProfileBinding2(View root, Object[] bindings) {
+        super( root, (com.google.android.material.button.MaterialButton) bindings[9]
+            , (android.widget.ImageButton) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            );
+        this.fullNameText.setTag(null);
+        ((android.widget.ScrollView) bindings[0]).setTag(null);
+        this.phoneNumberText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // 8 marks every binding as dirty
+        synchronized(this) {
+            mDirtyFlags = 8L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // Local id 0 is lastName and 1 is firstName, matching the ids passed in d(). Other ids are
+        // ignored.
+        switch (localFieldId) {
+            case 0: {
+                return onLastNameChange(((ObservableTextFlow)object), fieldId);
+            }
+            case 1: {
+                return onFirstNameChange(((ObservableTextFlow)object), fieldId);
+            }
+        }
+        return false;
+    }
+    private boolean onLastNameChange(ObservableTextFlow lastName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFirstNameChange(ObservableTextFlow firstName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the same lock the listeners use, so a change arriving mid-pass
+        // is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ProfileDto profileDto = null;
+        app.editprofile.ui.EditProfileViewModel viewModel = mViewModel;
+        ObservableText firstName = null;
+        java.lang.String lastNameFirstNameFirstName = null;
+        java.lang.String lastNameFirstName = null;
+        ObservableText lastName = null;
+        java.lang.String lastNameFirstNameLastName = null;
+        java.lang.String phoneNumber = null;
+
+        // Both names are read together, so a change to either re-reads both and rebuilds the full
+        // name.
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.lastName
+                    lastName = viewModel.lastName;
+                    // read viewModel.firstName
+                    firstName = viewModel.firstName;
+                }
+                // read lastName
+                com.bumptech.glide.e_2.b0(this, 0, lastName);
+                // read firstName
+                com.bumptech.glide.e_2.b0(this, 1, firstName);
+
+
+                if (lastName != null) {
+                    // read lastName.value
+                    lastNameFirstNameLastName = (java.lang.String) lastName.getValue();
+                }
+                if (firstName != null) {
+                    // read firstName.value
+                    lastNameFirstNameFirstName = (java.lang.String) firstName.getValue();
+                }
+
+                // The first name goes first with a trailing space, e.g. "X" becomes "X ", and the
+                // last name is passed separately.
+                lastNameFirstName = app.di.FragmentUtils.concat2(lastNameFirstNameFirstName + " ", lastNameFirstNameLastName);
+        }
+        // Example: a firstName change sets only 0x2, which misses 0xc, so the phone text is left
+        // as is.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.profileDto
+                    profileDto = viewModel.profileDto;
+                }
+
+
+                if (profileDto != null) {
+                    // read viewModel.profileDto.phoneNumber
+                    phoneNumber = profileDto.getPhoneNumber();
+                }
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            com.bumptech.glide.c_2.o0(this.fullNameText, lastNameFirstName);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.bumptech.glide.c_2.o0(this.phoneNumberText, phoneNumber);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

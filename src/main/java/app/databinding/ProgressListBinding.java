@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import az.azerconnect.citynet.R;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Has no variables: d() only clears the dirty flags, and l() never reports a change.
+ */
+public final class ProgressListBinding extends ProgressListBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Maps view IDs to slots in the bindings array. Slot 0 is the root ConstraintLayout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.titleTxt, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+
+    public ProgressListBinding(View root) {
+        // Uses 4 slots: the root plus the three IDs above.
+        this(root, k(root, 4, sViewsWithIds));
+    }
+
+    private ProgressListBinding(View root, Object[] bindings) {
+        super(root, (LinearProgressIndicator) bindings[1],
+                (RecyclerView) bindings[3]);
+        MaterialTextView titleTxt = (MaterialTextView) bindings[2];
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // Any nonzero value makes h() return true until d() clears it.
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        n();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.StateBinder;
+import az.azerconnect.citynet.R;
+import az.azerconnect.citynet.util.widget.StateView;
+import az.azerconnect.data.enums.UiState;
+import app.dialog.StatefulViewModel;
+import observable.ObservableValue;
+import observable.ObservableValue2;
+
+/**
+ * Shows the view model's read-only UI state on the root StateView. The recycler view is handed to
+ * the base class.
+ */
+public final class RecyclerStateBinding extends RecyclerBaseBinding {
+
+    /**
+     * Maps view IDs to slots in the bindings array. Slots 0 to 2 have no entry here, so they are
+     * filled from the layout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+    @androidx.annotation.NonNull
+    public final StateView mboundView0;
+
+    public RecyclerStateBinding(@androidx.annotation.NonNull View root) {
+        // Four slots are requested, so every slot index used here must stay below 4.
+        this(root, androidx.databinding.r_2.k(root, 4, sViewsWithIds));
+    }
+    private RecyclerStateBinding(View root, Object[] bindings) {
+        super(root
+            , (RecyclerView) bindings[3]
+            );
+        // Error and loading views are optional, and each helper runs only when its slot is filled.
+        Object errorView = bindings[1];
+        if (errorView != null) {
+            ViewUtils.bindErrorView((View) errorView);
+        }
+        this.mboundView0 = (StateView) bindings[0];
+        this.mboundView0.setTag(null);
+        Object loadingView = bindings[2];
+        if (loadingView != null) {
+            ViewUtils.bindLoadingView((View) loadingView);
+        }
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Only the 0x4 bit is pending. It lies inside the 0x7 mask, so the first d() pass
+            // binds the state even with no view model.
+            mDirtyFlags = 0x4L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean h() {
+        // Reports true while any flag is still pending.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under one lock. A change that arrives during binding sets a
+        // flag again and is handled by the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        StatefulViewModel viewModel = mViewModel;
+        UiState viewModelReadOnlyState = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            ObservableValue readOnlyState = null;
+            if (viewModel != null) {
+                // read viewModel.readOnlyState
+                readOnlyState = viewModel.readOnlyState;
+            }
+            com.bumptech.glide.e_2.b0(this, 0, readOnlyState);
+            if (readOnlyState != null) {
+                viewModelReadOnlyState = (UiState) readOnlyState.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // A null view model or an unset state passes null here.
+            StateBinder.bindState(mboundView0, viewModelReadOnlyState);
+        }
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object observable) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        ObservableValue2 viewModelReadOnlyState = (ObservableValue2) observable;
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * This initializer runs before the constructor body, which then replaces the value with 0x4.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.readOnlyState
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

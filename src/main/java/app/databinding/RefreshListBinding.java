@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import az.azerconnect.citynet.R;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Has no variables: d() only clears the dirty flags, and l() never reports a change.
+ */
+public final class RefreshListBinding extends SwipeListBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 0 is the root ConstraintLayout. ID 4 comes from com.facebook.R rather than the
+        // app's R class.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.notificationRv, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
+        sViewsWithIds.put(com.facebook.R.id.icon, 4);
+        sViewsWithIds.put(R.id.materialTextView5, 5);
+        sViewsWithIds.put(R.id.materialTextView6, 6);
+    }
+
+    public RefreshListBinding(View root) {
+        // Uses 7 slots: the root plus the six IDs above.
+        this(root, k(root, 7, sViewsWithIds));
+    }
+
+    private RefreshListBinding(View root, Object[] bindings) {
+        super(root, (ConstraintLayout) bindings[3],
+                (RecyclerView) bindings[2],
+                (SwipeRefreshLayout) bindings[1]);
+        ShapeableImageView icon = (ShapeableImageView) bindings[4];
+        MaterialTextView materialTextView5 = (MaterialTextView) bindings[5];
+        MaterialTextView materialTextView6 = (MaterialTextView) bindings[6];
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // Any nonzero value makes h() return true until d() clears it.
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        n();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

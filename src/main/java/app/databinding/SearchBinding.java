@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import az.azerconnect.citynet.R;
+
+import app.channel.SearchViewModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import flow.MutableValue;
+import flow.ObservableText;
+import listeners.BindingCallback;
+
+/**
+ * Binds the search view model's text into the search field and attaches searchWatcher once.
+ */
+public final class SearchBinding extends ServiceListBindingBase {
+    // View ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewsWithIdsSkip = new SparseIntArray();
+    public final BindingCallback searchWatcher = new BindingCallback(this, 19);
+    public long mDirtyFlags = -1L;
+    public final TextInputEditText searchInput;
+
+    static {
+        sViewsWithIdsSkip.put(R.id.searchTil, 2);
+        sViewsWithIdsSkip.put(R.id.recyclerView, 3);
+    }
+
+    public SearchBinding(View root) {
+        // Slots: root ConstraintLayout at 0, search field at 1, text input layout at 2 and list at
+        // 3.
+        Object[] bindings = ViewDataBinding.k(root, 4, sViewsWithIdsSkip);
+        RecyclerView recyclerView = (RecyclerView) bindings[3];
+        TextInputLayout searchTil = (TextInputLayout) bindings[2];
+        super(root, recyclerView);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        searchInput = (TextInputEditText) bindings[1];
+        searchInput.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        SearchViewModel viewModel = mViewModel;
+        // Mask 7 joins the text-change bit (1, set by l), bit 1 and the initial-bind bit (4).
+        long textFlags = 7L & dirtyFlags;
+        String text = null;
+        if (textFlags != 0L) {
+            MutableValue searchText;
+            if (viewModel != null) {
+                searchText = viewModel.searchText;
+            } else {
+                searchText = null;
+            }
+            com.bumptech.glide.e_2.b0(this, 0, searchText);
+            if (searchText != null) {
+                text = (String) searchText.getValue();
+            }
+        }
+        if (textFlags != 0L) {
+            // The text is written even when null, which happens with no view model or no
+            // searchText.
+            com.bumptech.glide.c_2.o0(searchInput, text);
+        }
+        // Only the constructor sets bit 2, so the watcher is attached on the first pass only,
+        // after the text is written.
+        if ((dirtyFlags & 4L) != 0L) {
+            com.bumptech.glide.c_2.p0(searchInput, searchWatcher);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Only slot 0, the searchText slot passed to e_2.b0, with field id 0 marks the text as
+     * changed.
+     */
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        ObservableText text = (ObservableText) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.address2.AddressSearchViewModel;
+
+public abstract class SearchListBindingBase extends androidx.databinding.r_2 {
+   public static final int DEFAULT_ID;
+   /**
+    * Starts null; SearchListBinding reads it on each pass and leaves the query text null while it
+    * is unset.
+    */
+   public AddressSearchViewModel viewModel;
+   public final RecyclerView recyclerView;
+   public final TextInputEditText searchEdit;
+
+   static {
+      DEFAULT_ID = 0;
+   }
+
+   public SearchListBindingBase(View root, RecyclerView recyclerView, TextInputEditText searchEdit) {
+      super(1, root, null);
+      this.recyclerView = recyclerView;
+      this.searchEdit = searchEdit;
+   }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.r_2;
+
+import az.azerconnect.citynet.util.widget.StateView;
+
+import app.payment.PageViewModel;
+
+/**
+ * Holds the StateView and WebView. viewModel is set after construction and may be null, which
+ * WebViewBinding.onRetry checks.
+ */
+public abstract class StateWebViewBindingBase extends r_2 {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public StateWebViewBindingBase(View root, StateView stateView, WebView webView) {
+        super(DEFAULT_FLAG, root, null);
+        this.stateView = stateView;
+        this.webView = webView;
+    }
+
+    public final StateView stateView;
+    public final WebView webView;
+
+    public PageViewModel viewModel;
+
+}

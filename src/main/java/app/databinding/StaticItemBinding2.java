@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import az.azerconnect.data.models.dto.StaticDto;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract binding for one StaticDto item. mStaticItem stays null until set.
+ */
+public abstract class StaticItemBinding2 extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final MaterialTextView titleText;
+
+    @androidx.annotation.Bindable
+    public StaticDto mStaticItem;
+
+    public StaticItemBinding2(View _root, MaterialTextView titleText) {
+        super(0, _root, null);
+        this.titleText = titleText;
+    }
+}

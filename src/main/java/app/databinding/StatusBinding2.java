@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import az.azerconnect.citynet.R;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding with no observed data. It hands the phone button at slot 5 to SecondaryButtonBinding and
+ * tags the root.
+ */
+public final class StatusBinding2 extends SecondaryButtonBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.id.statusImg, 1);
+        viewIdMap.put(R.id.statusTxt, 2);
+        viewIdMap.put(R.id.descTxt, 3);
+        viewIdMap.put(R.id.infoTxt, 4);
+        viewIdMap.put(R.id.phoneBtn, 5);
+    }
+
+    public StatusBinding2(View root) {
+        // The slot count 6 covers the root at 0 and the view-id slots 1 to 5.
+        this(root, ViewDataBinding.k(root, 6, viewIdMap));
+    }
+
+    private StatusBinding2(View root, Object[] bindings) {
+        super(root, (MaterialButton) bindings[5]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized(this) {
+                // Non-zero, so hasPendingBindings reports true until the first pass clears it.
+                this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        synchronized (this)
+        {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean l(int localFieldId,
+                           int fieldId,
+                           Object object) {
+        // Nothing is observed, so no change ever marks this binding dirty.
+        return false;
+    }
+
+    /**
+     * Only clears the flag, since there are no values to push to views.
+     */
+    @Override
+    public final void executeBindings() {
+
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.samid.story.utils.widget.StoryView;
+
+/**
+ * Wraps a single StoryView and, unlike the other base bindings here, has no bound variable.
+ */
+public abstract class StoryBaseBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    @NonNull
+    public final StoryView storyView;
+
+    public StoryBaseBinding(@NonNull View rootView, @NonNull StoryView storyView) {
+        super(0, rootView, null);
+        this.storyView = storyView;
+    }
+
+}

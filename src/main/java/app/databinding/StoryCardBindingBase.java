@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import az.azerconnect.data.models.dto.StoryDto;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class StoryCardBindingBase extends androidx.databinding.r_2 {
+   public static final int DEFAULT_ID;
+   /**
+    * Null until assigned; the constructor stores only the card view.
+    */
+   public StoryDto story;
+   public final MaterialCardView cardView;
+
+   static {
+      DEFAULT_ID = 0;
+   }
+
+   public StoryCardBindingBase(View root, MaterialCardView cardView) {
+      super(0, root, null);
+      this.cardView = cardView;
+   }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+import az.azerconnect.citynet.R;
+
+import com.samid.story.utils.widget.StoryView;
+
+/**
+ * Binds no data: l() observes nothing and d() only clears the flags.
+ */
+public final class StoryViewBinding extends StoryBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.storyView, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public StoryViewBinding(View root) {
+        // Two slots: 0 is the root layout and 1 is the StoryView listed in sViewsWithIds.
+        this(root, r_2.k(root, 2, sViewsWithIds));
+    }
+
+    private StoryViewBinding(View root, Object[] objs) {
+        super(root, (StoryView) objs[1]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objs[0];
+        constraintLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Only bit 0x1 is ever set, here. d() drops it without touching any view.
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

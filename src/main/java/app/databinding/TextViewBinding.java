@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base for a layout whose only exposed view is a single TextView.
+ */
+public abstract class TextViewBinding extends androidx.databinding.r_2 {
+    public final TextView textView;
+
+    public TextViewBinding(
+            View view,
+            TextView textView
+    ) {
+        super(0, view, null);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.r_2;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class TwoButtonBindingBase extends r_2 {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Cancel comes before confirm. Both are MaterialButton, so swapped arguments compile
+     * unnoticed.
+     */
+    public TwoButtonBindingBase(View root, MaterialButton cancelBtn, MaterialButton confirmBtn) {
+        super(DEFAULT_FLAG, root, null);
+        this.cancelBtn = cancelBtn;
+        this.confirmBtn = confirmBtn;
+    }
+
+    public final MaterialButton cancelBtn;
+    public final MaterialButton confirmBtn;
+
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import az.azerconnect.citynet.R;
+
+/**
+ * Holds the ViewPager2 at slot 1 under a ConstraintLayout root at slot 0. No variable is bound, so
+ * executeBindings only clears flags.
+ */
+public final class ViewPagerBinding extends PagerBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.viewPager, 1);
+    }
+
+    public ViewPagerBinding(@NonNull View rootView) {
+        this(rootView, ViewDataBinding.k(rootView, 2, viewIds));
+    }
+
+    private ViewPagerBinding(View rootView, Object[] bindings) {
+        super(rootView, (ViewPager2) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // This flag only makes hasPendingBindings report true until the first executeBindings
+            // clears it.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import az.azerconnect.citynet.util.widget.StateView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.balance.BalanceViewModel;
+
+public abstract class WalletLayoutBinding extends r_2 {
+
+    @NonNull
+    public final MaterialButton actionBtn;
+
+    @NonNull
+    public final MaterialTextView balanceTxt;
+
+    @NonNull
+    public final MaterialButton menuBtn;
+
+    @NonNull
+    public final MaterialTextView priceTxt;
+
+    @NonNull
+    public final RecyclerView listView;
+
+    @NonNull
+    public final MotionLayout motionLayout;
+
+    @NonNull
+    public final AppCompatImageView iconImg;
+
+    @NonNull
+    public final MaterialTextView titleTxt;
+
+    @NonNull
+    public final SwitchCompat toggleSwitch;
+
+    @NonNull
+    public final StateView stateView;
+
+    /**
+     * Parameters are not in field order: the two buttons come first and tenth, and the three text
+     * views share a type, so a swapped call still compiles.
+     */
+    public WalletLayoutBinding(final View _root, final MaterialButton actionBtn,
+                               final MaterialTextView balanceTxt, final MaterialTextView priceTxt,
+                               final MotionLayout motionLayout, final AppCompatImageView iconImg,
+                               final StateView stateView, final SwitchCompat toggleSwitch,
+                               final MaterialTextView titleTxt, final MaterialButton menuBtn,
+                               final RecyclerView listView) {
+        super(4, _root, null);
+        this.actionBtn = actionBtn;
+        this.balanceTxt = balanceTxt;
+        this.priceTxt = priceTxt;
+        this.motionLayout = motionLayout;
+        this.iconImg = iconImg;
+        this.stateView = stateView;
+        this.toggleSwitch = toggleSwitch;
+        this.titleTxt = titleTxt;
+        this.menuBtn = menuBtn;
+        this.listView = listView;
+    }
+
+    /**
+     * Public and nullable; nothing here assigns it, so every reader must handle null.
+     */
+    @Nullable
+    public BalanceViewModel viewModel;
+
+    public static final int sDefaultIndex = 0;
+}

@@ -1,0 +1,220 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import az.azerconnect.citynet.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.counter2.CounterMainViewModel;
+import flow.ObservableValue;
+import flow.ValueSource;
+
+/**
+ * Binds three string states of the view model to three text views, and configures the list on the
+ * first pass.
+ */
+public final class WalletScreenBinding extends AnimationBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    public WalletScreenBinding(@NonNull final View root) {
+        this(root, r_2.k(root, 18, sViewsWithIds));
+    }
+    private WalletScreenBinding(@NonNull final View root, @NonNull final Object[] bindings) {
+        super(root, (MaterialTextView) bindings[2],
+                (MaterialButton) bindings[13],
+                (MaterialTextView) bindings[1],
+                (LottieAnimationView) bindings[7],
+                (LottieAnimationView) bindings[8],
+                (LottieAnimationView) bindings[9],
+                (RecyclerView) bindings[4],
+                (MaterialButton) bindings[14],
+                (MaterialButton) bindings[17],
+                (MaterialTextView) bindings[3]
+        );
+        // These views are only type-checked; they are not passed on
+        final ImageView bgImg = (ImageView) bindings[5];
+        final MaterialCardView cardWallet = (MaterialCardView) bindings[10];
+        final MaterialDivider divider = (MaterialDivider) bindings[16];
+        final ImageView gradientImg = (ImageView) bindings[6];
+        final MaterialCardView infoCv = (MaterialCardView) bindings[15];
+        final MaterialTextView titleTxtView = (MaterialTextView) bindings[12];
+        final ImageView wallet = (ImageView) bindings[11];
+        this.titleTxt.setTag(null);
+        this.subtitleTxt.setTag(null);
+        this.listRv.setTag(null);
+        final ScrollView layoutRoot = (ScrollView) bindings[0];
+        layoutRoot.setTag(null);
+        this.footerTxt.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Each mask in d() includes 0x10, so the first pass runs every branch; with no view
+            // model, every text is bound from null.
+            this.mDirtyFlags = 0x10L;
+        }
+        n();
+    }
+    static {
+        final SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        // Slots 0 to 4 are absent: they hold the root and the four views cast into the superclass
+        // call.
+        viewsWithIds.put(R.id.bgImg, 5);
+        viewsWithIds.put(R.id.gradientImg, 6);
+        viewsWithIds.put(R.id.coinCenter, 7);
+        viewsWithIds.put(R.id.coinLeft, 8);
+        viewsWithIds.put(R.id.coinRight, 9);
+        viewsWithIds.put(R.id.cardWallet, 10);
+        viewsWithIds.put(R.id.wallet, 11);
+        viewsWithIds.put(R.id.titleTxt, 12);
+        viewsWithIds.put(R.id.backBtn, 13);
+        viewsWithIds.put(R.id.menuBtn, 14);
+        viewsWithIds.put(R.id.infoCv, 15);
+        viewsWithIds.put(R.id.divider, 16);
+        viewsWithIds.put(R.id.termsBtn, 17);
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock, so a change marked while the views
+            // update sets a bit for the next pass and is not lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0x0L;
+        }
+        java.lang.String viewModelErrorStateGetValue = null;
+        java.lang.String localAddressUIStateGetValue = null;
+        java.lang.String priceText = null;
+        final CounterMainViewModel viewModel = this.mCounterMainViewModel;
+
+        ObservableValue errorState = null;
+        ObservableValue balanceTextState = null;
+        ObservableValue addressState = null;
+        // Bits 0x1, 0x2 and 0x4 mark changes of errorState, balanceTextState and addressState
+        if ((dirtyFlags & 0x1fL) != 0L) {
+            // 0x19 is 0x10 | 0x8 | 0x1: the first pass, bit 0x8 or an errorState change.
+            if ((dirtyFlags & 0x19L) != 0L) {
+                if (viewModel != null) {
+                    errorState = viewModel.errorState;
+                }
+                e_2.b0(this, 0, errorState);
+
+                if (errorState != null) {
+                    // The state must hold a String or this cast throws ClassCastException.
+                    viewModelErrorStateGetValue = (java.lang.String) errorState.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1aL) != 0L) {
+                if (viewModel != null) {
+                    balanceTextState = viewModel.balanceTextState;
+                }
+                e_2.b0(this, 1, balanceTextState);
+
+                java.lang.String localBalanceTextUIStateGetValue = null;
+                if (balanceTextState != null) {
+                    localBalanceTextUIStateGetValue = (java.lang.String) balanceTextState.getValue();
+                }
+                // This format runs even when the value is null, so subtitleTxt always gets a
+                // formatted string on this branch.
+                priceText = this.subtitleTxt.getResources().getString(R.string.price_with_currency_double, localBalanceTextUIStateGetValue);
+            }
+            if ((dirtyFlags & 0x1cL) != 0L) {
+                if (viewModel != null) {
+                    addressState = viewModel.addressState;
+                }
+                e_2.b0(this, 2, addressState);
+
+                if (addressState != null) {
+                    localAddressUIStateGetValue = (java.lang.String) addressState.getValue();
+                }
+            }
+        }
+        // Views are written only after every state is read, each under its own mask, so a change
+        // to one state leaves the other texts untouched.
+        if ((dirtyFlags & 0x1cL) != 0L) {
+            c_2.o0(this.titleTxt, localAddressUIStateGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0L) {
+            c_2.o0(this.subtitleTxt, priceText);
+        }
+        if ((dirtyFlags & 0x10L) != 0L) {
+            // The change handlers never set 0x10, so a state change never repeats this call.
+            c_2.l0(32, this.listRv);
+        }
+        if ((dirtyFlags & 0x19L) != 0L) {
+            c_2.o0(this.footerTxt, viewModelErrorStateGetValue);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object observable) {
+        // localFieldId is the index each state is passed with in d(): 0 for errorState, 1 for
+        // balanceTextState, 2 for addressState.
+        switch (localFieldId) {
+            case 0:
+                return onChangeErrorState((ValueSource) observable, fieldId);
+            case 1:
+                return onChangeBalanceTextState((ValueSource) observable, fieldId);
+            case 2:
+                return onChangeAddressState((ValueSource) observable, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeAddressState(final ValueSource viewModelAddressState, final int fieldId) {
+        // Only fieldId 0 marks the state dirty; any other id returns false and leaves the flags
+        // unchanged.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBalanceTextState(final ValueSource viewModelBalanceTextState, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeErrorState(final ValueSource viewModelErrorState, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,70 @@
+package app.devices;
+
+import android.os.Bundle;
+
+import az.azerconnect.citynet.R;
+
+import java.util.HashMap;
+
+import k1.h0_2;
+
+/**
+ * Navigation action to the delete confirmation dialog. a() builds its argument bundle, and b()
+ * returns its action id.
+ */
+public final class ActionDevicesFragmentToDeleteConfirmationDialog implements h0_2 {
+    public final HashMap values = new HashMap();
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        if (this.values.containsKey("isCurrent")) {
+            bundle.putBoolean("isCurrent", ((Boolean) this.values.get("isCurrent")).booleanValue());
+        } else {
+            // An absent "isCurrent" is written as false, which matches the default in
+            // DeleteConfirmationDialogArgs.fromBundle.
+            bundle.putBoolean("isCurrent", false);
+        }
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_devicesFragment_to_deleteConfirmationDialog;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        ActionDevicesFragmentToDeleteConfirmationDialog actionDevicesFragmentToDeleteConfirmationDialog = (ActionDevicesFragmentToDeleteConfirmationDialog) obj;
+        return this.values.containsKey("isCurrent") == actionDevicesFragmentToDeleteConfirmationDialog.values.containsKey("isCurrent") && getIsCurrent() == actionDevicesFragmentToDeleteConfirmationDialog.getIsCurrent();
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, false gives 961 + 2131361890 = 2131362851, and true gives 992 + 2131361890
+        // = 2131362882.
+        return (((getIsCurrent() ? 1 : 0) + 31) * 31) + 2131361890;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ActionDevicesFragmentToDeleteConfirmationDialog(actionId=2131361890){isCurrent=");
+        sb.append(getIsCurrent());
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Unboxes the stored value, so the key must be present before this, equals, hashCode or
+     * toString are called; a() alone tolerates its absence.
+     */
+    public final boolean getIsCurrent() {
+        return ((Boolean) this.values.get("isCurrent")).booleanValue();
+    }
+}

@@ -1,0 +1,35 @@
+package app.faq;
+
+import app.dialog.StatefulViewModel;
+import app.remote.calls.TermsApiHolder;
+
+import java.util.ArrayList;
+
+import xi.MutableStateFlow;
+import xi.ObservableValue;
+import xi.StateFlows;
+
+import yh.AppDispatchers;
+
+/**
+ * Holds the FAQ search state. Loading is started from the constructor, so it begins as soon as the
+ * model is created.
+ */
+public final class SearchViewModel extends StatefulViewModel {
+    public final TermsApiHolder repository;
+    public final MutableStateFlow searchQuery;
+    public final ArrayList items = new ArrayList();
+    public final MutableStateFlow state = StateFlows.mutableStateFlow(AppDispatchers.INSTANCE);
+    public final ObservableValue stateFlow = new ObservableValue(state);
+
+    /**
+     * Field initializers run before this body, so items, state and stateFlow already exist when
+     * the load is launched.
+     */
+    public SearchViewModel(TermsApiHolder repository) {
+        this.repository = repository;
+        // The query starts empty.
+        this.searchQuery = StateFlows.mutableStateFlow("");
+        StatefulViewModel.launchWithState(this, this.stateFlow3, false, false, false, false, new LoadFaqsContinuation(this, null), 62);
+    }
+}

@@ -1,0 +1,75 @@
+package app.history;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import app.calendar.ItemClickListener;
+
+import app.databinding.CreditHistoryBinding2;
+import app.databinding.CreditHistoryBindingImpl;
+
+import az.azerconnect.citynet.R;
+import az.azerconnect.data.models.dto.CreditHistoryDto;
+
+/**
+ * Adapter for [CreditHistoryDto] items.
+ *
+ * @see p0_2
+ * @see CreditHistoryViewHolder
+ */
+public final class CreditHistoryAdapter extends p0_2 {
+    /**
+     * DiffCallbacks.CREDIT_HISTORY decides which rows count as the same item and when their
+     * contents changed.
+     */
+    public CreditHistoryAdapter() {
+        super(DiffCallbacks.CREDIT_HISTORY);
+    }
+
+    /**
+     * Holders of other types are left untouched. The dto is stored on the binding before its dirty
+     * flag is set, so the rebind reads the new item.
+     */
+    @Override
+    public final void j(z1_2 holder, int position) {
+        if (holder instanceof CreditHistoryViewHolder) {
+            CreditHistoryViewHolder viewHolder = (CreditHistoryViewHolder) holder;
+            Object item = this.t(position);
+            CreditHistoryDto dto = (CreditHistoryDto) item;
+            CreditHistoryBindingImpl binding = (CreditHistoryBindingImpl) viewHolder.binding;
+            binding.item = dto;
+            synchronized (binding) {
+                binding.dirtyFlags |= 1L;
+            }
+            binding.c(8);
+            binding.n();
+            View root = viewHolder.binding.h;
+            // A new listener is made on each bind and captures this position's dto, so a recycled
+            // row never keeps an older item.
+            com.bumptech.glide.c_2.m0(root, new ItemClickListener(null, 1, dto));
+            viewHolder.binding.e();
+        }
+
+    }
+
+    /**
+     * viewType is ignored and every row inflates item_credit_history. attachToRoot is false
+     * because RecyclerView attaches the row itself.
+     */
+    @Override
+    public final z1_2 k(RecyclerView parent, int viewType) {
+        int itemType = CreditHistoryViewHolder.ITEM_TYPE;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int bindingId = CreditHistoryBinding2.BINDING_ID;
+        DataBinderMapperImpl mapper = f_2.a;
+        CreditHistoryBinding2 binding = (CreditHistoryBinding2) r_2.i(inflater, R.layout.item_credit_history, parent, false, null);
+        return new CreditHistoryViewHolder(binding);
+    }
+}

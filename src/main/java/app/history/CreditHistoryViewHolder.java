@@ -1,0 +1,27 @@
+package app.history;
+
+import androidx.recyclerview.widget.z1_2;
+
+import app.databinding.CreditHistoryBinding2;
+
+/**
+ * [z1_2] for [CreditHistoryDto] items.
+ *
+ * @param binding [CreditHistoryBinding2]
+ */
+public final class CreditHistoryViewHolder extends z1_2 {
+    public final CreditHistoryBinding2 binding;
+    public static final int ITEM_TYPE;
+
+    static {
+        ITEM_TYPE = 0;
+    }
+
+    /**
+     * The holder's item view is binding.h. The binding is kept so the adapter can rebind it.
+     */
+    public CreditHistoryViewHolder(CreditHistoryBinding2 binding) {
+        super(binding.h);
+        this.binding = binding;
+    }
+}

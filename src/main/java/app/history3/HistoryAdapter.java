@@ -1,0 +1,96 @@
+package app.history3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import app.calendar.ItemClickListener;
+import app.databinding.HistoryBaseBinding;
+import app.databinding.HistoryItemBinding3;
+
+import az.azerconnect.citynet.R;
+import az.azerconnect.data.enums.PaymentType;
+import az.azerconnect.data.models.dto.HistoryDto;
+
+import ki.ItemClickCallback;
+
+import sg.Intrinsics;
+
+/**
+ * List adapter for HistoryDto rows; HistoryDiffCallback decides which rows changed when a new list
+ * is submitted.
+ */
+public final class HistoryAdapter extends p0_2 {
+    public ItemClickCallback onItemClick;
+
+    public HistoryAdapter() {
+        super(HistoryDiffCallback.INSTANCE);
+    }
+
+    @Override // androidx.recyclerview.widget.p0_2
+    public final void j(z1_2 holder, int position) {
+        // Holders of any other class are left untouched. Every holder from k is a
+        // HistoryViewHolder, so this check always passes here.
+        if (holder instanceof HistoryViewHolder) {
+            HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
+            Object t = t(position);
+            Intrinsics.i(t, "getItem(...)");
+            HistoryDto historyDto = (HistoryDto) t;
+            // The callback is read once per bind. A row keeps the callback it was bound with until
+            // it is bound again, so changing onItemClick later does not reach rows already on
+            // screen.
+            ItemClickCallback itemClickCallback = this.onItemClick;
+            // The holder stores a HistoryBaseBinding. This cast needs the item_history inflate to
+            // yield a HistoryItemBinding3, otherwise it throws ClassCastException.
+            HistoryItemBinding3 historyItemBinding3 = (HistoryItemBinding3) historyViewHolder.binding;
+            historyItemBinding3.item = historyDto;
+            // mark the bound item dirty so the next rebind picks it up
+            synchronized (historyItemBinding3) {
+                historyItemBinding3.dirtyFlags |= 1;
+            }
+            historyItemBinding3.c(8);
+            historyItemBinding3.n();
+            View view = historyItemBinding3.h;
+            Intrinsics.i(view, "getRoot(...)");
+            com.bumptech.glide.c_2.m0(view, new ItemClickListener(itemClickCallback, 3, historyDto));
+            int iconRes;
+            // Only CHARGE gets the charge icon; every other type, including ones added later,
+            // falls to add-money. A null getType() throws NullPointerException on the switch.
+            switch (historyDto.getType()) {
+                case CHARGE:
+                    iconRes = R.drawable.ic_transaction_charge;
+                    break;
+                default:
+                    iconRes = R.drawable.ic_transaction_add_money;
+                    break;
+            }
+            // Both branches assign iconRes, so a recycled row never keeps the icon of its previous
+            // item.
+            historyItemBinding3.icon.setImageResource(iconRes);
+            historyItemBinding3.e();
+        }
+    }
+
+    /**
+     * Ignores viewType: every row uses the same layout and holder.
+     */
+    @Override // androidx.recyclerview.widget.p0_2
+    public final z1_2 k(RecyclerView recyclerView, int viewType) {
+        Intrinsics.j(recyclerView, "parent");
+        int holderType = HistoryViewHolder.viewType;
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
+        int noId = HistoryBaseBinding.NO_ID;
+        DataBinderMapperImpl mapper = f_2.a;
+        // attachToRoot is false because RecyclerView attaches the row view itself; the parent is
+        // passed only for layout params.
+        HistoryBaseBinding historyBaseBinding = (HistoryBaseBinding) r_2.i(layoutInflaterFrom, R.layout.item_history, recyclerView, false, null);
+        Intrinsics.i(historyBaseBinding, "inflate(...)");
+        return new HistoryViewHolder(historyBaseBinding);
+    }
+}

@@ -1,0 +1,21 @@
+package app.home
+
+import app.remote.calls.AcceptInvite
+import app.result.ApiResult
+import app.result.ApiSuccess
+import retrofit2.Response
+
+class FetchResponseCoroutine(
+    val instance: HomeViewModel,
+    val param: String
+) {
+
+    suspend fun execute(): ApiResult<*>? {
+        // Returns the invite result as is, whether the call succeeded or failed.
+        val disp = instance.repository.safeCall(AcceptInvite(instance.repository, param))
+        if (disp is ApiSuccess<*>) {
+            val resp = disp.value as Response<*>
+        }
+        return disp
+    }
+}

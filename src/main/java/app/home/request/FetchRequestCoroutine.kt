@@ -1,0 +1,14 @@
+package app.home.request
+
+import app.continuation.ApiSuccess
+
+// A missing id is sent as 0; on success true is emitted to events.
+internal fun HomeRequestDetailViewModel.closeRequestTask(requestId: Long?) =
+    suspend {
+        val result = repository.closeRequest(requestId ?: 0L)
+        if (result is ApiSuccess) {
+            events.emit(true)
+        }
+        // On failure nothing is emitted; the result is still returned.
+        result
+    }

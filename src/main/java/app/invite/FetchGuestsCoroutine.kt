@@ -1,0 +1,14 @@
+package app.invite
+
+import app.remote.calls.DeleteGuestCall
+import y6.ApiSuccess
+
+suspend fun InviteGuestViewModel.fetchGuests(id: String) =
+    run {
+        val c = repository.safeCall(DeleteGuestCall(repository, id, null))
+        // Only a successful delete reloads; the result is returned either way.
+        if (c is ApiSuccess) {
+            onLoad()
+        }
+        c
+    }

@@ -1,0 +1,106 @@
+package app.invite;
+
+import ae.r_2;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import app.di.FragmentUtils;
+import app.dialog.BaseFragment;
+
+import az.azerconnect.citynet.R;
+import az.azerconnect.citynet.ui.inviteGuest.InviteGuestFragment;
+import az.azerconnect.citynet.ui.support.technical.GarleRenFragment;
+
+import java.util.HashMap;
+import java.util.List;
+
+import k1.m0_2;
+
+import app.animation.u_2;
+
+/**
+ * One menu handler for two screens: mode 0 for InviteGuestFragment and other modes for
+ * GarleRenFragment. host must match the mode, or the casts throw ClassCastException.
+ */
+public final class GuestMenuProvider implements u_2 {
+    public final int mode;
+    public final BaseFragment host;
+
+    public GuestMenuProvider(BaseFragment baseFragment, int i) {
+        this.mode = i;
+        this.host = baseFragment;
+    }
+
+    @Override
+    public final void d(Menu menu) {
+        switch (mode) {
+            case 0:
+                sg.b_2.j(menu, "menu");
+                break;
+            default:
+                sg.b_2.j(menu, "menu");
+                break;
+        }
+    }
+
+    @Override
+    public final boolean a(MenuItem menuItem) {
+        // The two item ids are checked independently, with no else. The method returns true for
+        // every item, including ids it does not handle.
+        switch (mode) {
+            case 0:
+                sg.b_2.j(menuItem, "menuItem");
+                int itemId = menuItem.getItemId();
+                BaseFragment baseFragment = host;
+                if (itemId == android.R.id.home) {
+                    m0_2 navController = r_2.n((InviteGuestFragment) baseFragment);
+                    navController.q();
+                }
+                if (itemId == R.id.menu_item_guest) {
+                    InviteGuestFragment inviteGuestFragment = (InviteGuestFragment) baseFragment;
+                    BaseFragment.trackEvent(inviteGuestFragment, "invite_guest_clicked");
+                    m0_2 navController2 = r_2.n(inviteGuestFragment);
+                    String str = inviteGuestFragment.getArgs().getAgreement();
+                    ToInviteIntroAction actionWithAgreement = new ToInviteIntroAction(str);
+                    // isFirst is true when the guest list is empty. It replaces the true that the
+                    // action would otherwise put in its bundle by default.
+                    boolean isEmpty = ((List) inviteGuestFragment.getViewModel().state.getValue()).isEmpty();
+                    HashMap hashMap = actionWithAgreement.arguments;
+                    hashMap.put("isFirst", Boolean.valueOf(isEmpty));
+                    com.bumptech.glide.e_2.O(navController2, actionWithAgreement);
+                }
+                return true;
+            default:
+                sg.b_2.j(menuItem, "menuItem");
+                int itemId2 = menuItem.getItemId();
+                BaseFragment baseFragment2 = host;
+                if (itemId2 == android.R.id.home) {
+                    m0_2 navController2 = r_2.n((GarleRenFragment) baseFragment2);
+                    navController2.q();
+                }
+                if (itemId2 == R.id.menu_item_guest) {
+                    FragmentUtils.observeWithIndex(R.id.action_garleRenFragment_to_garleRenIntroFragment, r_2.n((GarleRenFragment) baseFragment2));
+                }
+                return true;
+        }
+    }
+
+    @Override
+    public final void c(Menu menu, MenuInflater menuInflater) {
+        // Both modes inflate menu_guest, so menu_item_guest exists on both screens.
+        switch (mode) {
+            case 0:
+                sg.b_2.j(menu, "menu");
+                sg.b_2.j(menuInflater, "menuInflater");
+                menuInflater.inflate(R.menu.menu_guest, menu);
+                break;
+            default:
+                sg.b_2.j(menu, "menu");
+                sg.b_2.j(menuInflater, "menuInflater");
+                menuInflater.inflate(R.menu.menu_guest, menu);
+                break;
+        }
+    }
+}

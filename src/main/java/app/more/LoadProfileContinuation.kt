@@ -1,0 +1,20 @@
+package app.more
+
+import api.ApiSuccess
+import az.azerconnect.data.models.dto.ProfileDto
+import app.remote.calls.ProfileContinuation
+import session.SessionRepository
+
+suspend fun MoreViewModel.LoadProfileContinuation(): Any? {
+    val data = config.execute(ProfileContinuation(config, null))
+    if (data is ApiSuccess) {
+        val r = data.value as ProfileDto
+        // With nothing loaded yet, no copy is made and null is stored.
+        val profileValue = loading.value
+        val profileAndContract = profileValue?.copy(r)
+        mutableLoading.value = profileAndContract
+        // The profile is saved even when the in-memory value stayed null.
+        SessionRepository.get().profileData.save(r)
+    }
+    return data
+}

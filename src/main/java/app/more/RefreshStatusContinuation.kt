@@ -1,0 +1,15 @@
+package app.more
+
+import api.ApiSuccess
+import repository.RefreshStatusCall
+import retrofit2.Response
+import commonui.TransformLiveData
+
+suspend fun MoreViewModel.RefreshStatusContinuation(): Any? {
+    val settingsResult = authApi.execute(RefreshStatusCall(authApi, null))
+    // Any success triggers the signal; the response itself is not read.
+    if (settingsResult is ApiSuccess) (settingsResult.value as Response<*>).let {
+        TransformLiveData.source.value = true
+    }
+    return settingsResult
+}

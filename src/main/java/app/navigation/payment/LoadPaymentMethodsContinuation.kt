@@ -1,0 +1,13 @@
+package app.navigation.payment
+
+import az.azerconnect.data.models.dto.PaymentMethodDto
+import app.remote.calls.FetchPaymentCardsCall
+import remote.ApiResult
+import remote.ApiSuccess
+
+internal suspend fun PaymentMethodsViewModel.loadPaymentMethods(): ApiResult<*> {
+    val apiResult = repository.call(FetchPaymentCardsCall(repository))
+    // On failure the current cards stay unchanged, and the result is only returned.
+    if (apiResult is ApiSuccess<*>) { val response = apiResult.value as List<PaymentMethodDto>; cards.emit(response) }
+    return apiResult
+}

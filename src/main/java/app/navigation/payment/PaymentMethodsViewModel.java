@@ -1,0 +1,38 @@
+package app.navigation.payment;
+
+import app.dialog.StatefulViewModel;
+import app.remote.calls.PaymentApiHolder;
+
+import commonui.TransformLiveData;
+
+import dispatch.AppDispatchers;
+
+import flow.MutableStateFlow;
+import flow.ObservableValue;
+import flow.StateFlows;
+
+public final class PaymentMethodsViewModel extends StatefulViewModel {
+
+    public final PaymentApiHolder repository;
+    public final MutableStateFlow stateFlow2;
+    public final ObservableValue stateCollector;
+    public final TransformLiveData events;
+    public final TransformLiveData eventChannel;
+
+    public PaymentMethodsViewModel(PaymentApiHolder repository) {
+        this.repository = repository;
+        stateFlow2 = StateFlows.create(AppDispatchers.INITIAL);
+        stateCollector = new ObservableValue(stateFlow2);
+        events = new TransformLiveData(0);
+        // This is the same object as events, not a separate channel.
+        eventChannel = events;
+        // Loading starts as soon as the view model is built. It runs last so every field above is
+        // set first.
+        loadData();
+    }
+
+    public final void loadData() {
+        StatefulViewModel.launchWithState(this, stateFlow, false, false, false, false,
+                new LoadPaymentMethodsContinuation(this, null), 62);
+    }
+}

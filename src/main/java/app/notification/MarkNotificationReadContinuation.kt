@@ -1,0 +1,20 @@
+package app.notification
+
+import app.remote.calls.ReadNotificationCall
+import app.remote.result.ApiResult
+import app.remote.result.ApiSuccess
+import session.SharedState
+import az.azerconnect.data.models.dto.NotificationDto
+
+internal suspend fun NotificationsViewModel.markNotificationRead(
+    notification: NotificationDto
+): ApiResult<NotificationDto> {
+    val result = repository.safeCall(ReadNotificationCall(repository, notification.id))
+    // Local read flag and shared signal change only after the server call succeeds; a failure
+    // leaves both untouched.
+    if (result is ApiSuccess) {
+        notification.read.set(true)
+        SharedState.mutexO.postValue(true)
+    }
+    return result
+}

@@ -1,0 +1,34 @@
+package app.notification
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import app.dialog.StatefulViewModel
+import app.remote.calls.ProfileApiHolder
+import az.azerconnect.data.enums.UiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.device.c_2
+import app.flow.b3_2
+
+class NotificationsViewModel(val repository: ProfileApiHolder) : StatefulViewModel() {
+
+    /**
+     * Mutable flag kept public; loadingState exposes the same value read-only.
+     */
+    val loading = MutableStateFlow(false)
+    val loadingState = loading.asStateFlow()
+
+    // Paged notifications, cached for the lifetime of the view model.
+    val uiState = c_2(b3_2()) { NotificationPagingSource(repository) }.e
+        .cachedIn(viewModelScope)
+        .asLiveData()
+
+    fun updateUiState(uiState: UiState) {
+        // Runs in viewModelScope, so the action is cancelled when this view model is cleared.
+        viewModelScope.launch {
+            SetUiStateAction(this@NotificationsViewModel, uiState).invoke()
+        }
+    }
+}

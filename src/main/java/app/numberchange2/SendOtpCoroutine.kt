@@ -1,0 +1,30 @@
+package app.numberchange2
+
+import api.ApiSuccess
+import az.azerconnect.data.models.request.AuthSendOtpRequest
+import az.azerconnect.data.models.response.SignUpOtpResponse
+import app.remote.calls.SendOtpCall
+import util.formatPhoneNumber
+
+class SendOtpCoroutine(val viewModel: NumberChangeOtpViewModel) {
+
+    suspend operator fun invoke() = viewModel.run {
+
+        val request = AuthSendOtpRequest(
+            formatPhoneNumber(phoneNumber, false)
+        )
+
+        val result = repository(SendOtpCall(repository, request, null))
+        when (result) {
+            is ApiSuccess -> {
+                // uuid changes only on success. SignUpCoroutine sends it with the code, so a
+                // failed send keeps the previous uuid.
+                uuid = (result.data as SignUpOtpResponse).uuid
+                sendState.call()
+            }
+
+            else -> Unit
+        }
+        result
+    }
+}

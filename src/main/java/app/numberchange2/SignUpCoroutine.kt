@@ -1,0 +1,50 @@
+package app.numberchange2
+
+import api.ApiError
+import api.ApiSuccess
+import az.azerconnect.data.models.request.PhoneNumberRequest
+import az.azerconnect.data.models.request.SignUpRequest
+import app.remote.calls.ChangeNumber
+import app.remote.calls.VerifyOtpCall
+import retrofit2.Response
+
+class SignUpCoroutine(val viewModel: NumberChangeOtpViewModel) {
+
+    suspend operator fun invoke() = viewModel.run {
+
+        val verifyRequest = SignUpRequest(
+            uuid,
+            maskedPhone,
+            codeState.value
+        )
+
+        val signUpResult = repository(VerifyOtpCall(repository, verifyRequest, null))
+        when (signUpResult) {
+            is ApiSuccess -> {
+                val result = useCase(
+                    ChangeNumber(
+                        useCase,
+                        agreement,
+                        PhoneNumberRequest(maskedPhone),
+                        null
+                    )
+                )
+                // true is emitted only when both the code check and the number change succeed. A
+                // failed change emits nothing.
+                if (result is ApiSuccess && (result.data as Response<*>).isSuccessful) {
+                    verifyChannel.emit(true)
+                }
+            }
+
+            is ApiError -> {
+                // postValue allows these updates from a background thread.
+                errorStatus.postValue(signUpResult.status)
+                errorMessage.postValue(signUpResult.message)
+            }
+
+            else -> Unit
+        }
+        // Returns the verification result, not the number change result.
+        signUpResult
+    }
+}

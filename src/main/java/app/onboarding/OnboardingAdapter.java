@@ -1,0 +1,65 @@
+package app.onboarding;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import az.azerconnect.citynet.R;
+
+import app.databinding.InfoCardBinding;
+
+import ui.onboarding.OnboardingItem;
+
+import runtime.Intrinsics;
+
+/**
+ * Shows one card per OnboardingItem, with list changes worked out by OnboardingDiffCallback.
+ */
+public final class OnboardingAdapter extends p0_2 {
+    public OnboardingAdapter() {
+        super(OnboardingDiffCallback.DIFF_CALLBACK);
+    }
+
+    @Override
+    public void j(z1_2 viewHolder, int position) {
+        // Fills value, title and icon from the item at this position. Holders of any other type
+        // are left as they are.
+        if (viewHolder instanceof OnboardingViewHolder) {
+
+            Object obj = t(position);
+            // A null item at this position throws here.
+            Intrinsics.checkExpressionNotNull(obj, "getItem(...)");
+            OnboardingItem item = (OnboardingItem) obj;
+
+            InfoCardBinding binding = ((OnboardingViewHolder) viewHolder).binding;
+            binding.valueText.setText(item.value);
+            binding.titleText.setText(item.title);
+            binding.iconView.setImageResource(item.iconRes);
+        }
+    }
+
+    @Override
+    public z1_2 k(RecyclerView parent, int viewType) {
+        Intrinsics.checkParameterNotNull(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        int id = R.layout.item_onboarding;
+
+        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
+
+        // The view type is ignored, so every row uses the item_onboarding layout.
+        InfoCardBinding binding = (InfoCardBinding) r_2.i(layoutInflater,
+                id,
+                parent,
+                false,
+                null);
+
+        Intrinsics.checkExpressionNotNull(binding, "inflate(...)");
+
+        return new OnboardingViewHolder(binding);
+    }
+}

@@ -1,0 +1,24 @@
+package app.onboarding;
+
+import androidx.recyclerview.widget.z1_2;
+
+import app.databinding.InfoCardBinding;
+
+/**
+ * Keeps the card binding for the adapter to fill on each bind.
+ */
+public final class OnboardingViewHolder extends z1_2 {
+
+    public static final int VIEW_TYPE;
+    public final InfoCardBinding binding;
+
+    static {
+        // This is always 0.
+        VIEW_TYPE = 0;
+    }
+
+    public OnboardingViewHolder(InfoCardBinding binding) {
+        super(binding.h);
+        this.binding = binding;
+    }
+}

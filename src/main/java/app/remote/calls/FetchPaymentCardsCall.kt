@@ -1,0 +1,23 @@
+package app.remote.calls
+
+import app.remote.ApiResult
+import app.remote.ApiSuccess
+import az.azerconnect.data.enums.PaymentCardType
+import az.azerconnect.data.models.dto.PaymentMethodDto
+
+class FetchPaymentCardsCall(
+    private val source: PaymentApiHolder,
+) {
+    suspend operator fun invoke(): ApiResult<List<PaymentMethodDto>> {
+        val items = source.paymentApi.fetchPaymentCards().map {
+
+            PaymentMethodDto(
+                id = it.id,
+                label = "${PaymentCardType.find(it.type)} • ${it.cardNumber.substring(12)}",
+                type = PaymentCardType.find(it.type)
+            )
+        }
+
+        return ApiSuccess(items)
+    }
+}

@@ -1,0 +1,39 @@
+package app.remote.calls
+
+import app.remote.result.ApiError
+import app.remote.result.ApiResult
+import app.remote.result.ApiSuccess
+import az.azerconnect.data.models.dto.UserDto
+import java.util.Objects
+
+class GetContractUsersCall(
+    private val holder: ProfileApiHolder,
+    private val profileId: String
+) {
+    /**
+     * A null user list becomes an ApiError. An empty list still succeeds with no users.
+     */
+    suspend operator fun invoke(): ApiResult<List<UserDto>> {
+        val response = holder.apiService.getContractUsers(profileId)
+        Objects.toString(response)
+        c9.c_2.b(*emptyArray<Any>())
+        // isGuest is true only for status "PENDING". Missing name fields become empty strings.
+        // Initials put the first name before the surname, and a missing name adds nothing.
+        val users = response?.map { user ->
+            UserDto(
+                id = user.id,
+                firstName = user.firstName.orEmpty(),
+                lastName = user.surname.orEmpty(),
+                phone = user.phoneNumber.orEmpty(),
+                status = user.status.orEmpty(),
+                isGuest = user.status == "PENDING",
+                initials = buildString {
+                    append(user.firstName?.let { si.m_2.f0(it) } ?: "")
+                    append(user.surname?.let { si.m_2.f0(it) } ?: "")
+                },
+                guestId = user.guestId
+            )
+        }
+        return if (users != null) ApiSuccess(users) else ApiError("")
+    }
+}

@@ -1,0 +1,19 @@
+package app.remote.calls
+
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
+import az.azerconnect.data.models.request.AuthSendOtpRequest
+import az.azerconnect.data.models.response.SignUpOtpResponse
+
+class SendOtpCall(
+    private val source: AuthApiHolder,
+    private val request: AuthSendOtpRequest
+) {
+    suspend operator fun invoke(): ApiResult<SignUpOtpResponse> {
+        val response = source.authApi.sendOtp(request)
+        // A null result from sendOtp yields ApiError; otherwise the SignUpOtpResponse is returned
+        // as ApiSuccess.
+        return response?.let { ApiSuccess(it) } ?: ApiError("")
+    }
+}

@@ -1,0 +1,18 @@
+package app.startup
+
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Every instance delegates to identityKey, so all StartupTaskKey instances are equal and share one
+ * hash code.
+ */
+class StartupTaskKey : FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = StartupTasks.identityKey
+
+    override fun equals(other: Any?): Boolean =
+        other is StartupTaskKey && other is FunctionAdapter && StartupTasks.identityKey == other.functionDelegate
+
+    override fun hashCode(): Int = StartupTasks.identityKey.hashCode()
+}

@@ -1,0 +1,53 @@
+package app.story2;
+
+import az.azerconnect.data.models.dto.StoryContentDto;
+
+import app.dialog.StatefulViewModel;
+
+import stories.StoryItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import text.StringUtils;
+
+import runtime.Intrinsics;
+
+import flow.MutableStateFlow;
+import flow.ObservableValue;
+import flow.StateFlows;
+
+import collections.CollectionUtils;
+
+/**
+ * Turns each story into a StoryItem of title, media URL and thumbnail, keeping input order. The
+ * list is built once here and exposed as observable state.
+ */
+public final class StoryPlaylist extends StatefulViewModel {
+    public final ObservableValue playlist;
+
+    public StoryPlaylist(String qualifier, List list) {
+        super();
+        Intrinsics.checkParameterNotNull(qualifier, "qualifier");
+        Intrinsics.checkParameterNotNull(list, "list");
+
+        List storyItems = new ArrayList(CollectionUtils.sizeOrDefault(list));
+
+        for (Object element : list) {
+            StoryContentDto story = (StoryContentDto) element;
+            String mediaUrl = story.getMediaUrl();
+            // Only .mp4 media is passed on as the third item value
+            boolean isFileVideo = mediaUrl != null && StringUtils.endsWith(mediaUrl, ".mp4", false);
+            // Non-video stories get an empty string rather than null.
+            String thumbnail = isFileVideo ? story.getMediaUrl() : "";
+            String title = story.getTitle();
+            // The URL is passed whatever its extension, and it may be null.
+            String url = story.getMediaUrl();
+            StoryItem storyItem = new StoryItem(title, url, thumbnail);
+            storyItems.add(storyItem);
+        }
+
+        MutableStateFlow mutableStoryItems = StateFlows.create(storyItems);
+        playlist = new ObservableValue(mutableStoryItems);
+    }
+}

@@ -1,0 +1,57 @@
+package app.tariff2;
+
+import ae.r_2;
+
+import android.view.View;
+
+import az.azerconnect.citynet.R;
+import az.azerconnect.citynet.ui.tariff.change.TariffChangeFragment;
+import az.azerconnect.data.models.dto.TariffDto;
+
+import k1.m0_2;
+
+import navigation.NavigationUtils;
+
+import sg.b_2;
+
+/**
+ * Kind 0 goes straight to checkout. Any other kind opens tariff selection, and only when a tariff
+ * is selected.
+ */
+public final class TariffChangeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TariffChangeFragment fragment;
+
+    public TariffChangeClickListener(TariffChangeFragment tariffChangeFragment, int i) {
+        this.kind = i;
+        this.fragment = tariffChangeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TariffChangeFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                int i = TariffChangeFragment.defaultIndex;
+                b_2.j(fragment, "this$0");
+                NavigationUtils.navigate(R.id.action_tariffChangeFragment_to_checkoutTariffChangeFragment, r_2.n(fragment));
+                return;
+            default:
+                int i2 = TariffChangeFragment.defaultIndex;
+                b_2.j(fragment, "this$0");
+                TariffDto tariffDto = (TariffDto) fragment.getViewModel().selectedTariff.getValue();
+                // With no selected tariff the click does nothing.
+                if (tariffDto != null) {
+                    m0_2 navController = r_2.n(fragment);
+                    // fromBundle rejects a null contract, so getContract() is non-null here,
+                    // though its tariff may be null.
+                    TariffDto tariffDto2 = ((TariffChangeFragmentArgs) fragment.args.getValue()).getContract().getTariff();
+                    // Falls back to 11 when the contract carries no tariff.
+                    int id = tariffDto2 != null ? tariffDto2.getId() : 11;
+                    com.bumptech.glide.e_2.O(navController, new ActionTariffChangeFragmentToChangeTariffChooseFragment(tariffDto, id));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.tariff2
+
+import androidx.lifecycle.viewModelScope
+import app.dialog.StatefulViewModel
+import app.remote.calls.IssuesApiHolder
+import app.remote.calls.TariffApiHolder
+import az.azerconnect.data.models.dto.TariffDto
+import az.azerconnect.data.models.dto.VasDto
+import commonui.CombinedLiveData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class VasViewModel(
+    private val repository: TariffApiHolder,
+    private val context: IssuesApiHolder,
+) : StatefulViewModel() {
+    /**
+     * Each list is created only on first access.
+     */
+    private val tariffsState: Lazy<MutableList<TariffDto>> = lazy { mutableListOf<TariffDto>() }
+
+    private val vasListState: Lazy<MutableList<VasDto>> = lazy { mutableListOf<VasDto>() }
+
+    private val selectionState: Lazy<MutableList<VasDto>> = lazy { mutableListOf<VasDto>() }
+
+    /**
+     * Public and mutable so VasCheckToggler and TariffSelector can write it directly.
+     */
+    val checkedVasFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val otherToggleFlow = MutableStateFlow(false)
+
+    private val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val selectedVasFlow: MutableStateFlow<TariffDto?> = MutableStateFlow(null)
+
+    val selectedVas = selectedVasFlow.asStateFlow()
+
+    private val errorFlow = MutableStateFlow<String?>(null)
+
+    val error = errorFlow.asStateFlow()
+
+    private val tariffsFlow = MutableStateFlow<List<TariffDto>>(emptyList())
+
+    val tariffs = tariffsFlow.asStateFlow()
+
+    val vasFlow = MutableStateFlow<List<VasDto>>(emptyList())
+
+    val vasList = vasFlow.asStateFlow()
+
+    private val tariffSelectionFlow =
+        MutableStateFlow<List<TariffDto>>(
+            emptyList()
+        )
+
+    val tariffSelection = tariffSelectionFlow.asStateFlow()
+
+    /**
+     * Public and mutable so VasCountUpdater and TariffSelector can change it directly.
+     */
+    val counterFlow = MutableStateFlow(0)
+
+    val counter = counterFlow.asStateFlow()
+
+    private val maxCountFlow = MutableStateFlow(0)
+
+    val maxCount = maxCountFlow.asStateFlow()
+
+    private val selectedTariffFlow: MutableStateFlow<TariffDto?> = MutableStateFlow(null)
+
+    val selectedTariff = selectedTariffFlow.asStateFlow()
+
+    private val totalPriceFlow = MutableStateFlow("0.0")
+
+    val totalPrice = totalPriceFlow.asStateFlow()
+
+    /**
+     * Default MutableSharedFlow has no replay or buffer, so events emitted with no collector are
+     * dropped.
+     */
+    private val eventChannel: MutableSharedFlow<Any> =
+        MutableSharedFlow()
+
+    private val eventFlow = eventChannel.asSharedFlow()
+
+    /**
+     * tariffsFlow, vasFlow and totalPriceFlow are not passed here.
+     */
+    private val combinedState =
+        CombinedLiveData(
+            arrayOf<Flow<*>>(
+                selectedVasFlow,
+                checkedVasFlow,
+                loadingFlow,
+                otherToggleFlow,
+                maxCountFlow,
+                counterFlow,
+                errorFlow
+            )
+        ) {
+        }
+
+
+    /**
+     * Each call launches a new calculation in viewModelScope, cancelled when the view model is
+     * cleared; overlapping calls are not deduplicated.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            TotalPriceCoroutine(this@VasViewModel).calculate()
+        }
+    }
+
+}

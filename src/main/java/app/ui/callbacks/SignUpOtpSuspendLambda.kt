@@ -1,0 +1,26 @@
+package app.ui.callbacks
+
+import app.remote.calls.SendOtpCall
+import app.util2.formatPhoneNumber
+import az.azerconnect.data.models.request.AuthSendOtpRequest
+import az.azerconnect.data.models.response.SignUpOtpResponse
+import network.ApiResult
+import network.ApiSuccess
+
+/**
+ * A failed result is returned unchanged and emits nothing.
+ */
+suspend fun NumberChangeViewModel.registrationCall(): ApiResult<SignUpOtpResponse> {
+    val dto = AuthSendOtpRequest(msisdn = agreementState.value.formatPhoneNumber(false))
+
+    return when (val result = repository.execute(SendOtpCall(repository, dto, null))) {
+        is ApiSuccess -> {
+            val uuid = result.data.uuid
+            // The uuid is emitted before the success event, so event handlers can read it.
+            uuidState.emit(uuid)
+            eventChannel.emit(true)
+            result
+        }
+        else -> result
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.contracts;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import app.databinding.ContractItemBinding5;
+import app.databinding.ContractItemBinding6;
+import app.databinding.EmptyBinding;
+import az.azerconnect.citynet.R;
+import az.azerconnect.data.models.dto.ContractDto;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapter for the address list. A contract with an empty agreement string gets view type 1
+ * (footer). Every other contract gets 0 (address row).
+ */
+public final class AddressAdapter extends p0_2 {
+    public Function1 contractClickListener;
+    public Function1 footerClickListener;
+
+    public AddressAdapter() {
+        super(AddressDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public final int e(int i) {
+        // The agreement must not be null here. An empty string marks the footer item.
+        return ((ContractDto) t(i)).getAgreement().length() == 0 ? 1 : 0;
+    }
+
+    @Override
+    public final void j(z1_2 viewHolder, int i) {
+        if (viewHolder instanceof AddressViewHolder) {
+            AddressViewHolder addressViewHolder = (AddressViewHolder) viewHolder;
+            Object item = t(i);
+            ContractDto contractDto = (ContractDto) item;
+            Function1 itemClickCallback = this.contractClickListener;
+            ContractItemBinding6 contractItemBinding6 = (ContractItemBinding6) addressViewHolder.binding;
+            contractItemBinding6.dto = contractDto;
+            synchronized (contractItemBinding6) {
+                // The pending flag is set under the binding's own monitor before c(8) and n() are
+                // called.
+                contractItemBinding6.pendingFlags |= 1;
+            }
+            contractItemBinding6.c(8);
+            contractItemBinding6.n();
+            // Address rows use kind 1 with contractClickListener. The footer uses kind 0 with
+            // footerClickListener. Both pass the dto at that position.
+            com.bumptech.glide.c_2.m0(addressViewHolder.binding.h, new ContractClickListener(itemClickCallback, contractDto, 1));
+            return;
+        }
+        if (viewHolder instanceof AddAddressFooterViewHolder) {
+            AddAddressFooterViewHolder addAddressFooterViewHolder = (AddAddressFooterViewHolder) viewHolder;
+            Object footerItem = t(i);
+            ContractDto contractDto2 = (ContractDto) footerItem;
+            addAddressFooterViewHolder.binding.h.setOnClickListener(new ContractClickListener(this.footerClickListener, contractDto2, 0));
+        }
+    }
+
+    @Override
+    public final z1_2 k(RecyclerView parent, int i) {
+        // Only type 1 inflates the footer layout. Any other value inflates list_item_address.
+        if (i == 1) {
+            return new AddAddressFooterViewHolder((EmptyBinding) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.item_add_address_footer, parent, false, null));
+        }
+        return new AddressViewHolder((ContractItemBinding5) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.list_item_address, parent, false, null));
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.contracts;
+
+import androidx.recyclerview.widget.z1_2;
+
+import app.databinding.ContractItemBinding3;
+
+/**
+ * Holder for the agreement card, view type 1 in ContractAdapter. It keeps the binding so each bind
+ * can set its views.
+ */
+public final class ItemAgreementViewHolder extends z1_2 {
+    public final ContractItemBinding3 binding;
+
+    public ItemAgreementViewHolder(ContractItemBinding3 contractItemBinding3) {
+        super(contractItemBinding3.h);
+        this.binding = contractItemBinding3;
+    }
+}

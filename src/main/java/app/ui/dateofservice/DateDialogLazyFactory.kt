@@ -1,0 +1,38 @@
+package app.ui.dateofservice
+
+import androidx.databinding.r_2
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.home.createContract.date.DateOfServiceDialog
+import app.calendar.CalendarAdapter
+
+/**
+ * Lazy initializer factory for DateOfServiceDialog.
+ * @param dialog DateOfServiceDialog instance
+ * @param type Integer switch: 0 = binding, 1 = adapter, any other value = parameters built from the dialog args
+ */
+class DateDialogLazyFactory(val dialog: DateOfServiceDialog, val type: Int) :
+    () -> Any {
+
+    override fun invoke(): Any {
+        return when (type) {
+            // Inflated with no parent and not attached, so the dialog owns the root view.
+            0 -> { // Binding inflation
+                val infl = dialog.layoutInflater
+                r_2.i(infl, R.layout.date_of_service_dialog, null, false, null)
+            }
+            1 -> { // Adapter setup
+                val adapter = CalendarAdapter()
+                // Reads dialog.binding, so this branch needs the binding to be available. The item
+                // animator is cleared before the adapter is attached.
+                dialog.binding.recyclerView.itemAnimator = null
+                dialog.binding.recyclerView.adapter = adapter
+                adapter
+            }
+            else -> { // Wrap the dto from the dialog args
+                // Throws ClassCastException if the value is not DateOfServiceDialogArgs.
+                val arg = dialog.viewModel.value as DateOfServiceDialogArgs
+                ek.a_2(yh.i_2.g0(arrayOf<Any?>(arg.dto)))
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.info;
+
+import androidx.recyclerview.widget.z1_2;
+
+import app.databinding.InfoItemBindingBase;
+
+/**
+ * Keeps the binding so that rows can be rebound without inflating again.
+ */
+public final class InfoViewHolder extends z1_2 {
+    public final InfoItemBindingBase binding;
+    public static final int VIEW_TYPE = 0;
+
+    public InfoViewHolder(InfoItemBindingBase binding) {
+        super(binding.h);
+        this.binding = binding;
+    }
+}

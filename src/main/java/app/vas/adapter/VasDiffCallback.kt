@@ -1,0 +1,23 @@
+package app.vas.adapter
+
+import az.azerconnect.data.models.dto.VasDto
+import kotlin.jvm.internal.w_2
+
+object VasDiffCallback : w_2<VasDto>() {
+
+    /**
+     * Whole-item equality.
+     */
+    override fun a(
+        oldItem: VasDto,
+        newItem: VasDto
+    ): Boolean = oldItem == newItem
+
+    /**
+     * Matches by title only, so entries with equal titles count as the same.
+     */
+    override fun b(
+        oldItem: VasDto,
+        newItem: VasDto
+    ): Boolean = oldItem.title == newItem.title
+}

@@ -1,0 +1,19 @@
+package app.welnonia;
+
+import androidx.recyclerview.widget.z1_2;
+
+import app.databinding.CounterTermBaseBinding;
+
+public final class DeviceViewHolder extends z1_2 {
+    /**
+     * Both holder classes declare view type 0.
+     */
+    public static final int viewType = 0;
+    public final CounterTermBaseBinding item;
+
+    public DeviceViewHolder(CounterTermBaseBinding item) {
+        // The binding's root view becomes this holder's item view.
+        super(item.root);
+        this.item = item;
+    }
+}

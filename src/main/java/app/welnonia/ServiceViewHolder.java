@@ -1,0 +1,19 @@
+package app.welnonia;
+
+import androidx.recyclerview.widget.z1_2;
+
+import app.databinding.WelnoNiaBindingBase;
+
+public final class ServiceViewHolder extends z1_2 {
+    /**
+     * Same view type value as DeviceViewHolder.
+     */
+    public static final int viewType = 0;
+    public final WelnoNiaBindingBase item;
+
+    public ServiceViewHolder(WelnoNiaBindingBase item) {
+        // The binding's root view becomes this holder's item view.
+        super(item.root);
+        this.item = item;
+    }
+}

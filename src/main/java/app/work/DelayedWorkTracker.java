@@ -1,0 +1,28 @@
+package app.work;
+
+import androidx.annotation.NonNull;
+
+import java.util.HashMap;
+
+import app.logging.LogTags;
+
+import app.device.ClickHandler;
+
+/**
+ * Holds a config and a ClickHandler, plus a pending-work map that is created empty for each
+ * instance.
+ */
+public final class DelayedWorkTracker {
+  public static final String TAG = LogTags.tagFor("DelayedWorkTracker");
+
+  public final WorkConfig config;
+  public final ClickHandler logger;
+
+  public final HashMap pendingWork;
+
+  public DelayedWorkTracker(@NonNull WorkConfig config, @NonNull ClickHandler logger) {
+    this.config = config;
+    this.logger = logger;
+    pendingWork = new HashMap<>();
+  }
+}

@@ -1,0 +1,76 @@
+package az.azerconnect.citynet.messaging;
+
+import android.os.Bundle;
+
+import collection.DataMap;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import firebase.NotificationInfo;
+import firebase.RemoteMessage;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+import logging.Logger;
+
+import logs.LogHolder;
+
+import notifications.NotificationHelper;
+
+import runtime.Intrinsics;
+
+import work.OneTimeWorkRequestBuilder;
+import work.WorkRequest;
+
+import workmanager.WorkManagerInstance;
+
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Map data = remoteMessage.getData();
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
+        // Only messages with a data payload schedule work. A notification-only message skips the
+        // worker.
+        if (!((DataMap) data).isEmpty()) {
+            Logger logger = LogHolder.logger;
+            Objects.toString(remoteMessage.getData());
+            Object[] args = new Object[0];
+            logger.getClass();
+            Logger.debug(args);
+            // A new one-time request is built per data message, so each message enqueues its own
+            // MyWorker run.
+            WorkRequest request = new OneTimeWorkRequestBuilder(MyWorker.class).build();
+            WorkManagerInstance.getInstance(this).beginWith(Collections.singletonList(request)).enqueue();
+        }
+        // Filled only when still null and the bundle passes isNotification. Without notification
+        // content it stays null, and nothing is logged below.
+        if (remoteMessage.f == null) {
+            Bundle bundle = remoteMessage.d;
+            if (NotificationHelper.isNotification(bundle)) {
+                remoteMessage.f = new NotificationInfo(new NotificationHelper(bundle));
+            }
+        }
+        if (remoteMessage.f != null) {
+            Logger logger = LogHolder.logger;
+            Object[] args = new Object[0];
+            logger.getClass();
+            Logger.debug(args);
+        }
+    }
+
+    /**
+     * Each token refresh is logged, and the log is flushed right away.
+     */
+    @Override
+    public final void onNewToken(String s) {
+        Intrinsics.checkNotNullParameter(s, "token");
+        Logger logger = LogHolder.logger;
+        " MyFirebaseMsgService Refreshed token: ".concat(s);
+        Object[] args = new Object[0];
+        logger.getClass();
+        Logger.debug(args);
+        Logger.flush();
+    }
+}

@@ -1,0 +1,35 @@
+package az.azerconnect.citynet.messaging;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import logging.Logger;
+
+import logs.LogHolder;
+
+import runtime.Intrinsics;
+
+import work.WorkResult;
+import work.WorkResultStatus;
+
+/**
+ * Runs once per data message enqueued by MyFirebaseMessagingService.
+ */
+public final class MyWorker extends Worker {
+    public MyWorker(Context context, WorkerParameters workerParameters) {
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
+        super(context, workerParameters);
+    }
+
+    @Override
+    public final WorkResult doWork() {
+        Logger logger = LogHolder.logger;
+        Object[] args = new Object[0];
+        logger.getClass();
+        Logger.debug(args);
+        return new WorkResult(WorkResultStatus.EMPTY);
+    }
+}

@@ -1,0 +1,73 @@
+package az.azerconnect.citynet.ui.home.balance.topup_method
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.navArgs
+import app.dialog.BaseFragment
+import com.bumptech.glide.c_2
+import app.databinding.ButtonListBaseBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.payment.diff.PaymentMethodAdapter
+import session.SharedState
+import app.topup.TopUpMethodFragmentArgs
+import app.topup.TopUpMethodViewModel
+
+class TopUpMethodFragment : BaseFragment() {
+
+    private val args by navArgs<TopUpMethodFragmentArgs>()
+
+    override val viewModel: TopUpMethodViewModel by viewModel { parametersOf(args) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ButtonListBaseBinding.inflate(layoutInflater) }
+    /**
+     * Rows show no CVV field and draw an underline.
+     */
+    private val adapter by lazy { PaymentMethodAdapter(showCvv = false, showUnderline = true) }
+
+    override fun setupView() {
+        adapter.onSelect = { payment ->
+            viewModel.selectPayment(payment)
+        }
+
+        // Retry re-runs processIntent with the current paymentMethods value.
+        adapter.retryAction = {
+            viewModel.processIntent(viewModel.paymentMethods.value)
+        }
+
+        c_2.m0(binding.continueBtn) {
+            viewModel.onContinue()
+        }
+    }
+
+    override fun setupObservers() {
+        viewModel.events.observe(viewLifecycleOwner) { viewModel.handleTopUpMethodEvents(it) }
+        viewModel.state.asLiveData().observe(viewLifecycleOwner) { viewModel.handleUiState(it) }
+
+        // Any result under this key calls present. The result bundle itself is ignored.
+        setFragmentResultListener("request_key_web_fragment") { _, _ ->
+            viewModel.present()
+        }
+
+        // App-wide payment events go through the same processIntent path as retry.
+        SharedState.paymentEvent.observe(viewLifecycleOwner) {
+            viewModel.processIntent(it)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The view model and lifecycle owner are set before the pending bindings run.
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.executePendingBindings()
+
+        return binding.root
+    }
+
+    companion object {
+        const val emptyFlag = 0
+    }
+}

@@ -1,0 +1,65 @@
+package az.azerconnect.citynet.ui.home.createContract.choose
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import app.dialog.BaseFragment
+import app.address2.AddressSearchViewModel
+import app.address2.ChooseFragmentArgs
+import app.address2.ChooseListAdapter
+import app.databinding.SearchListBindingBase
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.coroutines.asLiveData
+
+class ChooseFragment : BaseFragment() {
+    private val chooseStateViewModel: ChooseFragmentArgs by navArgs()
+
+    override val viewModel: AddressSearchViewModel by viewModel {
+        parametersOf(this)
+    }
+
+    val binding: SearchListBindingBase by lazy(mode = LazyThreadSafetyMode.NONE) {
+        SearchListBindingBase.inflate(layoutInflater)
+    }
+
+    private val bottomSheetHolder: ChooseListAdapter by lazy {
+        ChooseListAdapter()
+    }
+
+    override fun setupView() {
+        bottomSheetHolder.apply {
+            chooseItemClickListener = { item ->
+                viewModel.selectItem(item)
+            }
+            createItemClickListener = { title ->
+                viewModel.createItem(title)
+            }
+        }
+    }
+
+    override fun setupObservers() {
+        viewModel.apply {
+            query.asLiveData().observe(this@ChooseFragment) { bottomSheetHolder.setQuery(it) }
+            results.asLiveData().observe(this@ChooseFragment) { bottomSheetHolder.submitList(it) }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.executePendingBindings()
+        binding.searchInput.hint = chooseStateViewModel.hint
+        return binding.root
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+}

@@ -1,0 +1,119 @@
+package az.azerconnect.citynet.ui.home.createContract.counter
+
+import app.address3.AddManuallyAddressFragmentArgs
+import app.address3.AddManuallyAddressViewModel
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import az.azerconnect.citynet.ui.home.createContract.counter.daldafen.DaldaFenDialog
+import app.dialog.BaseFragment
+import databinding.FragmentAddAddressBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class AddManuallyAddressFragment
+    :
+    BaseFragment<FragmentAddAddressBinding, AddManuallyAddressViewModel>() {
+    override val isAddressDetail: Boolean
+        get() = true
+
+    private val args: AddManuallyAddressFragmentArgs by navArgs()
+
+    override val viewModel: AddManuallyAddressViewModel by viewModel { parametersOf(args) }
+
+    val binding: FragmentAddAddressBinding by lazy(LazyThreadSafetyMode.NONE) {
+        FragmentAddAddressBinding.inflate(layoutInflater)
+    }
+
+    private var lastActionTime = 0L
+    private val debounceDelay = 500L
+
+    private var termsAccepted = false
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val hideKeyboardDelay = 100L
+
+    private val daldaFenDialog by lazy { DaldaFenDialog() }
+
+    private val hideKeyboardRunnable = Runnable { activity.hideKeyBoard() }
+
+    override fun setupView() {
+        with(binding) {
+            closeImgBtn.setDebouncedClickListener {
+                findNavController().popBackStack()
+            }
+
+            termsTxt.setDebouncedClickListener {
+                daldaFenDialog.show(childFragmentManager, DaldaFenDialog::class.java.simpleName)
+            }
+
+            // Touches here are debounced so repeated moves do not queue many keyboard-hide posts.
+            // The hide runs 100 ms later on the main looper.
+            formContainer.setOnTouchListener { _, _ ->
+                if (checkDebounce()) handler.postDelayed(hideKeyboardRunnable, hideKeyboardDelay)
+                // Returns false so the touch is not consumed and child views still receive it.
+                false
+            }
+        }
+    }
+
+    override fun setupObservers() {
+        viewModel.regionFlow.observe(this) { region ->
+            if (region.code.isNotEmpty() && termsAccepted.not()) {
+                // Set before showing so the dialog opens at most once per fragment instance, for
+                // the first region whose code is non-empty.
+                termsAccepted = true
+                daldaFenDialog.show(childFragmentManager, DaldaFenDialog::class.java.simpleName)
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.updatedAddressDto.collect { event ->
+                event.getContentIfNotHandled()?.let {
+                    // Hands the updated address to the previous screen under "new_address".
+                    // getContentIfNotHandled delivers each event once.
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("new_address", it)
+                }
+            }
+        }
+        // The request key and the Boolean key must match what DaldaFenDialog sets on confirm. A
+        // true value closes this screen.
+        setFragmentResultListener("DaldaFenDialog") { _, bundle ->
+            if (bundle.getBoolean("DaldaFenDialog")) {
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.executePendingBindings()
+        return binding.root
+    }
+
+    // Accepts an action only if more than 500 ms have passed since the last accepted one, and
+    // records the time only on acceptance. Touches at t, t+300 and t+600 give true, false, true,
+    // because 300 is not over 500 and 600 is. The first call always passes since lastActionTime
+    // starts at 0.
+    private fun checkDebounce(): Boolean {
+        val now = System.currentTimeMillis()
+        return if (now - lastActionTime > debounceDelay) {
+            lastActionTime = now
+            true
+        } else {
+            false
+        }
+    }
+}

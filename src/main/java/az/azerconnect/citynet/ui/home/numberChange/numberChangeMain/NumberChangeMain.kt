@@ -1,0 +1,48 @@
+package az.azerconnect.citynet.ui.home.numberChange.numberChangeMain
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.dialog.BaseFragment
+import app.dialog.StatefulViewModel
+import databinding.NumberChangeMainBinding
+import extensions.onClick
+import app.numberchange.NumberChangeMainArgs
+import numberchangemain.NumberChangeMainViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.SharedState
+
+class NumberChangeMain : BaseFragment() {
+    private val navArgs by navArgs<NumberChangeMainArgs>()
+
+    private val viewModel by viewModel<NumberChangeMainViewModel>()
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { NumberChangeMainBinding.inflate(layoutInflater) }
+
+    override fun getViewModel(): StatefulViewModel = viewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.executePendingBindings()
+        return binding.root
+    }
+
+    override fun setupView() {
+        // The tap only asks the view model for the change. Leaving the screen waits for the shared
+        // event.
+        binding.txtChangeNumber.onClick {
+            viewModel.requestNumberChange()
+        }
+    }
+
+    override fun setupObservers() {
+        // Every numberChangeEvent emission pops this screen, whatever its value. Observing with
+        // the view lifecycle stops delivery once the view is destroyed.
+        SharedState.numberChangeEvent.observe(viewLifecycleOwner) {
+            findNavController().popBackStack()
+        }
+    }
+}

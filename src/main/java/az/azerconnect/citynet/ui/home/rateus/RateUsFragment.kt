@@ -1,0 +1,77 @@
+package az.azerconnect.citynet.ui.home.rateus
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.util.observeEvent
+import az.azerconnect.citynet.util.setOnSafeClickListener
+import app.databinding.ReviewFormBinding
+import app.dialog.BaseBottomSheetDialog
+import feedback.RateUsAdapter
+import app.feedback.RateUsFragmentArgs
+import app.feedback.RateUsViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class RateUsFragment : BaseBottomSheetDialog() {
+    /**
+     * Close pops the back stack and cancel navigates up.
+     */
+    override fun initContent() {
+        binding.closeImgBtn.setOnSafeClickListener { findNavController().popBackStack() }
+        binding.ratingBar.setOnRatingBarChangeListener { _, _, _ -> }
+        binding.cancelBtn.setOnSafeClickListener { findNavController().navigateUp() }
+        binding.sendBtn.setOnSafeClickListener { }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle only takes effect before the dialog is created, so it must run here and not
+        // later in the lifecycle.
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
+    }
+
+    private val args: RateUsFragmentArgs by navArgs()
+
+    private val viewModel: RateUsViewModel by viewModel()
+
+    private val adapter by lazy { RateUsAdapter() }
+
+    override fun getStateHolder(): RateUsViewModel = viewModel
+
+    override fun initListeners() {
+        // Each result event closes the sheet. It is observed with the fragment as owner, not the
+        // view lifecycle.
+        getStateHolder().resultEvents.observeEvent(this) {
+            findNavController().navigateUp()
+        }
+
+        // Tied to the view lifecycle, this observer is dropped when the sheet's view is destroyed.
+        getStateHolder().ratingState.asLiveData().observe(viewLifecycleOwner) {
+
+        }
+    }
+
+    val binding: ReviewFormBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ReviewFormBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding.viewModel = viewModel
+        // Without executePendingBindings, bound values reach the views on the next frame.
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return binding.root
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package az.azerconnect.citynet.ui.more.myRequest.detail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.MenuHost
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.navArgs
+import app.databinding.secondaryButtonLayoutBinding
+import app.dialog.BaseFragment
+import app.dialog.StatefulViewModel
+import app.home.ToolbarMenuProvider
+import app.myrequest.MyRequestOutZoneDetailFragmentArgs
+import app.myrequest.RequestStatusViewModel
+import com.bumptech.glide.c_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class MyRequestOutZoneDetailFragment : BaseFragment() {
+
+    private val args by navArgs<MyRequestOutZoneDetailFragmentArgs>()
+
+    private val binding: secondaryButtonLayoutBinding by lazy(LazyThreadSafetyMode.NONE) {
+        secondaryButtonLayoutBinding.inflate(layoutInflater)
+    }
+
+    private val viewModel: RequestStatusViewModel by viewModel { parametersOf(args) }
+
+    override fun getScreenViewModel(): StatefulViewModel = viewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.run {
+            lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
+            // The dial intent carries no number, so the dialer opens empty.
+            c_2.m0(phoneBtn) { startActivity(Intent(Intent.ACTION_DIAL)) }
+            root
+        }.also {
+            (requireActivity() as MenuHost).addMenuProvider(
+                ToolbarMenuProvider(this, 4),
+                viewLifecycleOwner,
+                Lifecycle.State.RESUMED
+            )
+            // The observer does nothing, but it keeps statusFlow collected while the view is
+            // started.
+            viewModel.statusFlow.asLiveData().observe(viewLifecycleOwner) {
+            }
+        }
+    }
+
+}

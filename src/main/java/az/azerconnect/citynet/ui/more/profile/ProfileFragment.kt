@@ -1,0 +1,87 @@
+package az.azerconnect.citynet.ui.more.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import az.azerconnect.citynet.R
+import app.databinding.ProfileBinding2
+import app.dialog.BaseFragment
+import profile.EditProfileViewModel
+import app.profile.ProfileEditData
+import profile.ProfileFragmentArgs
+import app.profile.ProfileUiEvent
+import com.bumptech.glide.c_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class ProfileFragment : BaseFragment() {
+
+    private val args by navArgs<ProfileFragmentArgs>()
+
+    private val viewModel: EditProfileViewModel by viewModel { parametersOf(args) }
+
+    val binding: ProfileBinding2 by lazy(LazyThreadSafetyMode.NONE) {
+        ProfileBinding2.inflate(layoutInflater)
+    }
+
+    override fun setupView() {
+        binding.run {
+            // Opens the editor with no arguments, unlike the EditProfile event, which passes
+            // navArgs.
+            c_2.m0(firstEditBtn) { findNavController().navigate(R.id.editProfileFragment) }
+            actionBtn.setOnClickListener {
+                // The view model validates, then emits either ValidationError or EditProfile,
+                // handled in setupObservers.
+                getScreenViewModel().handleDoneClick()
+            }
+        }
+    }
+
+    override fun setupObservers() {
+        getScreenViewModel().events.asLiveData().observe(viewLifecycleOwner) {
+            when (it) {
+                is ProfileUiEvent.ValidationError -> {
+                    Toast.makeText(requireContext(), it.errorMsg, Toast.LENGTH_SHORT).show()
+                }
+
+                is ProfileUiEvent.EditProfile -> {
+                    findNavController().navigate(R.id.editProfileFragment, it.navArgs)
+                }
+            }
+        }
+        // The key must match what the edit screen sets. The bundle is parsed by
+        // ProfileEditData.from before it reaches the view model.
+        setFragmentResultListener("EditProfileFragment") { _, bundle ->
+            val result = ProfileEditData.from(bundle)
+            getScreenViewModel().updateProfileInfo(result)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.run {
+            // Assigned before executePendingBindings() so the first binding pass sees the view
+            // model.
+            this.viewModel = getScreenViewModel()
+            lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
+            root
+        }
+    }
+
+    /**
+     * This override narrows the return type, so callers get EditProfileViewModel members without a
+     * cast.
+     */
+    override fun getScreenViewModel(): EditProfileViewModel = viewModel
+
+}

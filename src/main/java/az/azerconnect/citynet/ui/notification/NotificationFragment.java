@@ -1,0 +1,97 @@
+package az.azerconnect.citynet.ui.notification;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.BaseFragment;
+import app.ui.callbacks.ActionLambda;
+import checks.Intrinsics;
+import core.LazyMode;
+import core.LazyViewModel;
+import app.databinding.SwipeListBaseBinding;
+import app.home.contract.ScreenDispatcher;
+import app.flow.CallbackHandler;
+import app.notification.NotificationAdapter;
+import app.notification.NotificationObserverLambda;
+import app.notification.NotificationsViewModel;
+import app.invite.ObserverFunctionWrapper;
+import paging.LoadStateFooterAdapter;
+import app.navigation.payment.FragmentArgumentProvider;
+import app.startup.CompositeCallback;
+import app.coroutines.BundleKt;
+import util.ListFactory;
+import viewmodel.ViewModelLazyInitializer;
+
+/**
+ * Shows the notifications as a paged list with a load-state footer below it, and supports
+ * pull-to-refresh.
+ */
+public final class NotificationFragment extends BaseFragment {
+    public final LazyViewModel viewModel;
+    public final LazyViewModel binding;
+
+    public NotificationFragment() {
+        FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 9);
+        LazyMode mode = LazyMode.NONE;
+        // The view model and the binding are built on first access rather than at construction, so
+        // neither is touched before the fragment is attached.
+        viewModel = ListFactory.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 24));
+        binding = ListFactory.lazy(mode, new ScreenDispatcher(this, 1));
+    }
+
+    public final SwipeListBaseBinding getBinding() {
+        return (SwipeListBaseBinding) binding.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        final NotificationAdapter notificationAdapter = new NotificationAdapter();
+        notificationAdapter.onNotificationClick = new ActionLambda(this, 17);
+
+        RecyclerView recyclerView = getBinding().recyclerView;
+        // Item changes do not resize the RecyclerView itself, so it can skip a full relayout on
+        // each update.
+        recyclerView.setHasFixedSize(true);
+
+        LoadStateFooterAdapter loadStateAdapter = new LoadStateFooterAdapter(new ScreenDispatcher(notificationAdapter, 2));
+        // The footer's state follows the list adapter's load state, so it shows loading or error
+        // rows for the pages that are appended.
+        notificationAdapter.addLoadStateListener(new CallbackHandler(loadStateAdapter, 3));
+        // ConcatAdapter keeps the footer after the last notification item.
+        recyclerView.setAdapter(new ConcatAdapter(notificationAdapter, loadStateAdapter));
+
+        NotificationObserverLambda dataObserver = new NotificationObserverLambda(this, notificationAdapter);
+        notificationAdapter.addLoadStateListener(dataObserver);
+
+        LiveData notificationObserver = getViewModel().uiState;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        NotificationObserverLambda mainObserver = new NotificationObserverLambda(notificationAdapter, this, 1);
+        // Both LiveData observers are tied to the view lifecycle, so they are removed when the
+        // view is destroyed and are not added twice when the view is recreated.
+        notificationObserver.observe(lifecycleOwner, new ObserverFunctionWrapper(15, mainObserver));
+
+        LiveData loadingObserver = BundleKt.asLiveData(getViewModel().loading);
+        LifecycleOwner loadingLifecycleOwner = getViewLifecycleOwner();
+        NotificationObserverLambda loadingInnerObserver = new NotificationObserverLambda(notificationAdapter, this, 2);
+        loadingObserver.observe(loadingLifecycleOwner, new ObserverFunctionWrapper(15, loadingInnerObserver));
+
+        getBinding().refreshLayout.setOnRefreshListener(new CompositeCallback(this, 1, notificationAdapter));
+
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final NotificationsViewModel getViewModel() {
+        return (NotificationsViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,67 @@
+package az.azerconnect.citynet.ui.splash;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.p_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.dialog.BaseFragment;
+import app.ui.callbacks.ActionLambda;
+import checks.Intrinsics;
+import app.topup.NavigationClickListener;
+import core.LazyMode;
+import core.LazyViewModel;
+import core.SynchronizedLazy;
+import app.databinding.LayoutButtonHolder;
+import app.home.contract.ScreenDispatcher;
+import app.startup.StartupTasks;
+import util.ListFactory;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Prompts for an app update. It overrides back handling while it is shown.
+ */
+public final class VersionUpdateDialog extends BaseFragment {
+    public final SynchronizedLazy startupTasks = ListFactory.synchronizedLazy(StartupTasks.INSTANCE);
+    public final LazyViewModel binding = ListFactory.lazy(LazyMode.NONE, new ScreenDispatcher(this, 3));
+
+    @Override
+    public final boolean isAddressDetail() {
+        return true;
+    }
+
+    @Override
+    public final void setupView() {
+        MaterialButton materialButton = ((LayoutButtonHolder) this.binding.getValue()).updateBtn;
+        Intrinsics.checkNotNullExpressionValue(materialButton, "updateBtn");
+        c_2.m0(materialButton, new NavigationClickListener(this, 20));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The first access to the binding inflates the layout here. The non-null root is returned
+        // as the fragment's view.
+        ConstraintLayout root = ((LayoutButtonHolder) this.binding.getValue()).rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "getOnBackPressedDispatcher(...)");
+        ActionLambda backAction = new ActionLambda(this, 18);
+        // With the fragment as lifecycle owner, the dispatcher routes back presses to this
+        // callback only while the fragment is at least started, and drops the callback once the
+        // fragment is destroyed. The callback is registered enabled.
+        onBackPressedDispatcher.addCallback(this, new p_2(backAction, true));
+    }
+}

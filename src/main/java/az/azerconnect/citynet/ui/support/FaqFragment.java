@@ -1,0 +1,104 @@
+package az.azerconnect.citynet.ui.support;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.dialog.BaseFragment;
+import checks.Intrinsics;
+import core.LazyMode;
+import core.LazyViewModel;
+import core.SynchronizedLazy;
+import app.databinding.PlainSearchBindingBase;
+import databinding.SearchListBindingImpl;
+import faq.FaqListHelper;
+import app.invite.ObserverFunctionWrapper;
+import app.navigation.payment.FragmentArgumentProvider;
+import app.faq.FaqBindingInitializer;
+import app.faq.FaqListCallbacks;
+import app.faq.SearchViewModel;
+import app.coroutines.BundleKt;
+import util.ListFactory;
+import viewmodel.ViewModelLazyInitializer;
+
+/**
+ * FAQ list with a search query backed by SearchViewModel.
+ */
+public final class FaqFragment extends BaseFragment {
+    public final LazyViewModel viewModel;
+    public final LazyViewModel binding;
+    public final SynchronizedLazy helper;
+
+    public FaqFragment() {
+        FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
+        LazyMode mode = LazyMode.NONE;
+        viewModel = ListFactory.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 26));
+        binding = ListFactory.lazy(mode, new FaqBindingInitializer(this, 0));
+        // Unlike the other two fields, the list helper is created through a synchronized lazy.
+        helper = ListFactory.synchronizedLazy(new FaqBindingInitializer(this, 1));
+    }
+
+    @Override
+    public final void setupView() {
+        // This first access to the helper creates it and attaches the item click handler.
+        getListHelper().onItemClick = new FaqListCallbacks(this, 0);
+    }
+
+    @Override
+    public final void setupObservers() {
+        LiveData query = BundleKt.asLiveData(getViewModel().query);
+        LiveData flowFaqs = BundleKt.asLiveData(getViewModel().faqs);
+        // This is a second LiveData over the same faqs source, so the two observers each receive
+        // every value independently.
+        LiveData searchFaqs = BundleKt.asLiveData(getViewModel().faqs);
+        FaqListCallbacks callback = new FaqListCallbacks(this, 1);
+        // The query observer and the first faqs observer are owned by the fragment, so they stay
+        // registered across view recreation. The third observer is tied to the view and is removed
+        // when the view is destroyed.
+        query.observe(this, new ObserverFunctionWrapper(16, callback));
+        FaqListCallbacks callback2 = new FaqListCallbacks(this, 2);
+        flowFaqs.observe(this, new ObserverFunctionWrapper(16, callback2));
+        LifecycleOwner faqLifecycleOwner = getViewLifecycleOwner();
+        FaqListCallbacks callback3 = new FaqListCallbacks(this, 3);
+        searchFaqs.observe(faqLifecycleOwner, new ObserverFunctionWrapper(16, callback3));
+    }
+
+    public final PlainSearchBindingBase getBinding() {
+        return (PlainSearchBindingBase) binding.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        PlainSearchBindingBase plainSearchBindingBase = getBinding();
+        SearchViewModel searchViewModel = getViewModel();
+        SearchListBindingImpl searchListBinding = (SearchListBindingImpl) plainSearchBindingBase;
+        // The view model is assigned directly on the implementation. The dirty flags are updated
+        // under the binding's own lock and a rebind is requested, so the new view model is picked
+        // up.
+        searchListBinding.mViewModel = searchViewModel;
+        synchronized (searchListBinding) {
+            searchListBinding.mDirtyFlags = searchListBinding.mDirtyFlags | 4L;
+        }
+        searchListBinding.notifyPropertyChanged(11);
+        searchListBinding.requestRebind();
+        // The lifecycle owner is set before executing the bindings so that LiveData expressions
+        // are observed. The returned root already has the bound values applied.
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        getBinding().executePendingBindings();
+        return getBinding().getRoot();
+    }
+
+    public final FaqListHelper getListHelper() {
+        return (FaqListHelper) helper.getValue();
+    }
+
+    @Override
+    public final SearchViewModel getViewModel() {
+        return (SearchViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,114 @@
+package az.azerconnect.citynet.ui.tariff.detail
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import az.azerconnect.citynet.R
+
+import app.dialog.BaseFragment
+
+import databinding.FragmentTariffDetailBinding
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import storage.ContractHolder
+import storage.Prefs
+
+import app.navigation.tariff.TariffDetailFragmentArgs
+
+import tarifflist.TariffListAdapter
+
+import tariffoptions.TariffOptionsAdapter
+
+import tariffviewmodel.TariffDetailViewModel
+
+class TariffDetailFragment : BaseFragment() {
+
+    private val args by navArgs<TariffDetailFragmentArgs>()
+    override val viewModel by viewModel<TariffDetailViewModel>()
+    val binding by lazy(LazyThreadSafetyMode.NONE) { FragmentTariffDetailBinding.inflate(layoutInflater) }
+    private val adapter by lazy { TariffListAdapter() }
+    private val tariffAdapter by lazy { TariffOptionsAdapter() }
+
+    override fun setupView() {
+        // The selection is stored in the view model, not in the adapter.
+        adapter.onItemClick = {
+            viewModel.setSelectedTariff(it)
+        }
+        com.bumptech.glide.c_2.m0(binding.nextBtn) {
+            findNavController().navigate(R.id.action_tariffDetailFragment_to_tariffChangeFragment)
+        }
+        tariffAdapter.onItemClick = {
+            viewModel.selectContract(it)
+        }
+        tariffAdapter.bundle = {
+            viewModel.selectBundle(it)
+        }
+        // Style picks go to the view model here, while TariffChangeFragment restyles its own views
+        // directly.
+        tariffAdapter.bindTariffStyle = {
+            viewModel.selectStyle(it)
+        }
+    }
+
+    override fun setupObservers() {
+        com.bumptech.glide.e_2.P(viewModel.tariffs, this) {
+            adapter.submitList(it)
+        }
+        com.bumptech.glide.e_2.P(viewModel.currentTariff, this) {
+            adapter.setCurrentTariff(it)
+        }
+        com.bumptech.glide.e_2.P(viewModel.price, this) {
+            binding.numberTv.text = it
+        }
+        com.bumptech.glide.e_2.P(viewModel.channelPrice, this) {
+            binding.firstTv.text = it
+        }
+        com.bumptech.glide.e_2.P(viewModel.tariffPrice, this) {
+            binding.secondNumberTv.text = it
+        }
+        // Uses the fragment as owner rather than viewLifecycleOwner, so this observer lives until
+        // the fragment itself is destroyed.
+        ContractHolder.persistContract.observe(this) {
+            tariffAdapter.setData(it)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding.vm = viewModel
+        // Read once when the view is created. A contract stored later shows only after the view is
+        // rebuilt.
+        binding.hasContract = Prefs.sharedPref.getString("key_contract", null) != null
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.executePendingBindings()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // args.position indexes imageList, backgroundList and titleList, so it must be valid in
+        // all three. A titleList entry must also parse as a color.
+        binding.imageView.setImageDrawable(
+            ContextCompat.getDrawable(
+                binding.imageView.context, viewModel.imageList[args.position]
+            )
+        )
+        binding.tariffTv.setBackgroundResource(viewModel.backgroundList[args.position])
+        binding.tariffTv.setBackgroundColor(
+            Color.parseColor(
+                viewModel.titleList[
+                    args.position
+                ]
+            )
+        )
+    }
+}

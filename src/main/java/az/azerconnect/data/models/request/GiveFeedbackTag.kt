@@ -1,0 +1,9 @@
+package az.azerconnect.data.models.request
+
+/**
+ * Unlike the other requests, these fields carry no b_2 name; id may be null.
+ */
+data class GiveFeedbackTag(
+    val id: Int?,
+    val tags: List<String>
+)

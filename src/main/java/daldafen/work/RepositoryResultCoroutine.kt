@@ -1,0 +1,34 @@
+package daldafen.work
+
+import app.api.ApiError
+import app.api.ApiResult
+import app.api.ApiSuccess
+
+class RepositoryResultCoroutine(
+    private val repository: ActionViewModel,
+    private val query: String,
+) {
+
+
+    /**
+     * Emits true on success and false on error, then returns the raw result for callers.
+     */
+    suspend fun fetchResult(): ApiResult<*> {
+
+        val result = repository.profileApiHolder.execute {
+            checkStaff(query)
+        }
+        when (result) {
+            is ApiSuccess -> {
+                repository.resultFlow.emit(true)
+            }
+
+            is ApiError -> {
+                repository.resultFlow.emit(false)
+
+            }
+        }
+        return result
+
+    }
+}

@@ -1,0 +1,57 @@
+package deletedialog;
+
+import ae.NavigationHelper;
+
+import android.view.View;
+
+import androidx.fragment.app.j0_2;
+
+import az.azerconnect.citynet.ui.global.DeleteSureDialog;
+
+import sg.Intrinsics;
+
+import app.coroutines.BundleKt;
+
+import xh.g_2;
+
+/**
+ * One listener class serves several buttons of the dialog; which selects the branch.
+ */
+public final class DeleteSureDialogClickListener implements View.OnClickListener {
+    public final int which;
+    public final DeleteSureDialog dialog;
+
+    public DeleteSureDialogClickListener(DeleteSureDialog dialog, int which) {
+        this.which = which;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.which;
+        DeleteSureDialog dialogx = this.dialog;
+        // Case 0 posts delete_sure_args_positive=true under request_key_delete_sure before
+        // navigating. Case 1 and every other value only navigate, so the result listener receives
+        // nothing for them.
+        switch (i) {
+            case 0:
+                int defaultFlag = DeleteSureDialog.defaultFlag;
+                Intrinsics.j(dialogx, "this$0");
+                j0_2.a(
+                        BundleKt.f(new g_2[]{new g_2("delete_sure_args_positive", Boolean.TRUE)}),
+                        dialogx,
+                        "request_key_delete_sure");
+                NavigationHelper.n(dialogx).q();
+                return;
+            case 1:
+                int defaultFlag2 = DeleteSureDialog.defaultFlag;
+                Intrinsics.j(dialogx, "this$0");
+                NavigationHelper.n(dialogx).q();
+                return;
+            default:
+                int defaultFlag3 = DeleteSureDialog.defaultFlag;
+                Intrinsics.j(dialogx, "this$0");
+                NavigationHelper.n(dialogx).q();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package net.ralmero;
+
+import javax.net.ssl.SSLSocket;
+
+import org.bouncycastle.jsse.BCSSLSocket;
+import org.conscrypt.Conscrypt;
+
+import tlsplatform.BouncyCastleState;
+import tlsplatform.ConscryptChecks;
+import tlsplatform.ConscryptState;
+import tlsruntime.ProviderChecks;
+
+/**
+ * Variant 0 handles BouncyCastle sockets; any other value handles Conscrypt sockets.
+ */
+public final class PlatformSocketProvider implements SocketProvider {
+    public final int variant;
+
+    public PlatformSocketProvider(
+            final int variant
+    ) {
+        this.variant = variant;
+    }
+
+    private static boolean isBouncyCastleSocket(
+            final SSLSocket sslSocket
+    ) {
+        boolean supported = BouncyCastleState.supported;
+        // The availability check runs first, so BCSSLSocket is only touched when the library is
+        // reported present.
+        return ProviderChecks.isBouncyCastleAvailable() && sslSocket instanceof BCSSLSocket;
+    }
+
+    private static boolean isConscryptSocket(
+            final SSLSocket sslSocket
+    ) {
+        boolean supported = ConscryptState.supported;
+        // Conscrypt.isConscrypt is only reached after ConscryptChecks reports the library
+        // available.
+        return ConscryptChecks.isAvailable() && Conscrypt.isConscrypt(
+                sslSocket
+        );
+    }
+
+    @Override
+    public final boolean matches(
+            final SSLSocket sslSocket
+    ) {
+        // 0: BouncyCastle, anything else: Conscrypt
+        switch (variant) {
+            case 0:
+                return isBouncyCastleSocket(
+                        sslSocket
+                );
+
+            default:
+                return isConscryptSocket(
+                        sslSocket
+                );
+        }
+    }
+
+    @Override
+    public final SocketAdapter createAdapter(
+            final SSLSocket sslSocket
+    ) {
+        // The adapter ignores the socket, and each call builds a new one.
+        switch (variant) {
+            case 0:
+                final BouncyCastleSocketAdapter bouncyCastleSocketAdapter = new BouncyCastleSocketAdapter();
+
+                return bouncyCastleSocketAdapter;
+
+            default:
+                final ConscryptSocketAdapter conscryptSocketAdapter = new ConscryptSocketAdapter();
+
+                return conscryptSocketAdapter;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package pager;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.x0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class ViewPagerSnapHelper extends x0_2 {
+    public final ViewPager2 pager;
+
+    public ViewPagerSnapHelper(ViewPager2 viewPager2) {
+        this.pager = viewPager2;
+    }
+
+    /**
+     * While pager.p.b.m is true no snap view is reported. Otherwise the default lookup runs.
+     */
+    @Override
+    public final View e(k1_2 layoutManager) {
+        if (this.pager.p.b.m) {
+            return null;
+        }
+        return super.e(layoutManager);
+    }
+}

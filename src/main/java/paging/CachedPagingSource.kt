@@ -1,0 +1,46 @@
+package paging
+
+import androidx.lifecycle.SavedStateHandle
+import ek.PagingSourceBase
+import app.viewmodel.CreationExtras
+import app.viewmodel.MutableCreationExtras
+import app.story2.StoryViewFactory
+import kotlin.jvm.functions.Function0
+import kotlin.reflect.KClass
+
+/**
+ * A null block starts the base with an empty list; otherwise the block's items are copied into a
+ * fresh mutable list.
+ */
+class CachedPagingSource(
+    block: Function0<PagingSourceBase>?,
+    cache: MutableCreationExtras
+) : PagingSourceBase(
+    (block?.invoke()?.items?.toMutableList()) ?: mutableListOf()
+) {
+
+    val cache: CreationExtras = cache
+
+    override fun load(
+        index: Int,
+        clazz: KClass<*>
+    ): Any? {
+        val loadPage = { super.load(index, clazz) }
+        // Only SavedStateHandle requests skip the base and are answered from cache; loadInitial
+        // below keeps the same rule.
+        return if (clazz == SavedStateHandle::class) {
+            StoryViewFactory.fromCache(cache)
+        } else {
+            loadPage()
+        }
+    }
+
+    override fun loadInitial(clazz: KClass<*>): Any? {
+        val loadPage = { super.loadInitial(clazz) }
+        return if (clazz == SavedStateHandle::class) {
+            StoryViewFactory.fromCache(cache)
+        } else {
+            loadPage()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package payment.prepay
+
+import app.network.ApiResult
+import app.network.ApiSuccess
+import app.remote.calls.PaymentSubmitCall
+import az.azerconnect.data.models.request.PaymentRequest
+import az.azerconnect.data.models.response.PaymentResponse
+
+public suspend fun PrePaymentViewModel.submitPaymentSuspend(): ApiResult<*> {
+    // A balance of "-12.50" submits 12.50. A non-numeric string throws NumberFormatException.
+    var sum = Math.abs(
+        balanceFormatted.value.toDouble()
+    )
+    val handle = savedStateHandle
+    val method = paymentMethodFlow.value
+    // A saved card sends its id as the token. The direct option or no selection sends null.
+    val targetId = if (method != null && !method.isDirectly) method.id else null
+    val byCard = method != null && method.isDirectly
+    val request = PaymentRequest(
+        number = agreement,
+        sum = sum,
+        cardToken = targetId,
+    )
+    val result = handle.call(
+        call = PaymentSubmitCall(
+            byCard = byCard,
+            savedState = handle,
+            chargeApiBasePackage = request
+        )
+    )
+    if (result is ApiSuccess) {
+        val response = result.data as PaymentResponse
+        val reference = response.webViewUrl
+        // The web URL from a successful submit is stored here.
+        errorMessage.value = reference
+    }
+    return result
+}

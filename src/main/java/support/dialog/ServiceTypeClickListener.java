@@ -1,0 +1,77 @@
+package support.dialog;
+
+import ae.r_2;
+
+import android.view.View;
+
+import androidx.fragment.app.j0_2;
+
+import az.azerconnect.citynet.ui.support.technical.steps.service.DialogServiceType;
+import az.azerconnect.data.enums.SupportType;
+
+import sg.b_2;
+
+import app.coroutines.y_2;
+
+import xh.g_2;
+
+import app.databinding.DialogServiceTypeBinding;
+
+/**
+ * One listener class serves three buttons of the dialog. The type value fixed at construction
+ * picks the branch, so the same class must be built with a different type for each button.
+ */
+public final class ServiceTypeClickListener implements View.OnClickListener {
+    public final DialogServiceType serviceType;
+
+    // 0 closes the dialog, 1 picks IPTV support, anything else picks internet support.
+    public final int type;
+
+    public ServiceTypeClickListener(DialogServiceType serviceType2, int type2) {
+        this.type = type2;
+        this.serviceType = serviceType2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.type;
+        DialogServiceType dialog = this.serviceType;
+        switch (action) {
+            case 0: {
+                int defaultIndex = DialogServiceType.DEFAULT_INDEX;
+                b_2.j(dialog, "this$0");
+                r_2.n(dialog).q();
+                return;
+            }
+            case 1: {
+                int defaultIndex = DialogServiceType.DEFAULT_INDEX;
+                b_2.j(dialog, "this$0");
+                g_2[] pairs = new g_2[2];
+                // The title sent back is whatever text the IPTV label currently shows, so changing
+                // that label's text changes the value the receiver gets.
+                String title = ((DialogServiceTypeBinding) dialog.bindingDelegate.getValue()).iptvText.getText().toString();
+                pairs[0] = new g_2("TechServiceTypeTitle", title);
+                String supportType = SupportType.IPTV_TECH_SUPPORT.toString();
+                pairs[1] = new g_2("TechServiceType", supportType);
+                // Both selection branches send the same two keys under the same
+                // "DialogServiceType" name. Only the label view and the SupportType value differ,
+                // so keep the two branches in step.
+                j0_2.a(y_2.f(pairs), dialog, "DialogServiceType");
+                r_2.n(dialog).q();
+                return;
+            }
+            default: {
+                int defaultIndex = DialogServiceType.DEFAULT_INDEX;
+                b_2.j(dialog, "this$0");
+                g_2[] pairs = new g_2[2];
+                String title = ((DialogServiceTypeBinding) dialog.bindingDelegate.getValue()).internetText.getText().toString();
+                pairs[0] = new g_2("TechServiceTypeTitle", title);
+                String supportType = SupportType.INTERNET_TECH_SUPPORT.toString();
+                pairs[1] = new g_2("TechServiceType", supportType);
+                j0_2.a(y_2.f(pairs), dialog, "DialogServiceType");
+                r_2.n(dialog).q();
+                return;
+            }
+        }
+    }
+}
