@@ -256,7 +256,13 @@ final class Store {
         return out;
     }
 
-    void sendSms(String phone, String text, String code) { sms.add(new Sms(phone, text, code, LocalDateTime.now())); }
+    /** Set by main: the SMS gateway log also goes to standard output. */
+    boolean printSms;
+
+    void sendSms(String phone, String text, String code) {
+        sms.add(new Sms(phone, text, code, LocalDateTime.now()));
+        if (printSms) System.out.println("SMS to +" + phone + ": " + text);
+    }
 
     History addHistory(String agreement, String type, String title, BigDecimal amount, String method) {
         History h = new History();

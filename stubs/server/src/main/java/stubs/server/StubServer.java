@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * time on the server thread, so the handlers share {@link Store} without locks.
  */
 public final class StubServer {
-    static final Gson GSON = new GsonBuilder().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** How long an access token lives before the app has to use its refresh token. */
     static final long ACCESS_TOKEN_MINUTES = 30;
 
@@ -84,6 +84,7 @@ public final class StubServer {
 
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer();
+        server.store.printSms = true;
         server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.baseUrl());
     }
