@@ -32,6 +32,7 @@ public final class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** How long an access token lives before the app has to use its refresh token. */
     static final long ACCESS_TOKEN_MINUTES = 30;
+    private static final String PREFIX = "api/";
 
     final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
@@ -55,9 +56,9 @@ public final class StubServer {
         http.start();
     }
 
-    /** The address Retrofit's baseUrl takes, ending with a slash. */
+    /** The address Retrofit's baseUrl takes: like the app's own, the API sits under /api/. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/" + PREFIX;
     }
 
     public void stop() {
@@ -73,6 +74,11 @@ public final class StubServer {
             if (s.phone().equals(p) && s.code() != null) return s.code();
         }
         return null;
+    }
+
+    /** Makes every access token out of date at once, so the next call needs token/refresh. */
+    public void expireAccessTokens() {
+        for (Store.Session s : store.sessions.values()) s.accessExpires = LocalDateTime.now().minusSeconds(1);
     }
 
     /** The last SMS text sent to a phone (for example an invite link), or null. */
@@ -226,7 +232,12 @@ public final class StubServer {
 
     private void dispatch(HttpExchange exchange) throws IOException {
         try (exchange) {
-            String path = strip(URLDecoder.decode(exchange.getRequestURI().getRawPath(), StandardCharsets.UTF_8));
+            String path = strip(exchange.getRequestURI().getPath());
+            if (!path.startsWith(PREFIX)) {
+                send(exchange, 404, error("Not found", null));
+                return;
+            }
+            path = path.substring(PREFIX.length());
             String method = exchange.getRequestMethod();
             Route route = null;
             Matcher matcher = null;
