@@ -3,7 +3,6 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 import stubs.server.StubServer.ApiException;
-import stubs.server.StubServer.Call;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -34,10 +33,11 @@ final class AuthHandlers {
         // POST auth-service/otp/verify {uuid, phoneNumber, code, deviceRequest} → tokens and newUser.
         s.route("POST", "auth-service/otp/verify", false, c -> {
             JsonObject b = c.body();
-            Store.Otp otp = checkOtp(st, required(b, "uuid"), required(b, "code"), "LOGIN");
-            String phone = Store.phone(str(b, "phoneNumber"));
-            if (phone != null && !phone.equals(otp.phone)) throw new ApiException(400, "Invalid code", "INVALID_OTP");
+            Store.Otp otp = checkOtp(st, required(b, "uuid"), required(b, "code"), "LOGIN", Store.phone(str(b, "phoneNumber")));
             st.verifiedPhones.put(otp.phone, LocalDateTime.now());
+            // Signed in and proving another number (a contract's new phone): the number is only
+            // marked verified, and the caller keeps its session.
+            if (s.signedIn(c) && !c.customer.phone.equals(otp.phone)) return tokens(c.session, false);
             Store.Customer customer = st.customerByPhone(otp.phone);
             if (customer == null) {
                 customer = new Store.Customer();
@@ -126,10 +126,14 @@ final class AuthHandlers {
         return otp;
     }
 
-    /** Uses up a code; a wrong, spent or expired one answers 400 with status INVALID_OTP. */
-    static Store.Otp checkOtp(Store st, String uuid, String code, String purpose) {
+    /**
+     * Uses up a code; a wrong, spent or expired one, or one sent to another phone than the given
+     * one (null: any), answers 400 with status INVALID_OTP.
+     */
+    static Store.Otp checkOtp(Store st, String uuid, String code, String purpose, String phone) {
         Store.Otp otp = st.otps.get(uuid);
-        if (otp == null || !otp.purpose.equals(purpose) || otp.expires.isBefore(LocalDateTime.now()) || !otp.code.equals(code.trim()))
+        if (otp == null || !otp.purpose.equals(purpose) || otp.expires.isBefore(LocalDateTime.now()) || !otp.code.equals(code.trim())
+                || phone != null && !phone.equals(otp.phone))
             throw new ApiException(400, "Invalid code", "INVALID_OTP");
         st.otps.remove(uuid);
         return otp;

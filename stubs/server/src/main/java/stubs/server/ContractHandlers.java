@@ -43,7 +43,7 @@ final class ContractHandlers {
         // POST profile-service/contracts/verify {uuid, code}
         s.route("POST", "profile-service/contracts/verify", true, c -> {
             JsonObject b = c.body();
-            Store.Otp otp = AuthHandlers.checkOtp(st, required(b, "uuid"), required(b, "code"), "CONTRACT");
+            Store.Otp otp = AuthHandlers.checkOtp(st, required(b, "uuid"), required(b, "code"), "CONTRACT", null);
             return link(st.contracts.get(otp.agreement), c.customer);
         });
 

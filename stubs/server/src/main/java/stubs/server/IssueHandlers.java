@@ -38,7 +38,7 @@ final class IssueHandlers {
                 i.tariffId = integer(b, "tariffId");
                 if (i.tariffId == null || !st.tariffs.containsKey(i.tariffId)) throw new ApiException(400, "Unknown tariff");
                 for (Store.Issue open : st.issues.values())
-                    if (open.agreement.equals(k.agreement) && open.type.equals(type) && !"DONE".equals(open.status))
+                    if (open.agreement.equals(k.agreement) && open.type.equals(type) && "OPEN".equals(open.status))
                         throw new ApiException(409, "A tariff change is already requested");
                 i.tvBoxCount = integer(b, "tvBoxCount");
                 i.staticIpType = str(b, "staticIpType");
@@ -62,17 +62,19 @@ final class IssueHandlers {
             List<String> types = c.queryAll("types");
             List<Object> out = new ArrayList<>();
             for (Store.Issue i : st.issues.values())
-                if (i.customerId == c.customer.id && (types.isEmpty() || types.contains(i.type))) out.add(view(st, i));
+                if (i.customerId == c.customer.id && !"CANCELLED".equals(i.status) && (types.isEmpty() || types.contains(i.type)))
+                    out.add(view(st, i));
             return out;
         });
 
-        // DELETE info-service/issues/{id}?message=: cancels an open request, keeping the reason.
+        // DELETE info-service/issues/{id}?message=: cancels an open request; it keeps the reason and leaves the list.
         s.route("DELETE", "info-service/issues/{id:int}", true, c -> {
             Store.Issue i = st.issues.get(c.pathInt("id"));
-            if (i == null || i.customerId != c.customer.id) throw new ApiException(404, "Request not found");
+            if (i == null || i.customerId != c.customer.id || "CANCELLED".equals(i.status)) throw new ApiException(404, "Request not found");
             if ("DONE".equals(i.status)) throw new ApiException(400, "The request is already done");
             i.cancelMessage = c.query("message");
-            st.issues.remove(i.id);
+            i.status = "CANCELLED";
+            i.updatedAt = LocalDateTime.now();
             return null;
         });
 

@@ -295,14 +295,20 @@ public final class StubServer {
 
     /** Finds the session of the bearer token; a missing, unknown or expired token is a 401. */
     private void authorize(Call call) {
+        if (!signedIn(call)) throw new ApiException(401, "Unauthorized");
+    }
+
+    /** Fills call.session and call.customer from a valid bearer token; false when there is none. */
+    boolean signedIn(Call call) {
         String header = call.header("Authorization");
-        if (header == null || !header.regionMatches(true, 0, "Bearer ", 0, 7)) throw new ApiException(401, "Unauthorized");
+        if (header == null || !header.regionMatches(true, 0, "Bearer ", 0, 7)) return false;
         Store.Session s = store.sessions.get(header.substring(7).trim());
-        if (s == null || s.accessExpires.isBefore(LocalDateTime.now())) throw new ApiException(401, "Unauthorized");
+        if (s == null || s.accessExpires.isBefore(LocalDateTime.now())) return false;
         Store.Customer c = store.customers.get(s.customerId);
-        if (c == null) throw new ApiException(401, "Unauthorized");
+        if (c == null) return false;
         call.session = s;
         call.customer = c;
+        return true;
     }
 
     private static Map<String, Object> error(String message, String status) {
