@@ -1,31 +1,61 @@
 package session;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import commonui.m_2;
+import commonui.TransformLiveData;
 
 /**
- * Every field is a single static instance created when the class loads, and each m_2 is built with
- * 1. Any change is seen by every caller in the process.
+ * Every field is a single static instance created when the class loads, and each TransformLiveData is
+ * built with 1. Any change is seen by every caller in the process. A named signal that callers show to
+ * be one of the lettered fields is that same instance.
  */
 public abstract class SharedState {
-    public static final m_2 mutexA = new m_2(1);
-    public static final m_2 mutexB = new m_2(1);
-    public static final m_2 mutexC = new m_2(1);
-    public static final m_2 mutexD = new m_2(1);
-    public static final m_2 mutexE = new m_2(1);
-    public static final m_2 mutexF = new m_2(1);
-    public static final m_2 mutexG = new m_2(1);
-    public static final m_2 mutexH = new m_2(1);
-    public static final m_2 mutexI = new m_2(1);
-    public static final m_2 mutexJ = new m_2(1);
-    public static final m_2 mutexK = new m_2(1);
-    public static final m_2 mutexL = new m_2(1);
+    // Logout: set when the account is deleted, observed by MainActivity to sign out.
+    public static final TransformLiveData mutexA = new TransformLiveData(1);
+    // A deep-link Uri to open, observed by MainActivity.
+    public static final TransformLiveData mutexB = new TransformLiveData(1);
+    public static final TransformLiveData mutexC = new TransformLiveData(1);
+    public static final TransformLiveData mutexD = new TransformLiveData(1);
+    public static final TransformLiveData mutexE = new TransformLiveData(1);
+    public static final TransformLiveData mutexF = new TransformLiveData(1);
+    public static final TransformLiveData mutexG = new TransformLiveData(1);
+    public static final TransformLiveData mutexH = new TransformLiveData(1);
+    public static final TransformLiveData mutexI = new TransformLiveData(1);
+    public static final TransformLiveData mutexJ = new TransformLiveData(1);
+    public static final TransformLiveData mutexK = new TransformLiveData(1);
+    public static final TransformLiveData mutexL = new TransformLiveData(1);
 
-    public static final v0_2 lifecycleStore = new v0_2();
+    public static final MutableLiveData lifecycleStore = new MutableLiveData();
 
-    public static final m_2 mutexN = new m_2(1);
+    public static final TransformLiveData mutexN = new TransformLiveData(1);
 
-    public static final m_2 mutexO = new m_2(1);
-    public static final m_2 mutexP = new m_2(1);
+    public static final TransformLiveData mutexO = new TransformLiveData(1);
+    public static final TransformLiveData mutexP = new TransformLiveData(1);
+
+    public static final TransformLiveData primaryUpdates = mutexA;
+    public static final TransformLiveData accountDeleted = mutexA;
+    public static final TransformLiveData secondaryUpdates = mutexB;
+    public static final TransformLiveData deepLink = mutexB;
+    public static final TransformLiveData deepLinkUri = mutexB;
+
+    // Signals no caller joins to a lettered field.
+    public static final TransformLiveData currentLanguage = new TransformLiveData(1);
+    public static final TransformLiveData contractDeleted = new TransformLiveData(1);
+    public static final TransformLiveData contractsChanged = new TransformLiveData(1);
+    public static final TransformLiveData contractsUpdated = new TransformLiveData(1);
+    public static final TransformLiveData contractCreated = new TransformLiveData(1);
+    public static final TransformLiveData connectionRequested = new TransformLiveData(1);
+    public static final TransformLiveData feedbackSubmitted = new TransformLiveData(1);
+    public static final TransformLiveData homeRefresh = new TransformLiveData(1);
+    public static final TransformLiveData refreshFlag = new TransformLiveData(1);
+    public static final TransformLiveData reloadFlag = new TransformLiveData(1);
+    public static final TransformLiveData flag = new TransformLiveData(1);
+    public static final TransformLiveData tokenState = new TransformLiveData(1);
+    public static final TransformLiveData numberChangeEvent = new TransformLiveData(1);
+    public static final TransformLiveData paymentEvent = new TransformLiveData(1);
+    public static final TransformLiveData balanceEvent = new TransformLiveData(1);
+    public static final TransformLiveData contractFilterEvent = new TransformLiveData(1);
+    public static final TransformLiveData addressEvent = new TransformLiveData(1);
+    public static final TransformLiveData labelsRefreshEvent = new TransformLiveData(1);
+    public static final TransformLiveData backEvent = new TransformLiveData(1);
 }

@@ -1,15 +1,15 @@
 package session2
 
-import definition.DefinitionFactory
 import java.util.UUID
-import kotlin.jvm.internal.mappingKey
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.InstanceFactory
 
 public class SessionRegistry(enabled: Boolean) {
     final val enabled: Boolean
 
     public final val entries: ArrayList<Any?> = ArrayList()
 
-    public final val mappings: HashMap<String, DefinitionFactory> = HashMap()
+    public final val mappings: HashMap<String, InstanceFactory<*>> = HashMap()
 
     public final val pendingKeys: HashSet<Any?> = HashSet()
 
@@ -24,11 +24,11 @@ public class SessionRegistry(enabled: Boolean) {
         this.uuid = UUID.randomUUID().toString()
     }
 
-    public fun addMapping(factory: DefinitionFactory) {
-        val definition = factory.definition
+    public fun addMapping(factory: InstanceFactory<*>) {
+        val definition = factory.beanDefinition
         // A factory with the same type, qualifier and scope qualifier replaces the earlier one;
         // the last added wins.
-        this.mappings.put(mappingKey(definition.type, definition.qualifier, definition.scopeQualifier), factory)
+        this.mappings.put(indexKey(definition.primaryType, definition.qualifier, definition.scopeQualifier), factory)
     }
 
     // Two registries are equal when they carry the same uuid.

@@ -13,11 +13,11 @@ import app.home.contract.ContractSearchViewModel
 import app.counter.DeleteCounterViewModel
 import creditinfo.CreditInfoDialogDirections
 import app.credit.CreditMainViewModel
-import app.creditstatus.CreditStatusViewModel
+import app.galtetro.CreditStatusViewModel
 import app.database.SqliteStatement
 import app.database.SupportDatabase
 import app.devices.DevicesViewModel
-import app.di.DefinitionHelpers
+import app.di.DefinitionHelpers.addFactory
 import app.di.KoinDefinitions
 import app.di.ViewModelFactories
 import app.di.ViewModelFactories2
@@ -29,18 +29,18 @@ import app.notification.NotificationsViewModel
 import app.numberchange2.NumberChangeOtpViewModel
 import app.navigation.payment.PaymentMethodsViewModel
 import payment.prepay.PrePaymentViewModel
-import app.profile.EditProfileViewModel
+import profile.EditProfileViewModel
 import app.rates.RatesViewModel
 import app.feedback.RateUsViewModel
-import app.requests.delete.RequestDeleteConfirmationUiModel
+import app.deleteconfirmation.RequestDeleteConfirmationViewModel
 import app.myrequest.RequestStatusViewModel
-import app.search.SearchViewModel
+import app.faq.SearchViewModel
 import app.session.DeepLinkState
 import session.SessionRepository
 import app.sessions.SessionViewModel
-import app.staticpages.StaticPageViewModel
+import app.yearofrelease.YearOfReleaseViewModel
 import app.story2.StoryPlaylist
-import app.tariff.TariffViewModel
+import tariffviewmodel.TariffDetailViewModel
 import app.contact.TermsViewModel
 import app.token.TokenViewModel
 import topup.nav.TopUpBalanceViewModel
@@ -50,18 +50,15 @@ import app.contract.flow.VerifyPhoneViewModel
 import app.more.AppVersionViewModel
 import az.azerconnect.citynet.R
 import java.lang.ref.WeakReference
-import koin.definition.ComponentDefinition
-import koin.instance.SingleInstanceProvider
-import koin.module.DependencyModule
-import koin.registry.ScopeRegistry
 import kotlin.jvm.internal.Lambda
+import org.koin.core.module.Module
 import links.DynamicLinkData
-import navigation.AnimOptions
-import navigation.Destination
-import navigation.DestinationGraph
-import navigation.NavigationController
-import navigation.NavigationOptionsBuilder
-import navigation.PopUpToOptions
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import paging.LoadAccessState
 import paging.LoadKind
 import paging.PendingLoad
@@ -122,14 +119,14 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         if (context is ContextWrapper) context.baseContext else null
 
     // 5 and 6 step up only while the destination is its parent's start destination.
-    fun c(destination: Destination): Destination? = when (j) {
+    fun c(destination: NavDestination): NavDestination? = when (j) {
         5, 6 -> {
             val parent = destination.parent
             if (parent != null && parent.startDestinationId == destination.id) parent else null
         }
         // 7 always steps to the parent, start destination or not, and gives null only at the root.
         7 -> destination.parent
-        else -> if (destination is DestinationGraph) destination.findNode(destination.startDestinationId, true) else null
+        else -> if (destination is NavGraph) destination.findNode(destination.startDestinationId, true) else null
     }
 
     // Guest links hand their "code" query parameter on to the shared deep-link state.
@@ -162,17 +159,17 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             1, 2 -> a(p1 as Context)
 
             3 -> {
-                val anim = p1 as AnimOptions
+                val anim = p1 as AnimBuilder
                 anim.enter = 0
                 anim.exit = 0
                 Unit
             }
 
             4 -> {
-                (p1 as PopUpToOptions).inclusive = true
+                (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
-            5, 6, 7, 8 -> c(p1 as Destination)
+            5, 6, 7, 8 -> c(p1 as NavDestination)
             // At the top of a hierarchy the parent is not a View, so the safe cast gives null and
             // ends an upward walk instead of throwing.
             9 -> (p1 as View).parent.let { it as? View }
@@ -181,14 +178,14 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 // does not keep the controller alive. A cleared reference gives null, and so does
                 // any other tag type.
                 when (val tag = (p1 as View).getTag(R.id.nav_controller_view_tag)) {
-                    is WeakReference<*> -> tag.get() as NavigationController?
-                    is NavigationController -> tag
+                    is WeakReference<*> -> tag.get() as NavController?
+                    is NavController -> tag
                     else -> null
                 }
             }
 
             11 -> {
-                (p1 as NavigationOptionsBuilder).launchSingleTop = true
+                (p1 as NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
             12 -> {
@@ -233,83 +230,78 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             20 -> (p1 as SqliteStatement).executeInsert()
             21 -> (p1 as SqliteStatement).executeUpdateDelete()
             22 -> {
-                // Every definition below goes into the default scope, not one created for this
+                // Every definition below goes into the root scope, not one created for this
                 // module.
-                val module = p1 as DependencyModule
-                val scope = ScopeRegistry.defaultInstance
+                val module = p1 as Module
                 // The session repository is the only single instance; everything else is a factory.
-                val sessionRepository = SingleInstanceProvider(ComponentDefinition(scope, SessionRepository::class, ViewModelFactories.sharedInstanceFactory, 1))
-                module.register(sessionRepository)
-                // The repository joins eagerInstances only when the module is createdAtStart.
+                // The repository is built at start only when the module is createdAtStart.
                 // Otherwise it is built on first request.
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(sessionRepository)
-                }
+                module.single<SessionRepository> { ViewModelFactories.sharedInstanceFactory(this, it) as SessionRepository }
                 // Several registered classes share a simple name across packages
                 // (EditProfileViewModel, ContractDetailViewModel, SearchViewModel,
                 // CreditStatusViewModel, NumberChangeViewModel, HomeViewModel). The fully
                 // qualified class reference is what keeps each definition distinct, so keep those
                 // references qualified.
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, SessionViewModel::class, ViewModelFactories.sessionFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, AuthViewModel::class, ViewModelFactories2.simpleServiceFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.otp.OtpViewModel::class, ViewModelFactories2.loginFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.credit.viewmodel.CreditViewModel::class, ViewModelFactories2.addressFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, EditProfileViewModel::class, ViewModelFactories2.notificationFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, NotificationsViewModel::class, ViewModelFactories2.dashboardFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, NotificationModelArgs::class, ViewModelFactories2.fallbackFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, HomeViewModel::class, KoinDefinitions.accountOffersViewModel, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, StoryPlaylist::class, ViewModelFactories.listStateFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, VerifyPhoneViewModel::class, ViewModelFactories.dashboardFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, OtpAddressViewModel::class, ViewModelFactories.detailFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, SearchViewModel::class, ViewModelFactories.settingsFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, FaqDetailViewModel::class, ViewModelFactories.faqFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, TermsViewModel::class, ViewModelFactories.notificationFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, ItemsViewModel::class, ViewModelFactories.loginFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.profile.edit.EditProfileViewModel::class, ViewModelFactories.emptyStateFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, ContractSearchViewModel::class, ViewModelFactories.cardFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, AppVersionViewModel::class, ViewModelFactories.pinFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, DevicesViewModel::class, ViewModelFactories.tariffFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, AddAddressViewModel::class, ViewModelFactories.balanceFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.contract.tariff.OrderViewModel::class, ViewModelFactories.transferFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.address2.AddressSearchViewModel::class, ViewModelFactories.staticPageFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.address.detail.ContractDetailViewModel::class, ViewModelFactories.contractFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, TokenViewModel::class, ViewModelFactories.tokenFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, PrePaymentViewModel::class, ViewModelFactories.contractDetailFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.payment.PageViewModel::class, ViewModelFactories.historyFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.navargs.MyRequestsViewModelFragment::class, ViewModelFactories.cacheFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, RequestStatusViewModel::class, ViewModelFactories.timerFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, RequestDeleteConfirmationUiModel::class, ViewModelFactories.countdownFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, PaymentMethodsViewModel::class, ViewModelFactories.receiptFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, BalanceViewModel::class, ViewModelFactories.accountFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, TopUpBalanceViewModel::class, ViewModelFactories.ticketFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.topup.TopUpMethodViewModel::class, ViewModelFactories.paymentMethodFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.contact2.ContactListViewModel::class, ViewModelFactories.invoiceFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, contact.ContactPhoneViewModel::class, ViewModelFactories.orderFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.invite.InviteGuestViewModel::class, ViewModelFactories.addressFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.home.request.ContractDetailViewModel::class, ViewModelFactories2.contractFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.channel.SearchViewModel::class, ViewModelFactories2.emptyFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.ui.dateofservice.DateOfServiceViewModel::class, ViewModelFactories2.calendarFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.technical.GarleRenViewModel::class, ViewModelFactories2.clientFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.pages.PagesViewModel::class, ViewModelFactories2.profileClientFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, StaticPageViewModel::class, ViewModelFactories2.staticFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, technical.GarleRenDetailViewModel::class, ViewModelFactories2.garleRenFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, VasViewModel::class, ViewModelFactories2.paymentFormFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, TariffViewModel::class, ViewModelFactories2.tariffFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, RatesViewModel::class, ViewModelFactories2.ratesFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, RateUsViewModel::class, ViewModelFactories2.accountFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, AddManuallyAddressViewModel::class, ViewModelFactories2.chatFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.counter2.CounterMainViewModel::class, ViewModelFactories2.balanceFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.welnonia.HomeViewModel::class, ViewModelFactories2.settingsFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, DeleteCounterViewModel::class, ViewModelFactories2.creditFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, CreditMainViewModel::class, ViewModelFactories2.installmentFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, CreditStatusViewModel::class, ViewModelFactories2.historyFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.creditstatus.handlers.CreditStatusViewModel::class, ViewModelFactories2.debtFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, CreditInfoDialogDirections::class, ViewModelFactories2.helpFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.numberchange.NumberChangeViewModel::class, ViewModelFactories2.supportFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, NumberChangeOtpViewModel::class, ViewModelFactories2.bundleFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, app.ui.callbacks.NumberChangeViewModel::class, ViewModelFactories2.serviceFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, AutoPaymentTopUpViewModel::class, ViewModelFactories2.deviceFactory, 2), module)
-                DefinitionHelpers.addFactory(ComponentDefinition(scope, ActionViewModel::class, ViewModelFactories2.ticketFactory, 2), module)
+                module.addFactory<SessionViewModel>(ViewModelFactories.sessionFactory)
+                module.addFactory<AuthViewModel>(ViewModelFactories2.simpleServiceFactory)
+                module.addFactory<app.otp.OtpViewModel>(ViewModelFactories2.loginFactory)
+                module.addFactory<app.credit.viewmodel.CreditViewModel>(ViewModelFactories2.addressFactory)
+                module.addFactory<EditProfileViewModel>(ViewModelFactories2.notificationFactory)
+                module.addFactory<NotificationsViewModel>(ViewModelFactories2.dashboardFactory)
+                module.addFactory<NotificationModelArgs>(ViewModelFactories2.fallbackFactory)
+                module.addFactory<HomeViewModel>(KoinDefinitions.accountOffersViewModel)
+                module.addFactory<StoryPlaylist>(ViewModelFactories.listStateFactory)
+                module.addFactory<VerifyPhoneViewModel>(ViewModelFactories.dashboardFactory)
+                module.addFactory<OtpAddressViewModel>(ViewModelFactories.detailFactory)
+                module.addFactory<SearchViewModel>(ViewModelFactories.settingsFactory)
+                module.addFactory<FaqDetailViewModel>(ViewModelFactories.faqFactory)
+                module.addFactory<TermsViewModel>(ViewModelFactories.notificationFactory)
+                module.addFactory<ItemsViewModel>(ViewModelFactories.loginFactory)
+                module.addFactory<app.editprofile.ui.EditProfileViewModel>(ViewModelFactories.emptyStateFactory)
+                module.addFactory<ContractSearchViewModel>(ViewModelFactories.cardFactory)
+                module.addFactory<AppVersionViewModel>(ViewModelFactories.pinFactory)
+                module.addFactory<DevicesViewModel>(ViewModelFactories.tariffFactory)
+                module.addFactory<AddAddressViewModel>(ViewModelFactories.balanceFactory)
+                module.addFactory<app.contract.tariff.OrderViewModel>(ViewModelFactories.transferFactory)
+                module.addFactory<app.address2.AddressSearchViewModel>(ViewModelFactories.staticPageFactory)
+                module.addFactory<app.address.detail.ContractDetailViewModel>(ViewModelFactories.contractFactory)
+                module.addFactory<TokenViewModel>(ViewModelFactories.tokenFactory)
+                module.addFactory<PrePaymentViewModel>(ViewModelFactories.contractDetailFactory)
+                module.addFactory<app.payment.PageViewModel>(ViewModelFactories.historyFactory)
+                module.addFactory<app.navargs.MyRequestsViewModelFragment>(ViewModelFactories.cacheFactory)
+                module.addFactory<RequestStatusViewModel>(ViewModelFactories.timerFactory)
+                module.addFactory<RequestDeleteConfirmationViewModel>(ViewModelFactories.countdownFactory)
+                module.addFactory<PaymentMethodsViewModel>(ViewModelFactories.receiptFactory)
+                module.addFactory<BalanceViewModel>(ViewModelFactories.accountFactory)
+                module.addFactory<TopUpBalanceViewModel>(ViewModelFactories.ticketFactory)
+                module.addFactory<app.topup.TopUpMethodViewModel>(ViewModelFactories.paymentMethodFactory)
+                module.addFactory<app.contact2.ContactListViewModel>(ViewModelFactories.invoiceFactory)
+                module.addFactory<contact.ContactPhoneViewModel>(ViewModelFactories.orderFactory)
+                module.addFactory<app.invite.InviteGuestViewModel>(ViewModelFactories.addressFactory)
+                module.addFactory<app.home.request.ContractDetailViewModel>(ViewModelFactories2.contractFactory)
+                module.addFactory<app.channel.SearchViewModel>(ViewModelFactories2.emptyFactory)
+                module.addFactory<app.ui.dateofservice.DateOfServiceViewModel>(ViewModelFactories2.calendarFactory)
+                module.addFactory<app.technical.GarleRenViewModel>(ViewModelFactories2.clientFactory)
+                module.addFactory<app.pages.PagesViewModel>(ViewModelFactories2.profileClientFactory)
+                module.addFactory<YearOfReleaseViewModel>(ViewModelFactories2.staticFactory)
+                module.addFactory<technical.GarleRenDetailViewModel>(ViewModelFactories2.garleRenFactory)
+                module.addFactory<VasViewModel>(ViewModelFactories2.paymentFormFactory)
+                module.addFactory<TariffDetailViewModel>(ViewModelFactories2.tariffFactory)
+                module.addFactory<RatesViewModel>(ViewModelFactories2.ratesFactory)
+                module.addFactory<RateUsViewModel>(ViewModelFactories2.accountFactory)
+                module.addFactory<AddManuallyAddressViewModel>(ViewModelFactories2.chatFactory)
+                module.addFactory<app.counter2.CounterMainViewModel>(ViewModelFactories2.balanceFactory)
+                module.addFactory<app.welnonia.HomeViewModel>(ViewModelFactories2.settingsFactory)
+                module.addFactory<DeleteCounterViewModel>(ViewModelFactories2.creditFactory)
+                module.addFactory<CreditMainViewModel>(ViewModelFactories2.installmentFactory)
+                module.addFactory<CreditStatusViewModel>(ViewModelFactories2.historyFactory)
+                module.addFactory<app.creditstatus.handlers.CreditStatusViewModel>(ViewModelFactories2.debtFactory)
+                module.addFactory<CreditInfoDialogDirections>(ViewModelFactories2.helpFactory)
+                module.addFactory<app.numberchange.NumberChangeViewModel>(ViewModelFactories2.supportFactory)
+                module.addFactory<NumberChangeOtpViewModel>(ViewModelFactories2.bundleFactory)
+                module.addFactory<app.ui.callbacks.NumberChangeViewModel>(ViewModelFactories2.serviceFactory)
+                module.addFactory<AutoPaymentTopUpViewModel>(ViewModelFactories2.deviceFactory)
+                module.addFactory<ActionViewModel>(ViewModelFactories2.ticketFactory)
                 Unit
             }
 

@@ -1,7 +1,5 @@
 package app.di
 
-import action.ActionTarget
-import action.IntAction
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
@@ -9,15 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import check.NullChecks
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavController
 import com.google.android.gms.internal.measurement.n3_2
 import com.google.android.gms.internal.measurement.o5_2
-import definition.Definition
-import factory.DefinitionFactory
-import module.DefinitionModule
-import params.ParameterValues
+import kotlin.jvm.internal.Intrinsics
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import result.BuildResult
-import scope.InstanceScope
 import source.PayloadSource
 
 /**
@@ -213,18 +213,23 @@ abstract class FragmentUtils {
 
         @JvmStatic
         fun getParameter(
-            scope: InstanceScope?,
+            scope: Scope?,
             scopeName: String,
-            parameters: ParameterValues?,
+            parameters: ParametersHolder?,
             parametersName: String,
             type: Class<*>,
             index: Int
         ): Any? {
             // Both arguments are checked before parameters is read. Scope is only checked; the
             // value comes from parameters at index, cast to type.
-            NullChecks.checkParameter(scope, scopeName)
-            NullChecks.checkParameter(parameters, parametersName)
-            return parameters!!.valueAt(index, type.kotlin)
+            Intrinsics.checkNotNullParameter(scope, scopeName)
+            Intrinsics.checkNotNullParameter(parameters, parametersName)
+            return parameters!!.elementAt(index, type.kotlin)
+        }
+
+        @JvmStatic
+        fun navigate(id: Int, navController: NavController) {
+            navController.navigate(id)
         }
 
         @JvmStatic
@@ -283,8 +288,8 @@ abstract class FragmentUtils {
         }
 
         @JvmStatic
-        fun applyIntAction(value: Int, target: ActionTarget) {
-            com.bumptech.glide.e_2.O(target, IntAction(value))
+        fun applyIntAction(value: Int, target: NavController) {
+            target.navigate(ActionOnlyNavDirections(value))
         }
 
         /**
@@ -326,12 +331,12 @@ abstract class FragmentUtils {
         }
 
         @JvmStatic
-        fun registerFactory(definition: Definition, module: DefinitionModule) {
-            module.register(DefinitionFactory(definition))
+        fun registerFactory(definition: BeanDefinition<*>, module: Module) {
+            module.indexPrimaryType(FactoryInstanceFactory(definition))
         }
 
         @JvmStatic
-        fun containsKeyWithLoader(type: Class<*>, bundle: Bundle, key: String): Boolean {
+        fun hasBundleKey(type: Class<*>, bundle: Bundle, key: String): Boolean {
             // Bundle contents are unparcelled on first access, so the loader has to be set before
             // containsKey.
             bundle.classLoader = type.classLoader

@@ -24,11 +24,13 @@ import az.azerconnect.data.api.services.TariffApiService
 import az.azerconnect.data.api.services.TermsApiService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 /**
  * Factory lambdas shaped as Koin definitions (Scope, ParametersHolder) -> T, ready to pass to
  * single or factory. None of them read their parameters, and how long each instance lives is set
- * where it is registered.
+ * where it is registered: [networkModule] for the services and holders, ConfigHolder.defaults for
+ * the view model.
  */
 object KoinDefinitions {
     /**
@@ -128,5 +130,32 @@ object KoinDefinitions {
     }
     val issuesRepository = { scope: Scope, parameters: ParametersHolder ->
         IssuesApiHolder(scope.get<IssuesApiService>())
+    }
+
+    /**
+     * One instance of each service and holder for the whole app. Declared last, so every lambda
+     * above is set when the module is built.
+     */
+    val networkModule = module {
+        single(definition = loyaltyApiService)
+        single(definition = authApiService)
+        single(definition = refreshApiService)
+        single(definition = profileApiService)
+        single(definition = termsApiService)
+        single(definition = tariffApiService)
+        single(definition = offerApiService)
+        single(definition = availabilityApiService)
+        single(definition = paymentApiService)
+        single(definition = issuesApiService)
+        single(definition = loyaltyRepository)
+        single(definition = authRepository)
+        single(definition = refreshRepository)
+        single(definition = profileRepository)
+        single(definition = termsRepository)
+        single(definition = tariffRepository)
+        single(definition = offerRepository)
+        single(definition = availabilityRepository)
+        single(definition = paymentRepository)
+        single(definition = issuesRepository)
     }
 }

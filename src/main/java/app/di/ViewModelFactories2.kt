@@ -8,7 +8,6 @@ import app.welnonia.HomeViewModel
 import app.credit.CreditMainViewModel
 import app.credit.viewmodel.CreditViewModel
 import creditinfo.CreditInfoDialogDirections
-import app.debt.DebtViewModel
 import app.numberchange.NumberChangeViewModel
 import app.numberchange2.NumberChangeOtpViewModel
 import app.otp.OtpViewModel
@@ -22,7 +21,7 @@ import app.remote.calls.PaymentApiHolder
 import app.remote.calls.ProfileApiHolder
 import app.remote.calls.TariffApiHolder
 import app.tariff2.VasViewModel
-import app.tariffdetail.TariffDetailViewModel
+import tariffviewmodel.TariffDetailViewModel
 import app.technical.GarleRenViewModel
 import app.ui.dateofservice.DateOfServiceViewModel
 import app.yearofrelease.YearOfReleaseViewModel
@@ -31,7 +30,7 @@ import app.autopay.AutoPaymentTopUpViewModel
 import app.feedback.RateUsViewModel
 import app.home.request.ContractDetailViewModel
 import app.channel.SearchViewModel
-import app.notification.NotificationDetailViewModel
+import app.notification.NotificationModelArgs
 import app.notification.NotificationsViewModel
 import daldafen.work.ActionViewModel
 import profile.EditProfileViewModel
@@ -44,13 +43,12 @@ import az.azerconnect.data.models.dto.PaymentMethodDto
 import az.azerconnect.data.models.dto.ProfileDto
 import az.azerconnect.data.models.dto.TariffDto
 import az.azerconnect.data.models.dto.GarleRenDto
-import functions.Callback2
-import inject.DependencyScope
 import kotlin.jvm.internal.Lambda
-import parameter.ParameterList
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each index builds one view model from the dependency scope and the passed parameters.
-class ViewModelFactories2(@JvmField val index: Int) : Lambda<Any>(2), Callback2<Any, Any, Any> {
+class ViewModelFactories2(@JvmField val index: Int) : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     /**
      * Shared instances, one per branch of invoke. Only the number passed to the constructor
      * decides what gets built; the field name has no effect on it.
@@ -93,100 +91,99 @@ class ViewModelFactories2(@JvmField val index: Int) : Lambda<Any>(2), Callback2<
     }
 
     /**
-     * Wherever p1 is read it must be a DependencyScope, and wherever p2 is read it must be a
-     * ParameterList, or the casts throw ClassCastException. Branches 1, 6, 10 and 20 read neither
-     * argument, so any arguments pass there.
+     * p1 is the Koin scope asked for the instance and p2 the parameters passed with the request.
+     * Branches 1, 6, 10 and 20 read neither argument.
      */
-    override fun invoke(p1: Any, p2: Any): Any {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         when (index) {
             0 -> {
-                val scope = p1 as DependencyScope
-                // Position 0 is fetched through resolveViewModel with the expected class and then
+                val scope = p1
+                // Position 0 is fetched through getParameter with the expected class and then
                 // cast. A value of another type at position 0 fails here with ClassCastException
                 // before any API holder is resolved.
-                val contract = FragmentUtils.resolveViewModel(
-                        scope, "\$this\$viewModel", p2 as ParameterList,
+                val contract = FragmentUtils.getParameter(
+                        scope, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", ContractDto::class.java, 0
                     ) as ContractDto
                 return ContractDetailViewModel(
-                        contract = contract,
-                        availabilityRemote = scope.get(null, AvailabilityApiHolder::class, null)
+                        contract,
+                        scope.get<AvailabilityApiHolder>()
                     )
             }
             1 -> {
                 return SearchViewModel()
             }
             2 -> {
-                val scope = p1 as DependencyScope
-                return AuthViewModel(scope.get(null, AuthApiHolder::class, null))
+                val scope = p1
+                return AuthViewModel(scope.get<AuthApiHolder>())
             }
             3 -> {
-                // p1 is only passed through to resolveViewModel here. The built model gets no API
+                // p1 is only passed through to getParameter here. The built model gets no API
                 // holder, only the CalendarDto from position 0.
-                val calendar = FragmentUtils.resolveViewModel(
-                        p1 as DependencyScope, "\$this\$viewModel", p2 as ParameterList,
+                val calendar = FragmentUtils.getParameter(
+                        p1, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", CalendarDto::class.java, 0
                     ) as CalendarDto
                 return DateOfServiceViewModel(
-                        calendar = calendar
+                        calendar
                     )
             }
             4 -> {
-                val scope = p1 as DependencyScope
-                return GarleRenViewModel(scope.get(null, IssuesApiHolder::class, null))
+                val scope = p1
+                return GarleRenViewModel(scope.get<IssuesApiHolder>())
             }
             5 -> {
-                val scope = p1 as DependencyScope
-                return PagesViewModel(scope.get(null, IssuesApiHolder::class, null))
+                val scope = p1
+                return PagesViewModel(scope.get<IssuesApiHolder>())
             }
             6 -> {
                 return YearOfReleaseViewModel()
             }
             7 -> {
-                val scope = p1 as DependencyScope
+                val scope = p1
                 // The IssuesApiHolder is resolved inside the constructor call below. A bad
                 // parameter at position 0 therefore fails before the scope is asked for anything.
-                val garleRen = FragmentUtils.resolveViewModel(
-                        scope, "\$this\$viewModel", p2 as ParameterList,
+                val garleRen = FragmentUtils.getParameter(
+                        scope, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", GarleRenDto::class.java, 0
                     ) as GarleRenDto
                 return GarleRenDetailViewModel(
-                        scope.get(null, IssuesApiHolder::class, null),
+                        scope.get<IssuesApiHolder>(),
                         garleRen
                     )
             }
             8 -> {
-                val scope = p1 as DependencyScope
+                val scope = p1
                 return VasViewModel(
-                        tariffRemote = scope.get(null, TariffApiHolder::class, null),
-                        garleRenRemote = scope.get(null, IssuesApiHolder::class, null)
+                        scope.get<TariffApiHolder>(),
+                        scope.get<IssuesApiHolder>()
                     )
             }
             9 -> {
-                val scope = p1 as DependencyScope
-                val tariff = FragmentUtils.resolveViewModel(
-                        scope, "\$this\$viewModel", p2 as ParameterList,
+                val scope = p1
+                val tariff = FragmentUtils.getParameter(
+                        scope, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", TariffDto::class.java, 0
                     ) as TariffDto
                 return TariffDetailViewModel(
                         tariff,
-                        scope.get(null, TariffApiHolder::class, null)
+                        scope.get<TariffApiHolder>()
                     )
             }
             10 -> {
                 return RatesViewModel()
             }
             11 -> {
-                val scope = p1 as DependencyScope
-                return RateUsViewModel(scope.get(null, IssuesApiHolder::class, null))
+                val scope = p1
+                return RateUsViewModel(scope.get<IssuesApiHolder>())
             }
             12 -> {
-                val scope = p1 as DependencyScope
-                val parameters = p2 as ParameterList
+                val scope = p1
+                val parameters = p2
                 // Positions are fixed: province at 0, region at 1, streetId at 2 as Int, mac at 3.
                 // Callers must pack the list in exactly this order and with these types, for
                 // example ("p", "r", 15, "m").
-                val province = FragmentUtils.resolveViewModel(
+                val province = FragmentUtils.getParameter(
                         scope, "\$this\$viewModel", parameters,
                         "<name for destructuring parameter 0>", String::class.java, 0
                     ) as String
@@ -194,119 +191,119 @@ class ViewModelFactories2(@JvmField val index: Int) : Lambda<Any>(2), Callback2<
                 val streetId: Int = parameters.elementAt(2, Int::class)
                 val mac: String = parameters.elementAt(3, String::class)
                 return AddManuallyAddressViewModel(
-                        loyaltyRemote = scope.get(null, LoyaltyApiHolder::class, null),
-                        availabilityRemote = scope.get(null, AvailabilityApiHolder::class, null),
-                        province = province,
-                        region = region,
-                        streetId = streetId,
-                        mac = mac
+                        scope.get<LoyaltyApiHolder>(),
+                        scope.get<AvailabilityApiHolder>(),
+                        province,
+                        region,
+                        streetId,
+                        mac
                     )
             }
             13 -> {
-                val scope = p1 as DependencyScope
-                val parameters = p2 as ParameterList
+                val scope = p1
+                val parameters = p2
                 // chatId at 0 and phone at 1 are both String. Swapping them at the call site still
                 // type-checks, but each value then lands in the other's slot.
-                val chatId = FragmentUtils.resolveViewModel(
+                val chatId = FragmentUtils.getParameter(
                         scope, "\$this\$viewModel", parameters,
                         "<name for destructuring parameter 0>", String::class.java, 0
                     ) as String
                 val phone: String = parameters.elementAt(1, String::class)
                 return OtpViewModel(
-                        remote = scope.get(null, AuthApiHolder::class, null),
-                        chatId = chatId,
-                        phone = phone
+                        scope.get<AuthApiHolder>(),
+                        chatId,
+                        phone
                     )
             }
             14 -> {
-                val scope = p1 as DependencyScope
-                val parameters = p2 as ParameterList
+                val scope = p1
+                val parameters = p2
                 // The contract comes first and currentDebt second. A list packed as (contract,
                 // 12.5f) matches; a Double or an Int at position 1 does not match the Float class
                 // asked for.
-                val contract = FragmentUtils.resolveViewModel(
+                val contract = FragmentUtils.getParameter(
                         scope, "\$this\$viewModel", parameters,
                         "<name for destructuring parameter 0>", ContractDto::class.java, 0
                     ) as ContractDto
                 val currentDebt: Float = parameters.elementAt(1, Float::class)
                 return CounterMainViewModel(
-                        loyaltyRemote = scope.get(null, LoyaltyApiHolder::class, null),
-                        contract = contract,
-                        currentDebt = currentDebt
+                        scope.get<LoyaltyApiHolder>(),
+                        contract,
+                        currentDebt
                     )
             }
             15 -> {
-                val scope = p1 as DependencyScope
-                return HomeViewModel(scope.get(null, LoyaltyApiHolder::class, null))
+                val scope = p1
+                return HomeViewModel(scope.get<LoyaltyApiHolder>())
             }
             16 -> {
-                val scope = p1 as DependencyScope
-                val parameters = p2 as ParameterList
+                val scope = p1
+                val parameters = p2
                 // mac at 0 and code at 1 are Strings, and id at 2 is requested as Long. An id
                 // packed as Int is a different class from the one requested.
-                val mac = FragmentUtils.resolveViewModel(
+                val mac = FragmentUtils.getParameter(
                         scope, "\$this\$viewModel", parameters,
                         "<name for destructuring parameter 0>", String::class.java, 0
                     ) as String
                 val code: String = parameters.elementAt(1, String::class)
                 val id: Long = parameters.elementAt(2, Long::class)
                 return DeleteCounterViewModel(
-                        remote = scope.get(null, AvailabilityApiHolder::class, null),
-                        mac = mac,
-                        code = code,
-                        id = id
+                        scope.get<AvailabilityApiHolder>(),
+                        mac,
+                        code,
+                        id
                     )
             }
             17 -> {
-                val scope = p1 as DependencyScope
-                val beeId = FragmentUtils.resolveViewModel(
-                        scope, "\$this\$viewModel", p2 as ParameterList,
+                val scope = p1
+                val beeId = FragmentUtils.getParameter(
+                        scope, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", String::class.java, 0
                     ) as String
                 return CreditMainViewModel(
-                        beeId = beeId,
-                        profileRemote = scope.get(null, ProfileApiHolder::class, null)
+                        beeId,
+                        scope.get<ProfileApiHolder>()
                     )
             }
             18 -> {
-                val scope = p1 as DependencyScope
-                val parameters = p2 as ParameterList
+                val scope = p1
+                val parameters = p2
                 // creditDto is read straight from position 1 inside the constructor call, after
                 // beeId at position 0 has already been resolved.
-                val beeId = FragmentUtils.resolveViewModel(
+                val beeId = FragmentUtils.getParameter(
                         scope, "\$this\$viewModel", parameters,
                         "<name for destructuring parameter 0>", String::class.java, 0
                     ) as String
                 return CreditStatusViewModel(
-                        beeId = beeId,
-                        creditDto = parameters.elementAt(1, CreditDto::class),
-                        profileRemote = scope.get(null, ProfileApiHolder::class, null)
+                        beeId,
+                        parameters.elementAt(1, CreditDto::class),
+                        scope.get<ProfileApiHolder>()
                     )
             }
             19 -> {
-                val scope = p1 as DependencyScope
-                val beeId = FragmentUtils.resolveViewModel(
-                        scope, "\$this\$viewModel", p2 as ParameterList,
+                val scope = p1
+                val beeId = FragmentUtils.getParameter(
+                        scope, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", String::class.java, 0
                     ) as String
-                return DebtViewModel(
+                return app.creditstatus.handlers.CreditStatusViewModel(
                         beeId,
-                        scope.get(null, ProfileApiHolder::class, null)
+                        scope.get<ProfileApiHolder>()
                     )
             }
             20 -> {
                 return CreditInfoDialogDirections()
             }
             21 -> {
-                val scope = p1 as DependencyScope
-                return NumberChangeViewModel(scope.get(null, ProfileApiHolder::class, null))
+                val scope = p1
+                return NumberChangeViewModel(scope.get<ProfileApiHolder>())
             }
             22 -> {
-                val scope = p1 as DependencyScope
-                val parameters = p2 as ParameterList
+                val scope = p1
+                val parameters = p2
                 // Three Strings in a fixed order: chatId at 0, phone at 1, challenge at 2. As with
                 // index 13, mixing up the order is not caught by the types.
-                val chatId = FragmentUtils.resolveViewModel(
+                val chatId = FragmentUtils.getParameter(
                         scope, "\$this\$viewModel", parameters,
                         "<name for destructuring parameter 0>", String::class.java, 0
                     ) as String
@@ -315,66 +312,66 @@ class ViewModelFactories2(@JvmField val index: Int) : Lambda<Any>(2), Callback2<
                 // Both AuthApiHolder and ProfileApiHolder come from the same scope, so both must
                 // be registered there for this branch to build.
                 return NumberChangeOtpViewModel(
-                        authRemote = scope.get(null, AuthApiHolder::class, null),
-                        profileRemote = scope.get(null, ProfileApiHolder::class, null),
-                        chatId = chatId,
-                        phone = phone,
-                        challenge = challenge
+                        scope.get<AuthApiHolder>(),
+                        scope.get<ProfileApiHolder>(),
+                        chatId,
+                        phone,
+                        challenge
                     )
             }
             23 -> {
-                val scope = p1 as DependencyScope
+                val scope = p1
                 // Fully qualified because NumberChangeViewModel from app.numberchange is imported
                 // and used by branch 21. The two classes share a simple name and are different
                 // types.
-                return app.ui.callbacks.NumberChangeViewModel(scope.get(null, AuthApiHolder::class, null))
+                return app.ui.callbacks.NumberChangeViewModel(scope.get<AuthApiHolder>())
             }
             24 -> {
-                val scope = p1 as DependencyScope
-                return CreditViewModel(scope.get(null, AuthApiHolder::class, null))
+                val scope = p1
+                return CreditViewModel(scope.get<AuthApiHolder>())
             }
             25 -> {
-                val scope = p1 as DependencyScope
+                val scope = p1
                 // The PaymentMethodDto at position 0 is the only caller-supplied value. The
                 // PaymentApiHolder is always taken from the scope.
-                val paymentMethod = FragmentUtils.resolveViewModel(
-                        scope, "\$this\$viewModel", p2 as ParameterList,
+                val paymentMethod = FragmentUtils.getParameter(
+                        scope, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", PaymentMethodDto::class.java, 0
                     ) as PaymentMethodDto
                 return AutoPaymentTopUpViewModel(
-                        paymentMethod = paymentMethod,
-                        paymentRemote = scope.get(null, PaymentApiHolder::class, null)
+                        paymentMethod,
+                        scope.get<PaymentApiHolder>()
                     )
             }
             26 -> {
-                val scope = p1 as DependencyScope
-                return ActionViewModel(scope.get(null, ProfileApiHolder::class, null))
+                val scope = p1
+                return ActionViewModel(scope.get<ProfileApiHolder>())
             }
             27 -> {
-                val scope = p1 as DependencyScope
+                val scope = p1
                 // The ProfileDto at position 0 is passed along with a ProfileApiHolder taken from
                 // the scope. Nothing else in the list is read.
-                val profile = FragmentUtils.resolveViewModel(
-                        scope, "\$this\$viewModel", p2 as ParameterList,
+                val profile = FragmentUtils.getParameter(
+                        scope, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", ProfileDto::class.java, 0
                     ) as ProfileDto
                 return EditProfileViewModel(
-                        remote = scope.get(null, ProfileApiHolder::class, null),
-                        profile = profile
+                        scope.get<ProfileApiHolder>(),
+                        profile
                     )
             }
             28 -> {
-                val scope = p1 as DependencyScope
-                return NotificationsViewModel(scope.get(null, ProfileApiHolder::class, null))
+                val scope = p1
+                return NotificationsViewModel(scope.get<ProfileApiHolder>())
             }
             else -> {
                 // Reached for index 29 and for any index without a case above. A NotificationDto
                 // is expected at position 0.
-                val notification = FragmentUtils.resolveViewModel(
-                        p1 as DependencyScope, "\$this\$viewModel", p2 as ParameterList,
+                val notification = FragmentUtils.getParameter(
+                        p1, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", NotificationDto::class.java, 0
                     ) as NotificationDto
-                return NotificationDetailViewModel(notification)
+                return NotificationModelArgs(notification)
             }
         }
     }
