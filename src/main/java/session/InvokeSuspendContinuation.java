@@ -3,14 +3,15 @@ package session;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import y6.ApiResult;
+import app.remote.ApiResult;
 
 /**
  * Holds the state of one suspended loadInitial call. The saved fields and label carry it across
  * resumptions.
  */
-public final class InvokeSuspendContinuation extends di.c_2 {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public SessionRepository savedRepository;
     public ApiResult savedResult;
     public List savedList;

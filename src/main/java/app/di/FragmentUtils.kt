@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import com.google.android.gms.internal.measurement.n3_2
 import com.google.android.gms.internal.measurement.o5_2
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
@@ -330,6 +331,8 @@ abstract class FragmentUtils {
             builder.append(s3)
         }
 
+        // Indexes the definition the way Koin's own factory DSL does.
+        @OptIn(KoinInternalApi::class)
         @JvmStatic
         fun registerFactory(definition: BeanDefinition<*>, module: Module) {
             module.indexPrimaryType(FactoryInstanceFactory(definition))

@@ -33,7 +33,7 @@ import app.remote.calls.PaymentApiHolder
 import app.remote.calls.ProfileApiHolder
 import app.remote.calls.TariffApiHolder
 import app.remote.calls.TermsApiHolder
-import app.requests.delete.RequestDeleteConfirmationUiModel
+import app.deleteconfirmation.RequestDeleteConfirmationViewModel
 import app.myrequest.RequestStatusViewModel
 import app.sessions.SessionViewModel
 import session.SessionRepository
@@ -206,7 +206,7 @@ class ViewModelFactories(@JvmField val kind: Int) : Lambda<Any>(2), Function2<Sc
                     "<name for destructuring parameter 0>", Long::class.javaObjectType, 0
                 ) as Number).toLong()
                 val availabilityApiHolder = scope.get<AvailabilityApiHolder>()
-                return RequestDeleteConfirmationUiModel(availabilityApiHolder, id)
+                return RequestDeleteConfirmationViewModel(availabilityApiHolder, id)
             }
             23 -> {
                 val scope = receiver
