@@ -60,7 +60,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import paging.LoadAccessState
-import paging.LoadKind
+import androidx.paging.LoadType
 import paging.PendingLoad
 
 /**
@@ -126,7 +126,7 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         }
         // 7 always steps to the parent, start destination or not, and gives null only at the root.
         7 -> destination.parent
-        else -> if (destination is NavGraph) destination.findNode(destination.startDestinationId, true) else null
+        else -> if (destination is NavGraph) destination.findNode(destination.startDestinationId) else null
     }
 
     // Guest links hand their "code" query parameter on to the shared deep-link state.
@@ -151,7 +151,7 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     }
 
     override fun invoke(p1: Any?): Any? {
-        val refresh = LoadKind.REFRESH
+        val refresh = LoadType.REFRESH
         return when (j) {
             0 -> q1_2()
 
@@ -195,8 +195,8 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             13 -> {
                 val state = p1 as LoadAccessState
                 // APPEND and PREPEND both get state 3, and REFRESH is left as it was.
-                state.setBlockState(LoadKind.APPEND, 3)
-                state.setBlockState(LoadKind.PREPEND, 3)
+                state.setBlockState(LoadType.APPEND, 3)
+                state.setBlockState(LoadType.PREPEND, 3)
                 Unit
             }
 

@@ -58,7 +58,7 @@ class ViewModelFactories(@JvmField val kind: Int) : Lambda<Any>(2), Function2<Sc
                 val scope = receiver
                 val parameters = params
                 // The first parameter goes through getParameter so that scope and parameters are
-                // null-checked under these labels. Later parameters are read directly with valueAt
+                // null-checked under these labels. Later parameters are read directly with elementAt
                 // and rely on that check.
                 val name = FragmentUtils.getParameter(
                     scope, "\$this\$viewModel", parameters, "<name for destructuring parameter 0>",
@@ -70,8 +70,8 @@ class ViewModelFactories(@JvmField val kind: Int) : Lambda<Any>(2), Function2<Sc
             }
             1 -> {
                 val scope = receiver
-                // The lookup has no qualifier and no parameters; the result is cast to the
-                // declared repository type.
+                // The lookup has no qualifier and no parameters; the type argument picks the
+                // holder.
                 return VerifyPhoneViewModel(scope.get<ProfileApiHolder>())
             }
             2 -> {
