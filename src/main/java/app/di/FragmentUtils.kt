@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
-import com.google.android.gms.internal.measurement.n3_2
-import com.google.android.gms.internal.measurement.o5_2
 import kotlin.jvm.internal.Intrinsics
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
@@ -18,8 +16,6 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import result.BuildResult
-import source.PayloadSource
 
 /**
  * Shared helpers: names for 1-based state codes, view visibility mapping,
@@ -206,13 +202,6 @@ abstract class FragmentUtils {
         }
 
         @JvmStatic
-        fun buildFrom(source: PayloadSource, builder: n3_2): BuildResult {
-            // The payload must be written into the builder before the result is built.
-            builder.w(source.payload())
-            return builder.o()
-        }
-
-        @JvmStatic
         fun getParameter(
             scope: Scope?,
             scopeName: String,
@@ -299,13 +288,6 @@ abstract class FragmentUtils {
         @JvmStatic
         fun requireNullParcelable(parcelable: Parcelable?) {
             if (parcelable != null) {
-                throw ClassCastException()
-            }
-        }
-
-        @JvmStatic
-        fun requireNullMeasurement(measurement: o5_2?) {
-            if (measurement != null) {
                 throw ClassCastException()
             }
         }
