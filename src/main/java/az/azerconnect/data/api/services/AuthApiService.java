@@ -10,18 +10,18 @@ import az.azerconnect.data.models.response.SignUpResponse;
 
 import java.util.List;
 
-import kk.Body;
-import kk.DELETE;
-import kk.GET;
-import kk.POST;
-import kk.PUT;
-import kk.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Auth-service endpoints. Each call completes through its trailing Continuation.

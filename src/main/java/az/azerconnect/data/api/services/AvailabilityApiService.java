@@ -6,17 +6,17 @@ import az.azerconnect.data.models.request.ConnectionRequest;
 
 import java.util.List;
 
-import kk.Body;
-import kk.DELETE;
-import kk.GET;
-import kk.POST;
-import kk.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import xh.Unit;
+import kotlin.Unit;
 
 public interface AvailabilityApiService {
 

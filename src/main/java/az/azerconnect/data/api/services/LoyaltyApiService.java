@@ -3,7 +3,7 @@ package az.azerconnect.data.api.services;
 import az.azerconnect.data.models.response.WelnoNiaResponse;
 import az.azerconnect.data.models.response.NotCoverageResponse;
 
-import kk.GET;
+import retrofit2.http.GET;
 
 import kotlin.coroutines.Continuation;
 

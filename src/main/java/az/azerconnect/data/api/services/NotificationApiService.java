@@ -2,10 +2,10 @@ package az.azerconnect.data.api.services;
 
 import az.azerconnect.data.models.response.BaseResponse;
 
-import kk.GET;
-import kk.POST;
-import kk.Path;
-import kk.Query;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 

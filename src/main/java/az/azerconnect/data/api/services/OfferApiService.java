@@ -4,7 +4,7 @@ import az.azerconnect.data.models.api.StoryModel;
 
 import java.util.List;
 
-import kk.GET;
+import retrofit2.http.GET;
 
 import kotlin.coroutines.Continuation;
 

@@ -9,18 +9,18 @@ import az.azerconnect.data.models.response.PaymentResponse;
 
 import java.util.List;
 
-import kk.Body;
-import kk.DELETE;
-import kk.GET;
-import kk.POST;
-import kk.Path;
-import kk.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import xh.Unit;
+import kotlin.Unit;
 
 public interface PaymentApiService {
 

@@ -25,19 +25,19 @@ import az.azerconnect.data.models.response.ProfileResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import kk.Body;
-import kk.DELETE;
-import kk.GET;
-import kk.POST;
-import kk.PUT;
-import kk.Path;
-import kk.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Profile-service endpoints, plus three lookup calls whose paths lack the service prefix.

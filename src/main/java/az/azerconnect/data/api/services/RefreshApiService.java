@@ -2,8 +2,8 @@ package az.azerconnect.data.api.services;
 
 import az.azerconnect.data.models.response.SignInResponse;
 
-import kk.Header;
-import kk.POST;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,8 +5,8 @@ import az.azerconnect.data.models.api.VasModel;
 
 import java.util.List;
 
-import kk.GET;
-import kk.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import kotlin.coroutines.Continuation;
 

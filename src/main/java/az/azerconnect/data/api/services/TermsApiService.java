@@ -6,9 +6,9 @@ import az.azerconnect.data.models.response.TermsResponse;
 
 import java.util.List;
 
-import kk.GET;
-import kk.POST;
-import kk.Path;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,12 +1,12 @@
 package az.azerconnect.data.api.services;
 
-import kk.DELETE;
+import retrofit2.http.DELETE;
 
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import xh.Unit;
+import kotlin.Unit;
 
 public interface UsersApiService {
 

@@ -1,15 +1,15 @@
 package az.azerconnect.data.models.api
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only subType is nullable; every other field is declared non-null.
  */
 data class AccountModel(
-    @JsonField("id") val id: Int,
-    @JsonField("type") val type: String,
-    @JsonField("subType") val subType: String?,
-    @JsonField("status") val status: String,
-    @JsonField("balance") val balance: Double
+    @SerializedName("id") val id: Int,
+    @SerializedName("type") val type: String,
+    @SerializedName("subType") val subType: String?,
+    @SerializedName("status") val status: String,
+    @SerializedName("balance") val balance: Double
 ) {
 }

@@ -1,13 +1,13 @@
 package az.azerconnect.data.models.api
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, unlike the nullable sibling models.
  */
 data class ActionModel(
-    @JsonField("type") val type: String,
-    @JsonField("link") val link: String,
-    @JsonField("title") val title: String
+    @SerializedName("type") val type: String,
+    @SerializedName("link") val link: String,
+    @SerializedName("title") val title: String
 ) {
 }

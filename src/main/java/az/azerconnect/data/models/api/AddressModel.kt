@@ -1,7 +1,7 @@
 package az.azerconnect.data.models.api
 
 /**
- * Carries no JsonField names; coordinates are kept as strings, not numbers.
+ * Carries no SerializedName names; coordinates are kept as strings, not numbers.
  */
 data class AddressModel(
     val id: Int, val latitude: String,

@@ -1,18 +1,18 @@
 package az.azerconnect.data.models.api
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. endDate is typed Any?, so any JSON value type is accepted.
  */
 data class BonusModel(
-    @JsonField("collectedBonus") val collectedBonus: Double?,
-    @JsonField("connection") val connection: Int?,
-    @JsonField("createdAt") val createdAt: String?,
-    @JsonField("endDate") val endDate: Any?,
-    @JsonField("enrollmentDate") val enrollmentDate: String?,
-    @JsonField("id") val id: Int?,
-    @JsonField("serverDate") val serverDate: String?,
-    @JsonField("status") val status: String?,
-    @JsonField("updatedAt") val updatedAt: String?
+    @SerializedName("collectedBonus") val collectedBonus: Double?,
+    @SerializedName("connection") val connection: Int?,
+    @SerializedName("createdAt") val createdAt: String?,
+    @SerializedName("endDate") val endDate: Any?,
+    @SerializedName("enrollmentDate") val enrollmentDate: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("serverDate") val serverDate: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("updatedAt") val updatedAt: String?
 )

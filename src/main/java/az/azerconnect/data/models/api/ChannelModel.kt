@@ -1,13 +1,13 @@
 package az.azerconnect.data.models.api
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * icon may be null, but title is declared non-null.
  */
 data class ChannelModel (
-    @JsonField("icon")
+    @SerializedName("icon")
     val icon:String?,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String){
 }

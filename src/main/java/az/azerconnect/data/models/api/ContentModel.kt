@@ -1,14 +1,14 @@
 package az.azerconnect.data.models.api
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle each being absent.
  */
 data class ContentModel(
-    @JsonField("description") val description: String?,
-    @JsonField("mediaType") val mediaType: String?,
-    @JsonField("mediaUrl") val mediaUrl: String?,
-    @JsonField("title") val title: String?
+    @SerializedName("description") val description: String?,
+    @SerializedName("mediaType") val mediaType: String?,
+    @SerializedName("mediaUrl") val mediaUrl: String?,
+    @SerializedName("title") val title: String?
 ) {
 }

@@ -1,23 +1,23 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable. createdAt and updatedAt stay raw strings here, so any date parsing or
  * ordering is up to the callers.
  */
 data class GarleRenModel(
-    @b_2("address") val address: String?,
-    @b_2("agreement") val agreement: String?,
-    @b_2("city") val city: String?,
-    @b_2("createdAt") val createdAt: String?,
-    @b_2("house") val house: String?,
-    @b_2("id") val id: Int?,
-    @b_2("status") val status: String?,
-    @b_2("statusTimeline") val statusTimeline: List<StatusTimelineModel>?,
-    @b_2("street") val street: String?,
-    @b_2("type") val type: String?,
-    @b_2("updatedAt") val updatedAt: String?,
-    @b_2("changeTariffDetail") val changeTariffDetail: NewTariffModel?
+    @SerializedName("address") val address: String?,
+    @SerializedName("agreement") val agreement: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("createdAt") val createdAt: String?,
+    @SerializedName("house") val house: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("statusTimeline") val statusTimeline: List<StatusTimelineModel>?,
+    @SerializedName("street") val street: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("updatedAt") val updatedAt: String?,
+    @SerializedName("changeTariffDetail") val changeTariffDetail: NewTariffModel?
 
 )

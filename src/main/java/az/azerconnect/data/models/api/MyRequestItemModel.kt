@@ -1,46 +1,46 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and has no default, so each one must be passed explicitly, and
  * readers must handle null for any of them, including id.
  */
 data class MyRequestItemModel(
-    @field:b_2("address")
+    @field:SerializedName("address")
     val address: String?,
-    @field:b_2("addressType")
+    @field:SerializedName("addressType")
     val addressType: String?,
-    @field:b_2("agreement")
+    @field:SerializedName("agreement")
     val agreement: String?,
-    @field:b_2("city")
+    @field:SerializedName("city")
     val city: String?,
-    @field:b_2("companyName")
+    @field:SerializedName("companyName")
     val companyName: String?,
-    @field:b_2("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String?,
-    @field:b_2("email")
+    @field:SerializedName("email")
     val email: String?,
-    @field:b_2("fullName")
+    @field:SerializedName("fullName")
     val fullName: String?,
-    @field:b_2("house")
+    @field:SerializedName("house")
     val house: String?,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int?,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String?,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:b_2("phoneNumber")
+    @field:SerializedName("phoneNumber")
     val phoneNumber: String?,
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String?,
-    @field:b_2("street")
+    @field:SerializedName("street")
     val street: String?,
-    @field:b_2("surname")
+    @field:SerializedName("surname")
     val surname: String?,
-    @field:b_2("tariff")
+    @field:SerializedName("tariff")
     val tariff: String?,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String?,
 )

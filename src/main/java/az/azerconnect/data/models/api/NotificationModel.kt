@@ -1,21 +1,21 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only createdAt is non-null; id defaults to 0 when not passed.
  */
 data class NotificationModel(
-    @field:b_2("body")
+    @field:SerializedName("body")
     val body: String?,
-    @field:b_2("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int = 0,
-    @field:b_2("image")
+    @field:SerializedName("image")
     val image: String?,
-    @field:b_2("read")
+    @field:SerializedName("read")
     val read: Boolean?,
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String?,
 )

@@ -1,19 +1,19 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here id is a String, unlike the Int ids elsewhere, and it is non-null.
  */
 data class PaymentCardModel(
-    @field:b_2("cardNumber")
+    @field:SerializedName("cardNumber")
     val cardNumber: String,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String?,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String?,
 )

@@ -1,15 +1,15 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only currency is required; period defaults to null, and value may be null.
  */
 data class PriceModel(
-    @field:b_2("value")
+    @field:SerializedName("value")
     val value: Double?,
-    @field:b_2("period")
+    @field:SerializedName("period")
     val period: String?=null,
-    @field:b_2("currency")
+    @field:SerializedName("currency")
     val currency: String,
 )

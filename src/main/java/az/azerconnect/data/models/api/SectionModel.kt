@@ -1,13 +1,13 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only text is non-nullable, so a section may lack an icon.
  */
 data class SectionModel(
-    @field:b_2(value = "icon")
+    @field:SerializedName(value = "icon")
     val icon: String?,
-    @field:b_2(value = "text")
+    @field:SerializedName(value = "text")
     val text: String
 )

@@ -1,15 +1,15 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so callers must handle each one missing.
  */
 data class SocialModel(
-    @field:b_2(value = "icon")
+    @field:SerializedName(value = "icon")
     val icon: String?,
-    @field:b_2(value = "link")
+    @field:SerializedName(value = "link")
     val link: String?,
-    @field:b_2(value = "name")
+    @field:SerializedName(value = "name")
     val name: String?
 )

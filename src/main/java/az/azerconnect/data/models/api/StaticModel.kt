@@ -1,15 +1,15 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field is nullable, so every instance carries an id, name and type.
  */
 data class StaticModel(
-    @field:b_2(value = "id")
+    @field:SerializedName(value = "id")
     val id: Int,
-    @field:b_2(value = "name")
+    @field:SerializedName(value = "name")
     val name: String,
-    @field:b_2(value = "type")
+    @field:SerializedName(value = "type")
     val type: String
 )

@@ -1,13 +1,13 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both date and status are nullable, so an entry may lack either.
  */
 data class StatusTimelineModel(
-    @field:b_2(value = "date")
+    @field:SerializedName(value = "date")
     val date: DateModel?,
-    @field:b_2(value = "status")
+    @field:SerializedName(value = "status")
     val status: String?
 )

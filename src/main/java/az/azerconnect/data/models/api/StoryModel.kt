@@ -1,30 +1,30 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * contents is non-null but may be empty. Every field except id and contents is nullable, including
  * watched.
  */
 data class StoryModel(
-    @field:b_2(value = "id")
+    @field:SerializedName(value = "id")
     val id: Int,
-    @field:b_2(value = "contents")
+    @field:SerializedName(value = "contents")
     val contents: List<ContentModel>,
-    @field:b_2(value = "actions")
+    @field:SerializedName(value = "actions")
     val actions: List<ActionModel>?,
-    @field:b_2(value = "thumbnail")
+    @field:SerializedName(value = "thumbnail")
     val thumbnail: String?,
-    @field:b_2(value = "title")
+    @field:SerializedName(value = "title")
     val title: String?,
-    @field:b_2(value = "type")
+    @field:SerializedName(value = "type")
     val type: String?,
-    @field:b_2(value = "status")
+    @field:SerializedName(value = "status")
     val status: String?,
-    @field:b_2(value = "activeFrom")
+    @field:SerializedName(value = "activeFrom")
     val activeFrom: String?,
-    @field:b_2(value = "activeTill")
+    @field:SerializedName(value = "activeTill")
     val activeTill: String?,
-    @field:b_2(value = "watched")
+    @field:SerializedName(value = "watched")
     val watched: Boolean?
 )

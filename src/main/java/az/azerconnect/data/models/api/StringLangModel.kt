@@ -1,15 +1,15 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each language string is non-null, and the uppercase names match the annotation values.
  */
 data class StringLangModel(
-    @field:b_2(value = "AZ")
+    @field:SerializedName(value = "AZ")
     val AZ: String,
-    @field:b_2(value = "EN")
+    @field:SerializedName(value = "EN")
     val EN: String,
-    @field:b_2(value = "RU")
+    @field:SerializedName(value = "RU")
     val RU: String
 )

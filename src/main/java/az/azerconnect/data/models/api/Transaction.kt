@@ -1,23 +1,23 @@
 package az.azerconnect.data.models.api
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models, every field is non-null and must be supplied on construction.
  */
 data class Transaction(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @b_2("dsc")
+    @SerializedName("dsc")
     val dsc: String,
-    @b_2("endBalance")
+    @SerializedName("endBalance")
     val endBalance: Double,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("lastUpdateDate")
+    @SerializedName("lastUpdateDate")
     val lastUpdateDate: String,
-    @b_2("startBalance")
+    @SerializedName("startBalance")
     val startBalance: Double,
-    @b_2("type")
+    @SerializedName("type")
     val type: String
 )

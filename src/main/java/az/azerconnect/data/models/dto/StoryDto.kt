@@ -2,14 +2,14 @@ package az.azerconnect.data.models.dto
 
 import android.os.Parcelable
 
-import androidx.databinding.i_2
+import androidx.databinding.ObservableField
 
 data class StoryDto(
     val id : Int,
     val title : String,
     val thumbnail : String,
     val contentList : List<StoryContentDto>,
-    val isWatch: i_2
+    val isWatch: ObservableField<Boolean>
 ) : Parcelable {
     companion object {
         @JvmField
@@ -24,7 +24,7 @@ data class StoryDto(
                     // writeToParcel wrote.
                     StoryContentDto.CREATOR.createFromParcel(parcel)
                 },
-                isWatch = parcel.readSerializable() as i_2
+                isWatch = parcel.readSerializable() as ObservableField<Boolean>
             )
             override fun newArray(size: Int): Array<StoryDto?> = arrayOfNulls(size)
         }

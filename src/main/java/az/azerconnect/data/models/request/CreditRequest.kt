@@ -1,14 +1,14 @@
 package az.azerconnect.data.models.request
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the amount twice, as text and as a Double; dates and day counts stay strings.
  */
 data class CreditRequest(
-    @b_2("creditAmount") val creditAmount: String,
-    @b_2("creditAmountAsDigit") val creditAmountAsDigit: Double,
-    @b_2("increasedDay") val increasedDay: String,
-    @b_2("activationDate") val activationDate: String,
-    @b_2("daysBeforeGalteTro") val daysBeforeGalteTro: String,
+    @SerializedName("creditAmount") val creditAmount: String,
+    @SerializedName("creditAmountAsDigit") val creditAmountAsDigit: Double,
+    @SerializedName("increasedDay") val increasedDay: String,
+    @SerializedName("activationDate") val activationDate: String,
+    @SerializedName("daysBeforeGalteTro") val daysBeforeGalteTro: String,
 )

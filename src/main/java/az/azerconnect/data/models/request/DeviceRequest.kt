@@ -1,7 +1,7 @@
 package az.azerconnect.data.models.request
 
 import android.os.Build
-import og.b_2
+import com.google.gson.annotations.SerializedName
 import session.SessionPrefs
 
 /**
@@ -9,8 +9,8 @@ import session.SessionPrefs
  * firebase_token gives an empty string, not null.
  */
 data class DeviceRequest(
-    @b_2("deviceIdentifier") val deviceIdentifier: String? = SessionPrefs.sharedPref.getString("installation_id", "") ?: "",
-    @b_2("deviceName") val deviceName: String = Build.MANUFACTURER + " " + Build.MODEL,
-    @b_2("deviceType") val deviceType: String = "ANDROID",
-    @b_2("fcmToken") val  fcmToken : String? = SessionPrefs.sharedPref.getString("firebase_token", "") ?: ""
+    @SerializedName("deviceIdentifier") val deviceIdentifier: String? = SessionPrefs.sharedPref.getString("installation_id", "") ?: "",
+    @SerializedName("deviceName") val deviceName: String = Build.MANUFACTURER + " " + Build.MODEL,
+    @SerializedName("deviceType") val deviceType: String = "ANDROID",
+    @SerializedName("fcmToken") val  fcmToken : String? = SessionPrefs.sharedPref.getString("firebase_token", "") ?: ""
 )

@@ -1,7 +1,7 @@
 package az.azerconnect.data.models.request
 
 /**
- * Unlike the other requests, these fields carry no b_2 name; id may be null.
+ * Unlike the other requests, these fields carry no SerializedName; id may be null.
  */
 data class GiveFeedbackTag(
     val id: Int?,

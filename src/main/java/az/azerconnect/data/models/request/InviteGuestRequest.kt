@@ -1,11 +1,11 @@
 package az.azerconnect.data.models.request
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required non-null strings and stay mutable after construction.
  */
 data class InviteGuestRequest(
-    @b_2("agreement") var agreement: String,
-    @b_2("receiver") var receiver: String
+    @SerializedName("agreement") var agreement: String,
+    @SerializedName("receiver") var receiver: String
 )

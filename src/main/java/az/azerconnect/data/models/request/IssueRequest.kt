@@ -1,14 +1,14 @@
 package az.azerconnect.data.models.request
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only agreement is required; every other field may be null.
  */
 data class IssueRequest(
-    @b_2("agreement") val agreement: String,
-    @b_2("complaintType") val complaintType: String?,
-    @b_2("connectDate") val connectDate: String?,
-    @b_2("type") val type: String?,
-    @b_2("userMessage") val userMessage: String?
+    @SerializedName("agreement") val agreement: String,
+    @SerializedName("complaintType") val complaintType: String?,
+    @SerializedName("connectDate") val connectDate: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("userMessage") val userMessage: String?
 )

@@ -1,13 +1,13 @@
 package az.azerconnect.data.models.request
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is a Double; cardId may be null, and idempotenceId defaults to null when omitted.
  */
 data class PaymentRequest(
-    @b_2("agreement") val agreement: String,
-    @b_2("amount") val amount: Double,
-    @b_2("cardId") val cardId: String?,
-    @b_2("idempotenceId") val idempotenceId: String? = null
+    @SerializedName("agreement") val agreement: String,
+    @SerializedName("amount") val amount: Double,
+    @SerializedName("cardId") val cardId: String?,
+    @SerializedName("idempotenceId") val idempotenceId: String? = null
 )

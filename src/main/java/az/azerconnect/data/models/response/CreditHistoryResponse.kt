@@ -2,24 +2,24 @@ package az.azerconnect.data.models.response
 
 import az.azerconnect.data.models.api.TransactionModel
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null except transaction, which may be absent; amount is a Double with its
  * currency kept as a separate string.
  */
 data class CreditHistoryResponse(
-    @b_2("id") val id: Int,
-    @b_2("rrn") val rrn: String,
-    @b_2("title") val title: String,
-    @b_2("agreement") val agreement: String,
-    @b_2("methodName") val methodName: String,
-    @b_2("serviceName") val serviceName: String,
-    @b_2("type") val type: String,
-    @b_2("amount") val amount: Double,
-    @b_2("currency") val currency: String,
-    @b_2("operationDate") val operationDate: String,
-    @b_2("dsc") val dsc: String,
-    @b_2("status") val status: String,
-    @b_2("transaction") val transaction: TransactionModel?
+    @SerializedName("id") val id: Int,
+    @SerializedName("rrn") val rrn: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("agreement") val agreement: String,
+    @SerializedName("methodName") val methodName: String,
+    @SerializedName("serviceName") val serviceName: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("amount") val amount: Double,
+    @SerializedName("currency") val currency: String,
+    @SerializedName("operationDate") val operationDate: String,
+    @SerializedName("dsc") val dsc: String,
+    @SerializedName("status") val status: String,
+    @SerializedName("transaction") val transaction: TransactionModel?
 ) : BaseResponse()

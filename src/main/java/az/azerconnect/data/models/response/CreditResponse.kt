@@ -1,14 +1,14 @@
 package az.azerconnect.data.models.response
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only activationDate is nullable; two property names differ from their b_2 keys.
+ * Only activationDate is nullable; two property names differ from their SerializedName keys.
  */
 data class CreditResponse(
-    @b_2("creditAmount") val creditAmount: String,
-    @b_2("creditAmountAsDigit") val creditAmountDigit: Double,
-    @b_2("increasedDay") val increasedDay: String,
-    @b_2("activationDate") val activationDate: String?,
-    @b_2("daysBeforeGalteTro") val remainingDayForActivation: String
+    @SerializedName("creditAmount") val creditAmount: String,
+    @SerializedName("creditAmountAsDigit") val creditAmountDigit: Double,
+    @SerializedName("increasedDay") val increasedDay: String,
+    @SerializedName("activationDate") val activationDate: String?,
+    @SerializedName("daysBeforeGalteTro") val remainingDayForActivation: String
 ) : BaseResponse()

@@ -1,13 +1,13 @@
 package az.azerconnect.data.models.response
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both tokens are non-null; unlike SignUpResponse, it carries no newUser flag.
  */
 data class SignInResponse(
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String,
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String
 ) : BaseResponse()

@@ -1,11 +1,11 @@
 package az.azerconnect.data.models.response
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the uuid and, unlike the sign-up responses, returns no tokens.
  */
 data class SignUpOtpResponse(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String
 ) : BaseResponse()

@@ -1,15 +1,15 @@
 package az.azerconnect.data.models.response
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same non-null token pair as SignInResponse, plus a non-null newUser flag.
  */
 data class SignUpResponse(
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String,
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String,
-    @b_2("newUser")
+    @SerializedName("newUser")
     val newUser: Boolean,
 ) : BaseResponse()

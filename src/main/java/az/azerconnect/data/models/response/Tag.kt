@@ -1,13 +1,13 @@
 package az.azerconnect.data.models.response
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and tag are non-null Strings, and it does not extend BaseResponse.
  */
 data class Tag(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("tag")
+    @SerializedName("tag")
     val tag: String
 )

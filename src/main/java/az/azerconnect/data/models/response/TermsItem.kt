@@ -1,15 +1,15 @@
 package az.azerconnect.data.models.response
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle a missing id, title or content.
  */
 data class TermsItem(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("content")
+    @SerializedName("content")
     val content: String?
 )

@@ -1,11 +1,11 @@
 package az.azerconnect.data.models.response
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single text field is nullable, so callers must handle its absence.
  */
 data class TermsResponse(
-    @b_2("text")
+    @SerializedName("text")
     val text: String?,
 ) : BaseResponse()

@@ -1,17 +1,17 @@
 package az.azerconnect.data.models.response
 
-import og.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only items is non-null; id, icon and title may each be null.
  */
 data class TermsSections(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<TermsItem>
 )

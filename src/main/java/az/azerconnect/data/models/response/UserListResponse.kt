@@ -3,7 +3,7 @@ package az.azerconnect.data.models.response
 import az.azerconnect.data.models.api.UserModel
 
 /**
- * Unlike UserResponse, data has no b_2 annotation and the list may be null.
+ * Unlike UserResponse, data has no SerializedName annotation and the list may be null.
  */
 data class UserListResponse(
     val data: List<UserModel>?
