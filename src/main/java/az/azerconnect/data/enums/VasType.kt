@@ -1,0 +1,17 @@
+package az.azerconnect.data.enums
+
+/**
+ * How a value-added service is chosen: switched on or off, or taken in a count.
+ */
+enum class VasType {
+    CHECKBOX,
+    INTEGER;
+
+    companion object {
+        /**
+         * Matches a type name, ignoring case; a missing or unknown value gives CHECKBOX.
+         */
+        fun find(value: String?): VasType =
+            values().firstOrNull { it.name.equals(value, ignoreCase = true) } ?: CHECKBOX
+    }
+}
