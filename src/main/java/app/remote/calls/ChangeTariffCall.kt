@@ -2,9 +2,9 @@ package app.remote.calls
 
 import az.azerconnect.data.models.request.ChangeTariffRequest
 import az.azerconnect.data.models.response.BaseResponse
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 /**
  * Never returns null despite its type: a null changeTariff response becomes an empty-message

@@ -9,12 +9,12 @@ import retrofit2.Response
 class CheckAvailabilityCall(
     private val source: AvailabilityApiHolder,
     private val request: ConnectionRequest
-) {
-    suspend operator fun invoke(): ApiResult<Response<Unit>> {
+) : suspend () -> ApiResult<Response<Unit>> {
+    override suspend operator fun invoke(): ApiResult<Response<Unit>> {
         val response = source.availabilityApi.checkAvailability(request)
         // Status alone decides: 2xx wraps the Response as success, and any other code passes its
         // code and error body to ApiErrorFactory.
         return if (response.isSuccessful) ApiSuccess(response)
-        else ApiErrorFactory.fromResponse(response.code(), response.errorBody())
+        else ApiErrorFactory.create(response.code(), response.errorBody())
     }
 }

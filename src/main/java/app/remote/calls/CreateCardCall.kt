@@ -7,8 +7,8 @@ import az.azerconnect.data.models.response.PaymentResponse
 
 class CreateCardCall(
     private val source: PaymentApiHolder
-) {
-    suspend operator fun invoke(): ApiResult<PaymentResponse> {
+) : suspend () -> ApiResult<PaymentResponse> {
+    override suspend operator fun invoke(): ApiResult<PaymentResponse> {
         val response = source.paymentApi.createCard()
         // Null from createCard yields ApiError; any non-null PaymentResponse counts as success.
         return response?.let { ApiSuccess(it) } ?: ApiError("")

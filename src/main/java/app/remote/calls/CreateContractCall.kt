@@ -3,11 +3,12 @@ package app.remote.calls
 import app.mapper.ContractMapper
 import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.request.ContractRequest
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
-suspend fun createContractCall(holder: ProfileApiHolder, contractRequest: ContractRequest): ApiResult<ContractDto> =
+class CreateContractCall(private val holder: ProfileApiHolder, private val contractRequest: ContractRequest) : suspend () -> ApiResult<ContractDto> {
+    override suspend fun invoke(): ApiResult<ContractDto> =
     holder.profileApi.createContract(contractRequest)?.let {
         // A null API response and a null mapping result both yield an ApiError with an empty
         // message.
@@ -15,3 +16,4 @@ suspend fun createContractCall(holder: ProfileApiHolder, contractRequest: Contra
         if (contractDevices != null) ApiSuccess(contractDevices)
         else ApiError("")
     } ?: ApiError("")
+}

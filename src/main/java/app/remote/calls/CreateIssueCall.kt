@@ -2,9 +2,9 @@ package app.remote.calls
 
 import az.azerconnect.data.models.request.IssueRequest
 import az.azerconnect.data.models.response.BaseResponse
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 /**
  * A null createIssue response becomes an ApiError with an empty message.

@@ -1,14 +1,16 @@
 package app.remote.calls
 
 import az.azerconnect.data.models.response.ProfileResponse
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 /**
- * Never returns null despite its type; a null response yields ApiError.
+ * A null response yields ApiError.
  */
-suspend fun deleteContractsCall(holder: ProfileApiHolder, contractId: String): ApiResult<ProfileResponse>? =
+class DeleteContractsCall(private val holder: ProfileApiHolder, private val contractId: String) : suspend () -> ApiResult<ProfileResponse> {
+    override suspend fun invoke(): ApiResult<ProfileResponse> =
     holder.profileApi.deleteContracts(contractId)?.let {
         ApiSuccess(it)
     } ?: ApiError("")
+}

@@ -1,13 +1,15 @@
 package app.remote.calls
 
 import retrofit2.Response
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 /**
- * Never returns null despite its type; a null response gives ApiError.
+ * A null response gives ApiError.
  */
-suspend fun deleteGuestCall(holder: ProfileApiHolder, guestId: String): ApiResult<Response<*>>? = holder.profileApi.deleteGuest(guestId)?.let {
+class DeleteGuestCall(private val holder: ProfileApiHolder, private val guestId: String) : suspend () -> ApiResult<Response<*>> {
+    override suspend fun invoke(): ApiResult<Response<*>> = holder.profileApi.deleteGuest(guestId)?.let {
     ApiSuccess<Response<*>>(it)
 } ?: ApiError("")
+}

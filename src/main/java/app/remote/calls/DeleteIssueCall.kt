@@ -1,9 +1,9 @@
 package app.remote.calls
 
 import retrofit2.Response
-import result.ApiErrorFactory
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiErrorFactory
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 suspend fun deleteIssueCall(holder: IssuesApiHolder, issueId: Int?, issueType: String): ApiResult<Response<*>> =
     holder.issuesApi.deleteIssue(issueId, issueType).let {

@@ -3,9 +3,9 @@ package app.remote.calls
 import kotlinx.coroutines.coroutineScope
 import logging.LogHolder
 import retrofit2.HttpException
-import result.ApiError
-import result.ApiErrorFactory
-import result.ApiResult
+import app.remote.ApiError
+import app.remote.ApiErrorFactory
+import app.remote.ApiResult
 
 /**
  * HTTP failures keep their status code and error body for ApiErrorFactory; any other exception is

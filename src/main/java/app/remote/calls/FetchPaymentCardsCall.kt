@@ -7,8 +7,8 @@ import az.azerconnect.data.models.dto.PaymentMethodDto
 
 class FetchPaymentCardsCall(
     private val source: PaymentApiHolder,
-) {
-    suspend operator fun invoke(): ApiResult<List<PaymentMethodDto>> {
+) : suspend () -> ApiResult<List<PaymentMethodDto>> {
+    override suspend operator fun invoke(): ApiResult<List<PaymentMethodDto>> {
         val items = source.paymentApi.fetchPaymentCards().map {
 
             PaymentMethodDto(

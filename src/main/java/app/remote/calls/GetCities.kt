@@ -2,12 +2,13 @@ package app.remote.calls
 
 import app.mapper.StaticMapper
 import app.remote.ApiSuccess
+import app.remote.ApiResult
 
-class GetCities(val repository: AvailabilityApiHolder) {
+class GetCities(val repository: AvailabilityApiHolder) : suspend () -> ApiResult<List<*>> {
     /**
      * Always returns ApiSuccess. Errors from getCities propagate to the caller as exceptions.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         ApiSuccess(
             StaticMapper
                 .toStaticDtoList(

@@ -4,9 +4,10 @@ import app.remote.ApiSuccess
 import az.azerconnect.data.enums.AddressStatus
 import az.azerconnect.data.enums.AddressType
 import az.azerconnect.data.models.dto.MyRequestDto
+import app.remote.ApiResult
 
-class GetConnections(val repository: AvailabilityApiHolder) {
-    suspend operator fun invoke() =
+class GetConnections(val repository: AvailabilityApiHolder) : suspend () -> ApiResult<List<MyRequestDto>> {
+    override suspend operator fun invoke() =
         ApiSuccess(
             repository.availabilityApi
                 .getConnections()

@@ -3,10 +3,11 @@ package app.remote.calls
 import az.azerconnect.data.models.dto.BranchDto
 import az.azerconnect.data.models.dto.ContactUsDto
 import az.azerconnect.data.models.dto.SocialDto
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
-suspend fun getContactUsCall(holder: TermsApiHolder): ApiResult<ContactUsDto> = holder.termsApi.getContactUs().let {
+class GetContactUsCall(private val service: TermsApiHolder) : suspend () -> ApiResult<ContactUsDto> {
+    override suspend fun invoke(): ApiResult<ContactUsDto> = service.termsApi.getContactUs().let {
     // Only a null address list gets the single default branch; an empty list stays empty.
     val addresses = it.addresses?.map { address ->
         BranchDto(
@@ -63,4 +64,5 @@ suspend fun getContactUsCall(holder: TermsApiHolder): ApiResult<ContactUsDto> = 
     ).let { dto ->
         ApiSuccess(dto)
     }
+}
 }

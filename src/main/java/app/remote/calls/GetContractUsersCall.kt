@@ -1,20 +1,20 @@
 package app.remote.calls
 
-import app.remote.result.ApiError
-import app.remote.result.ApiResult
-import app.remote.result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.UserDto
 import java.util.Objects
 
 class GetContractUsersCall(
     private val holder: ProfileApiHolder,
     private val profileId: String
-) {
+) : suspend () -> ApiResult<List<UserDto>> {
     /**
      * A null user list becomes an ApiError. An empty list still succeeds with no users.
      */
-    suspend operator fun invoke(): ApiResult<List<UserDto>> {
-        val response = holder.apiService.getContractUsers(profileId)
+    override suspend operator fun invoke(): ApiResult<List<UserDto>> {
+        val response = holder.profileApi.getContractUsers(profileId)
         Objects.toString(response)
         c9.c_2.b(*emptyArray<Any>())
         // isGuest is true only for status "PENDING". Missing name fields become empty strings.

@@ -1,9 +1,9 @@
 package app.remote.calls
 
 import az.azerconnect.data.models.api.FaqModel
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 /**
  * A null FAQ detail response becomes an ApiError with an empty message.

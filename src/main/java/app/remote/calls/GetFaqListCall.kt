@@ -1,8 +1,8 @@
 package app.remote.calls
 
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 suspend fun getFaqListCall(holder: TermsApiHolder): ApiResult<List<*>> {
     // A null FAQ list becomes an ApiError; an empty list still succeeds.

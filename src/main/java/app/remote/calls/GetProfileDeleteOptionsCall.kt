@@ -1,12 +1,14 @@
 package app.remote.calls
 
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
-suspend fun getProfileDeleteOptionsCall(holder: ProfileApiHolder): ApiResult<ArrayList<*>> {
+class GetProfileDeleteOptionsCall(private val holder: ProfileApiHolder) : suspend () -> ApiResult<ArrayList<*>> {
+    override suspend fun invoke(): ApiResult<ArrayList<*>> {
     // A null options list becomes an ApiError; an empty list still succeeds.
     return holder.profileApi.getProfileDeleteOptions()?.let {
         ApiSuccess(it)
     } ?: ApiError("")
+}
 }

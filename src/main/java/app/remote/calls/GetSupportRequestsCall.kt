@@ -1,7 +1,7 @@
 package app.remote.calls
 
-import app.remote.result.ApiResult
-import app.remote.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import az.azerconnect.data.enums.SupportType
 import az.azerconnect.data.enums.TrackingStatusType
 import az.azerconnect.data.models.dto.GarleRenDto
@@ -10,16 +10,16 @@ import com.google.android.gms.internal.measurement.o3_2
 class GetSupportRequestsCall(
     private val holder: IssuesApiHolder,
     private val requestIds: List<Int>,
-) {
+) : suspend () -> ApiResult<List<GarleRenDto>> {
     /**
      * Maps each returned model to one DTO. There is no ApiError path, so a failing service call
      * propagates as an exception.
      */
-    suspend operator fun invoke(): ApiResult<List<GarleRenDto>> {
+    override suspend operator fun invoke(): ApiResult<List<GarleRenDto>> {
         // Each timeline date comes from the first entry with that status. A missing timeline or
         // status leaves the date null. A null type defaults to INTERNET_TECH_SUPPORT, but an
         // unknown type name makes valueOf throw.
-        val requests = holder.apiService
+        val requests = holder.issuesApi
             .getSupportRequest(requestIds = requestIds)
             .map { model ->
                 GarleRenDto(

@@ -1,21 +1,21 @@
 package app.remote.calls
 
-import app.remote.result.ApiErrorFactory
-import app.remote.result.ApiResult
-import app.remote.result.ApiSuccess
+import app.remote.ApiErrorFactory
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.request.GiveFeedbackRequest
 import retrofit2.Response
 
 class GiveFeedbackCall(
     private val holder: IssuesApiHolder,
     private val feedbackRequest: GiveFeedbackRequest
-) {
+) : suspend () -> ApiResult<Response<*>> {
     /**
      * Assumes a non-null Response. Non-2xx codes go to ApiErrorFactory with the status code and
      * error body.
      */
-    suspend operator fun invoke(): ApiResult<Response<*>> {
-        val response = holder.apiService.giveFeedback(feedbackRequest)
+    override suspend operator fun invoke(): ApiResult<Response<*>> {
+        val response = holder.issuesApi.giveFeedback(feedbackRequest)
         return if (response.isSuccessful) {
             ApiSuccess(response)
         } else {

@@ -9,8 +9,8 @@ import retrofit2.Response
 class InviteGuestCall(
     private val source: ProfileApiHolder,
     private val request: InviteGuestRequest
-) {
-    suspend operator fun invoke(): ApiResult<Response<Unit>> {
+) : suspend () -> ApiResult<Response<Unit>> {
+    override suspend operator fun invoke(): ApiResult<Response<Unit>> {
         val response = source.profileApi.inviteGuest(request)
         // Any non-null Response becomes ApiSuccess whatever its HTTP status; only a null result
         // yields ApiError.

@@ -10,8 +10,8 @@ class PaymentSubmitCall(
     private val withoutCard: Boolean,
     private val source: PaymentApiHolder,
     private val request: PaymentRequest
-) {
-    suspend operator fun invoke(): ApiResult<PaymentResponse> {
+) : suspend () -> ApiResult<PaymentResponse> {
+    override suspend operator fun invoke(): ApiResult<PaymentResponse> {
         // withoutCard false selects paymentWithCard and true selects paymentWithoutCard; both send
         // the same request and share the null handling below.
         val response = if (!withoutCard) source.paymentApi.paymentWithCard(request)

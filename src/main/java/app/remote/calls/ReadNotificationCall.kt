@@ -7,8 +7,8 @@ import az.azerconnect.data.models.dto.NotificationDto
 class ReadNotificationCall(
     private val source: ProfileApiHolder,
     private val notificationId: Int
-) {
-    suspend operator fun invoke(): ApiResult<NotificationDto> {
+) : suspend () -> ApiResult<NotificationDto> {
+    override suspend operator fun invoke(): ApiResult<NotificationDto> {
         val response = source.profileApi.readNotification(notificationId)
         // This always returns ApiSuccess; a failure in the call or the mapping propagates as an
         // exception.

@@ -7,8 +7,8 @@ import az.azerconnect.data.models.response.NotificationCountResponse
 
 class ReadNotificationsCall(
     private val source: ProfileApiHolder
-) {
-    suspend operator fun invoke(): ApiResult<NotificationCountResponse> {
+) : suspend () -> ApiResult<NotificationCountResponse> {
+    override suspend operator fun invoke(): ApiResult<NotificationCountResponse> {
         val response = source.profileApi.readNotifications()
         // Null from readNotifications yields ApiError; otherwise the count response is returned as
         // success.

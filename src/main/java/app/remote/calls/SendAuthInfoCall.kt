@@ -9,8 +9,8 @@ import az.azerconnect.data.models.response.SignUpResponse
 class SendAuthInfoCall(
     private val source: AuthApiHolder,
     private val request: AuthInfoRequest
-) {
-    suspend operator fun invoke(): ApiResult<SignUpResponse> {
+) : suspend () -> ApiResult<SignUpResponse> {
+    override suspend operator fun invoke(): ApiResult<SignUpResponse> {
         val response = source.authApi.sendInfo(request)
         // A null result from sendInfo becomes ApiError; any non-null SignUpResponse is wrapped as
         // ApiSuccess unchanged.

@@ -7,11 +7,11 @@ import az.azerconnect.data.models.request.AuthSendOtpRequest
 import az.azerconnect.data.models.response.SignUpOtpResponse
 
 class SendOtpCall(
-    private val source: AuthApiHolder,
-    private val request: AuthSendOtpRequest
-) {
-    suspend operator fun invoke(): ApiResult<SignUpOtpResponse> {
-        val response = source.authApi.sendOtp(request)
+    private val service: AuthApiHolder,
+    private val data: AuthSendOtpRequest
+) : suspend () -> ApiResult<SignUpOtpResponse> {
+    override suspend operator fun invoke(): ApiResult<SignUpOtpResponse> {
+        val response = service.authApi.sendOtp(data)
         // A null result from sendOtp yields ApiError; otherwise the SignUpOtpResponse is returned
         // as ApiSuccess.
         return response?.let { ApiSuccess(it) } ?: ApiError("")

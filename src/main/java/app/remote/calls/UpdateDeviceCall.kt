@@ -9,8 +9,8 @@ import az.azerconnect.data.models.request.DeviceRequest
 class UpdateDeviceCall(
     private val source: AuthApiHolder,
     private val request: DeviceRequest
-) {
-    suspend operator fun invoke(): ApiResult<DeviceModel> {
+) : suspend () -> ApiResult<DeviceModel> {
+    override suspend operator fun invoke(): ApiResult<DeviceModel> {
         val response = source.authApi.updateDevice(request)
         // A null result from updateDevice yields ApiError; otherwise the returned DeviceModel is
         // wrapped as ApiSuccess.

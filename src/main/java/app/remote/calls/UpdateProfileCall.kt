@@ -9,8 +9,8 @@ import retrofit2.Response
 class UpdateProfileCall(
     private val source: ProfileApiHolder,
     private val request: AuthInfoRequest
-) {
-    suspend operator fun invoke(): ApiResult<Response<Unit>> {
+) : suspend () -> ApiResult<Response<Unit>> {
+    override suspend operator fun invoke(): ApiResult<Response<Unit>> {
         val response = source.profileApi.updateProfile(request)
         // Any non-null Response becomes ApiSuccess regardless of HTTP status; only null maps to
         // ApiError.

@@ -9,8 +9,8 @@ import az.azerconnect.data.models.response.SignUpResponse
 class VerifyOtpCall(
     private val source: AuthApiHolder,
     private val request: SignUpRequest
-) {
-    suspend operator fun invoke(): ApiResult<SignUpResponse> {
+) : suspend () -> ApiResult<SignUpResponse> {
+    override suspend operator fun invoke(): ApiResult<SignUpResponse> {
         val response = source.authApi.verifyOtp(request)
         // A null result from verifyOtp yields ApiError; otherwise the SignUpResponse is wrapped as
         // ApiSuccess.
