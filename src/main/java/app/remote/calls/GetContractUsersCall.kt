@@ -5,6 +5,7 @@ import app.remote.ApiResult
 import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.UserDto
 import java.util.Objects
+import timber.log.Timber
 
 class GetContractUsersCall(
     private val holder: ProfileApiHolder,
@@ -15,8 +16,7 @@ class GetContractUsersCall(
      */
     override suspend operator fun invoke(): ApiResult<List<UserDto>> {
         val response = holder.profileApi.getContractUsers(profileId)
-        Objects.toString(response)
-        c9.c_2.b(*emptyArray<Any>())
+        Timber.d(Objects.toString(response))
         // isGuest is true only for status "PENDING". Missing name fields become empty strings.
         // Initials put the first name before the surname, and a missing name adds nothing.
         val users = response?.map { user ->
@@ -28,8 +28,8 @@ class GetContractUsersCall(
                 status = user.status.orEmpty(),
                 isGuest = user.status == "PENDING",
                 initials = buildString {
-                    append(user.firstName?.let { si.m_2.f0(it) } ?: "")
-                    append(user.surname?.let { si.m_2.f0(it) } ?: "")
+                    append(user.firstName?.let { it.firstOrNull() } ?: "")
+                    append(user.surname?.let { it.firstOrNull() } ?: "")
                 },
                 guestId = user.guestId
             )
