@@ -10,8 +10,8 @@ import app.remote.ApiSuccess
  */
 suspend fun addFaqVoteCall(holder: TermsApiHolder, faqId: Int, vote: String): ApiResult<FaqModel> =
     holder.termsApi.addVote(
-        faqId = faqId,
-        vote = vote
+        faqId,
+        vote
     )?.let {
         ApiSuccess(it)
     } ?: ApiError("")

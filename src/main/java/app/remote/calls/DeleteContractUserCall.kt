@@ -7,17 +7,17 @@ import retrofit2.Response
 
 class DeleteContractUserCall(
     private val holder: ProfileApiHolder,
-    private val contractId: Int,
-    private val userId: String,
+    private val userId: Int,
+    private val contractId: String,
 ) : suspend () -> ApiResult<Response<*>> {
     /**
-     * Both identifiers go to the service as named arguments. A null response is reported as an
-     * ApiError.
+     * The user id and the contract's agreement fill the two path segments. A null response is
+     * reported as an ApiError.
      */
     override suspend operator fun invoke(): ApiResult<Response<*>> {
         val response = holder.profileApi.deleteContractUser(
-            contractId = contractId,
-            userId = userId,
+            userId,
+            contractId,
         )
         return if (response != null) ApiSuccess(response) else ApiError("")
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.o3_2
 
 class GetSupportRequestsCall(
     private val holder: IssuesApiHolder,
-    private val requestIds: List<Int>,
+    private val types: List<String>,
 ) : suspend () -> ApiResult<List<GarleRenDto>> {
     /**
      * Maps each returned model to one DTO. There is no ApiError path, so a failing service call
@@ -20,7 +20,7 @@ class GetSupportRequestsCall(
         // status leaves the date null. A null type defaults to INTERNET_TECH_SUPPORT, but an
         // unknown type name makes valueOf throw.
         val requests = holder.issuesApi
-            .getSupportRequest(requestIds = requestIds)
+            .getSupportRequest(types)
             .map { model ->
                 GarleRenDto(
                     model.id,
