@@ -8,7 +8,7 @@ object ApiErrorFactory {
     /**
      * Reads "message" and "status" from a JSON error body such as
      * {"message": "...", "status": "INVALID_OTP"}. A body that is missing or not a JSON object
-     * leaves both null; a status that names no ResponseStatus leaves status null.
+     * leaves both null; a status that ResponseStatus.find does not know leaves status null.
      */
     fun create(code: Int, errorBody: ResponseBody?): ApiError {
         val json = errorBody?.string()?.let { text ->
@@ -18,7 +18,7 @@ object ApiErrorFactory {
         val status = json?.get("status")?.takeIf { it.isJsonPrimitive }?.asString
         return ApiError(
             message = message,
-            status = enumValues<ResponseStatus>().firstOrNull { it.name == status },
+            status = ResponseStatus.find(status),
             code = code
         )
     }

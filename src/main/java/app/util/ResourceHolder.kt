@@ -19,4 +19,10 @@ open class ResourceHolder(val resource: Any?) {
     suspend fun <T> call(call: suspend () -> ApiResult<T>) = execute(call)
 
     suspend fun <T> request(call: suspend () -> ApiResult<T>) = execute(call)
+
+    suspend fun <T> connect(call: suspend () -> ApiResult<T>) = execute(call)
+
+    suspend fun <T> fetchProfile(call: suspend () -> ApiResult<T>) = execute(call)
+
+    suspend fun <T> getCoverage(call: suspend () -> ApiResult<T>) = execute(call)
 }

@@ -18,3 +18,6 @@ class CheckAvailabilityCall(
         else ApiErrorFactory.create(response.code(), response.errorBody())
     }
 }
+
+// The connection screen calls this same call ConnectCall.
+typealias ConnectCall = CheckAvailabilityCall

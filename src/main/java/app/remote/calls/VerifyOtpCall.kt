@@ -17,3 +17,6 @@ class VerifyOtpCall(
         return response?.let { ApiSuccess(it) } ?: ApiError("")
     }
 }
+
+// The OTP screen calls this same call SignUpCall.
+typealias SignUpCall = VerifyOtpCall
