@@ -13,7 +13,7 @@ class FetchPaymentCardsCall(
 
             PaymentMethodDto(
                 id = it.id,
-                label = "${PaymentCardType.find(it.type)} • ${it.cardNumber.substring(12)}",
+                maskedPan = "${PaymentCardType.find(it.type)} • ${it.cardNumber.substring(12)}",
                 type = PaymentCardType.find(it.type)
             )
         }

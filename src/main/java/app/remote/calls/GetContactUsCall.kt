@@ -12,14 +12,14 @@ class GetContactUsCall(private val service: TermsApiHolder) : suspend () -> ApiR
     val addresses = it.addresses?.map { address ->
         BranchDto(
             id = address.id,
-            name = address.title,
+            title = address.title,
             latitude = address.latitude,
             longitude = address.longitude,
         )
     } ?: listOf(
         BranchDto(
             id = 0,
-            name = "Acme Broadband",
+            title = "Acme Broadband",
             latitude = "40.00000",
             longitude = "49.00000",
         ),
@@ -53,9 +53,9 @@ class GetContactUsCall(private val service: TermsApiHolder) : suspend () -> ApiR
         addresses = addresses,
         email = email,
         hotLine = hotLine,
-        websiteLink = "www.acme.example",
+        web = "www.acme.example",
         phone = phone,
-        socialDto = SocialDto(
+        socials = SocialDto(
             facebook = facebook,
             instagram = instagram,
             twitter = twitter,

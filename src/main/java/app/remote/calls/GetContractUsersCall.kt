@@ -17,17 +17,18 @@ class GetContractUsersCall(
     override suspend operator fun invoke(): ApiResult<List<UserDto>> {
         val response = holder.profileApi.getContractUsers(profileId)
         Timber.d(Objects.toString(response))
-        // isGuest is true only for status "PENDING". Missing name fields become empty strings.
-        // Initials put the first name before the surname, and a missing name adds nothing.
+        // isWaiting is true only for status "PENDING". Missing name fields become empty strings.
+        // The initials (textDrawable) put the first name before the surname, and a missing name
+        // adds nothing.
         val users = response?.map { user ->
             UserDto(
                 id = user.id,
                 firstName = user.firstName.orEmpty(),
-                lastName = user.surname.orEmpty(),
-                phone = user.phoneNumber.orEmpty(),
+                surname = user.surname.orEmpty(),
+                phoneNumber = user.phoneNumber.orEmpty(),
                 status = user.status.orEmpty(),
-                isGuest = user.status == "PENDING",
-                initials = buildString {
+                isWaiting = user.status == "PENDING",
+                textDrawable = buildString {
                     append(user.firstName?.let { it.firstOrNull() } ?: "")
                     append(user.surname?.let { it.firstOrNull() } ?: "")
                 },
