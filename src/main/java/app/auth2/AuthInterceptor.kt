@@ -35,7 +35,8 @@ class AuthInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val sentToken = SessionPrefs.token
         val response = chain.proceed(chain.request().withToken(sentToken))
-        if (response.code != 401) return response
+        // Without a token (before sign-in) there is nothing to refresh.
+        if (response.code != 401 || sentToken.isEmpty()) return response
 
         val newToken = synchronized(this) {
             // Another request may have refreshed the tokens while this one waited.
