@@ -7,7 +7,10 @@ import app.remote.ApiError
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 
-class CreateContractCall(private val holder: ProfileApiHolder, private val contractRequest: ContractRequest) : suspend () -> ApiResult<ContractDto> {
+class CreateContractCall(
+    private val holder: ProfileApiHolder,
+    private val contractRequest: ContractRequest
+) : suspend () -> ApiResult<ContractDto> {
     override suspend fun invoke(): ApiResult<ContractDto> =
     holder.profileApi.createContract(contractRequest)?.let {
         // A null API response and a null mapping result both yield an ApiError with an empty

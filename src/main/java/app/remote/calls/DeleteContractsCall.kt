@@ -8,7 +8,10 @@ import app.remote.ApiSuccess
 /**
  * A null response yields ApiError.
  */
-class DeleteContractsCall(private val holder: ProfileApiHolder, private val contractId: String) : suspend () -> ApiResult<ProfileResponse> {
+class DeleteContractsCall(
+    private val holder: ProfileApiHolder,
+    private val contractId: String
+) : suspend () -> ApiResult<ProfileResponse> {
     override suspend fun invoke(): ApiResult<ProfileResponse> =
     holder.profileApi.deleteContracts(contractId)?.let {
         ApiSuccess(it)

@@ -6,7 +6,9 @@ import az.azerconnect.data.models.dto.SocialDto
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 
-class GetContactUsCall(private val service: TermsApiHolder) : suspend () -> ApiResult<ContactUsDto> {
+class GetContactUsCall(
+    private val service: TermsApiHolder
+) : suspend () -> ApiResult<ContactUsDto> {
     override suspend fun invoke(): ApiResult<ContactUsDto> = service.termsApi.getContactUs().let {
     // Only a null address list gets the single default branch; an empty list stays empty.
     val addresses = it.addresses?.map { address ->

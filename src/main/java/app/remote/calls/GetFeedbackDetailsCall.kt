@@ -9,7 +9,10 @@ import app.remote.ApiSuccess
 /**
  * A null feedbackDetails response for the given contract type becomes an empty-message ApiError.
  */
-class GetFeedbackDetailsCall(private val holder: IssuesApiHolder, private val contractType: ContractType) : suspend () -> ApiResult<FeedBackResponse> {
+class GetFeedbackDetailsCall(
+    private val holder: IssuesApiHolder,
+    private val contractType: ContractType
+) : suspend () -> ApiResult<FeedBackResponse> {
     override suspend fun invoke(): ApiResult<FeedBackResponse> =
     holder.issuesApi.feedbackDetails(contractType)?.let {
         ApiSuccess(it)

@@ -4,7 +4,9 @@ import app.remote.ApiError
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 
-class GetProfileDeleteOptionsCall(private val holder: ProfileApiHolder) : suspend () -> ApiResult<ArrayList<*>> {
+class GetProfileDeleteOptionsCall(
+    private val holder: ProfileApiHolder
+) : suspend () -> ApiResult<ArrayList<*>> {
     override suspend fun invoke(): ApiResult<ArrayList<*>> {
     // A null options list becomes an ApiError; an empty list still succeeds.
     return holder.profileApi.getProfileDeleteOptions()?.let {
