@@ -1,17 +1,17 @@
 package app.remote.calls
 
 import az.azerconnect.data.models.api.FaqModel
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 /**
  * A null addVote response becomes an ApiError with an empty message.
  */
 suspend fun addFaqVoteCall(holder: TermsApiHolder, faqId: Int, vote: String): ApiResult<FaqModel> =
     holder.termsApi.addVote(
-        faqId = faqId,
-        vote = vote
+        faqId,
+        vote
     )?.let {
         ApiSuccess(it)
     } ?: ApiError("")

@@ -7,13 +7,13 @@ import az.azerconnect.data.models.dto.PaymentMethodDto
 
 class FetchPaymentCardsCall(
     private val source: PaymentApiHolder,
-) {
-    suspend operator fun invoke(): ApiResult<List<PaymentMethodDto>> {
+) : suspend () -> ApiResult<List<PaymentMethodDto>> {
+    override suspend operator fun invoke(): ApiResult<List<PaymentMethodDto>> {
         val items = source.paymentApi.fetchPaymentCards().map {
 
             PaymentMethodDto(
                 id = it.id,
-                label = "${PaymentCardType.find(it.type)} • ${it.cardNumber.substring(12)}",
+                maskedPan = "${PaymentCardType.find(it.type)} • ${it.cardNumber.substring(12)}",
                 type = PaymentCardType.find(it.type)
             )
         }

@@ -3,22 +3,25 @@ package app.remote.calls
 import az.azerconnect.data.models.dto.BranchDto
 import az.azerconnect.data.models.dto.ContactUsDto
 import az.azerconnect.data.models.dto.SocialDto
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
-suspend fun getContactUsCall(holder: TermsApiHolder): ApiResult<ContactUsDto> = holder.termsApi.getContactUs().let {
+class GetContactUsCall(
+    private val service: TermsApiHolder
+) : suspend () -> ApiResult<ContactUsDto> {
+    override suspend fun invoke(): ApiResult<ContactUsDto> = service.termsApi.getContactUs().let {
     // Only a null address list gets the single default branch; an empty list stays empty.
     val addresses = it.addresses?.map { address ->
         BranchDto(
             id = address.id,
-            name = address.title,
+            title = address.title,
             latitude = address.latitude,
             longitude = address.longitude,
         )
     } ?: listOf(
         BranchDto(
             id = 0,
-            name = "Acme Broadband",
+            title = "Acme Broadband",
             latitude = "40.00000",
             longitude = "49.00000",
         ),
@@ -52,9 +55,9 @@ suspend fun getContactUsCall(holder: TermsApiHolder): ApiResult<ContactUsDto> = 
         addresses = addresses,
         email = email,
         hotLine = hotLine,
-        websiteLink = "www.acme.example",
+        web = "www.acme.example",
         phone = phone,
-        socialDto = SocialDto(
+        socials = SocialDto(
             facebook = facebook,
             instagram = instagram,
             twitter = twitter,
@@ -63,4 +66,5 @@ suspend fun getContactUsCall(holder: TermsApiHolder): ApiResult<ContactUsDto> = 
     ).let { dto ->
         ApiSuccess(dto)
     }
+}
 }

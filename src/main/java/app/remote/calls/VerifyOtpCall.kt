@@ -9,11 +9,14 @@ import az.azerconnect.data.models.response.SignUpResponse
 class VerifyOtpCall(
     private val source: AuthApiHolder,
     private val request: SignUpRequest
-) {
-    suspend operator fun invoke(): ApiResult<SignUpResponse> {
+) : suspend () -> ApiResult<SignUpResponse> {
+    override suspend operator fun invoke(): ApiResult<SignUpResponse> {
         val response = source.authApi.verifyOtp(request)
         // A null result from verifyOtp yields ApiError; otherwise the SignUpResponse is wrapped as
         // ApiSuccess.
         return response?.let { ApiSuccess(it) } ?: ApiError("")
     }
 }
+
+// The OTP screen calls this same call SignUpCall.
+typealias SignUpCall = VerifyOtpCall
