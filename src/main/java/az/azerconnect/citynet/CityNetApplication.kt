@@ -1,0 +1,35 @@
+package az.azerconnect.citynet
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import app.di.ConfigHolder
+import app.di.KoinDefinitions
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import prefs.SharedPrefs
+import session.SessionPrefs
+import timber.log.Timber
+
+/**
+ * Process start: everything here must be ready before the first activity's attachBaseContext,
+ * which already reads the session prefs.
+ */
+class CityNetApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Debuggable builds log through Timber; release builds plant no tree.
+        if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+            Timber.plant(Timber.DebugTree())
+        }
+        SessionPrefs.sharedPref = SharedPrefs.create(this, PREFS_FILE)
+        startKoin {
+            androidContext(this@CityNetApplication)
+            modules(ConfigHolder.defaults, KoinDefinitions.networkModule)
+        }
+    }
+
+    companion object {
+        const val PREFS_FILE = "citynet_prefs"
+    }
+}
