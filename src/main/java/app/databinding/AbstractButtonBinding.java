@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds a single button and no variables. DEFAULT_ID is always 0.
  */
-public abstract class AbstractButtonBinding extends r_2 {
+public abstract class AbstractButtonBinding extends ViewDataBinding {
 
     // views
     public final MaterialButton button;
@@ -23,10 +23,7 @@ public abstract class AbstractButtonBinding extends r_2 {
             View root,
             MaterialButton button
     ) {
-        super(
-                0,
-                root,
-                null);
+        super(null, root, 0);
         this.button = button;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.data.models.dto.DeviceDto;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * The four views are fixed at construction. device is the only field that can change, and it stays
  * null until assigned.
  */
-public abstract class AbstractDeviceBinding extends r_2 {
+public abstract class AbstractDeviceBinding extends ViewDataBinding {
 
     // views
     public final MaterialButton connectButton;
@@ -38,10 +38,7 @@ public abstract class AbstractDeviceBinding extends r_2 {
             MaterialTextView statusText,
             Group detailGroup
     ) {
-        super(
-                0,
-                root,
-                null);
+        super(null, root, 0);
         this.connectButton = connectButton;
         this.nameText = nameText;
         this.statusText = statusText;

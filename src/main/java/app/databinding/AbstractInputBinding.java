@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.contract.flow.VerifyPhoneViewModel;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the input, title and confirm views. viewModel starts null and is filled in after
  * construction.
  */
-public abstract class AbstractInputBinding extends r_2 {
+public abstract class AbstractInputBinding extends ViewDataBinding {
 
     // views
     public final TextInputEditText inputEdit;
@@ -34,10 +34,7 @@ public abstract class AbstractInputBinding extends r_2 {
             MaterialTextView titleText,
             MaterialButton confirmButton
     ) {
-        super(
-                3,
-                root,
-                null);
+        super(null, root, 3);
         // The views are assigned once here; viewModel is the only field that can change.
         this.inputEdit = inputEdit;
         this.titleText = titleText;

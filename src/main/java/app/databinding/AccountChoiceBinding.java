@@ -43,7 +43,7 @@ public final class AccountChoiceBinding extends ActionCardsBinding {
     }
 
     public AccountChoiceBinding(View view) {
-        this(view, ViewDataBinding.k(view, 15, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     /**
@@ -92,7 +92,21 @@ public final class AccountChoiceBinding extends ActionCardsBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.counter.DeleteCounterViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ActionBinding extends r_2 {
+public abstract class ActionBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -37,7 +37,7 @@ public abstract class ActionBinding extends r_2 {
             MaterialButton second,
             ImageButton back
     ) {
-        super(0, root, null);
+        super(null, root, 0);
 
         this.primaryButton = first;
         this.titleText = title;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Two cards and a close button. Constructor order is left card, close button, right card, and
  * views must be passed in that order.
  */
-public abstract class ActionCardsBinding extends r_2 {
+public abstract class ActionCardsBinding extends ViewDataBinding {
     public static final int NONE;
     public final MaterialCardView leftCard;
     public final ImageButton closeButton;
@@ -22,7 +22,7 @@ public abstract class ActionCardsBinding extends r_2 {
     }
 
     public ActionCardsBinding(View view, MaterialCardView materialCardView, ImageButton imageButton, MaterialCardView materialCardView2) {
-        super(0, view, null);
+        super(null, view, 0);
         this.leftCard = materialCardView;
         this.closeButton = imageButton;
         this.rightCard = materialCardView2;

@@ -52,7 +52,7 @@ public abstract class ActionListBaseBinding extends ViewDataBinding {
      * so reordered arguments compile but wire the wrong views.
      */
     public ActionListBaseBinding(@NonNull View rootView, @NonNull RecyclerView recyclerView, @NonNull MaterialButton firstButton, @NonNull ImageButton firstImageButton, @NonNull ImageButton secondImageButton, @NonNull ImageButton thirdImageButton, @NonNull MaterialButton firstMaterialButton, @NonNull MaterialButton secondMaterialButton, @NonNull ImageButton fourthImageButton) {
-        super(1, rootView, null);
+        super(null, rootView, 1);
         this.firstButton = firstButton;
         this.firstImageButton = firstImageButton;
         this.secondImageButton = secondImageButton;

@@ -11,7 +11,7 @@ import daldafen.work.ActionViewModel;
 /**
  * Abstract base for a row with close and action buttons bound to an ActionViewModel.
  */
-public abstract class ActionRowBinding extends androidx.databinding.r_2 {
+public abstract class ActionRowBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final MaterialButton actionButton;
     public final ImageButton closeButton;
@@ -24,7 +24,7 @@ public abstract class ActionRowBinding extends androidx.databinding.r_2 {
 
     public ActionRowBinding(View root, ImageButton closeButton, MaterialButton actionButton, MaterialTextView titleView) {
         // Passes 2 as the first argument, as ContentBinding does.
-        super(2, root, null);
+        super(null, root, 2);
         this.closeButton = closeButton;
         this.actionButton = actionButton;
         this.titleView = titleView;

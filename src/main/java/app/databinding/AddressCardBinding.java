@@ -28,7 +28,7 @@ public final class AddressCardBinding extends CardBinding {
     public AddressCardBinding(View root) {
         // Five slots: the root, one view found by tag in slot 1 and the three ids registered
         // above.
-        this(root, ViewDataBinding.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private AddressCardBinding(View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class AddressCardBinding extends CardBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds the single address card view. It carries no data field of its own.
  */
-public abstract class AddressCardBindingBase extends r_2 {
+public abstract class AddressCardBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

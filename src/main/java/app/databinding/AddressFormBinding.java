@@ -44,7 +44,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
 
     public AddressFormBinding(View root) {
         // 12 is the slot count, covering indices 0 through 11.
-        this(root, ViewDataBinding.k(root, 12, VIEW_IDS));
+        this(root, mapBindings(null, root, 12, null, VIEW_IDS));
     }
 
     private AddressFormBinding(View root, Object[] bindings) {
@@ -69,11 +69,11 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             // every view.
             dirtyFlags = 0x100L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,23 +84,23 @@ public final class AddressFormBinding extends SummaryBaseBinding {
 
     // Bits 0x1-0x40 of dirtyFlags mark changes of the observed view model fields.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown ids return false and leave the flags untouched.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelValidity((CombinedLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSubmitting((xi.f0_2) object, fieldId);
+                return onChangeViewModelIsSubmitting((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLoading((xi.f0_2) object, fieldId);
+                return onChangeViewModelIsLoading((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 3 :
-                return onChangeViewModelTitleInput((xi.f0_2) object, fieldId);
+                return onChangeViewModelTitleInput((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 4 :
-                return onChangeViewModelModelInput((xi.f0_2) object, fieldId);
+                return onChangeViewModelModelInput((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 5 :
-                return onChangeViewModelIsValid((xi.f0_2) object, fieldId);
+                return onChangeViewModelIsValid((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 6 :
-                return onChangeViewModelCityInput((xi.f0_2) object, fieldId);
+                return onChangeViewModelCityInput((kotlinx.coroutines.flow.Flow) object, fieldId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsSubmitting(xi.f0_2 ViewModelIsSubmitting, int fieldId) {
+    private boolean onChangeViewModelIsSubmitting(kotlinx.coroutines.flow.Flow ViewModelIsSubmitting, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(xi.f0_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(kotlinx.coroutines.flow.Flow ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -136,7 +136,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitleInput(xi.f0_2 ViewModelTitleInput, int fieldId) {
+    private boolean onChangeViewModelTitleInput(kotlinx.coroutines.flow.Flow ViewModelTitleInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -146,7 +146,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelModelInput(xi.f0_2 ViewModelModelInput, int fieldId) {
+    private boolean onChangeViewModelModelInput(kotlinx.coroutines.flow.Flow ViewModelModelInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -156,7 +156,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsValid(xi.f0_2 ViewModelIsValid, int fieldId) {
+    private boolean onChangeViewModelIsValid(kotlinx.coroutines.flow.Flow ViewModelIsValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -166,7 +166,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCityInput(xi.f0_2 ViewModelCityInput, int fieldId) {
+    private boolean onChangeViewModelCityInput(kotlinx.coroutines.flow.Flow ViewModelCityInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -177,7 +177,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are read and cleared in one locked step. A change that arrives during the pass
         // sets fresh bits for another pass instead of being lost.
         long dirtyFlags;
@@ -187,18 +187,18 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         }
         AddAddressViewModel viewModel = this.viewModel;
         boolean viewModelValidityGetValue = false;
-        xi.v0_2 viewModelIsSubmitting = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelIsSubmitting = null;
         java.lang.Boolean viewModelIsSubmittingGetValue = null;
         boolean viewModelIsSubmittingGetValueBoolean = false;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
-        xi.v0_2 viewModelModelInput = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelModelInput = null;
         StaticDto viewModelModelInputGetValue = null;
         java.lang.String viewModelModelInputGetValueName = null;
         boolean viewModelModelInputGetValueNameJavaLangObjectNull = false;
-        xi.v0_2 viewModelIsValid = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelIsValid = null;
         java.lang.Boolean viewModelIsValidGetValue = null;
         boolean viewModelIsValidGetValueBoolean = false;
-        xi.v0_2 viewModelCityInput = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelCityInput = null;
         StaticDto viewModelCityInputGetValue = null;
         java.lang.String viewModelCityInputGetValueName = null;
         boolean viewModelCityInputGetValueNameJavaLangObjectNull = false;
@@ -211,7 +211,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelValidity = viewModel.validity;
                 }
-                q(0, viewModelValidity);
+                updateLiveDataRegistration(0, viewModelValidity);
                 // A null validity object or value unboxes to false, which disables the submit
                 // button below.
                 viewModelValidityGetValue = safeUnbox(viewModelValidity != null
@@ -221,7 +221,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelIsSubmitting = viewModel.isSubmitting;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, viewModelIsSubmitting);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsSubmitting);
                 if (viewModelIsSubmitting != null) {
                     viewModelIsSubmittingGetValue = (java.lang.Boolean) viewModelIsSubmitting.getValue();
                 }
@@ -234,11 +234,11 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 }
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                xi.v0_2 viewModelIsLoading = null;
+                kotlinx.coroutines.flow.MutableStateFlow viewModelIsLoading = null;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, viewModelIsLoading);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsLoading);
                 boolean viewModelIsLoadingGetValueBoolean = safeUnbox(viewModelIsLoading != null
                         ? (java.lang.Boolean) viewModelIsLoading.getValue() : null);
                 if (viewModelIsLoadingGetValueBoolean) {
@@ -254,7 +254,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelModelInput = viewModel.modelInput;
                 }
-                com.bumptech.glide.e_2.b0(this, 4, viewModelModelInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelModelInput);
                 if (viewModelModelInput != null) {
                     viewModelModelInputGetValue = (StaticDto) viewModelModelInput.getValue();
                 }
@@ -273,7 +273,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelIsValid = viewModel.isValid;
                 }
-                com.bumptech.glide.e_2.b0(this, 5, viewModelIsValid);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsValid);
                 if (viewModelIsValid != null) {
                     viewModelIsValidGetValue = (java.lang.Boolean) viewModelIsValid.getValue();
                 }
@@ -289,7 +289,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelCityInput = viewModel.cityInput;
                 }
-                com.bumptech.glide.e_2.b0(this, 6, viewModelCityInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelCityInput);
                 if (viewModelCityInput != null) {
                     viewModelCityInputGetValue = (StaticDto) viewModelCityInput.getValue();
                 }
@@ -312,7 +312,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             if (viewModel != null) {
                 viewModelCityInput = viewModel.cityInput;
             }
-            com.bumptech.glide.e_2.b0(this, 6, viewModelCityInput);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelCityInput);
             if (viewModelCityInput != null) {
                 viewModelCityInputGetValue = (StaticDto) viewModelCityInput.getValue();
             }
@@ -348,7 +348,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             if (viewModel != null) {
                 viewModelIsSubmitting = viewModel.isSubmitting;
             }
-            com.bumptech.glide.e_2.b0(this, 1, viewModelIsSubmitting);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsSubmitting);
             viewModelIsSubmittingGetValueBoolean = safeUnbox(viewModelIsSubmitting != null
                     ? (java.lang.Boolean) viewModelIsSubmitting.getValue() : viewModelIsSubmittingGetValue);
             if ((dirtyFlags & 0x192L) != 0L) {
@@ -367,7 +367,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             if (viewModel != null) {
                 viewModelIsValid = viewModel.isValid;
             }
-            com.bumptech.glide.e_2.b0(this, 5, viewModelIsValid);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsValid);
             viewModelIsValidGetValueBoolean = safeUnbox(viewModelIsValid != null
                     ? (java.lang.Boolean) viewModelIsValid.getValue() : viewModelIsValidGetValue);
             if ((dirtyFlags & 0x1a8L) != 0L) {
@@ -395,11 +395,11 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         java.lang.String viewModelTitleInputGetValueName = null;
         // 0x200 (isValid false) means the title shows the titleInput name.
         if ((dirtyFlags & 0x200L) != 0L) {
-            xi.v0_2 viewModelTitleInput = null;
+            kotlinx.coroutines.flow.MutableStateFlow viewModelTitleInput = null;
             if (viewModel != null) {
                 viewModelTitleInput = viewModel.titleInput;
             }
-            com.bumptech.glide.e_2.b0(this, 3, viewModelTitleInput);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelTitleInput);
             StaticDto viewModelTitleInputGetValue = null;
             if (viewModelTitleInput != null) {
                 viewModelTitleInputGetValue = (StaticDto) viewModelTitleInput.getValue();
@@ -413,7 +413,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             if (viewModel != null) {
                 viewModelModelInput = viewModel.modelInput;
             }
-            com.bumptech.glide.e_2.b0(this, 4, viewModelModelInput);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelModelInput);
             if (viewModelModelInput != null) {
                 viewModelModelInputGetValue = (StaticDto) viewModelModelInput.getValue();
             }
@@ -468,5 +468,19 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         if (dirtySubtitleText != 0L) {
             com.bumptech.glide.c_2.o0(this.subtitleText, viewModelModelInputGetValueName);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
    }
 
    public AddressFormBinding2(View root) {
-      this(root, androidx.databinding.r_2.k(root, 4, VIEW_INDICES));
+      this(root, mapBindings(null, root, 4, null, VIEW_INDICES));
    }
 
    private AddressFormBinding2(View root, Object[] views) {
@@ -37,11 +37,11 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
          this.dirtyFlags = 2L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -54,7 +54,7 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
       // True picks the street hint, otherwise the home hint. The text is read from the input
       // layout's own resources.
       if (streetFlags != 0L) {
-         boolean street = androidx.databinding.r_2.o(isStreet);
+         boolean street = safeUnbox(isStreet);
          if (streetFlags != 0L) {
             flags |= street ? 8L : 4L;
          }
@@ -82,7 +82,7 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -93,7 +93,21 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
       return false;
    }
 }

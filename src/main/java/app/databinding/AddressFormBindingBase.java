@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 // Shared by several layouts; which view each field holds depends on the constructor used.
-public abstract class AddressFormBindingBase extends androidx.databinding.r_2 {
+public abstract class AddressFormBindingBase extends androidx.databinding.ViewDataBinding {
    /**
     * contentView is a MaterialTextView, RecyclerView, TextInputLayout or AppCompatImageView
     * depending on the constructor, so subclasses cast it to the type their layout passed.
@@ -29,14 +29,14 @@ public abstract class AddressFormBindingBase extends androidx.databinding.r_2 {
     * Argument order differs between constructors: here secondaryText comes before primaryText.
     */
    public AddressFormBindingBase(View root, MaterialTextView secondaryText, MaterialTextView primaryText, MaterialTextView contentView) {
-      super(0, root, null);
+      super(null, root, 0);
       this.secondaryText = secondaryText;
       this.primaryText = primaryText;
       this.contentView = contentView;
    }
 
    public AddressFormBindingBase(View root, MaterialButton primaryText, MaterialButton secondaryText, RecyclerView contentView, TextView extraView) {
-      super(0, root, null);
+      super(null, root, 0);
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;
       this.contentView = contentView;
@@ -44,14 +44,14 @@ public abstract class AddressFormBindingBase extends androidx.databinding.r_2 {
    }
 
    public AddressFormBindingBase(View root, MaterialButton primaryText, MaterialTextView secondaryText, TextInputLayout contentView) {
-      super(0, root, null);
+      super(null, root, 0);
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;
       this.contentView = contentView;
    }
 
    public AddressFormBindingBase(View root, MaterialTextView secondaryText, AppCompatImageView contentView, MaterialButton primaryText, MaterialTextView extraView) {
-      super(0, root, null);
+      super(null, root, 0);
       this.secondaryText = secondaryText;
       this.contentView = contentView;
       this.primaryText = primaryText;

@@ -22,34 +22,38 @@ public final class AddressItemBinding extends EmptyBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public AddressItemBinding(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 5, null, AddressItemBinding.viewIdMap));
+    }
+
+    private AddressItemBinding(final View rootView, Object[] array) {
+        super(rootView);
         int rootIndex = 0;
         // There are five slots. Slot 0 is the root ConstraintLayout, and slots 1–4 are the views
         // named in viewIdMap.
-        final Object[] array = ViewDataBinding.k(rootView, 5, AddressItemBinding.viewIdMap);
         final ShapeableImageView addressIcon = (ShapeableImageView)array[1];
         final MaterialTextView addressIdText = (MaterialTextView)array[4];
         final MaterialTextView addressNameText = (MaterialTextView)array[3];
         final AppCompatImageView moreButton = (AppCompatImageView)array[2];
-        super(rootView);
+        
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -57,7 +61,7 @@ public final class AddressItemBinding extends EmptyBinding {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
@@ -66,5 +70,19 @@ public final class AddressItemBinding extends EmptyBinding {
         AddressItemBinding.viewIdMap.put(R.id.moreBtn, 2);
         AddressItemBinding.viewIdMap.put(R.id.addressNameTxt, 3);
         AddressItemBinding.viewIdMap.put(R.id.addressIdTxt, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -28,10 +28,13 @@ public final class AddressItemBinding2 extends TextPairBinding {
     public long pendingFlags;
 
     public AddressItemBinding2(View root) {
-        Object[] views;
-        // Slots 2 to 4 come from VIEW_IDS and must stay below 5.
-        views = ViewDataBinding.k(root, 5, VIEW_IDS);
+        this(root, mapBindings(null, root, 5, null, VIEW_IDS));
+    }
+
+    private AddressItemBinding2(View root, Object[] views) {
         super(root, (MaterialTextView) views[3], (MaterialTextView) views[1]);
+        
+        // Slots 2 to 4 come from VIEW_IDS and must stay below 5.
 
         pendingFlags = -1L;
 
@@ -58,7 +61,7 @@ public final class AddressItemBinding2 extends TextPairBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 
@@ -75,5 +78,19 @@ public final class AddressItemBinding2 extends TextPairBinding {
 
         // A null text is passed through as it is.
         if ((pendingFlags & 3L) != 0L) c_2.o0(valueView, text);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

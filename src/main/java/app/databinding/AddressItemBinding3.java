@@ -30,7 +30,7 @@ public final class AddressItemBinding3 extends CardBinding {
     public AddressItemBinding3(View rootView) {
         // The array holds indices 0 to 4; VIEW_IDS maps addressCv to index 4, the card passed to
         // the superclass.
-        this(rootView, ViewDataBinding.k(rootView, 5, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 5, null, VIEW_IDS));
     }
 
     // The views are looked up once and passed on by their binding index.
@@ -105,8 +105,21 @@ public final class AddressItemBinding3 extends CardBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

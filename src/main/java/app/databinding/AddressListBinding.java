@@ -24,21 +24,25 @@ public final class AddressListBinding extends ButtonListBindingBase {
    }
 
    public AddressListBinding(View root) {
-      Object[] views = androidx.databinding.r_2.k(root, 4, sViewsWithIds);
+       this(root, mapBindings(null, root, 4, null, sViewsWithIds));
+   }
+
+   private AddressListBinding(View root, Object[] views) {
+       super(root, ((MaterialButton) views[3]), (RecyclerView) views[2]);
       MaterialButton addAddressButton = (MaterialButton) views[3];
       MaterialTextView addressLabel = (MaterialTextView) views[1];
-      super(root, addAddressButton, (RecyclerView) views[2]);
+      
       ((NestedScrollView) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
          return;
@@ -46,7 +50,7 @@ public final class AddressListBinding extends ButtonListBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -56,7 +60,21 @@ public final class AddressListBinding extends ButtonListBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
       return false;
    }
 }

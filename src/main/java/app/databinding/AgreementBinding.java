@@ -35,7 +35,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    }
 
    public AgreementBinding(View root) {
-      this(root, androidx.databinding.r_2.k(root, 7, VIEW_INDICES));
+      this(root, mapBindings(null, root, 7, null, VIEW_INDICES));
    }
 
    private AgreementBinding(View root, Object[] views) {
@@ -52,7 +52,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
          this.dirtyFlags = 16L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long flags;
       // Flags are read and cleared under the lock, so a bit set by l() during this pass is kept
       // for the next pass rather than lost.
@@ -84,7 +84,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
       // and 16, e.g. 0x19 = 1 + 8 + 16.
       if ((flags & 0x1fL) != 0L) {
          if ((flags & 0x19L) != 0L) {
-            xi.v0_2 input;
+            kotlinx.coroutines.flow.MutableStateFlow input;
             // With no view model the text values stay null and are still applied below.
             if (viewModel != null) {
                input = viewModel.input;
@@ -92,7 +92,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
                input = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 0, input);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, input);
             if (input != null) {
                inputValue = (String)input.getValue();
             }
@@ -106,7 +106,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
                title = null;
             }
 
-            this.q(1, title);
+            updateLiveDataRegistration(1, title);
             if (title != null) {
                titleValue = (String)title.d();
             }
@@ -120,13 +120,13 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
                confirm = null;
             }
 
-            this.q(2, confirm);
+            updateLiveDataRegistration(2, confirm);
             Boolean enabled = null;
             if (confirm != null) {
                enabled = (Boolean)confirm.d();
             }
 
-            confirmEnabled = androidx.databinding.r_2.o(enabled);
+            confirmEnabled = safeUnbox(enabled);
          }
       }
 
@@ -152,7 +152,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       // True while any change bit is still pending.
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
@@ -164,7 +164,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId matches the int passed with each source in d(): 0 input, 1 title, 2 confirm.
       // Only fieldId 0 marks a bit; any other id returns false.
       boolean changed = false;
@@ -184,7 +184,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
                return changed;
             }
          } else {
-            androidx.lifecycle.q0_2 title = (androidx.lifecycle.q0_2)object;
+            androidx.lifecycle.LiveData title = (androidx.lifecycle.LiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 2L;
@@ -195,7 +195,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
             return changed;
          }
       } else {
-         xi.f0_2 input = (xi.f0_2)object;
+         kotlinx.coroutines.flow.Flow input = (kotlinx.coroutines.flow.Flow)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -205,5 +205,19 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
 
          return changed;
       }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 16L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
    }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,7 +14,7 @@ import app.counter2.CounterMainViewModel;
 /**
  * Holds the counter screen views. viewModel is assigned later and may be null.
  */
-public abstract class AnimationBindingBase extends r_2 {
+public abstract class AnimationBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -23,7 +23,7 @@ public abstract class AnimationBindingBase extends r_2 {
      * swapped argument compiles and binds the wrong view.
      */
     public AnimationBindingBase(View root, MaterialTextView titleTxt, MaterialButton actionBtn, MaterialTextView subtitleTxt, LottieAnimationView animView1, LottieAnimationView animView2, LottieAnimationView animView3, RecyclerView listRv, MaterialButton primaryBtn, MaterialButton secondaryBtn, MaterialTextView footerTxt) {
-        super(3, root, null);
+        super(null, root, 3);
         this.titleTxt = titleTxt;
         this.actionBtn = actionBtn;
         this.subtitleTxt = subtitleTxt;

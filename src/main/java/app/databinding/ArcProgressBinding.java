@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tariff2.VasViewModel;
@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the view references for a screen with an arc progress view and two lists. The model field
  * stays null until assigned.
  */
-public abstract class ArcProgressBinding extends r_2 {
+public abstract class ArcProgressBinding extends ViewDataBinding {
 
     /**
      * Always 0.
@@ -57,7 +57,7 @@ public abstract class ArcProgressBinding extends r_2 {
             RecyclerView history
     ) {
         // Passes 4 as the first argument where the other bindings here pass 0.
-        super(4, root, null);
+        super(null, root, 4);
 
         this.titleText = title;
         this.progressBar = progress;

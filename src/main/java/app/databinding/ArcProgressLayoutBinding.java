@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract holder for the tariff detail views and an OrderViewModel. TariffDetailBinding passes in
  * the views and does the binding.
  */
-public abstract class ArcProgressLayoutBinding extends androidx.databinding.r_2 {
+public abstract class ArcProgressLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public OrderViewModel mViewModel;
@@ -49,7 +49,7 @@ public abstract class ArcProgressLayoutBinding extends androidx.databinding.r_2 
             , MaterialTextView descText
     ) {
         // 2 matches the local ids 0 and 1 that the subclass TariffDetailBinding observes.
-        super(2, _root, null);
+        super(null, _root, 2);
         this.progress = progress;
         this.overlay = overlay;
         this.titleText = titleText;

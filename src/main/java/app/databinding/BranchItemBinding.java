@@ -22,7 +22,7 @@ public abstract class BranchItemBinding extends ViewDataBinding {
     }
 
     public BranchItemBinding(View view, MaterialButton actionButton) {
-        super(0, view, null);
+        super(null, view, 0);
         this.actionButton = actionButton;
     }
 }

@@ -17,7 +17,7 @@ public final class BranchItemBinding2 extends BranchItemBinding {
 
     public BranchItemBinding2(@androidx.annotation.NonNull View root) {
         // Two slots are used: slot 0 is the root layout and slot 1 is the button.
-        this(root, androidx.databinding.r_2.k(root, 2, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
     private BranchItemBinding2(View root, Object[] bindings) {
         super(root
@@ -31,11 +31,11 @@ public final class BranchItemBinding2 extends BranchItemBinding {
             // branch is set.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class BranchItemBinding2 extends BranchItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -66,7 +66,7 @@ public final class BranchItemBinding2 extends BranchItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -75,4 +75,18 @@ public final class BranchItemBinding2 extends BranchItemBinding {
         flag 0 (0x1L): branch
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base holding a single close button, which subclasses supply through the constructor.
  */
-public abstract class ButtonBaseBinding extends androidx.databinding.r_2 {
+public abstract class ButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton closeButton;
@@ -18,7 +18,7 @@ public abstract class ButtonBaseBinding extends androidx.databinding.r_2 {
     }
 
     public ButtonBaseBinding(View _root, MaterialButton closeButton) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.closeButton = closeButton;
     }
 }

@@ -24,7 +24,7 @@ public final class ButtonItemBinding extends SingleButtonBinding {
 
   public ButtonItemBinding(View root) {
     // 2 slots: the root at index 0 and itemBtn at index 1.
-    this(root, androidx.databinding.r_2.k(root, 2, sViewIdMap));
+    this(root, mapBindings(null, root, 2, null, sViewIdMap));
   }
 
   private ButtonItemBinding(View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public final class ButtonItemBinding extends SingleButtonBinding {
       // This lone first-pass bit has nothing to apply. It only keeps h() true until d() runs.
       mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
       return;
@@ -47,7 +47,7 @@ public final class ButtonItemBinding extends SingleButtonBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,8 +57,22 @@ public final class ButtonItemBinding extends SingleButtonBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so a change never schedules a pass.
     return false;
   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 0x2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

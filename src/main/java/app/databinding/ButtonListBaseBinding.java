@@ -29,7 +29,7 @@ public abstract class ButtonListBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ButtonListBaseBinding(@NonNull View rootView,  @NonNull RecyclerView recyclerView, @NonNull MaterialButton button) {
-        super(1, rootView, null);
+        super(null, rootView, 1);
         this.recyclerView = recyclerView;
         this.button = button;
     }

@@ -24,7 +24,7 @@ public abstract class ButtonListBinding extends androidx.databinding.ViewDataBin
      */
     public ButtonListBinding(View _root, MaterialButton actionButton,
                              RecyclerView recyclerView) {
-        super(1, _root, null);
+        super(null, _root, 1);
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
     }

@@ -18,7 +18,7 @@ public abstract class ButtonListBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ButtonListBindingBase(View view, MaterialButton materialButton, RecyclerView recyclerView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.button = materialButton;
         this.recyclerView = recyclerView;
     }

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import payment.PaymentMethodViewModel;
 
-public abstract class ButtonPairBinding extends r_2 {
+public abstract class ButtonPairBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -21,7 +21,7 @@ public abstract class ButtonPairBinding extends r_2 {
      * stays null until assigned.
      */
     public ButtonPairBinding(View root, MaterialButton firstButton, MaterialButton secondButton) {
-        super(3, root, null);
+        super(null, root, 3);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

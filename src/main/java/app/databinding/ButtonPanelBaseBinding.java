@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Abstract holder for a title, a subtitle and two buttons, together with a view model.
  */
-public abstract class ButtonPanelBaseBinding extends androidx.databinding.r_2 {
+public abstract class ButtonPanelBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -48,7 +48,7 @@ public abstract class ButtonPanelBaseBinding extends androidx.databinding.r_2 {
             @NonNull final MaterialTextView subtitleText,
             @NonNull final MaterialButton secondaryButton
     ) {
-        super(2, _root, null);
+        super(null, _root, 2);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.subtitleText = subtitleText;

@@ -18,7 +18,7 @@ public final class CalendarDayBinding extends CalendarItemBinding {
 
     public CalendarDayBinding(View root) {
         // Two slots: the root and the button. No ids are registered, so null is passed.
-        this(root, ViewDataBinding.k(root, 2, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private CalendarDayBinding(View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class CalendarDayBinding extends CalendarItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.data.models.dto.CalendarDto;
 
@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Item binding with a single button. calendar stays null until assigned.
  */
-public abstract class CalendarItemBinding extends r_2 {
+public abstract class CalendarItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -24,7 +24,7 @@ public abstract class CalendarItemBinding extends r_2 {
     }
 
     public CalendarItemBinding(View root, MaterialButton button) {
-        super(0, root, null);
+        super(null, root, 0);
         this.button = button;
     }
 }

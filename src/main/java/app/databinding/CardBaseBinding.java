@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class CardBaseBinding extends androidx.databinding.r_2 {
+public abstract class CardBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -44,7 +44,7 @@ public abstract class CardBaseBinding extends androidx.databinding.r_2 {
             @NonNull final MaterialButton actionButton,
             @NonNull final MaterialTextView subtitleText
     ) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.titleText = titleText;
         this.thumbnailIcon = thumbnailIcon;
         this.actionButton = actionButton;

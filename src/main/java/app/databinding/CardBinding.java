@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Both constructors fill the same four fields, but from different parameter orders.
  */
-public abstract class CardBinding extends r_2 {
+public abstract class CardBinding extends ViewDataBinding {
 
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
@@ -25,7 +25,7 @@ public abstract class CardBinding extends r_2 {
             View first,
             View second
     ) {
-        super(0, root, null);
+        super(null, root, 0);
 
         this.titleText = title;
         this.subtitleText = subtitle;
@@ -44,7 +44,7 @@ public abstract class CardBinding extends r_2 {
             MaterialTextView button3,
             MaterialTextView button5
     ) {
-        super(0, root, null);
+        super(null, root, 0);
 
         this.firstView = content;
         this.secondView = button2;

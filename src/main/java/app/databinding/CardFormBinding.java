@@ -35,7 +35,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
 
     public CardFormBinding(View root, ConstraintLayout layout, ImageView logoImg, MaterialTextView cardNumberTxt, ImageButton closeBtn, MaterialButton actionBtn, AppCompatEditText cardInput) {
         // The 2 matches the two local field ids, 0 and 1, that the subclass handles.
-        super(2, root, null);
+        super(null, root, 2);
 
         this.layout = layout;
 

@@ -50,10 +50,13 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
     public long pendingFlags;
 
     public CardFormBindingImpl(View root) {
-        Object[] views;
-        // Slots 3 to 9 are found by id and must stay below 10.
-        views = ViewDataBinding.k(root, 10, VIEW_IDS);
+        this(root, mapBindings(null, root, 10, null, VIEW_IDS));
+    }
+
+    private CardFormBindingImpl(View root, Object[] views) {
         super(root, (ConstraintLayout) views[7], (ImageView) views[8], (MaterialTextView) views[9], (ImageButton) views[3], (MaterialButton) views[2], (AppCompatEditText) views[1]);
+        
+        // Slots 3 to 9 are found by id and must stay below 10.
         // Built before the first pass so c_2.p0 never receives null.
         valueCallback = new BindingCallback(this, 17);
 
@@ -85,7 +88,7 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         ObservableText amountInput;
         CombinedLiveData canSubmit;
         boolean z;
@@ -163,7 +166,7 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
                 else amountInput = null;
 
                 // Called with null too when there is no view model.
-                e_2.b0(this, 0, amountInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, amountInput);
 
                 if (amountInput != null) {
                     String s = (String) amountInput.getValue();
@@ -175,7 +178,7 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
             if ((pendingFlags & 14L) != 0L) {
                 if (viewModel != null) canSubmit = viewModel.canSubmit;
 
-                q(1, canSubmit);
+                updateLiveDataRegistration(1, canSubmit);
 
                 if (canSubmit != null) {
                     Boolean b = (Boolean) canSubmit.getValue();

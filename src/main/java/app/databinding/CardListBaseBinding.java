@@ -72,7 +72,7 @@ public abstract class CardListBaseBinding extends ViewDataBinding {
      * and wires the wrong view.
      */
     public CardListBaseBinding(@NonNull View rootView, @NonNull MaterialCardView cardView, @NonNull RecyclerView recyclerView, @NonNull ImageButton iconButton, @NonNull MaterialButton actionButton, @NonNull AppCompatRadioButton radioButton, @NonNull ConstraintLayout firstLayout, @NonNull ShapeableImageView firstImageView, @NonNull MaterialTextView titleView, @NonNull ImageButton closeButton, @NonNull ImageButton shareButton, @NonNull AppCompatRadioButton secondRadioButton, @NonNull ConstraintLayout secondLayout, @NonNull ShapeableImageView secondImageView) {
-        super(1, rootView, null);
+        super(null, rootView, 1);
         this.actionButton = actionButton;
         this.cardView = cardView;
         this.recyclerView = recyclerView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ProfileDto;
@@ -42,7 +42,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
 
     public ChangeNumberBinding(View root) {
         // Eight slots: index 0 is the root layout, and 1 to 7 are the views cast below.
-        this(root, r_2.k(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ChangeNumberBinding(View root, Object[] objs) {
@@ -58,18 +58,18 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         titleView.setTag(null);
 
         // The binding is stored on the root view under R.id.dataBinding before the flags are set
-        // and n() runs.
+        // and requestRebind() runs.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 0x4 & 0x7 is non-zero, so the first d() pass binds both texts even if the profile
             // never changes.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the initial 0x4.
             if (mDirtyFlags != 0) {
@@ -80,7 +80,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the view-model profile, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -102,7 +102,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the same lock onChangeViewModelProfile uses, so a change marked
         // during this pass survives for the next one instead of being lost.
@@ -127,7 +127,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
             } else {
                 vmodelProfile = null;
             }
-            com.bumptech.glide.e_2.b0(this, 0, vmodelProfile); // Register for changes in the profile field
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmodelProfile); // Register for changes in the profile field
 
             // If the profile is not null, retrieve its value
             if (vmodelProfile != null) {
@@ -152,4 +152,17 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

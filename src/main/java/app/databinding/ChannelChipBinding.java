@@ -18,9 +18,13 @@ public final class ChannelChipBinding extends ChannelItemBindingBase {
     public final Chip chip;
 
     public ChannelChipBinding(View root) {
-        // Two slots: root layout at 0 and chip at 1.
-        Object[] bindings = ViewDataBinding.k(root, 2, null);
+        this(root, mapBindings(null, root, 2, null, null));
+    }
+
+    private ChannelChipBinding(View root, Object[] bindings) {
         super(root);
+        // Two slots: root layout at 0 and chip at 1.
+        
         ((ConstraintLayout) bindings[0]).setTag(null);
         chip = (Chip) bindings[1];
         chip.setTag(null);
@@ -60,7 +64,21 @@ public final class ChannelChipBinding extends ChannelItemBindingBase {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

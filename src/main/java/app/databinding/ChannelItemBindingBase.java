@@ -15,6 +15,6 @@ public abstract class ChannelItemBindingBase extends ViewDataBinding {
     public ChannelDto channel;
 
     public ChannelItemBindingBase(View view) {
-        super(0, view, null);
+        super(null, view, 0);
     }
 }

@@ -22,7 +22,7 @@ public abstract class ChannelSectionBinding extends ViewDataBinding {
     }
 
     public ChannelSectionBinding(View view, MaterialTextView titleText) {
-        super(0, view, null);
+        super(null, view, 0);
         this.titleText = titleText;
     }
 }

@@ -14,7 +14,7 @@ public final class ChannelSectionBinding2 extends ChannelSectionBinding {
 
     public ChannelSectionBinding2(@androidx.annotation.NonNull View root) {
         // One slot is requested, and slot 0 is the root text view.
-        this(root, androidx.databinding.r_2.k(root, 1, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
     private ChannelSectionBinding2(View root, Object[] bindings) {
         super(root
@@ -27,11 +27,11 @@ public final class ChannelSectionBinding2 extends ChannelSectionBinding {
             // section set.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class ChannelSectionBinding2 extends ChannelSectionBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -62,7 +62,7 @@ public final class ChannelSectionBinding2 extends ChannelSectionBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // There are no observable fields, so this always returns false.
         return false;
     }
@@ -72,4 +72,18 @@ public final class ChannelSectionBinding2 extends ChannelSectionBinding {
         flag 0 (0x1L): channelSection
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

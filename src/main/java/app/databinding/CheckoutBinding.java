@@ -59,7 +59,7 @@ public final class CheckoutBinding extends ListDetailBinding {
 
     public CheckoutBinding(View root) {
         // The count 32 must stay above the highest slot, 31.
-        this(root, ViewDataBinding.k(root, 32, viewIdMap));
+        this(root, mapBindings(null, root, 32, null, viewIdMap));
     }
 
     private CheckoutBinding(View root, Object[] bindings) {
@@ -112,34 +112,32 @@ public final class CheckoutBinding extends ListDetailBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId,
-                           int fieldId,
-                           Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Routes a change by local field id. Each id must match the one passed for that value in
         // executeBindings, for example 4 for vasCount.
         switch (localFieldId) {
             case 0:
-                return onChangeDateText((xi.f0_2) object, fieldId);
+                return onChangeDateText((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 1:
-                return onChangeMonthlyPrice((xi.t0_2) object, fieldId);
+                return onChangeMonthlyPrice((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2:
-                return onChangeTariff((xi.t0_2) object, fieldId);
+                return onChangeTariff((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 3:
-                return onChangeIsExpanded((xi.f0_2) object, fieldId);
+                return onChangeIsExpanded((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 4:
-                return onChangeVasCount((xi.t0_2) object, fieldId);
+                return onChangeVasCount((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 5:
-                return onChangeDateTitle((xi.f0_2) object, fieldId);
+                return onChangeDateTitle((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 6:
-                return onChangeDateSubtitle((xi.f0_2) object, fieldId);
+                return onChangeDateSubtitle((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 7:
-                return onChangeCalendar((xi.t0_2) object, fieldId);
+                return onChangeCalendar((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDateText(xi.f0_2 dateText, int fieldId) {
+    private boolean onChangeDateText(kotlinx.coroutines.flow.Flow dateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L; // bit 0
@@ -149,7 +147,7 @@ public final class CheckoutBinding extends ListDetailBinding {
         return false;
     }
 
-    private boolean onChangeMonthlyPrice(xi.t0_2 monthlyPrice, int fieldId) {
+    private boolean onChangeMonthlyPrice(kotlinx.coroutines.flow.StateFlow monthlyPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L; // bit 1
@@ -159,7 +157,7 @@ public final class CheckoutBinding extends ListDetailBinding {
         return false;
     }
 
-    private boolean onChangeTariff(xi.t0_2 tariff, int fieldId) {
+    private boolean onChangeTariff(kotlinx.coroutines.flow.StateFlow tariff, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L; // bit 2
@@ -169,7 +167,7 @@ public final class CheckoutBinding extends ListDetailBinding {
         return false;
     }
 
-    private boolean onChangeIsExpanded(xi.f0_2 isExpanded, int fieldId) {
+    private boolean onChangeIsExpanded(kotlinx.coroutines.flow.Flow isExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L; // bit 3
@@ -179,7 +177,7 @@ public final class CheckoutBinding extends ListDetailBinding {
         return false;
     }
 
-    private boolean onChangeVasCount(xi.t0_2 vasCount, int fieldId) {
+    private boolean onChangeVasCount(kotlinx.coroutines.flow.StateFlow vasCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x10L; // bit 4
@@ -189,7 +187,7 @@ public final class CheckoutBinding extends ListDetailBinding {
         return false;
     }
 
-    private boolean onChangeDateTitle(xi.f0_2 dateTitle, int fieldId) {
+    private boolean onChangeDateTitle(kotlinx.coroutines.flow.Flow dateTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x20L; // bit 5
@@ -199,7 +197,7 @@ public final class CheckoutBinding extends ListDetailBinding {
         return false;
     }
 
-    private boolean onChangeDateSubtitle(xi.f0_2 dateSubtitle, int fieldId) {
+    private boolean onChangeDateSubtitle(kotlinx.coroutines.flow.Flow dateSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x40L; // bit 6
@@ -209,7 +207,7 @@ public final class CheckoutBinding extends ListDetailBinding {
         return false;
     }
 
-    private boolean onChangeCalendar(xi.t0_2 calendar, int fieldId) {
+    private boolean onChangeCalendar(kotlinx.coroutines.flow.StateFlow calendar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x80L; // bit 7
@@ -246,12 +244,12 @@ public final class CheckoutBinding extends ListDetailBinding {
         // default.
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                xi.v0_2 dateTextFlow = null;
+                kotlinx.coroutines.flow.MutableStateFlow dateTextFlow = null;
                 if (viewModel != null) {
                     // read viewModel.dateText
                     dateTextFlow = viewModel.dateText;
                 }
-                com.bumptech.glide.e_2.b0(this, 0, dateTextFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, dateTextFlow);
 
                 if (dateTextFlow != null) {
                     dateText = (String) dateTextFlow.getValue();
@@ -266,12 +264,12 @@ public final class CheckoutBinding extends ListDetailBinding {
                 dateText = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                xi.h0_2 monthlyPriceFlow = null;
+                kotlinx.coroutines.flow.StateFlow monthlyPriceFlow = null;
                 if (viewModel != null) {
                     // read viewModel.monthlyPrice
                     monthlyPriceFlow = viewModel.monthlyPrice;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, monthlyPriceFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, monthlyPriceFlow);
 
                 String monthlyPrice = monthlyPriceFlow != null ? (String) monthlyPriceFlow.getValue() : null;
                 // The resource is formatted even when monthlyPrice is null, so the text view
@@ -281,12 +279,12 @@ public final class CheckoutBinding extends ListDetailBinding {
                 monthlyPriceText = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                xi.h0_2 tariffFlow = null;
+                kotlinx.coroutines.flow.StateFlow tariffFlow = null;
                 if (viewModel != null) {
                     // read viewModel.tariff
                     tariffFlow = viewModel.tariff;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, tariffFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, tariffFlow);
 
                 TariffDto tariff;
                 if (tariffFlow != null) {
@@ -310,12 +308,12 @@ public final class CheckoutBinding extends ListDetailBinding {
             // depends on both.
             long expandedFlags = dirtyFlags & 0x318L;
             if (expandedFlags != 0) {
-                xi.v0_2 isExpandedFlow = null;
+                kotlinx.coroutines.flow.MutableStateFlow isExpandedFlow = null;
                 if (viewModel != null) {
                     // read viewModel.isExpanded
                     isExpandedFlow = viewModel.isExpanded;
                 }
-                com.bumptech.glide.e_2.b0(this, 3, isExpandedFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, isExpandedFlow);
 
                 isExpanded = ViewDataBinding.safeUnbox(isExpandedFlow != null ? (Boolean) isExpandedFlow.getValue() : null);
                 // 0x800 marks expanded. 0x400 asks for vasCount to be read below, so the count is
@@ -332,12 +330,12 @@ public final class CheckoutBinding extends ListDetailBinding {
                 isExpanded = false;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                xi.v0_2 dateTitleFlow = null;
+                kotlinx.coroutines.flow.MutableStateFlow dateTitleFlow = null;
                 if (viewModel != null) {
                     // read viewModel.dateTitle
                     dateTitleFlow = viewModel.dateTitle;
                 }
-                com.bumptech.glide.e_2.b0(this, 5, dateTitleFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, dateTitleFlow);
 
                 if (dateTitleFlow != null) {
                     dateTitle = (String) dateTitleFlow.getValue();
@@ -348,12 +346,12 @@ public final class CheckoutBinding extends ListDetailBinding {
                 dateTitle = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                xi.v0_2 dateSubtitleFlow = null;
+                kotlinx.coroutines.flow.MutableStateFlow dateSubtitleFlow = null;
                 if (viewModel != null) {
                     // read viewModel.dateSubtitle
                     dateSubtitleFlow = viewModel.dateSubtitle;
                 }
-                com.bumptech.glide.e_2.b0(this, 6, dateSubtitleFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, dateSubtitleFlow);
 
                 if (dateSubtitleFlow != null) {
                     dateSubtitle = (String) dateSubtitleFlow.getValue();
@@ -366,12 +364,12 @@ public final class CheckoutBinding extends ListDetailBinding {
                 dateSubtitleVisible = false;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                xi.h0_2 calendarFlow = null;
+                kotlinx.coroutines.flow.StateFlow calendarFlow = null;
                 if (viewModel != null) {
                     // read viewModel.calendar
                     calendarFlow = viewModel.calendar;
                 }
-                com.bumptech.glide.e_2.b0(this, 7, calendarFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, calendarFlow);
 
                 // The calendar card shows exactly when the calendar value is non-null.
                 calendarVisible = (calendarFlow != null ? (CalendarDto) calendarFlow.getValue() : null) != null;
@@ -394,12 +392,12 @@ public final class CheckoutBinding extends ListDetailBinding {
         // Reached only when collapsed. A null count counts as zero: null or 0 hides the section, 3
         // shows it.
         if ((dirtyFlags & 0x400L) != 0) {
-            xi.h0_2 vasCountFlow = null;
+            kotlinx.coroutines.flow.StateFlow vasCountFlow = null;
             if (viewModel != null) {
                 // read viewModel.vasCount
                 vasCountFlow = viewModel.vasCount;
             }
-            com.bumptech.glide.e_2.b0(this, 4, vasCountFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, vasCountFlow);
 
             if (vasCountFlow != null) {
                 vasCount = (Integer) vasCountFlow.getValue();
@@ -458,4 +456,17 @@ public final class CheckoutBinding extends ListDetailBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.datepicker.ClickHandler;
@@ -35,7 +35,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
     public CheckoutBinding2(View rootView) {
         // Slot indices reach 40 (additionalLabelGroup), so the count 41 must stay one above the
         // highest slot in sViewsWithIds.
-        this(rootView, r_2.k(rootView, 41, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 41, null, sViewsWithIds));
     }
 
     private CheckoutBinding2(View rootView, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
             // the click handler.
             this.dirtyFlags = 16L;
         }
-        this.n();
+        requestRebind();
     }
 
     public final DateSelectionClickListener callback1;
@@ -79,7 +79,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -89,7 +89,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId matches the second argument passed to e_2.b0 in d(): 0 is total price,
         // 1 is error and 2 is selected VAS. Any other id returns false.
         switch (localFieldId) {
@@ -136,7 +136,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a flow change that arrives during this pass keeps its
         // bit for the next one.
@@ -166,7 +166,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
                     viewModelTotalPriceReadOnly = null;
                 }
                 // Called even when data is null, in which case null is passed for slot 0.
-                com.bumptech.glide.e_2.b0(this, 0, viewModelTotalPriceReadOnly);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTotalPriceReadOnly);
                 String totalPrice = viewModelTotalPriceReadOnly != null ? (String) viewModelTotalPriceReadOnly.getValue() : null;
                 // A null total price still goes through the format string, as a null argument.
                 totalText = totalPriceText.getResources().getString(R.string.in_checkout_monthly_price_strings, totalPrice);
@@ -182,7 +182,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
                 } else {
                     viewModelErrorReadOnly = null;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, viewModelErrorReadOnly);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelErrorReadOnly);
                 ContractDto viewModelErrorReadOnlyGetValue;
                 if (viewModelErrorReadOnly != null) {
                     viewModelErrorReadOnlyGetValue = (ContractDto) viewModelErrorReadOnly.getValue();
@@ -219,7 +219,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
                 } else {
                     viewModelSelectedVasReadOnly = null;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, viewModelSelectedVasReadOnly);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSelectedVasReadOnly);
                 TariffDto viewModelSelectedVasReadOnlyGetValue;
                 if (viewModelSelectedVasReadOnly != null) {
                     viewModelSelectedVasReadOnlyGetValue = (TariffDto) viewModelSelectedVasReadOnly.getValue();
@@ -311,5 +311,19 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
         sViewsWithIds.put(R.NavActionIds.vasDivider, 38);
         sViewsWithIds.put(R.NavActionIds.totalLabelTxt, 39);
         sViewsWithIds.put(R.NavActionIds.additionalLabelGroup, 40);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

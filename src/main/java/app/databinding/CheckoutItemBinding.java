@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.CheckoutItemDto;
@@ -14,7 +14,7 @@ public final class CheckoutItemBinding extends AddressFormBindingBase {
 
     public CheckoutItemBinding(View root) {
         // No id map is passed. Slots 0 to 3 are the root layout and the three texts cast below.
-        this(root, r_2.k(root, 4, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
     private CheckoutItemBinding(View root, Object[] bindings) {
         super( root, (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -31,18 +31,18 @@ public final class CheckoutItemBinding extends AddressFormBindingBase {
             // 2 falls inside mask 0x3, so the first pass fills all three texts.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so views change only when mDirtyFlags is set from outside this
         // method.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,12 +76,26 @@ public final class CheckoutItemBinding extends AddressFormBindingBase {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

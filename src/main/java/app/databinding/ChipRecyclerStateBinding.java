@@ -37,7 +37,7 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
 
     public ChipRecyclerStateBinding(@androidx.annotation.NonNull View root) {
         // Five slots are requested, and the highest index used is 4.
-        this(root, androidx.databinding.r_2.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ChipRecyclerStateBinding(View root, Object[] bindings) {
         super(root
@@ -63,11 +63,11 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
             // view model is set.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A change during binding sets a flag again
         // and is handled on the next pass.
@@ -93,7 +93,7 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
                 // read viewModel.readOnlyState
                 readOnlyState = viewModel.readOnlyState;
             }
-            com.bumptech.glide.e_2.b0(this, 0, readOnlyState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, readOnlyState);
             if (readOnlyState != null) {
                 viewModelReadOnlyState = (UiState) readOnlyState.getValue();
             }
@@ -105,7 +105,7 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -126,4 +126,18 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ public final class ConfirmButtonBinding extends ButtonListBaseBinding  {
     public ConfirmButtonBinding(View root) {
         // The length 3 must cover every index cast in the private constructor, 0 through 2; a
         // larger index would throw ArrayIndexOutOfBoundsException.
-        this(root, ViewDataBinding.k(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
     private ConfirmButtonBinding(View root, Object[] bindings) {
         super(root, (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -41,7 +41,7 @@ public final class ConfirmButtonBinding extends ButtonListBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the only one handled; any other id reports no change.
@@ -83,7 +83,7 @@ public final class ConfirmButtonBinding extends ButtonListBaseBinding  {
                     viewModelCombinedState = viewModel.combinedState;
                 }
                 // observe viewModel.combinedState as local field 0
-                q(0, viewModelCombinedState);
+                updateLiveDataRegistration(0, viewModelCombinedState);
 
 
                 // combinedState must hold a Boolean; any other value type fails the cast with
@@ -106,5 +106,19 @@ public final class ConfirmButtonBinding extends ButtonListBaseBinding  {
             // is null, since safeUnbox maps null to false.
             this.button.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelCombinedStateGetValue);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 
@@ -23,7 +23,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     public long mDirtyFlags = -1L;
 
     public ConfirmDialogBinding(@NonNull final View root) {
-        this(root, r_2.k(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ConfirmDialogBinding(@NonNull final View root, @NonNull final Object[] bindings) {
         super(root, (MaterialButton) bindings[3],
@@ -38,7 +38,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
             // Leaves one bit pending so h() reports work until d() runs.
             this.mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -51,14 +51,14 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,21 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

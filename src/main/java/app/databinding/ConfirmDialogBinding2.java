@@ -29,7 +29,7 @@ public final class ConfirmDialogBinding2 extends DialogActionsBinding {
     }
 
     public ConfirmDialogBinding2(View view) {
-        this(view, ViewDataBinding.k(view, 5, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding2(View view, Object[] mapBindings) {
@@ -74,7 +74,21 @@ public final class ConfirmDialogBinding2 extends DialogActionsBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

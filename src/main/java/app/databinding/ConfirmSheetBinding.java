@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Close and confirm buttons. The constructor takes them in that order, close first.
  */
-public abstract class ConfirmSheetBinding extends r_2 {
+public abstract class ConfirmSheetBinding extends ViewDataBinding {
     public static final int NONE;
     public final ImageButton closeButton;
     public final MaterialButton confirmButton;
@@ -20,7 +20,7 @@ public abstract class ConfirmSheetBinding extends r_2 {
     }
 
     public ConfirmSheetBinding(View view, ImageButton imageButton, MaterialButton materialButton) {
-        super(0, view, null);
+        super(null, view, 0);
         this.closeButton = imageButton;
         this.confirmButton = materialButton;
     }

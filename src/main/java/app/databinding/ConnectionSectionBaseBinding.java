@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for the internet and IPTV rows plus a close button. It declares no bound variable, so
  * subclasses only look up views.
  */
-public abstract class ConnectionSectionBaseBinding extends androidx.databinding.r_2 {
+public abstract class ConnectionSectionBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final ImageButton closeButton;
@@ -37,7 +37,7 @@ public abstract class ConnectionSectionBaseBinding extends androidx.databinding.
      * Views are positional. ConnectionSectionBinding passes slots 2, 8, 10, 4 and 6 in this order.
      */
     public ConnectionSectionBaseBinding(View _root, ImageButton closeButton, ConstraintLayout internetLayout, MaterialTextView internetLabel, ConstraintLayout ipTvLayout, MaterialTextView ipTvLabel) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.closeButton = closeButton;
         this.internetLayout = internetLayout;
         this.internetLabel = internetLabel;

@@ -34,7 +34,7 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
 
     public ConnectionSectionBinding(@androidx.annotation.NonNull View root) {
         // Eleven slots are requested, covering indices 0 to 10. Slot 0 is the root layout.
-        this(root, androidx.databinding.r_2.k(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ConnectionSectionBinding(View root, Object[] bindings) {
         // Order matches the base constructor: close button, internet row and label, then IPTV row
@@ -57,11 +57,11 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
             // The only flag is 0x1, so h() reports pending until the first d() call.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // There is nothing to bind. Clearing under the lock keeps h() consistent across threads.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -79,7 +79,7 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -90,4 +90,18 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.data.models.dto.ContactDto;
 
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the avatar, name and phone views. contact is assigned after construction and may be null.
  */
-public abstract class ContactBindingBase extends r_2 {
+public abstract class ContactBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

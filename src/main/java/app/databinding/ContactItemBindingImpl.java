@@ -22,7 +22,7 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
 
     public ContactItemBindingImpl(View view) {
         // 4 is the size of the bindings array, slots 0 to 3.
-        this(view, androidx.databinding.r_2.k(view, 4, VIEW_IDS));
+        this(view, mapBindings(null, view, 4, null, VIEW_IDS));
     }
 
     private ContactItemBindingImpl(View view, Object[] bindings) {
@@ -41,23 +41,23 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
             // writes both texts.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object handler) {
+    public final boolean onFieldChange(int index, Object handler, int id) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long _flags;
         synchronized (this) {
             _flags = this.dirtyFlags;
@@ -86,5 +86,19 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
     static {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.NavActionIds.iconImg, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

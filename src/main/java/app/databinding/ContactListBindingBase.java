@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.address3.AddManuallyAddressViewModel;
 
-public abstract class ContactListBindingBase extends androidx.databinding.r_2 {
+public abstract class ContactListBindingBase extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_ID;
    /**
     * Null until assigned; the constructor sets only the views.
@@ -42,7 +42,7 @@ public abstract class ContactListBindingBase extends androidx.databinding.r_2 {
    public ContactListBindingBase(View root, MaterialCheckBox checkBox, MaterialCardView cardView, ImageButton iconButton, MaterialButton actionButton,
          MaterialTextView titleText, MaterialTextView subtitleText, TextInputLayout inputLayout, RecyclerView recyclerView,
          MaterialTextView infoText, MaterialTextView noteText, MaterialTextView footerText) {
-      super(8, root, null);
+      super(null, root, 8);
       this.checkBox = checkBox;
       this.cardView = cardView;
       this.iconButton = iconButton;

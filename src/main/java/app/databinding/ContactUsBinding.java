@@ -27,7 +27,7 @@ public final class ContactUsBinding extends ActionListBaseBinding  {
     }
 
     public ContactUsBinding(View root) {
-        this(root, ViewDataBinding.k(root, 15, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private ContactUsBinding(View root, Object[] bindings) {
         super(root, (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -63,7 +63,7 @@ public final class ContactUsBinding extends ActionListBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, termsFlow, is handled; it sets bit 0x1 when fieldId is 0.
@@ -110,7 +110,7 @@ public final class ContactUsBinding extends ActionListBaseBinding  {
                     viewModelTermsFlow = viewModel.termsFlow;
                 }
                 // observe viewModel.termsFlow as local field 0
-                com.bumptech.glide.e_2.b0(this, 0, viewModelTermsFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTermsFlow);
 
 
                 // termsFlow must hold a ContactUsDto; another type fails the cast with
@@ -140,5 +140,19 @@ public final class ContactUsBinding extends ActionListBaseBinding  {
             com.bumptech.glide.c_2.o0(this.firstMaterialButton, viewModelTermsFlowGetValueViewModelTermsFlowGetValueGetPhone);
             com.bumptech.glide.c_2.o0(this.secondMaterialButton, viewModelTermsFlowGetValueViewModelTermsFlowGetValueGetHotLine);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

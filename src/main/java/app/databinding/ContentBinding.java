@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract base that holds the views for a list with confirm and cancel buttons, plus a settable
  * view model.
  */
-public abstract class ContentBinding extends androidx.databinding.r_2 {
+public abstract class ContentBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final MaterialButton cancelButton;
     public final MaterialButton confirmButton;
@@ -30,7 +30,7 @@ public abstract class ContentBinding extends androidx.databinding.r_2 {
 
     public ContentBinding(View root, ConstraintLayout rootLayout, MaterialTextView titleView, MaterialButton confirmButton, RecyclerView recyclerView, MaterialButton cancelButton) {
         // Passes 2 as the first argument, unlike the item bases here, which pass 0.
-        super(2, root, null);
+        super(null, root, 2);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.confirmButton = confirmButton;

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the contract screen's views. ContractDetailBinding3 fills every field from its views
  * array.
  */
-public abstract class ContractBaseBinding extends androidx.databinding.r_2 {
+public abstract class ContractBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0, assigned once in the static block.
@@ -81,7 +81,7 @@ public abstract class ContractBaseBinding extends androidx.databinding.r_2 {
     ) {
         // 3 equals the number of local field ids (0 to 2) that ContractDetailBinding3 routes in
         // l().
-        super(3, _root, null);
+        super(null, _root, 3);
         this.addressCard = addressCard;
         this.addressSubTitle = addressSubTitle;
         this.addressTitle = addressTitle;

@@ -26,12 +26,12 @@ public final class ContractCardBinding extends ContractItemBinding3 {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are taken and cleared in one locked step. A bit flagged after this stays set
         // for the next pass instead of being lost.
         long dirtyFlags;
@@ -87,15 +87,19 @@ public final class ContractCardBinding extends ContractItemBinding3 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public ContractCardBinding(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 23, null, ContractCardBinding.viewIdMap));
+    }
+
+    private ContractCardBinding(final View rootView, Object[] array) {
+        super(rootView, (MaterialTextView)array[4], (MaterialCardView)array[5], (MaterialButton)array[22], (MaterialTextView)array[1], (MaterialTextView)array[17], (MaterialTextView)array[16], (MaterialTextView)array[3], (ImageView)array[7], (MaterialTextView)array[8], (MaterialTextView)array[2]);
         // There are 23 slots. Slots 0–4 have no viewIdMap entry, and slots 5–22 follow it.
-        final Object[] array = ViewDataBinding.k(rootView, 23, ContractCardBinding.viewIdMap);
         final AppCompatImageView balanceIcon = (AppCompatImageView)array[20];
         final MaterialTextView balanceLabelText = (MaterialTextView)array[21];
         final AppCompatImageView backgroundTexture = (AppCompatImageView)array[9];
@@ -108,7 +112,7 @@ public final class ContractCardBinding extends ContractItemBinding3 {
         final ConstraintLayout statusLayout = (ConstraintLayout)array[6];
         final AppCompatImageView tariffImage = (AppCompatImageView)array[12];
         final MaterialTextView tariffTitleText = (MaterialTextView)array[13];
-        super(rootView, (MaterialTextView)array[4], (MaterialCardView)array[5], (MaterialButton)array[22], (MaterialTextView)array[1], (MaterialTextView)array[17], (MaterialTextView)array[16], (MaterialTextView)array[3], (ImageView)array[7], (MaterialTextView)array[8], (MaterialTextView)array[2]);
+        
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -120,7 +124,7 @@ public final class ContractCardBinding extends ContractItemBinding3 {
             // Only bit 1 (value 2) is left set; it falls inside the mask 3 that d() tests.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
@@ -144,5 +148,19 @@ public final class ContractCardBinding extends ContractItemBinding3 {
         ContractCardBinding.viewIdMap.put(R.id.balanceIcn, 20);
         ContractCardBinding.viewIdMap.put(R.id.balanceLabelTxt, 21);
         ContractCardBinding.viewIdMap.put(R.id.detailedAddressBtn, 22);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -44,7 +44,7 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
 
     public ContractCardBinding2(@androidx.annotation.NonNull View root) {
         // Fifteen slots are requested, and the highest index mapped above is 14.
-        this(root, androidx.databinding.r_2.k(root, 15, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private ContractCardBinding2(View root, Object[] bindings) {
         // Argument order must match the ContractItemBinding4 constructor. Several arguments share
@@ -73,11 +73,11 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
             // with no contract.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,7 +109,7 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -118,4 +118,18 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
         flag 0 (0x1L): contract
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
     }
 
     public ContractDetailBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.k(rootView, 13, viewIds));
+        this(rootView, mapBindings(null, rootView, 13, null, viewIds));
     }
 
     private ContractDetailBinding(View rootView, Object[] bindings) {
@@ -109,7 +109,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             }
             // Local field id 0 here is the one l routes to onChangeSection_Status, which sets bit
             // 0x1.
-            com.bumptech.glide.e_2.b0(this, 0, status_);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, status_);
             if (status_ != null) {
                 data = (List) status_.getValue();
             }
@@ -140,7 +140,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSection_Status((ObservableValue2) object, fieldId);
@@ -156,6 +156,20 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

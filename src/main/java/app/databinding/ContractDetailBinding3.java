@@ -57,7 +57,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
 
     public ContractDetailBinding3(@NonNull View root) {
         // 21 is the array size, one more than the highest slot (20).
-        this(root, androidx.databinding.r_2.k(root, 21, viewIds));
+        this(root, mapBindings(null, root, 21, null, viewIds));
     }
 
     // The layout's views are resolved once and then handed to the base binding.
@@ -89,18 +89,18 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
             // also the only bit that triggers the listener and price block.
             dirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local id 0 is uiState, 1 is pageFlow and 2 is queryState, matching the ids used in d().
         // Only fieldId 0 marks anything dirty.
         switch(localFieldId) {
@@ -142,7 +142,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so a change that arrives during the pass sets its bit
         // again for the next one.
         long dirtyFlags = 0;
@@ -163,10 +163,10 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
                     // read viewModel.uiState
                     uiState = viewModel.uiState;
                 }
-                q(0, uiState);
+                updateLiveDataRegistration(0, uiState);
 
                 // The value must be a Boolean or the cast throws.
-                viewModelUiStateBoolean = androidx.databinding.r_2.o(uiState != null ? ((Boolean) uiState.d()) : null);
+                viewModelUiStateBoolean = safeUnbox(uiState != null ? ((Boolean) uiState.d()) : null);
             } else {
                 viewModelUiStateBoolean = false;
             }
@@ -176,7 +176,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
                     // read viewModel.pageFlow
                     pageFlow2 = viewModel.pageFlow;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, pageFlow2);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, pageFlow2);
 
                 // The value must be a ContractDto or the cast throws.
                 ContractDto pageFlow = pageFlow2 != null ? (ContractDto) pageFlow2.getValue() : null;
@@ -192,7 +192,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
                     // read viewModel.queryState
                     queryState = viewModel.queryState;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, queryState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, queryState);
 
                 if (queryState != null) {
                     // A non-String value throws on the cast.
@@ -227,5 +227,19 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
             com.bumptech.glide.c_2.v0(this.contractLabel, pageFlowJavaLangObjectNull);
             com.bumptech.glide.c_2.v0(this.contractCard, pageFlowJavaLangObjectNull);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

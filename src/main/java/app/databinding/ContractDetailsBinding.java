@@ -33,7 +33,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
     }
 
     public ContractDetailsBinding(View root) {
-        this(root, ViewDataBinding.k(root, 26, sViewsWithIds));
+        this(root, mapBindings(null, root, 26, null, sViewsWithIds));
     }
     private ContractDetailsBinding(View root, Object[] bindings) {
         super(root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -80,7 +80,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids map to change bits: 0 address type 0x1, 1 expanded 0x2, 2 current page
         // 0x4, 3 loading 0x8, 4 refreshing 0x10, 5 contract type 0x20.
         switch (localFieldId) {
@@ -206,7 +206,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                         // read viewModel.selectedAddressTypeLive
                         viewModelSelectedAddressTypeLive = viewModel.selectedAddressTypeLive;
                     }
-                    com.bumptech.glide.e_2.b0(this, 0, viewModelSelectedAddressTypeLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSelectedAddressTypeLive);
 
 
                     if (viewModelSelectedAddressTypeLive != null) {
@@ -246,7 +246,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                         // read viewModel.currentPageLive
                         viewModelCurrentPageLive = viewModel.currentPageLive;
                     }
-                    com.bumptech.glide.e_2.b0(this, 2, viewModelCurrentPageLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCurrentPageLive);
 
 
                     // currentPageLive must hold an Integer. A null page counts as 0 and shows the
@@ -280,7 +280,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                         // read viewModel.isExpandedLive
                         viewModelIsExpandedLive = viewModel.isExpandedLive;
                     }
-                    com.bumptech.glide.e_2.b0(this, 1, viewModelIsExpandedLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsExpandedLive);
 
 
                     // isExpandedLive must hold a Boolean; a null value unboxes to false.
@@ -300,7 +300,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                         // read viewModel.isLoadingLive
                         viewModelIsLoadingLive = viewModel.isLoadingLive;
                     }
-                    com.bumptech.glide.e_2.b0(this, 3, viewModelIsLoadingLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelIsLoadingLive);
 
 
                     // isLoadingLive must hold a Boolean; a null value unboxes to false.
@@ -332,7 +332,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                         // read viewModel.isRefreshingLive
                         viewModelIsRefreshingLive = viewModel.isRefreshingLive;
                     }
-                    com.bumptech.glide.e_2.b0(this, 4, viewModelIsRefreshingLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsRefreshingLive);
 
 
                     // A null refreshing value unboxes to false before it reaches contentLayout.
@@ -358,7 +358,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                         // read viewModel.selectedContractTypeLive
                         viewModelSelectedContractTypeLive = viewModel.selectedContractTypeLive;
                     }
-                    com.bumptech.glide.e_2.b0(this, 5, viewModelSelectedContractTypeLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelSelectedContractTypeLive);
 
 
                     // The NEW_CONNECTION test runs only under 0x200 (address not NEW) and the
@@ -455,5 +455,19 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
 
             this.imageView.setVisibility(viewModelCurrentPageLiveGetValueUnboxP6GetValueViewModelCurrentPageLiveGetValueUnboxP6AndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPageLiveGetValueCommonuiGoneCommonuiVisible);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

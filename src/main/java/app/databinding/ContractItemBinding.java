@@ -21,7 +21,7 @@ public abstract class ContractItemBinding extends ViewDataBinding {
         , com.google.android.material.textview.MaterialTextView valueText
         , androidx.appcompat.widget.AppCompatRadioButton selectRadio
         ) {
-        super(0, root, null);
+        super(null, root, 0);
         this.nameText = nameText;
         this.valueText = valueText;
         this.selectRadio = selectRadio;

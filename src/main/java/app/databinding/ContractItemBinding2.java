@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ContractDto;
@@ -34,7 +34,7 @@ public final class ContractItemBinding2 extends ContractItemBinding {
     public long mDirtyFlags = -1L;
 
     public ContractItemBinding2(View root) {
-        this(root, r_2.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ContractItemBinding2(View root, Object[] objs) {
@@ -55,11 +55,11 @@ public final class ContractItemBinding2 extends ContractItemBinding {
             // on the pass after construction.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public final class ContractItemBinding2 extends ContractItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared under one lock, so a bit set during this pass stays for the next.
         synchronized (this) {
@@ -129,5 +129,19 @@ public final class ContractItemBinding2 extends ContractItemBinding {
                 selectRadio1.setOnCheckedChangeListener(new CheckedChangeListenerWrapper(callback));
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * views in a different order from the field declarations, so callers must follow the parameter
  * order.
  */
-public abstract class ContractItemBinding3 extends androidx.databinding.r_2 {
+public abstract class ContractItemBinding3 extends androidx.databinding.ViewDataBinding {
 
     public static final int CONTRACT_INDEX = 0;
 
@@ -45,7 +45,7 @@ public abstract class ContractItemBinding3 extends androidx.databinding.r_2 {
             MaterialTextView subtitleView,
             MaterialTextView valueView
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.titleView = titleView;
         this.cardView = cardView;
         this.actionButton = actionButton;

@@ -39,7 +39,7 @@ public abstract class ContractItemBinding4 extends ViewDataBinding {
             MaterialTextView subtitleText, LottieAnimationView firstAnimationView,
             LottieAnimationView secondAnimationView, LottieAnimationView thirdAnimationView,
             MaterialButton actionButton) {
-        super(0, view, null);
+        super(null, view, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Abstract base for a card that shows one ContractDto as a title and a subtitle.
  */
-public abstract class ContractItemBinding5 extends androidx.databinding.r_2 {
+public abstract class ContractItemBinding5 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final MaterialCardView cardView;
     public ContractDto contract;
@@ -23,7 +23,7 @@ public abstract class ContractItemBinding5 extends androidx.databinding.r_2 {
 
     public ContractItemBinding5(View root, MaterialCardView cardView, MaterialTextView titleView, MaterialTextView subtitleView) {
         // Passes 0 as the first argument; the contract field starts null until it is assigned.
-        super(0, root, null);
+        super(null, root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

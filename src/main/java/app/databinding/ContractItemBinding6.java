@@ -28,8 +28,10 @@ public final class ContractItemBinding6 extends ContractItemBinding5 {
     public long pendingFlags;
 
     public ContractItemBinding6(View root) {
-        Object[] views;
-        views = ViewDataBinding.k(root, 5, VIEW_IDS);
+        this(root, mapBindings(null, root, 5, null, VIEW_IDS));
+    }
+
+    private ContractItemBinding6(View root, Object[] views) {
         super(root, (MaterialCardView) views[0], (MaterialTextView) views[2], (MaterialTextView) views[1]);
 
         pendingFlags = -1L;
@@ -58,7 +60,7 @@ public final class ContractItemBinding6 extends ContractItemBinding5 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 
@@ -99,5 +101,19 @@ public final class ContractItemBinding6 extends ContractItemBinding5 {
             // The address is null when contract is null.
             c_2.o0(subtitleView, sub);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ContractListBindingBase extends ViewDataBinding {
         ) {
         // recyclerView and button are fixed at construction, while viewModel stays a public
         // mutable field that starts null.
-        super(1, root, null);
+        super(null, root, 1);
         this.recyclerView = recyclerView;
         this.button = button;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.pages.PagesViewModel;
 import az.azerconnect.citynet.R;
@@ -50,7 +50,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
     public ContractSummaryBinding(View root) {
         // 29 is one past the highest slot, 28, in sViewsWithIds. Slots 0 to 8, 17, 19 and 20 are
         // cast below.
-        this(root, r_2.k(root, 29, sViewsWithIds));
+        this(root, mapBindings(null, root, 29, null, sViewsWithIds));
     }
     private ContractSummaryBinding(View root, Object[] bindings) {
         // Views are passed by position, and most share the MaterialTextView type, so a swapped
@@ -83,11 +83,11 @@ public final class ContractSummaryBinding extends DetailsBinding {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids must match those used in d(): 0 for uiState, 1 for pageFlow. Any other id is
         // ignored.
         switch (localFieldId) {
@@ -121,7 +121,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the same lock the listeners use, so a flag raised while this
         // pass runs is kept for the next one.
@@ -146,8 +146,8 @@ public final class ContractSummaryBinding extends DetailsBinding {
                     // read viewModel.uiState
                     uiState = viewModel.uiState;
                 }
-                q(0, uiState);
-                uiStateOnBoolean = androidx.databinding.r_2.o(uiState != null ? (Boolean) uiState.getValue() : null);
+                updateLiveDataRegistration(0, uiState);
+                uiStateOnBoolean = safeUnbox(uiState != null ? (Boolean) uiState.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableValue pageFlow = null;
@@ -155,7 +155,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
                     // read viewModel.pageFlow
                     pageFlow = viewModel.pageFlow;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, pageFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, pageFlow);
                 ContractDto contract = null;
                 // A null viewModel, pageFlow or contract leaves all four strings null and
                 // houseNotEmpty true.
@@ -199,7 +199,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any bit is set, read under the same lock as the writers.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -207,5 +207,19 @@ public final class ContractSummaryBinding extends DetailsBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

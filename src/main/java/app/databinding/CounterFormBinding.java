@@ -18,8 +18,8 @@ import app.ui.callbacks.SignUpOtpSuspendLambda;
 import app.dialog.StatefulViewModel;
 import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
-import xi.f0_2;
-import xi.v0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bits: 1 marks a change in the combined state, 2 a change in the text source, and 8 the first
@@ -45,7 +45,7 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
 
 
     public CounterFormBinding(View rootView) {
-        this(rootView, ViewDataBinding.k(rootView, 8, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 8, null, VIEW_IDS));
     }
 
     // The views are looked up once and passed on by their binding index.
@@ -107,12 +107,12 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
             }
 
             if ((dirty & 14) != 0) {
-                v0_2 textFlow = null;
+                MutableStateFlow textFlow = null;
                 if (vm != null) {
                     textFlow = vm.agreementState;
                 }
                 // Slot 1 matches case 1 in l, which sets bit 2.
-                com.bumptech.glide.e_2.b0(this, 1, textFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, textFlow);
                 if (textFlow != null) {
                     currentText = (String) textFlow.getValue();
                 }
@@ -142,11 +142,11 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Only fieldId 0 marks the binding dirty; other ids and unknown slots return false and
         // cause no rebind.
         o6.c_2 combinedData;
-        f0_2 observableText;
+        Flow observableText;
         switch (index) {
             case 0:
                 combinedData = (o6.c_2) obj;
@@ -160,7 +160,7 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
                     return true;
                 }
             case 1:
-                observableText = (f0_2) obj;
+                observableText = (Flow) obj;
 
                 if (fieldId != 0) {
                     return false;
@@ -175,4 +175,17 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class CounterTermBaseBinding extends ViewDataBinding {
     public final MaterialTextView valueView;
 
     public CounterTermBaseBinding(@NonNull View rootView, @NonNull MaterialTextView labelView, @NonNull MaterialTextView valueView) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.labelView = labelView;
         this.valueView = valueView;
     }

@@ -28,7 +28,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field 0 is the only slot used; d() passes 0 together with viewModel.selected.
         // Other ids report no change.
@@ -47,7 +47,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,7 +67,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
             else {
                 observableList = null;
             }
-            com.bumptech.glide.e_2.b0(this, localFieldId, observableList);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, localFieldId, observableList);
             if (observableList != null) {
                 // The cast requires selected to hold a String.
                 value = (String)observableList.getValue();
@@ -79,19 +79,23 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public CounterTermBinding(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 7, null, CounterTermBinding.viewIdMap));
+    }
+
+    private CounterTermBinding(final View rootView, Object[] array) {
+        super(rootView, (ImageButton)array[3], (RecyclerView)array[6], (MaterialTextView)array[1]);
         int rootIndex = 0;
-        final Object[] array = ViewDataBinding.k(rootView, 7, CounterTermBinding.viewIdMap);
         final MaterialDivider divider = (MaterialDivider)array[5];
         final ImageButton shareButton = (ImageButton)array[4];
         final MaterialTextView headerText = (MaterialTextView)array[2];
-        super(rootView, (ImageButton)array[3], (RecyclerView)array[6], (MaterialTextView)array[1]);
+        
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         this.titleText.setTag(null);
@@ -101,7 +105,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
             // title.
             this.dirtyFlags = 4L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
@@ -110,5 +114,19 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
         CounterTermBinding.viewIdMap.put(R.id.shareBtn, 4);
         CounterTermBinding.viewIdMap.put(R.id.divider, 5);
         CounterTermBinding.viewIdMap.put(R.id.counterTermSectionRv, 6);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

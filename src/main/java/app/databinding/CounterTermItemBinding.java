@@ -11,7 +11,7 @@ public final class CounterTermItemBinding extends CounterTermBaseBinding  {
     public CounterTermItemBinding(View root) {
         // The length 3 covers indexes 0 to 2 read below. No view here is reached by id only, hence
         // null for the id map.
-        this(root, ViewDataBinding.k(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
     private CounterTermItemBinding(View root, Object[] bindings) {
         super(root, (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -38,7 +38,7 @@ public final class CounterTermItemBinding extends CounterTermBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields; only dirty bits 0x1 and 0x2 lead to a rebind.
         return false;
     }
@@ -77,5 +77,19 @@ public final class CounterTermItemBinding extends CounterTermBaseBinding  {
             com.bumptech.glide.c_2.o0(this.labelView, viewHtmlFromHtmlItemContentItemContent);
             com.bumptech.glide.c_2.o0(this.valueView, itemTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.data.models.dto.CreditDto;
 
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.galtetro.CreditStatusViewModel;
 
-public abstract class CreditBindingBase extends r_2 {
+public abstract class CreditBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -57,7 +57,7 @@ public final class CreditDashboardBinding extends OrderDetailBinding {
     }
 
     public CreditDashboardBinding(View view) {
-        this(view, ViewDataBinding.k(view, 28, sViewsWithIds));
+        this(view, mapBindings(null, view, 28, null, sViewsWithIds));
     }
 
     private CreditDashboardBinding(View view, Object[] mapBindings) {
@@ -116,7 +116,21 @@ public final class CreditDashboardBinding extends OrderDetailBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -53,7 +53,7 @@ public final class CreditHistoryBinding extends MotionListBaseBinding2 {
     }
 
     public CreditHistoryBinding(View root) {
-        this(root, androidx.databinding.r_2.k(root, 22, viewIds));
+        this(root, mapBindings(null, root, 22, null, viewIds));
     }
 
     private CreditHistoryBinding(View root, Object[] bindings) {
@@ -93,11 +93,11 @@ public final class CreditHistoryBinding extends MotionListBaseBinding2 {
             // binds the state view.
             dirtyFlags = 0b100;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // then sets fresh bits for the next pass instead of being lost.
@@ -110,8 +110,8 @@ public final class CreditHistoryBinding extends MotionListBaseBinding2 {
         UiState uiState = null;
 
         if ((flags & 0b111) != 0) {
-            xi.h0_2 state = model != null ? model.readOnlyState : null;
-            com.bumptech.glide.e_2.b0(this, 0, state);
+            kotlinx.coroutines.flow.StateFlow state = model != null ? model.readOnlyState : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
             // A null model or state leaves uiState null, and setUiState still receives that null.
             uiState = state != null ? (UiState) state.getValue() : null;
         }
@@ -122,24 +122,24 @@ public final class CreditHistoryBinding extends MotionListBaseBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int index, int localFieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int localFieldId) {
         // Index 0 must match the slot passed to b0 in d(). Any other index is ignored.
         switch (index) {
             case 0:
-                return readOnlyState((xi.t0_2) value, localFieldId);
+                return readOnlyState((kotlinx.coroutines.flow.StateFlow) value, localFieldId);
             default:
                 return false;
         }
     }
 
-    private boolean readOnlyState(xi.t0_2 flow, int fieldId) {
+    private boolean readOnlyState(kotlinx.coroutines.flow.StateFlow flow, int fieldId) {
         // Only field id 0 marks the state dirty. Other ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {
@@ -148,6 +148,20 @@ public final class CreditHistoryBinding extends MotionListBaseBinding2 {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0b100;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

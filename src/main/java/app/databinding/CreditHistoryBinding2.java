@@ -28,7 +28,7 @@ public abstract class CreditHistoryBinding2 extends ViewDataBinding {
     public CreditHistoryBinding2(View view,
                                  MaterialTextView amountText,
                                  MaterialTextView titleText) {
-        super(0, view, null);
+        super(null, view, 0);
         this.amountText = amountText;
         this.titleText = titleText;
     }

@@ -30,7 +30,7 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
     public long dirtyFlags = -1L;
 
     public CreditHistoryItemBinding(View root) {
-        this(root, ViewDataBinding.k(root, 5, VIEW_IDS));
+        this(root, mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     private CreditHistoryItemBinding(View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
             // 0x2 lies inside the 0x3 mask in d(), so the first pass always writes both texts.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,5 +89,19 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
             com.bumptech.glide.c_2.o0(this.titleText, dataGetOperationDate);
             com.bumptech.glide.c_2.o0(this.amountText, amountTextResourcesGetStringRStringPriceWithMinusDataGetAmount);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -68,7 +68,11 @@ public final class CreditStatusBinding extends HomeBindingBase {
    }
 
    public CreditStatusBinding(View root) {
-      Object[] views = androidx.databinding.r_2.k(root, 35, sViewsWithIds);
+       this(root, mapBindings(null, root, 35, null, sViewsWithIds));
+   }
+
+   private CreditStatusBinding(View root, Object[] views) {
+       super(root, (MaterialTextView) views[3], (MaterialButton) views[9], (MotionLayout) views[0], (MaterialTextView) views[1], (RecyclerView) views[34], (MaterialTextView) views[2], (MaterialButton) views[11], (StateView) views[4], (ConstraintLayout) views[22], (ImageView) views[23], (MaterialTextView) views[24], (MaterialTextView) views[10]);
       AppCompatImageView activatedDayImg = (AppCompatImageView) views[29];
       MaterialTextView activatedDayTxt = (MaterialTextView) views[30];
       MaterialTextView activeGunPlusInfo = (MaterialTextView) views[18];
@@ -89,7 +93,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
       AppCompatImageView pouchImg = (AppCompatImageView) views[25];
       MotionLayout toolbar = (MotionLayout) views[8];
       AppCompatImageView worldImageView = (AppCompatImageView) views[15];
-      super(root, (MaterialTextView) views[3], (MaterialButton) views[9], (MotionLayout) views[0], (MaterialTextView) views[1], (RecyclerView) views[34], (MaterialTextView) views[2], (MaterialButton) views[11], (StateView) views[4], (ConstraintLayout) views[22], (ImageView) views[23], (MaterialTextView) views[24], (MaterialTextView) views[10]);
+      
       this.titleText.setTag(null);
       this.root.setTag(null);
       this.type.setTag(null);
@@ -118,11 +122,11 @@ public final class CreditStatusBinding extends HomeBindingBase {
          this.dirtyFlags = 16L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -150,7 +154,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
             }
 
             // Index 0 is the one l() maps to bit 0.
-            com.bumptech.glide.e_2.b0(this, 0, uiState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             if (uiState != null) {
                uiStateValue = (UiState) uiState.getValue();
             } else {
@@ -171,7 +175,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
             }
 
             // Index 1 is the one l() maps to bit 1.
-            com.bumptech.glide.e_2.b0(this, 1, state);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, state);
             CreditTakenDto creditTaken;
             if (state != null) {
                creditTaken = (CreditTakenDto) state.getValue();
@@ -211,7 +215,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -221,7 +225,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 sets bit 0 and local field 1 sets bit 1, but only when fieldId is 0. Any
       // other id reports no change.
       boolean changed = false;
@@ -246,5 +250,19 @@ public final class CreditStatusBinding extends HomeBindingBase {
          }
       }
       return changed;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 16L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
    }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for the delete dialog binding. Subclasses pass the four views in constructor order and fill
  * dto.
  */
-public abstract class DeleteDialogBaseBinding extends androidx.databinding.r_2 {
+public abstract class DeleteDialogBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final ImageButton closeButton;
@@ -39,7 +39,7 @@ public abstract class DeleteDialogBaseBinding extends androidx.databinding.r_2 {
      * Views are positional. DeleteDialogBinding passes slots 3, 5, 2 and 1 in that order.
      */
     public DeleteDialogBaseBinding(View _root, ImageButton closeButton, MaterialCardView cardView, MaterialTextView titleView, MaterialTextView messageView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.closeButton = closeButton;
         this.cardView = cardView;
         this.titleView = titleView;

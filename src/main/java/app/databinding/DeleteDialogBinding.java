@@ -31,7 +31,7 @@ public final class DeleteDialogBinding extends DeleteDialogBaseBinding {
 
     public DeleteDialogBinding(@androidx.annotation.NonNull View root) {
         // Seven slots are requested, and the highest index mapped is 6.
-        this(root, androidx.databinding.r_2.k(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private DeleteDialogBinding(View root, Object[] bindings) {
         // Slots 2 and 1 have no ID entry and are filled from the layout for the two text views.
@@ -51,11 +51,11 @@ public final class DeleteDialogBinding extends DeleteDialogBaseBinding {
             // 0x2 & 0x3 = 2, so the first pass runs with dto null and both resource ids at 0.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class DeleteDialogBinding extends DeleteDialogBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,7 +91,7 @@ public final class DeleteDialogBinding extends DeleteDialogBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -100,4 +100,18 @@ public final class DeleteDialogBinding extends DeleteDialogBaseBinding {
         flag 0 (0x1L): dto
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

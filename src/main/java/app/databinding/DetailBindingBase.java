@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -18,7 +18,7 @@ import app.home.request.ContractDetailViewModel;
  * Holds the contract detail screen views. viewModel is assigned after construction and may be
  * null.
  */
-public abstract class DetailBindingBase extends r_2 {
+public abstract class DetailBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -28,7 +28,7 @@ public abstract class DetailBindingBase extends r_2 {
      * binds the wrong view.
      */
     public DetailBindingBase(View root, MaterialTextView titleTxt, MaterialCardView firstCard, MaterialTextView firstLabelTxt, MaterialCardView secondCard, RecyclerView itemsRv, MaterialTextView headerTxt, MaterialTextView footerTxt, Group detailsGroup, AppCompatImageView statusIcon, MaterialTextView amountTxt, MaterialTextView dateTxt, MaterialTextView balanceTxt, MaterialTextView noteTxt, ProgressBar loadingBar, MaterialTextView emptyTxt, Group emptyGroup, AppCompatImageView refreshIcon, MaterialTextView errorTxt, MaterialTextView retryTxt, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView middleIcon, AppCompatImageView copyIcon, AppCompatImageView closeIcon, MaterialTextView labelTxt, MaterialTextView valueTxt, MaterialDivider divider, MaterialTextView subtitleTxt, MaterialTextView actionTxt, MaterialTextView hintTxt) {
-        super(4, root, null);
+        super(null, root, 4);
         this.titleTxt = titleTxt;
         this.firstCard = firstCard;
         this.firstLabelTxt = firstLabelTxt;

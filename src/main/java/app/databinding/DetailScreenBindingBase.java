@@ -15,7 +15,7 @@ import app.address.detail.ContractDetailViewModel;
 /**
  * Holds 22 views plus a view model that the constructor leaves null.
  */
-public abstract class DetailScreenBindingBase extends androidx.databinding.r_2 {
+public abstract class DetailScreenBindingBase extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_ID;
    /**
     * Not set by the constructor; null until assigned.
@@ -59,7 +59,7 @@ public abstract class DetailScreenBindingBase extends androidx.databinding.r_2 {
          MaterialTextView summaryTitleText, MaterialTextView summaryValueText, MaterialTextView detailTitleText, MaterialTextView detailValueText,
          NestedScrollView scrollView, ImageView trailingImage, MaterialTextView footerTitleText, MaterialTextView footerValueText,
          ConstraintLayout footerLayout, MaterialButton actionButton) {
-      super(1, root, null);
+      super(null, root, 1);
       this.headerText = headerText;
       this.mainCard = mainCard;
       this.captionText = captionText;

@@ -30,7 +30,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
     public DetailsBinding(View root, MaterialTextView titleTxt, MaterialTextView subtitleTxt, MaterialButton confirmBtn, MaterialCardView summaryCard, MaterialTextView labelOneTxt, MaterialTextView valueOneTxt, MaterialTextView labelTwoTxt, MaterialTextView valueTwoTxt, MaterialTextView labelThreeTxt, MaterialTextView valueThreeTxt, MaterialTextView totalTxt) {
         // 2 is passed here as in the other bindings that declare a view model.
-        super(2, root, null);
+        super(null, root, 2);
 
         this.titleTxt = titleTxt;
 

@@ -77,7 +77,7 @@ public abstract class DetailsScreenBinding extends androidx.databinding.ViewData
                                 MaterialTextView statusText, MaterialTextView typeText,
                                 MaterialTextView noteText, MaterialTextView totalText, CheckBox checkOne,
                                 CheckBox checkTwo, CheckBox checkThree, CheckBox checkFour) {
-        super(3, _root, null);
+        super(null, _root, 3);
         this.itemsList = itemsList;
         this.contentGroup = contentGroup;
         this.titleText = titleText;

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Abstract holder for a device card's views, which subclasses supply through the constructor.
  */
-public abstract class DeviceBaseBinding extends androidx.databinding.r_2 {
+public abstract class DeviceBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -45,7 +45,7 @@ public abstract class DeviceBaseBinding extends androidx.databinding.r_2 {
             @NonNull final MaterialTextView subtitleText,
             @NonNull final MaterialTextView titleText
     ) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.deviceCard = deviceCard;
         this.selectButton = selectButton;
         this.subtitleText = subtitleText;

@@ -32,7 +32,7 @@ public final class DeviceItemBinding extends DeviceBaseBinding {
     }
 
     public DeviceItemBinding(View rootView) {
-        this(rootView, ViewDataBinding.k(rootView, 5, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 5, null, VIEW_IDS));
     }
 
     // The views are looked up once and passed on by their binding index.
@@ -94,9 +94,22 @@ public final class DeviceItemBinding extends DeviceBaseBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public final class DeviceSessionBinding extends FooterBinding {
     }
 
     public DeviceSessionBinding(View root) {
-        this(root, ViewDataBinding.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private DeviceSessionBinding(View root, Object[] bindings) {
@@ -113,7 +113,7 @@ public final class DeviceSessionBinding extends FooterBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
    }
 
    public DeviceSessionBinding2(View root) {
-      this(root, androidx.databinding.r_2.k(root, 10, VIEW_INDICES));
+      this(root, mapBindings(null, root, 10, null, VIEW_INDICES));
    }
 
    private DeviceSessionBinding2(View root, Object[] views) {
@@ -44,11 +44,11 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -77,7 +77,7 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -88,7 +88,21 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
       return false;
    }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Buttons and message text for a dialog. titleText is a plain String with no view behind it here,
  * and the constructor never sets it.
  */
-public abstract class DialogActionsBinding extends r_2 {
+public abstract class DialogActionsBinding extends ViewDataBinding {
     public static final int NONE;
     public String titleText;
     public final MaterialButton primaryButton;
@@ -25,7 +25,7 @@ public abstract class DialogActionsBinding extends r_2 {
     }
 
     public DialogActionsBinding(View view, MaterialButton materialButton, MaterialButton materialButton2, ImageButton imageButton, MaterialTextView materialTextView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;
         this.closeButton = imageButton;

@@ -20,7 +20,7 @@ public final class DialogBinding2 extends AddressFormBindingBase  {
     }
 
     public DialogBinding2(View root) {
-        this(root, ViewDataBinding.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private DialogBinding2(View root, Object[] bindings) {
         super(root, (com.google.android.material.button.MaterialButton) bindings[3]
@@ -47,7 +47,7 @@ public final class DialogBinding2 extends AddressFormBindingBase  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,5 +58,19 @@ public final class DialogBinding2 extends AddressFormBindingBase  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     public DialogButtonsBinding(View _root, MaterialButton acceptBtn, MaterialButton cancelBtn,
             ImageButton closeBtn) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.acceptBtn = acceptBtn;
         this.cancelBtn = cancelBtn;
         this.closeBtn = closeBtn;

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for a dialog with a message and two buttons. The constructor order is primary, secondary,
  * message, which differs from the field order. otpCode stays mutable.
  */
-public abstract class DialogButtonsBinding2 extends androidx.databinding.r_2 {
+public abstract class DialogButtonsBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int OTP_INDEX = 0;
 
@@ -25,7 +25,7 @@ public abstract class DialogButtonsBinding2 extends androidx.databinding.r_2 {
             MaterialButton secondaryButton,
             MaterialTextView messageTxt
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.messageTxt = messageTxt;

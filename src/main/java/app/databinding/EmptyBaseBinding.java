@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base with no views or variables. It passes 0 up.
  */
-public abstract class EmptyBaseBinding extends androidx.databinding.r_2 {
+public abstract class EmptyBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -14,6 +14,6 @@ public abstract class EmptyBaseBinding extends androidx.databinding.r_2 {
   }
 
   public EmptyBaseBinding(View root) {
-    super(0, root, null);
+    super(null, root, 0);
   }
 }

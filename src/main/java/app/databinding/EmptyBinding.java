@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for a layout that exposes no child views, only its root.
  */
-public abstract class EmptyBinding extends androidx.databinding.r_2 {
+public abstract class EmptyBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY_INDEX = 0;
 
@@ -13,7 +13,7 @@ public abstract class EmptyBinding extends androidx.databinding.r_2 {
     public EmptyBinding(
             View view
     ) {
-        super(0, view, null);
+        super(null, view, 0);
     }
 
 }

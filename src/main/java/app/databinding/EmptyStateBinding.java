@@ -47,10 +47,13 @@ public final class EmptyStateBinding extends ContentBinding {
     public final StateView stateView;
 
     public EmptyStateBinding(View root) {
-        Object[] views;
-        views = ViewDataBinding.k(root, 10, VIEW_IDS);
-        // Slots 6 and 7 are collected but not kept in a field.
+        this(root, mapBindings(null, root, 10, null, VIEW_IDS));
+    }
+
+    private EmptyStateBinding(View root, Object[] views) {
         super(root, (ConstraintLayout) views[2], (MaterialTextView) views[8], (MaterialButton) views[5], (RecyclerView) views[1], (MaterialButton) views[9]);
+        // Slots 6 and 7 are collected but not kept in a field.
+        
 
         // All bits are set while constructing, so hasPendingBindings reports true until the flags
         // are reset below.
@@ -88,7 +91,7 @@ public final class EmptyStateBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         ObservableValue state;
         ObservableValue connected;
         boolean z;
@@ -156,7 +159,7 @@ public final class EmptyStateBinding extends ContentBinding {
                 if (request != null) stateLiveData = request.uiState;
 
                 // Called with null too when there is no view model.
-                e_2.b0(this, 0, stateLiveData);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateLiveData);
 
                 if (stateLiveData != null) state = (UiState) stateLiveData.getValue();
             }
@@ -166,7 +169,7 @@ public final class EmptyStateBinding extends ContentBinding {
 
                 if (request != null) connectedLiveData = request.connected;
 
-                e_2.b0(this, 1, connectedLiveData);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, connectedLiveData);
 
                 if (connectedLiveData != null) {
                     Boolean b = (Boolean) connectedLiveData.getValue();
@@ -183,5 +186,19 @@ public final class EmptyStateBinding extends ContentBinding {
 
         // Runs only on a full rebind, not on value changes.
         if ((pendingFlags & 8L) != 0L) c_2.l0(8, recyclerView);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     public ErrorDialogBinding(View _root, ImageButton closeButton, MaterialButton positiveButton,
                               MaterialButton negativeButton, MaterialTextView titleText,
                               MaterialTextView messageText) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.positiveButton = positiveButton;

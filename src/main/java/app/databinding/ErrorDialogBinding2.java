@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ButtonDto;
@@ -23,7 +23,7 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
 
     public ErrorDialogBinding2(View rootView) {
         // Indices 0 to 5 are read below, so the count passed here must stay at least 6.
-        this(rootView, r_2.k(rootView, 6, null));
+        this(rootView, mapBindings(null, rootView, 6, null, null));
     }
 
     private ErrorDialogBinding2(View rootView, Object[] bindings) {
@@ -40,11 +40,11 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
             // still null.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -54,12 +54,12 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear the flags under the lock, then work on the copy. A bit set while the
@@ -131,5 +131,19 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
             com.bumptech.glide.c_2.o0(this.titleText, title);
             com.bumptech.glide.c_2.v0(this.titleText, titleVisible);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
 
     public FaqDetailBinding(View root) {
         // Uses 8 slots, numbered 0 to 7.
-        this(root, k(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private FaqDetailBinding(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
             // and the listeners.
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     public final DateSelectionClickListener firstClickListener;
@@ -125,7 +125,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String subtitleStr = null;
         String contentStr = null;
 
@@ -154,7 +154,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
                 }
 
                 // Slot 0 holds faqDtoFlow; l() maps a change in slot 0 to dirty bit 1.
-                e_2.b0(this, 0, faqDtoFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, faqDtoFlow);
 
                 if (faqDtoFlow != null) {
                     faqDto = (FaqDto) faqDtoFlow.getValue();
@@ -175,13 +175,13 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
                     loadingFlow = faqViewModel.loadingFlow;
                 }
 
-                e_2.b0(this, 1, loadingFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadingFlow);
 
                 if (loadingFlow != null) {
                     isLoadingObj = (Boolean) loadingFlow.getValue();
                 }
 
-                isLoadingGone = o(!o(isLoadingObj));
+                isLoadingGone = safeUnbox(!safeUnbox(isLoadingObj));
             }
         }
 
@@ -205,7 +205,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
 
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -216,7 +216,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         boolean changed = false;
         // Slot 0 is faqDtoFlow and slot 1 is loadingFlow. A change with fieldId 0 sets that slot's
@@ -264,4 +264,17 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

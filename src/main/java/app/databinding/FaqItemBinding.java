@@ -31,7 +31,7 @@ public final class FaqItemBinding extends FaqItemBaseBinding  {
     }
 
     public FaqItemBinding(View root) {
-        this(root, k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private FaqItemBinding(View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class FaqItemBinding extends FaqItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String faqTitleText;
         String faqContentText;
 
@@ -83,7 +83,7 @@ public final class FaqItemBinding extends FaqItemBaseBinding  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -94,8 +94,21 @@ public final class FaqItemBinding extends FaqItemBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

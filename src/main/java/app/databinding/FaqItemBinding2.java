@@ -33,7 +33,7 @@ public abstract class FaqItemBinding2 extends ViewDataBinding {
             MaterialTextView title,
             MaterialTextView subtitle
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.card = card;
         this.divider = divider;
         this.icon = icon;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class FooterBinding extends r_2 {
+public abstract class FooterBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -35,7 +35,7 @@ public abstract class FooterBinding extends r_2 {
             ImageButton icon,
             MaterialTextView label
     ) {
-        super(0, root, null);
+        super(null, root, 0);
 
         this.firstButton = first;
         this.secondButton = second;

@@ -12,7 +12,7 @@ import app.otp.OtpViewModel;
  * Base for an OTP form with eight buttons, two texts and one EditText, plus an OtpViewModel
  * variable.
  */
-public abstract class FormBaseBinding extends androidx.databinding.r_2 {
+public abstract class FormBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton firstButton;
@@ -62,7 +62,7 @@ public abstract class FormBaseBinding extends androidx.databinding.r_2 {
      * in the names.
      */
     public FormBaseBinding(View _root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, MaterialButton sixthButton, MaterialTextView titleText, MaterialTextView subtitleText, EditText inputEdit, MaterialButton seventhButton, MaterialButton eighthButton) {
-        super(4, _root, null);
+        super(null, _root, 4);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.numberchange2.NumberChangeOtpViewModel;
 
-public abstract class FormBindingBase extends r_2 {
+public abstract class FormBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -19,7 +19,7 @@ public abstract class FormBindingBase extends r_2 {
      * compiles and wires the wrong button.
      */
     public FormBindingBase(View root, MaterialButton submitBtn, MaterialButton cancelBtn, MaterialButton nextBtn, MaterialButton backBtn, MaterialButton addBtn, MaterialButton removeBtn, MaterialTextView titleTxt, MaterialTextView hintTxt, EditText inputEt, MaterialButton clearBtn, MaterialButton helpBtn) {
-        super(4, root, null);
+        super(null, root, 4);
         this.submitBtn = submitBtn;
         this.cancelBtn = cancelBtn;
         this.nextBtn = nextBtn;

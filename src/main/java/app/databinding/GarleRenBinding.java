@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.data.models.dto.GarleRenDto;
@@ -20,7 +20,7 @@ import technical.GarleRenDetailViewModel;
  * Abstract holder for the technical request views. Subclasses supply every view through the
  * constructor.
  */
-public abstract class GarleRenBinding extends r_2 {
+public abstract class GarleRenBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -67,7 +67,7 @@ public abstract class GarleRenBinding extends r_2 {
      * AppCompatImageView arguments, a swapped pair compiles and binds the wrong view.
      */
     public GarleRenBinding(View root, MaterialTextView addressText, MaterialTextView commentText, MaterialCardView detailCard, MaterialTextView createdText, MaterialTextView dateText, MaterialCardView statusCard, RecyclerView historyList, MaterialTextView descriptionText, MaterialTextView emptyText, Group attachmentGroup, AppCompatImageView attachmentIcon, MaterialTextView footerText, MaterialTextView footerDateText, MaterialTextView footerStatusText, MaterialTextView footerAmountText, ProgressBar progressBar, MaterialTextView priceText, Group contentGroup, AppCompatImageView closeIcon, MaterialTextView requestIdText, MaterialTextView serviceText, AppCompatImageView infoIcon, AppCompatImageView bottomIcon, AppCompatImageView rightIcon, AppCompatImageView topIcon, AppCompatImageView leftIcon, MaterialTextView subtitleText, MaterialDivider divider, MaterialTextView ticketText, MaterialTextView titleText, MaterialTextView typeText, MaterialTextView updatedText) {
-        super(4, root, null);
+        super(null, root, 4);
         // Every view is stored as given. None is checked for null.
         this.addressText = addressText;
         this.commentText = commentText;

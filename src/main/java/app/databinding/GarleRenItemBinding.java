@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.data.models.dto.GarleRenDto;
 
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Address texts for one request row. Only addressText is written by
  * GarleRenItemBindingImpl.d, and it is null when request is null.
  */
-public abstract class GarleRenItemBinding extends r_2 {
+public abstract class GarleRenItemBinding extends ViewDataBinding {
     public static final int NONE;
     public GarleRenDto request;
     public final MaterialTextView addressDetailText;
@@ -23,7 +23,7 @@ public abstract class GarleRenItemBinding extends r_2 {
     }
 
     public GarleRenItemBinding(View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(0, view, null);
+        super(null, view, 0);
         this.addressDetailText = materialTextView;
         this.addressText = materialTextView2;
     }

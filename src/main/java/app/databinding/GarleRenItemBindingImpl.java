@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.GarleRenDto;
@@ -31,7 +31,7 @@ public final class GarleRenItemBindingImpl extends GarleRenItemBinding {
 
     public GarleRenItemBindingImpl(View root) {
         // 5 is one past the highest mapped slot, 4.
-        this(root, r_2.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private GarleRenItemBindingImpl(View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class GarleRenItemBindingImpl extends GarleRenItemBinding {
             // 2 lies inside mask 3, so the first d pass sets the address.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.r_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             flag = this.dirtyFlags;
@@ -67,16 +67,30 @@ public final class GarleRenItemBindingImpl extends GarleRenItemBinding {
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

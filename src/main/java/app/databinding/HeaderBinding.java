@@ -29,7 +29,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * actionBtn comes before backBtn here, unlike the field order; keep arguments in this order.
      */
     public HeaderBinding(View root, MaterialButton actionBtn, ImageButton backBtn, TextView valueTxt, MaterialTextView titleTxt) {
-        super(2, root, null);
+        super(null, root, 2);
 
         this.actionBtn = actionBtn;
 

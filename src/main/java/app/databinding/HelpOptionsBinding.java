@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the four help option cards. HelpOptionsBindingImpl passes bindings slots 4, 2, 6 and 8,
  * which carry the matching ids.
  */
-public abstract class HelpOptionsBinding extends r_2 {
+public abstract class HelpOptionsBinding extends ViewDataBinding {
     public static final int NONE;
     public final MaterialCardView contactUsCard;
     public final MaterialCardView faqCard;
@@ -26,7 +26,7 @@ public abstract class HelpOptionsBinding extends r_2 {
      * cards in that order.
      */
     public HelpOptionsBinding(View view, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, MaterialCardView materialCardView4) {
-        super(0, view, null);
+        super(null, view, 0);
         this.contactUsCard = materialCardView;
         this.faqCard = materialCardView2;
         this.supportCard = materialCardView3;

@@ -41,7 +41,7 @@ public abstract class HistoryBaseBinding extends ViewDataBinding {
      * compiles and binds text to the wrong view.
      */
     public HistoryBaseBinding(@NonNull View rootView, @NonNull MaterialTextView titleView, @NonNull MaterialTextView subtitleView, @NonNull AppCompatImageView iconView, @NonNull MaterialTextView valueView, @NonNull MaterialTextView labelView) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.iconView = iconView;
         this.labelView = labelView;
         this.subtitleView = subtitleView;

@@ -8,7 +8,7 @@ import az.azerconnect.data.models.dto.HistoryDto;
  * Abstract holder of a history row's eleven views and its HistoryDto variable. This class sets no
  * values itself.
  */
-public abstract class HistoryItemBinding extends androidx.databinding.r_2 {
+public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
   // variables
@@ -45,7 +45,7 @@ public abstract class HistoryItemBinding extends androidx.databinding.r_2 {
   ) {
     // This passes 0, whereas ArcProgressLayoutBinding passes 2 and its subclass observes local ids
     // 0 and 1.
-    super(0, root, null);
+    super(null, root, 0);
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.dateText = dateText;

@@ -43,7 +43,7 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
     }
 
     public HistoryItemBinding2(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.k(rootView, 17, viewIds));
+        this(rootView, mapBindings(null, rootView, 17, null, viewIds));
     }
 
     private HistoryItemBinding2(View rootView, Object[] bindings) {
@@ -134,7 +134,21 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

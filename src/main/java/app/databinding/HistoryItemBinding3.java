@@ -17,7 +17,7 @@ public final class HistoryItemBinding3 extends HistoryBaseBinding  {
     }
 
     public HistoryItemBinding3(View root) {
-        this(root, ViewDataBinding.k(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private HistoryItemBinding3(View root, Object[] bindings) {
         super(root, (com.google.android.material.textview.MaterialTextView) bindings[4]
@@ -51,7 +51,7 @@ public final class HistoryItemBinding3 extends HistoryBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so every change notification is ignored and only the
         // dirty bits drive rebinding.
         return false;
@@ -135,5 +135,19 @@ public final class HistoryItemBinding3 extends HistoryBaseBinding  {
             this.valueView.setTextColor(viewValueViewJavaLangObjectColorBlackRViewZero);
             com.bumptech.glide.c_2.o0(this.labelView, itemTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
      * so swapping them compiles and exchanges headerText and footerText.
      */
     public HomeBindingBase(View view, MaterialTextView materialTextView, MaterialButton materialButton, MotionLayout motionLayout, MaterialTextView materialTextView2, RecyclerView recyclerView, MaterialTextView materialTextView3, MaterialButton materialButton2, StateView stateView, ConstraintLayout constraintLayout, ImageView imageView, MaterialTextView materialTextView4, MaterialTextView materialTextView5) {
-        super(2, view, null);
+        super(null, view, 2);
         this.titleText = materialTextView;
         this.actionButton = materialButton;
         this.motionLayout = motionLayout;

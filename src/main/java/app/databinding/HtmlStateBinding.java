@@ -36,7 +36,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
 
   public HtmlStateBinding(View root) {
     // 5 slots. Indices 0 to 2 are bound by position, and 3 and 4 come from sViewIdMap.
-    this(root, androidx.databinding.r_2.k(root, 5, sViewIdMap));
+    this(root, mapBindings(null, root, 5, null, sViewIdMap));
   }
 
   private HtmlStateBinding(View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
       // attaches the retry listener.
       mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -93,7 +93,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
         viewModelUiStateValue = null;
       }
       // Local id 0 is the id that l() turns into bit 0x1.
-      com.bumptech.glide.e_2.b0(this, 0, viewModelUiStateValue);
+      androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiStateValue);
       if (viewModelUiStateValue != null) {
         viewModelUiState = (UiState) viewModelUiStateValue.getValue();
       }
@@ -108,7 +108,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -118,7 +118,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -131,4 +131,18 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
     }
     return changed;
   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 0x4L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

@@ -18,7 +18,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final MaterialTextView labelTxt;
 
     public IconTextBinding(View root, ImageView iconImg, MaterialTextView labelTxt) {
-        super(0, root, null);
+        super(null, root, 0);
 
         this.iconImg = iconImg;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a layout that exposes a back ImageButton and a RecyclerView list, both fixed at
  * construction.
  */
-public abstract class ImageButtonListBinding extends androidx.databinding.r_2 {
+public abstract class ImageButtonListBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int LIST_INDEX = 0;
 
@@ -22,7 +22,7 @@ public abstract class ImageButtonListBinding extends androidx.databinding.r_2 {
             ImageButton backButton,
             RecyclerView listView
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backButton = backButton;
         this.listView = listView;
     }

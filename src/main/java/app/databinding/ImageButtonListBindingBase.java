@@ -16,7 +16,7 @@ public abstract class ImageButtonListBindingBase extends ViewDataBinding {
     public final RecyclerView listView;
 
     public ImageButtonListBindingBase(View view, ImageButton imageButton, RecyclerView recyclerView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backButton = imageButton;
         this.listView = recyclerView;
     }

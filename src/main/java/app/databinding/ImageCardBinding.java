@@ -8,7 +8,7 @@ import app.notification.NotificationModelArgs;
  * Abstract holder of an image card's five views and its NotificationModelArgs item. It sets no
  * values itself.
  */
-public abstract class ImageCardBinding extends androidx.databinding.r_2 {
+public abstract class ImageCardBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
   // variables
@@ -32,7 +32,7 @@ public abstract class ImageCardBinding extends androidx.databinding.r_2 {
     , com.google.android.material.textview.MaterialTextView footerText
   ) {
     // Passes 0, as HistoryItemBinding does.
-    super(0, root, null);
+    super(null, root, 0);
     this.button = button;
     this.image = image;
     this.titleText = titleText;

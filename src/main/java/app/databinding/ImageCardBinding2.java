@@ -29,7 +29,7 @@ public final class ImageCardBinding2 extends InfoCardBinding {
     public long dirtyFlags = -1L;
 
     public ImageCardBinding2(View root) {
-        this(root, ViewDataBinding.k(root, 5, VIEW_IDS));
+        this(root, mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     private ImageCardBinding2(View root, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class ImageCardBinding2 extends InfoCardBinding {
             // 0x1 leaves h() true until the first d().
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,14 +60,28 @@ public final class ImageCardBinding2 extends InfoCardBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Image button and label. ImageItemBindingImpl.d writes to neither view.
  */
-public abstract class ImageItemBinding extends r_2 {
+public abstract class ImageItemBinding extends ViewDataBinding {
     public static final int NONE;
     public final ImageButton imageView;
     public final TextView textView;
@@ -19,7 +19,7 @@ public abstract class ImageItemBinding extends r_2 {
     }
 
     public ImageItemBinding(View view, ImageButton imageButton, TextView textView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.imageView = imageButton;
         this.textView = textView;
     }

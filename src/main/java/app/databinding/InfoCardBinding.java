@@ -28,7 +28,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
                            ImageView parentContainer,
                            MaterialTextView titleTus) {
 
-        super(0, view, null);
+        super(null, view, 0);
         this.titleText = textView;
         this.iconView = parentContainer;
         this.valueText = titleTus;

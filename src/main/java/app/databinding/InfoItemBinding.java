@@ -23,8 +23,12 @@ public final class InfoItemBinding extends InfoItemBindingBase {
    public long dirtyFlags = -1L;
 
    public InfoItemBinding(View root) {
-      Object[] views = androidx.databinding.r_2.k(root, 4, null);
-      super(root, (MaterialTextView) views[3], (ImageView) views[1], (MaterialTextView) views[2]);
+       this(root, mapBindings(null, root, 4, null, null));
+   }
+
+   private InfoItemBinding(View root, Object[] views) {
+       super(root, (MaterialTextView) views[3], (ImageView) views[1], (MaterialTextView) views[2]);
+      
       this.titleText.setTag(null);
       this.iconImage.setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
@@ -35,11 +39,11 @@ public final class InfoItemBinding extends InfoItemBindingBase {
          this.dirtyFlags = 2L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -70,7 +74,7 @@ public final class InfoItemBinding extends InfoItemBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -80,7 +84,21 @@ public final class InfoItemBinding extends InfoItemBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
       return false;
    }
 }

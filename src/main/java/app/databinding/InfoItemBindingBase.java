@@ -22,7 +22,7 @@ public abstract class InfoItemBindingBase extends ViewDataBinding {
      * icon, subtitle in that order.
      */
     public InfoItemBindingBase(View view, MaterialTextView materialTextView, ImageView imageView, MaterialTextView materialTextView2) {
-        super(0, view, null);
+        super(null, view, 0);
         this.titleText = materialTextView;
         this.iconImage = imageView;
         this.subtitleText = materialTextView2;

@@ -40,7 +40,7 @@ public final class IntroBinding extends SingleButtonBindingBase {
 
     public IntroBinding(View root) {
         // 14 slots: the root at slot 0 plus the thirteen ids registered above.
-        this(root, ViewDataBinding.k(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private IntroBinding(View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class IntroBinding extends SingleButtonBindingBase {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -38,7 +38,7 @@ public final class IntroScreenBinding extends ToolbarBinding {
 
     public IntroScreenBinding(View root) {
         // 14 covers slots 0 through 13.
-        this(root, ViewDataBinding.k(root, 14, VIEW_IDS));
+        this(root, mapBindings(null, root, 14, null, VIEW_IDS));
     }
 
     private IntroScreenBinding(View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class IntroScreenBinding extends ToolbarBinding {
             // The single bit 0x1 makes h() report pending work until the first d() clears it.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,14 +63,28 @@ public final class IntroScreenBinding extends ToolbarBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

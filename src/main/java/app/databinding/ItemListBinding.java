@@ -13,7 +13,7 @@ public abstract class ItemListBinding extends androidx.databinding.ViewDataBindi
     public final RecyclerView itemList;
 
     public ItemListBinding(View _root, RecyclerView itemList) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.itemList = itemList;
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.contract.flow.OtpAddressViewModel;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Eight buttons, two texts and an input field. The OtpAddressViewModel field is not set by the
  * constructor and stays null until assigned.
  */
-public abstract class KeypadBinding extends r_2 {
+public abstract class KeypadBinding extends ViewDataBinding {
     public static final int NONE;
     public OtpAddressViewModel viewModel;
     public final MaterialButton backButton;
@@ -37,7 +37,7 @@ public abstract class KeypadBinding extends r_2 {
      * Order is six buttons, two texts, the input, then save and submit. A caller must match it.
      */
     public KeypadBinding(View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, MaterialButton materialButton5, MaterialButton materialButton6, MaterialTextView materialTextView, MaterialTextView materialTextView2, EditText editText, MaterialButton materialButton7, MaterialButton materialButton8) {
-        super(3, view, null);
+        super(null, view, 3);
         this.backButton = materialButton;
         this.cancelButton = materialButton2;
         this.confirmButton = materialButton3;

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.enums.LanguageEnum;
@@ -35,7 +35,7 @@ public final class LanguageSelectionBindingImpl extends RadioGroupBinding {
 
     public LanguageSelectionBindingImpl(View root) {
         // 7 is one past the highest slot read, 6.
-        this(root, r_2.k(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private LanguageSelectionBindingImpl(View root, Object[] bindings) {
@@ -50,11 +50,11 @@ public final class LanguageSelectionBindingImpl extends RadioGroupBinding {
             // Bit 1 is the only bit d tests, so this makes the first d pass set all three radios.
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.r_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long flag;
         String enFullName;
         String azFullName;
@@ -86,17 +86,31 @@ public final class LanguageSelectionBindingImpl extends RadioGroupBinding {
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No localFieldId sets a dirty bit here.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +15,7 @@ import app.contract.tariff.OrderViewModel;
 /**
  * mViewModel is null until assigned. The constructor never sets it.
  */
-public abstract class ListDetailBinding extends r_2 {
+public abstract class ListDetailBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -43,7 +43,7 @@ public abstract class ListDetailBinding extends r_2 {
      * them right.
      */
     public ListDetailBinding(View root, MaterialTextView titleText1, RecyclerView itemList, MaterialTextView emptyText1, MaterialButton actionButton, MaterialCardView infoCard1, MaterialTextView firstText1, MaterialTextView secondText1, MaterialTextView thirdText1, MaterialTextView fourthText1, MaterialCardView detailCard, MaterialTextView fifthText1, MaterialTextView sixthText1, MaterialDivider divider, MaterialTextView seventhText1, MaterialTextView eighthText1, MaterialTextView ninthText1) {
-        super(8, root, null);
+        super(null, root, 8);
         this.titleText = titleText1;
         this.itemList = itemList;
         this.emptyText = emptyText1;

@@ -31,13 +31,17 @@ public final class ListDialogBinding extends ImageButtonListBindingBase {
    }
 
    public ListDialogBinding(View root) {
-      Object[] views = androidx.databinding.r_2.k(root, 6, sViewsWithIds);
+       this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+   }
+
+   private ListDialogBinding(View root, Object[] views) {
+       super(root, ((ImageButton) views[2]), ((RecyclerView) views[5]));
       ImageButton closeButton = (ImageButton) views[2];
       MaterialTextView descText = (MaterialTextView) views[4];
       MaterialDivider divider = (MaterialDivider) views[3];
       RecyclerView recyclerView = (RecyclerView) views[5];
       MaterialTextView titleText = (MaterialTextView) views[1];
-      super(root, closeButton, recyclerView);
+      
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
@@ -45,11 +49,11 @@ public final class ListDialogBinding extends ImageButtonListBindingBase {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       // Nothing is bound here, so a pass only clears the pending flag.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -58,7 +62,7 @@ public final class ListDialogBinding extends ImageButtonListBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -68,7 +72,21 @@ public final class ListDialogBinding extends ImageButtonListBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
       return false;
    }
 }

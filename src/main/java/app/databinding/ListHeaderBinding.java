@@ -8,7 +8,7 @@ import app.address.detail.ContractDetailViewModel;
  * Abstract holder for a section header with two icons, a list and empty text. The variable
  * mSection is a ContractDetailViewModel.
  */
-public abstract class ListHeaderBinding extends androidx.databinding.r_2 {
+public abstract class ListHeaderBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
   // variables
@@ -34,7 +34,7 @@ public abstract class ListHeaderBinding extends androidx.databinding.r_2 {
     , com.google.android.material.textview.MaterialTextView emptyText
   ) {
     // Passes 1, whereas the view-only bases here pass 0 and ArcProgressLayoutBinding passes 2.
-    super(1, root, null);
+    super(null, root, 1);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.startIcon = startIcon;

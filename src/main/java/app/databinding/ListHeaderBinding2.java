@@ -27,7 +27,7 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public HomeViewModel viewModel;
 
     public ListHeaderBinding2(final View rootView, final ImageButton imageButton, final RecyclerView recyclerView, final MaterialTextView materialTextView) {
-        super(1, rootView, null);
+        super(null, rootView, 1);
         this.closeButton = imageButton;
         this.recyclerView = recyclerView;
         this.titleText = materialTextView;

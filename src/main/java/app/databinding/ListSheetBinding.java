@@ -23,32 +23,36 @@ public final class ListSheetBinding extends ImageButtonListBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public ListSheetBinding(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 5, null, ListSheetBinding.viewIdMap));
+    }
+
+    private ListSheetBinding(final View rootView, Object[] array) {
+        super(rootView, (ImageButton)array[2], (RecyclerView)array[4]);
         int rootIndex = 0;
         // There are five slots. Slot 0 is the root, and slots 1–4 follow viewIdMap; slots 2 and 4
         // go to the superclass.
-        final Object[] array = ViewDataBinding.k(rootView, 5, ListSheetBinding.viewIdMap);
         final MaterialDivider divider = (MaterialDivider)array[3];
         final MaterialTextView titleText = (MaterialTextView)array[1];
-        super(rootView, (ImageButton)array[2], (RecyclerView)array[4]);
+        
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -56,7 +60,7 @@ public final class ListSheetBinding extends ImageButtonListBinding {
             // Set under the lock shared with d() and h().
             this.dirtyFlags = 1L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
@@ -65,5 +69,19 @@ public final class ListSheetBinding extends ImageButtonListBinding {
         ListSheetBinding.viewIdMap.put(R.id.closeImgBtn, 2);
         ListSheetBinding.viewIdMap.put(R.id.divider, 3);
         ListSheetBinding.viewIdMap.put(R.id.recyclerView, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ListWithButtonBinding extends androidx.databinding.ViewDat
      */
     public ListWithButtonBinding(View _root, RecyclerView recyclerView,
                                  MaterialButton actionButton) {
-        super(1, _root, null);
+        super(null, _root, 1);
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
     }

@@ -24,7 +24,7 @@ public abstract class MainBinding extends ViewDataBinding {
     }
 
     public MainBinding(View _root, BottomNavigationView bottomNav, MaterialToolbar toolbar) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.bottomNav = bottomNav;
         this.toolbar = toolbar;
     }

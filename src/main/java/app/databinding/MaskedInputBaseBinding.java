@@ -13,7 +13,7 @@ import com.semid.maskedittext.MaskTextInputEditText;
  * Base for a masked input screen with a submit button, a masked edit field, its layout and a
  * label, plus an AuthViewModel variable.
  */
-public abstract class MaskedInputBaseBinding extends androidx.databinding.r_2 {
+public abstract class MaskedInputBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton submitButton;
@@ -38,7 +38,7 @@ public abstract class MaskedInputBaseBinding extends androidx.databinding.r_2 {
      * other.
      */
     public MaskedInputBaseBinding(View _root, MaterialButton submitButton, MaskTextInputEditText inputEdit, TextInputLayout inputLayout, MaterialTextView label) {
-        super(2, _root, null);
+        super(null, _root, 2);
         this.submitButton = submitButton;
         this.inputEdit = inputEdit;
         this.inputLayout = inputLayout;

@@ -7,7 +7,7 @@ import com.semid.maskedittext.MaskTextInputEditText;
 
 import contact.ContactPhoneViewModel;
 
-public abstract class MaskedInputBindingBase extends androidx.databinding.r_2 {
+public abstract class MaskedInputBindingBase extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_ID;
    /**
     * Null until assigned. Both views are final and fixed at construction; only the view model can
@@ -22,7 +22,7 @@ public abstract class MaskedInputBindingBase extends androidx.databinding.r_2 {
    }
 
    public MaskedInputBindingBase(View root, MaterialButton actionButton, MaskTextInputEditText phoneEdit) {
-      super(2, root, null);
+      super(null, root, 2);
       this.actionButton = actionButton;
       this.phoneEdit = phoneEdit;
    }

@@ -73,7 +73,7 @@ public abstract class MotionListBaseBinding extends ViewDataBinding {
      * compile error: rootLayout and contentLayout, the three RecyclerViews, and the three cards.
      */
     public MotionListBaseBinding(@NonNull View rootView, @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView firstRecyclerView, @NonNull MaterialButton firstButton, @NonNull MaterialCardView firstCard, @NonNull ConstraintLayout contentLayout, @NonNull NestedScrollView scrollView, @NonNull MotionLayout motionLayout, @NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull RecyclerView secondRecyclerView, @NonNull MaterialCardView secondCard, @NonNull MaterialCardView thirdCard, @NonNull RecyclerView thirdRecyclerView) {
-        super(6, rootView, null);
+        super(null, rootView, 6);
         this.contentLayout = contentLayout;
         this.firstButton = firstButton;
         this.firstCard = firstCard;

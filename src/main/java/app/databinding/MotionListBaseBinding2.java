@@ -15,7 +15,7 @@ import app.credit.CreditMainViewModel;
 /**
  * Base for a motion list screen with seven views and a CreditMainViewModel variable.
  */
-public abstract class MotionListBaseBinding2 extends androidx.databinding.r_2 {
+public abstract class MotionListBaseBinding2 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton backButton;
@@ -53,7 +53,7 @@ public abstract class MotionListBaseBinding2 extends androidx.databinding.r_2 {
      * of the same type would still compile.
      */
     public MotionListBaseBinding2(View _root, MaterialButton backButton, MotionLayout motionLayout, RecyclerView recyclerView, MaterialButton firstButton, MaterialButton secondButton, StateView stateView, MaterialTextView emptyText) {
-        super(1, _root, null);
+        super(null, _root, 1);
         this.backButton = backButton;
         this.motionLayout = motionLayout;
         this.recyclerView = recyclerView;

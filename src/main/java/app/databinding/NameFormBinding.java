@@ -47,7 +47,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
 
   public NameFormBinding(View root) {
     // 7 is one past the highest index in sViewIdMap, which is 6 for surnameTl.
-    this(root, androidx.databinding.r_2.k(root, 7, sViewIdMap));
+    this(root, mapBindings(null, root, 7, null, sViewIdMap));
   }
 
   private NameFormBinding(View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
       // pass reads every input and attaches the listeners.
       mDirtyFlags = 0x10L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -79,7 +79,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Bits: 0x1 is the second input, 0x2 validation and 0x4 the first input, all set by l(). 0x10
     // is the first pass. 0x8 is in every read mask as well.
     long dirtyFlags;
@@ -106,7 +106,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
           viewModelSecondInput = null;
         }
         // Local id 0 here is the id that l() turns into bit 0x1.
-        com.bumptech.glide.e_2.b0(this, 0, viewModelSecondInput);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSecondInput);
         if (viewModelSecondInput != null) {
           viewModelSecondInputGet = (String) viewModelSecondInput.getValue();
         } else {
@@ -124,10 +124,10 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
           viewModelValidation = null;
         }
         // Local id 1 is the id that l() turns into bit 0x2.
-        q(1, viewModelValidation);
+        updateLiveDataRegistration(1, viewModelValidation);
         // This is computed only under 0x1a. setEnabled uses the same mask, so the default false is
         // never applied on its own.
-        androidxDatabindingViewDataBindingSafeUnboxViewModelValidationD = androidx.databinding.r_2.o(
+        androidxDatabindingViewDataBindingSafeUnboxViewModelValidationD = safeUnbox(
             viewModelValidation != null ? (Boolean) viewModelValidation.getValue() : null);
       }
       if ((dirtyFlags & 0x1cL) != 0) {
@@ -139,7 +139,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
           viewModelFirstInput = null;
         }
         // Local id 2 is the id that l() turns into bit 0x4.
-        com.bumptech.glide.e_2.b0(this, 2, viewModelFirstInput);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelFirstInput);
         if (viewModelFirstInput != null) {
           // With no first input, the name field is given null.
           viewModelFirstInputGet = (String) viewModelFirstInput.getValue();
@@ -166,7 +166,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -176,7 +176,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -207,4 +207,18 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
     }
     return changed;
   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 0x10L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

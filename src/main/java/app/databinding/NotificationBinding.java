@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.data.models.dto.NotificationDto;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class NotificationBinding extends r_2 {
+public abstract class NotificationBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -28,7 +28,7 @@ public abstract class NotificationBinding extends r_2 {
      * compiles but shows each image in the other's place.
      */
     public NotificationBinding(View root, MaterialTextView titleText1, ShapeableImageView iconImage1, ShapeableImageView avatarImage1, MaterialTextView messageText1, MaterialTextView timeText1) {
-        super(1, root, null);
+        super(null, root, 1);
         this.titleText = titleText1;
         this.iconImage = iconImage1;
         this.avatarImage = avatarImage1;

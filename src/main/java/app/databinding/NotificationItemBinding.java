@@ -35,7 +35,7 @@ public final class NotificationItemBinding extends ImageCardBinding {
 
     public NotificationItemBinding(@NonNull View rootView) {
         // 6 covers slots 0 to 5. The close button is the only view listed in viewIds.
-        this(rootView, ViewDataBinding.k(rootView, 6, viewIds));
+        this(rootView, mapBindings(null, rootView, 6, null, viewIds));
     }
 
     private NotificationItemBinding(View rootView, Object[] bindings) {
@@ -114,7 +114,21 @@ public final class NotificationItemBinding extends ImageCardBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

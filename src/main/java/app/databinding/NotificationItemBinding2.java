@@ -3,7 +3,7 @@ package app.databinding;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.NotificationDto;
@@ -24,7 +24,7 @@ public final class NotificationItemBinding2 extends NotificationBinding {
     public long mDirtyFlags = -1L;
 
     public NotificationItemBinding2(View rootView) {
-        this(rootView, r_2.k(rootView, 6, null));
+        this(rootView, mapBindings(null, rootView, 6, null, null));
     }
 
     private NotificationItemBinding2(View rootView, Object[] bindings) {
@@ -47,11 +47,11 @@ public final class NotificationItemBinding2 extends NotificationBinding {
             // 0x4 is inside both masks 0x6 and 0x7, so the first pass binds everything.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class NotificationItemBinding2 extends NotificationBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,14 +87,14 @@ public final class NotificationItemBinding2 extends NotificationBinding {
                 notificationTitle = notification.getTitle();
                 notificationTime = notification.getTime();
             }
-            androidx.databinding.i_2 notificationRead = null;
+            androidx.databinding.ObservableField notificationRead = null;
             if (notification != null) {
                 notificationRead = notification.getRead();
             }
             // Local field id 0 must match case 0 in l(), which raises bit 0x1.
-            r(0, notificationRead, r_2.s);
+            updateRegistration(0, notificationRead);
 
-            boolean notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean = r_2.o(notificationRead != null ? (Boolean) notificationRead.e : null);
+            boolean notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean = safeUnbox(notificationRead != null ? (Boolean) notificationRead.e : null);
             if (flag != 0) {
                 if (notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean) {
                     dirtyFlags |= 0x10L;
@@ -110,12 +110,12 @@ public final class NotificationItemBinding2 extends NotificationBinding {
             // The unread marker is hidden once the notification is read
             notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadField = notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean ? View.GONE : View.VISIBLE;
             // A read notification gets a white card. An unread one gets color_surface.
-            cardViewColorColorSurfaceCardViewColorWhiteInt = r_2.f(mboundView0, notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean ? R.color.white : R.color.color_surface);
+            cardViewColorColorSurfaceCardViewColorWhiteInt = getColorFromResource(mboundView0, notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean ? R.color.white : R.color.color_surface);
             // A read notification gets custom_color_unread behind the icon. An unread one gets
             // color_primary.
-            iconImageColor = notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean ? r_2.f(iconImage, R.color.custom_color_unread) : r_2.f(iconImage, R.color.color_primary);
+            iconImageColor = notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean ? getColorFromResource(iconImage, R.color.custom_color_unread) : getColorFromResource(iconImage, R.color.color_primary);
             // True only for an unread notification.
-            titleBold = r_2.o(!notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean);
+            titleBold = safeUnbox(!notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.bumptech.glide.c_2.o0(titleText, notificationBody);
@@ -134,16 +134,16 @@ public final class NotificationItemBinding2 extends NotificationBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNotificationRead((androidx.databinding.i_2) observable, fieldId);
+                return onChangeNotificationRead((androidx.databinding.ObservableField) observable, fieldId);
         }
         return false;
     }
 
     // Field id 0 stands for a change of the whole observable
-    private boolean onChangeNotificationRead(androidx.databinding.i_2 NotificationRead, int fieldId) {
+    private boolean onChangeNotificationRead(androidx.databinding.ObservableField NotificationRead, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x1 is in mask 0x7 but not in 0x6, so only the read-dependent views are rebound.
@@ -154,4 +154,17 @@ public final class NotificationItemBinding2 extends NotificationBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public final class OnboardingBinding extends CardBaseBinding {
 
     public OnboardingBinding(View root) {
         // Uses 5 slots: the root, the two text views in slots 1 and 2, and the two IDs above.
-        this(root, k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private OnboardingBinding(View root, Object[] bindings) {
@@ -47,11 +47,11 @@ public final class OnboardingBinding extends CardBaseBinding {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String titleText;
         String subTitleText;
 
@@ -67,7 +67,7 @@ public final class OnboardingBinding extends CardBaseBinding {
         long messageFlags = 3 & localDirtyFlags;
 
         if (messageFlags != 0) {
-            boolean enabled = ViewDataBinding.o(isEnabled);
+            boolean enabled = safeUnbox(isEnabled);
 
             if (messageFlags != 0) {
                 localDirtyFlags |= enabled ? 8 : 4;
@@ -93,7 +93,7 @@ public final class OnboardingBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -104,8 +104,21 @@ public final class OnboardingBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

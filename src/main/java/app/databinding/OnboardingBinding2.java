@@ -29,7 +29,7 @@ public final class OnboardingBinding2 extends PrimaryButtonBinding {
 
     public OnboardingBinding2(View root) {
         // The slot count 5 covers the root at 0 and the view-id slots 1 to 4.
-        this(root, ViewDataBinding.k(root, 5, viewIdMap));
+        this(root, mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private OnboardingBinding2(View root, Object[] bindings) {
@@ -55,9 +55,7 @@ public final class OnboardingBinding2 extends PrimaryButtonBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId,
-                           int fieldId,
-                           Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
@@ -73,4 +71,17 @@ public final class OnboardingBinding2 extends PrimaryButtonBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

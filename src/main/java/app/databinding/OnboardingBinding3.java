@@ -24,7 +24,7 @@ public final class OnboardingBinding3 extends AbstractButtonBinding {
    }
 
    public OnboardingBinding3(View root) {
-      this(root, androidx.databinding.r_2.k(root, 6, VIEW_INDICES));
+      this(root, mapBindings(null, root, 6, null, VIEW_INDICES));
    }
 
    private OnboardingBinding3(View root, Object[] views) {
@@ -36,11 +36,11 @@ public final class OnboardingBinding3 extends AbstractButtonBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -48,7 +48,7 @@ public final class OnboardingBinding3 extends AbstractButtonBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -59,7 +59,21 @@ public final class OnboardingBinding3 extends AbstractButtonBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
       return false;
    }
 }

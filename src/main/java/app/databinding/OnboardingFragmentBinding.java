@@ -22,31 +22,35 @@ public final class OnboardingFragmentBinding extends OnboardingPagerBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public OnboardingFragmentBinding(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 6, null, OnboardingFragmentBinding.viewIdMap));
+    }
+
+    private OnboardingFragmentBinding(final View rootView, Object[] array) {
+        super(rootView, (IndicatorView)array[2], (MaterialButton)array[4], (MaterialButton)array[5], (ViewPager2)array[1]);
         int rootIndex = 0;
         // There are six slots. Slot 0 is the root, and slots 1–5 follow viewIdMap; each index's
         // cast must match the view at that ID.
-        final Object[] array = ViewDataBinding.k(rootView, 6, OnboardingFragmentBinding.viewIdMap);
         final ConstraintLayout footerLayout = (ConstraintLayout)array[3];
-        super(rootView, (IndicatorView)array[2], (MaterialButton)array[4], (MaterialButton)array[5], (ViewPager2)array[1]);
+        
         this.dirtyFlags = -1L;
         final ConstraintLayout constraintLayout = (ConstraintLayout)array[rootIndex];
         constraintLayout.setTag(null);
@@ -55,7 +59,7 @@ public final class OnboardingFragmentBinding extends OnboardingPagerBinding {
             // Set under the lock shared with d() and h(), so h() returns true until d() runs.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
@@ -65,5 +69,19 @@ public final class OnboardingFragmentBinding extends OnboardingPagerBinding {
         OnboardingFragmentBinding.viewIdMap.put(R.id.footerCl, 3);
         OnboardingFragmentBinding.viewIdMap.put(R.id.nextBtn, 4);
         OnboardingFragmentBinding.viewIdMap.put(R.id.skipBtn, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

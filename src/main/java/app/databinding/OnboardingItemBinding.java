@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 
@@ -29,7 +29,7 @@ public final class OnboardingItemBinding extends AddressFormBindingBase {
     public long mDirtyFlags = -1L;
 
     public OnboardingItemBinding(View root) {
-        this(root, r_2.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private OnboardingItemBinding(View root, Object[] objs) {
@@ -44,11 +44,11 @@ public final class OnboardingItemBinding extends AddressFormBindingBase {
             // Only bit 0x1 is set, and d() just clears it, so no data is bound.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,14 +58,28 @@ public final class OnboardingItemBinding extends AddressFormBindingBase {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -22,33 +22,37 @@ public final class OnboardingItemBinding2 extends SingleButtonBinding2 {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public OnboardingItemBinding2(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 5, null, OnboardingItemBinding2.viewIdMap));
+    }
+
+    private OnboardingItemBinding2(final View rootView, Object[] array) {
+        super(rootView, (MaterialButton)array[4]);
         int rootIndex = 0;
         // There are five slots. Slot 0 is the root ConstraintLayout, and slots 1–4 follow
         // viewIdMap.
-        final Object[] array = ViewDataBinding.k(rootView, 5, OnboardingItemBinding2.viewIdMap);
         final MaterialTextView bodyText = (MaterialTextView)array[3];
         final AppCompatImageView iconImage = (AppCompatImageView)array[1];
         final MaterialTextView titleText = (MaterialTextView)array[2];
-        super(rootView, (MaterialButton)array[4]);
+        
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -57,7 +61,7 @@ public final class OnboardingItemBinding2 extends SingleButtonBinding2 {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
@@ -66,5 +70,19 @@ public final class OnboardingItemBinding2 extends SingleButtonBinding2 {
         OnboardingItemBinding2.viewIdMap.put(R.id.titleTxt, 2);
         OnboardingItemBinding2.viewIdMap.put(R.id.bodyTxt, 3);
         OnboardingItemBinding2.viewIdMap.put(R.id.skipBtn, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

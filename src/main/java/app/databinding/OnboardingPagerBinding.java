@@ -21,7 +21,7 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public OnboardingPagerBinding(final View rootView, final IndicatorView indicatorView, final MaterialButton nextButton, final MaterialButton skipButton, final ViewPager2 pager) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.indicatorView = indicatorView;
         this.nextButton = nextButton;
         this.skipButton = skipButton;

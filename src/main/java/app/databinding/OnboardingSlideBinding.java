@@ -30,7 +30,7 @@ public final class OnboardingSlideBinding extends ButtonBaseBinding {
 
     public OnboardingSlideBinding(View root) {
         // 5 slots: the root plus the four ids registered above.
-        this(root, ViewDataBinding.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private OnboardingSlideBinding(View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class OnboardingSlideBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change is never reported.
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Eight texts, a close button, a content layout and an action button. The close button comes after
  * the fourth text and the layout after the seventh, so callers must match this exact order.
  */
-public abstract class OrderDetailBinding extends r_2 {
+public abstract class OrderDetailBinding extends ViewDataBinding {
     public static final int NONE;
     public final MaterialTextView firstText;
     public final MaterialTextView secondText;
@@ -32,7 +32,7 @@ public abstract class OrderDetailBinding extends r_2 {
     }
 
     public OrderDetailBinding(View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, ImageButton imageButton, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, ConstraintLayout constraintLayout, MaterialTextView materialTextView8, MaterialButton materialButton) {
-        super(0, view, null);
+        super(null, view, 0);
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
         this.thirdText = materialTextView3;

@@ -132,11 +132,11 @@ extends DetailBindingBase {
          this.dirtyFlags = 32L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirty;
       // The flags are read and cleared under the lock, and the views are updated outside it. A
       // flow change during this pass sets its bit again and is picked up on the next pass.
@@ -181,7 +181,7 @@ extends DetailBindingBase {
 
             // Index 0 matches localFieldId 0 in l(), which sets bit 1. Bit 1 belongs to mask 49,
             // so the first VAS is recomputed. Indexes 1 to 3 below follow the same pairing.
-            com.bumptech.glide.e_2.b0(this, 0, firstVasFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, firstVasFlow);
             VasDto firstVas;
             if (firstVasFlow != null) {
                firstVas = (VasDto)firstVasFlow.getValue();
@@ -239,7 +239,7 @@ extends DetailBindingBase {
                secondVasFlow = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 1, secondVasFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, secondVasFlow);
             VasDto secondVas;
             if (secondVasFlow != null) {
                secondVas = (VasDto)secondVasFlow.getValue();
@@ -264,7 +264,7 @@ extends DetailBindingBase {
                totalPriceFlow = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 2, totalPriceFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, totalPriceFlow);
             String totalPrice = totalPriceFlow != null ? (String)totalPriceFlow.getValue() : null;
             // The string is built through hintTxt's resources whenever bit 4 or 32 is set.
             // totalPrice is passed as the format argument even when it is null.
@@ -279,7 +279,7 @@ extends DetailBindingBase {
                hasVasFlow = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 3, hasVasFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, hasVasFlow);
             // A null flow or null value unboxes to false, so the title and divider follow the
             // not-visible branch.
             vasVisible = ViewDataBinding.safeUnbox(hasVasFlow != null ? (Boolean)hasVasFlow.getValue() : null);
@@ -331,7 +331,7 @@ extends DetailBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          // A binding is pending whenever any dirty bit is still set.
@@ -347,7 +347,7 @@ extends DetailBindingBase {
 
    // Each observed flow marks its own dirty bit.
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -401,5 +401,19 @@ extends DetailBindingBase {
       }
 
       return changed;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 32L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
    }
 }

@@ -42,7 +42,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
     }
 
     public OtpBinding(View root) {
-        this(root, androidx.databinding.r_2.k(root, 13, viewIds));
+        this(root, mapBindings(null, root, 13, null, viewIds));
     }
 
     private OtpBinding(View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
             // value.
             dirtyFlags = 0b100000;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -135,8 +135,8 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
             }
 
             if ((flags & 0b110001) != 0) {
-                xi.v0_2 flow = model != null ? model.phoneInputFlow : null;
-                com.bumptech.glide.e_2.b0(this, 0, flow);
+                kotlinx.coroutines.flow.MutableStateFlow flow = model != null ? model.phoneInputFlow : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                 input1 = flow != null ? (String) flow.getValue() : null;
 
                 // Box n is enabled once the code has at least n characters. For example, "482" has
@@ -165,8 +165,8 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
             }
 
             if ((flags & 0b110010) != 0) {
-                androidx.lifecycle.v0_2 stateLive = model != null ? model.stateLive : null;
-                q(1, stateLive);
+                androidx.lifecycle.MutableLiveData stateLive = model != null ? model.stateLive : null;
+                updateLiveDataRegistration(1, stateLive);
                 // A null stateLive value is passed on as the format argument.
                 secondaryText = button8.getResources().getString(R.string.in_otp_resend_code_at_s,
                         stateLive != null ? (String) stateLive.d() : null);
@@ -174,17 +174,17 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
 
             if ((flags & 0b110100) != 0) {
                 TransformLiveData verifyEvents = model != null ? model.verifyEventsFlow : null;
-                q(2, verifyEvents);
+                updateLiveDataRegistration(2, verifyEvents);
                 title = verifyEvents != null ? (String) verifyEvents.d() : null;
             }
 
             if ((flags & 0b111000) != 0) {
-                androidx.lifecycle.v0_2 eventLive = model != null ? model.eventLive : null;
-                q(3, eventLive);
+                androidx.lifecycle.MutableLiveData eventLive = model != null ? model.eventLive : null;
+                updateLiveDataRegistration(3, eventLive);
                 // button7 takes isLoading and button8 takes isIdle, which is derived from its
                 // negation.
-                isLoading = androidx.databinding.r_2.o(eventLive != null ? (Boolean) eventLive.d() : null);
-                isIdle = androidx.databinding.r_2.o(!isLoading);
+                isLoading = safeUnbox(eventLive != null ? (Boolean) eventLive.d() : null);
+                isIdle = safeUnbox(!isLoading);
             }
         }
 
@@ -236,31 +236,31 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int index, int localFieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int localFieldId) {
         // Slot indices must match the b0 and q calls in d(): 0 is phoneInputFlow, 1 stateLive, 2
         // verifyEventsFlow and 3 eventLive.
         switch (index) {
             case 0:
-                return phoneInputFlow((xi.f0_2) value, localFieldId);
+                return phoneInputFlow((kotlinx.coroutines.flow.Flow) value, localFieldId);
             case 1:
-                return stateLive((androidx.lifecycle.q0_2) value, localFieldId);
+                return stateLive((androidx.lifecycle.LiveData) value, localFieldId);
             case 2:
-                return verifyEventsFlow((androidx.lifecycle.q0_2) value, localFieldId);
+                return verifyEventsFlow((androidx.lifecycle.LiveData) value, localFieldId);
             case 3:
-                return eventLive((androidx.lifecycle.q0_2) value, localFieldId);
+                return eventLive((androidx.lifecycle.LiveData) value, localFieldId);
             default:
                 return false;
         }
     }
 
-    private boolean phoneInputFlow(xi.f0_2 flow, int fieldId) {
+    private boolean phoneInputFlow(kotlinx.coroutines.flow.Flow flow, int fieldId) {
         // Only field id 0 marks the source dirty. The other handlers below follow the same rule.
         if (fieldId == 0) {
             synchronized (this) {
@@ -271,7 +271,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
         return false;
     }
 
-    private boolean stateLive(androidx.lifecycle.q0_2 liveData, int fieldId) {
+    private boolean stateLive(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b10;
@@ -281,7 +281,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
         return false;
     }
 
-    private boolean verifyEventsFlow(androidx.lifecycle.q0_2 liveData, int fieldId) {
+    private boolean verifyEventsFlow(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b100;
@@ -291,13 +291,27 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
         return false;
     }
 
-    private boolean eventLive(androidx.lifecycle.q0_2 liveData, int fieldId) {
+    private boolean eventLive(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b1000;
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0b100000;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -42,7 +42,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     public OtpBindingImpl(View view) {
         // 13 is the size of the bindings array the private constructor indexes, slots 0 through
         // 12.
-        this(view, androidx.databinding.r_2.k(view, 13, VIEW_IDS));
+        this(view, mapBindings(null, view, 13, null, VIEW_IDS));
     }
 
     private OtpBindingImpl(View view, Object[] bindings) {
@@ -81,11 +81,11 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
             // pass takes every branch.
             this.dirtyFlags = 32L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object handler) {
+    public final boolean onFieldChange(int index, Object handler, int id) {
         switch (index) {
             case 0:
                 ObservableText codeState = (ObservableText) handler;
@@ -98,7 +98,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                     return false;
                 }
             case 1:
-                androidx.lifecycle.q0_2 sendState = (androidx.lifecycle.q0_2) handler;
+                androidx.lifecycle.LiveData sendState = (androidx.lifecycle.LiveData) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -108,7 +108,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                     return false;
                 }
             case 2:
-                androidx.lifecycle.q0_2 verifyRequests = (androidx.lifecycle.q0_2) handler;
+                androidx.lifecycle.LiveData verifyRequests = (androidx.lifecycle.LiveData) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -118,7 +118,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                     return false;
                 }
             case 3:
-                androidx.lifecycle.q0_2 canResend = (androidx.lifecycle.q0_2) handler;
+                androidx.lifecycle.LiveData canResend = (androidx.lifecycle.LiveData) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -133,14 +133,14 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         // Bits are copied and cleared in one locked step, so a bit that l() sets during this pass
         // waits for the next pass instead of being lost.
@@ -180,7 +180,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                     codeFlow = null;
                 }
                 // Index 0 is the slot whose changes l() turns into bit 0x1.
-                com.bumptech.glide.e_2.b0(this, 0, codeFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, codeFlow);
                 if (codeFlow != null) {
                     code = (String) codeFlow.getValue();
                 } else {
@@ -255,13 +255,13 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 code = null;
             }
             if ((dirty & 0x32L) != 0L) {
-                androidx.lifecycle.v0_2 sendState;
+                androidx.lifecycle.MutableLiveData sendState;
                 if (viewModel != null) {
                     sendState = viewModel.sendState;
                 } else {
                     sendState = null;
                 }
-                q(1, sendState);
+                updateLiveDataRegistration(1, sendState);
                 // resendTime may be null and is still passed to the format string.
                 String resendTime = sendState != null ? (String) sendState.d() : null;
                 resendText = helpBtn.getResources().getString(R.string.in_otp_resend_code_at_s, resendTime);
@@ -275,7 +275,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 } else {
                     verifyRequests = null;
                 }
-                q(2, verifyRequests);
+                updateLiveDataRegistration(2, verifyRequests);
                 if (verifyRequests != null) {
                     verifyText = (String) verifyRequests.d();
                 } else {
@@ -285,17 +285,17 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 verifyText = null;
             }
             if ((dirty & 0x38L) != 0L) {
-                androidx.lifecycle.v0_2 canResendData;
+                androidx.lifecycle.MutableLiveData canResendData;
                 if (viewModel != null) {
                     canResendData = viewModel.canResend;
                 } else {
                     canResendData = null;
                 }
-                q(3, canResendData);
+                updateLiveDataRegistration(3, canResendData);
                 // showTimer is derived from the negation of canResend, so clearBtn and helpBtn
                 // always get opposite flags.
-                canResend = androidx.databinding.r_2.o(canResendData != null ? (Boolean) canResendData.d() : null);
-                showTimer = androidx.databinding.r_2.o(!canResend);
+                canResend = safeUnbox(canResendData != null ? (Boolean) canResendData.d() : null);
+                showTimer = safeUnbox(!canResend);
             } else {
                 canResend = false;
                 showTimer = false;
@@ -393,5 +393,19 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
         // Maps the titleTxt id to slot 12 of the bindings array.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.NavActionIds.titleTxt, 12);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

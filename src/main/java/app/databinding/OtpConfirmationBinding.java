@@ -22,12 +22,12 @@ public final class OtpConfirmationBinding extends DialogButtonsBinding2 {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -46,20 +46,24 @@ public final class OtpConfirmationBinding extends DialogButtonsBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public OtpConfirmationBinding(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 6, null, OtpConfirmationBinding.viewIdMap));
+    }
+
+    private OtpConfirmationBinding(final View rootView, Object[] array) {
+        super(rootView, (MaterialButton)array[4], (MaterialButton)array[5], (MaterialTextView)array[1]);
         int rootIndex = 0;
         // There are six slots. Slot 0 is the root, slot 1 has no viewIdMap entry, and slots 2–5
         // follow viewIdMap.
-        final Object[] array = ViewDataBinding.k(rootView, 6, OtpConfirmationBinding.viewIdMap);
         final ImageButton closeButton = (ImageButton)array[2];
         final MaterialTextView titleText = (MaterialTextView)array[3];
-        super(rootView, (MaterialButton)array[4], (MaterialButton)array[5], (MaterialTextView)array[1]);
+        
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         this.messageTxt.setTag(null);
@@ -68,7 +72,7 @@ public final class OtpConfirmationBinding extends DialogButtonsBinding2 {
             // Value 2 is the construction bit. Since 2 & 3 ≠ 0, the first d() writes the message.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
@@ -76,5 +80,19 @@ public final class OtpConfirmationBinding extends DialogButtonsBinding2 {
         OtpConfirmationBinding.viewIdMap.put(R.id.titleTxt, 3);
         OtpConfirmationBinding.viewIdMap.put(R.id.nextBtn, 4);
         OtpConfirmationBinding.viewIdMap.put(R.id.phoneBtn, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

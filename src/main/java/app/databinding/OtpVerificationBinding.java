@@ -39,7 +39,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
     }
 
     public OtpVerificationBinding(View view) {
-        this(view, ViewDataBinding.k(view, 13, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                     codeFlow = null;
                 }
                 // Slot 0 here matches localFieldId 0 in l, which sets bit 1 when the code changes.
-                com.bumptech.glide.e_2.b0(this, 0, codeFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, codeFlow);
                 if (codeFlow != null) {
                     code = (String) codeFlow.getValue();
                 } else {
@@ -222,7 +222,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 code = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.v0_2 resendTimeData;
+                androidx.lifecycle.MutableLiveData resendTimeData;
                 if (viewModel != null) {
                     resendTimeData = viewModel.resendTime;
                 } else {
@@ -236,7 +236,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 resendTimerText = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.lifecycle.v0_2 canResendData;
+                androidx.lifecycle.MutableLiveData canResendData;
                 if (viewModel != null) {
                     canResendData = viewModel.canResend;
                 } else {
@@ -345,14 +345,14 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
      * 0, reports no change.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.q0_2 canResendData = (androidx.lifecycle.q0_2) object;
+                androidx.lifecycle.LiveData canResendData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -361,7 +361,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 }
                 return changed;
             }
-            androidx.lifecycle.q0_2 resendTimeData = (androidx.lifecycle.q0_2) object;
+            androidx.lifecycle.LiveData resendTimeData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -378,5 +378,19 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Abstract holder for a single ViewPager2.
  */
-public abstract class PagerBinding extends androidx.databinding.r_2 {
+public abstract class PagerBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
   // views
@@ -18,7 +18,7 @@ public abstract class PagerBinding extends androidx.databinding.r_2 {
   public PagerBinding(View root
     , androidx.viewpager2.widget.ViewPager2 pager
   ) {
-    super(0, root, null);
+    super(null, root, 0);
     this.pager = pager;
   }
 }

@@ -39,7 +39,11 @@ public final class PaymentBinding extends SearchFieldBindingBase {
    }
 
    public PaymentBinding(View root) {
-      Object[] views = androidx.databinding.r_2.k(root, 9, sViewsWithIds);
+       this(root, mapBindings(null, root, 9, null, sViewsWithIds));
+   }
+
+   private PaymentBinding(View root, Object[] views) {
+       super(root, ((MaterialTextView) views[1]), ((RecyclerView) views[3]), ((MaterialButton) views[4]), (AppCompatEditText) views[2]);
       MaterialTextView balanceLabel = (MaterialTextView) views[5];
       MaterialTextView titleView = (MaterialTextView) views[1];
       MaterialCardView cardCv = (MaterialCardView) views[8];
@@ -47,7 +51,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
       MaterialButton button = (MaterialButton) views[4];
       MaterialTextView paymentLabel = (MaterialTextView) views[6];
       MaterialTextView paymentMethodSection = (MaterialTextView) views[7];
-      super(root, titleView, recyclerView, button, (AppCompatEditText) views[2]);
+      
       this.titleText.setTag(null);
       this.recyclerView.setTag(null);
       this.actionButton.setTag(null);
@@ -60,11 +64,11 @@ public final class PaymentBinding extends SearchFieldBindingBase {
          this.dirtyFlags = 16L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -86,8 +90,8 @@ public final class PaymentBinding extends SearchFieldBindingBase {
                canSubmit = null;
             }
 
-            this.q(0, canSubmit);
-            enabled = androidx.databinding.r_2.o(canSubmit != null ? (Boolean) canSubmit.getValue() : null);
+            updateLiveDataRegistration(0, canSubmit);
+            enabled = safeUnbox(canSubmit != null ? (Boolean) canSubmit.getValue() : null);
          } else {
             enabled = false;
          }
@@ -101,7 +105,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
                balanceFormatted = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 1, balanceFormatted);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, balanceFormatted);
             if (balanceFormatted != null) {
                balanceFormattedValue = (String) balanceFormatted.getValue();
             } else {
@@ -120,7 +124,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
                balance = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 2, balance);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, balance);
             String balanceValue = balance != null ? (String) balance.getValue() : null;
             // A null balance is still passed into the format string rather than skipping the
             // title.
@@ -154,7 +158,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -164,7 +168,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local fields 0, 1 and 2 set bits 0, 1 and 2 when fieldId is 0; any other id reports no
       // change.
@@ -199,5 +203,19 @@ public final class PaymentBinding extends SearchFieldBindingBase {
          }
       }
       return changed;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 16L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
    }
 }

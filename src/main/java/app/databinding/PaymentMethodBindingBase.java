@@ -10,7 +10,7 @@ import az.azerconnect.data.models.dto.PaymentMethodDto;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class PaymentMethodBindingBase extends androidx.databinding.r_2 {
+public abstract class PaymentMethodBindingBase extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_ID;
    /**
     * Null until assigned; nothing in this class sets it.
@@ -29,7 +29,7 @@ public abstract class PaymentMethodBindingBase extends androidx.databinding.r_2 
     * Views are stored in parameter order, iconImage first, and keep the order every caller passes.
     */
    public PaymentMethodBindingBase(View root, ShapeableImageView iconImage, AppCompatRadioButton selectRadio, AppCompatImageButton actionButton, MaterialTextView titleText) {
-      super(1, root, null);
+      super(null, root, 1);
       this.iconImage = iconImage;
       this.selectRadio = selectRadio;
       this.actionButton = actionButton;

@@ -42,7 +42,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
     public long dirtyFlags = -1L;
 
     public PaymentMethodItemBinding(@NonNull View root) {
-        this(root, androidx.databinding.r_2.k(root, 5, viewIds));
+        this(root, mapBindings(null, root, 5, null, viewIds));
     }
 
     // The layout's views are resolved once and then handed to the base binding.
@@ -62,26 +62,26 @@ public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
             // listener.
             dirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 // Only local field 0 is observed; any other id is ignored.
-                return onChangePaymentMethodSelectedE((androidx.databinding.i_2) obj, fieldId);
+                return onChangePaymentMethodSelectedE((androidx.databinding.ObservableField) obj, fieldId);
         }
         return false;
     }
-    private boolean onChangePaymentMethodSelectedE(androidx.databinding.i_2 paymentMethodSelectedE, int fieldId) {
+    private boolean onChangePaymentMethodSelectedE(androidx.databinding.ObservableField paymentMethodSelectedE, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,15 +103,15 @@ public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
         boolean paymentMethodSelectedEBoolean = false;
 
         if (selectionFlags != 0) {
-            androidx.databinding.i_2 paymentMethodSelectedE = null;
+            androidx.databinding.ObservableField paymentMethodSelectedE = null;
             if (paymentMethod != null) {
                 // read paymentMethod.selected
                 paymentMethodSelectedE = paymentMethod.isSelected();
             }
-            r(0, paymentMethodSelectedE, androidx.databinding.r_2.s);
+            updateRegistration(0, paymentMethodSelectedE);
 
             // A non-Boolean value throws on the cast.
-            paymentMethodSelectedEBoolean = androidx.databinding.r_2.o(paymentMethodSelectedE != null ? ((Boolean) paymentMethodSelectedE.e) : null);
+            paymentMethodSelectedEBoolean = safeUnbox(paymentMethodSelectedE != null ? ((Boolean) paymentMethodSelectedE.e) : null);
         }
         // This runs before the listener block, so on the first pass the initial check is applied
         // before the wrapper is attached.
@@ -128,5 +128,19 @@ public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
                 selectButton.setOnCheckedChangeListener(new CheckedChangeListenerWrapper(listener));
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class PaymentOptionsBinding extends ViewDataBinding {
 
     public PaymentOptionsBinding(View root, MaterialButton firstOptionBtn, RadioGroup optionsGroup, MaterialButton secondOptionBtn) {
         // Passes 0, unlike the bindings that pass 2.
-        super(0, root, null);
+        super(null, root, 0);
 
         this.firstOptionBtn = firstOptionBtn;
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 
@@ -31,7 +31,7 @@ public final class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
     }
 
     public PaymentSummaryBindingImpl(View root) {
-        this(root, r_2.k(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private PaymentSummaryBindingImpl(View root, Object[] bindings) {
@@ -47,11 +47,11 @@ public final class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
             // 2 lies inside mask 3, so the first d pass writes all three texts.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.r_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long flag;
         String paymentString;
         String quantityString;
@@ -73,17 +73,31 @@ public final class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No localFieldId sets a dirty bit here.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -45,7 +45,7 @@ public final class PersonalInfoBinding
 
   public PersonalInfoBinding(final View root) {
     // The count 8 has to stay above every slot used here, which runs from 0 to 7.
-    this(root, ViewDataBinding.k(root, 8, viewIdMap));
+    this(root, mapBindings(null, root, 8, null, viewIdMap));
   }
 
   private PersonalInfoBinding(final View root, final Object[] bindings) {
@@ -78,23 +78,22 @@ public final class PersonalInfoBinding
    * ids used for the same values in executeBindings.
    */
   @Override
-  public final boolean l(final int fieldId, final int type,
-      final Object object) {
+  public final boolean onFieldChange(final int fieldId, final Object object, final int type) {
     switch(fieldId) {
       case 0: {
-        return onChangeSurname((xi.f0_2) object, type);
+        return onChangeSurname((kotlinx.coroutines.flow.Flow) object, type);
       }
       case 1: {
         return onChangeCombinedState((CombinedLiveData) object, type);
       }
       case 2: {
-        return onChangeName((xi.f0_2) object, type);
+        return onChangeName((kotlinx.coroutines.flow.Flow) object, type);
       }
     }
     return false;
   }
 
-  private boolean onChangeSurname(final xi.f0_2 object, final int fieldId) {
+  private boolean onChangeSurname(final kotlinx.coroutines.flow.Flow object, final int fieldId) {
     // Only field id 0 counts as a change. Any other id is ignored and returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -115,7 +114,7 @@ public final class PersonalInfoBinding
     return false;
   }
 
-  private boolean onChangeName(final xi.f0_2 object, final int fieldId) {
+  private boolean onChangeName(final kotlinx.coroutines.flow.Flow object, final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -143,12 +142,12 @@ public final class PersonalInfoBinding
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-                xi.v0_2 vmSurname = null;
+                kotlinx.coroutines.flow.MutableStateFlow vmSurname = null;
                 if (power != null) {
                     // read vm.surname
                     vmSurname = power.surname;
                 }
-                com.bumptech.glide.e_2.b0(this, 0, vmSurname);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmSurname);
 
 
                 if (vmSurname != null) {
@@ -162,7 +161,7 @@ public final class PersonalInfoBinding
                     // read vm.combinedState
                     combinedStateLiveData1 = power.combinedState;
                 }
-                q(1, combinedStateLiveData1);
+                updateLiveDataRegistration(1, combinedStateLiveData1);
 
                 // safeUnbox turns null into false, so both buttons stay disabled while there is no
                 // view model or no combined value.
@@ -178,12 +177,12 @@ public final class PersonalInfoBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                xi.v0_2 vmName = null;
+                kotlinx.coroutines.flow.MutableStateFlow vmName = null;
                 if (power != null) {
                     // read vm.name
                     vmName = power.name;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, vmName);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmName);
 
 
                 if (vmName != null) {
@@ -219,4 +218,18 @@ public final class PersonalInfoBinding
    * Both listeners are created before the constructor body runs, so they exist by the first pass.
    */
   public final BindingListener surnameChangedListener = new BindingListener(this, 15);
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 0x10L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

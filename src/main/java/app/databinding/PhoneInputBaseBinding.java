@@ -14,7 +14,7 @@ import com.semid.maskedittext.MaskTextInputEditText;
 /**
  * Abstract holder for a phone-number input's views and its view model.
  */
-public abstract class PhoneInputBaseBinding extends androidx.databinding.r_2 {
+public abstract class PhoneInputBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -46,7 +46,7 @@ public abstract class PhoneInputBaseBinding extends androidx.databinding.r_2 {
             @NonNull final TextInputLayout phoneLayout,
             @NonNull final MaterialButton submitButton
     ) {
-        super(2, _root, null);
+        super(null, _root, 2);
         this.closeButton = closeButton;
         this.phoneEdit = phoneEdit;
         this.phoneLayout = phoneLayout;

@@ -41,7 +41,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
 
     public PhoneInputFormBinding(@NonNull View root) {
         // 7 is the views array size, one more than the highest mapped slot (6).
-        this(root, androidx.databinding.r_2.k(root, 7, viewIds));
+        this(root, mapBindings(null, root, 7, null, viewIds));
     }
 
     // The layout's views are resolved once and then handed to the base binding.
@@ -57,18 +57,18 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
             // and the listener.
             dirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local id 0 is combinedState and 1 is phoneNumberState, matching the ids used in d().
         // Only fieldId 0 marks anything dirty.
         switch(localFieldId) {
@@ -99,7 +99,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so a change during the pass is kept for the next one.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -117,11 +117,11 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
                     // read viewModel.combinedState
                     viewModelCombinedState = viewModel.combinedState;
                 }
-                q(0, viewModelCombinedState);
+                updateLiveDataRegistration(0, viewModelCombinedState);
 
                 // The value must be a Boolean or the cast throws. With no view model, null is
                 // passed on instead.
-                viewModelCombinedStateBoolean = androidx.databinding.r_2.o(viewModelCombinedState != null ? ((Boolean) viewModelCombinedState.d()) : null);
+                viewModelCombinedStateBoolean = safeUnbox(viewModelCombinedState != null ? ((Boolean) viewModelCombinedState.d()) : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 MutableValue viewModelPhoneNumberState = null;
@@ -129,7 +129,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
                     // read viewModel.phoneNumberState
                     viewModelPhoneNumberState = viewModel.phoneNumberState;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, viewModelPhoneNumberState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelPhoneNumberState);
 
                 if (viewModelPhoneNumberState != null) {
                     viewModelPhoneNumberStateString = (String) viewModelPhoneNumberState.getValue();
@@ -148,5 +148,19 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
         if ((dirtyFlags & 0x8L) != 0) {
             com.bumptech.glide.c_2.p0(this.phoneEdit, listener);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

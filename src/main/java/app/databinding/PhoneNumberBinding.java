@@ -43,7 +43,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
     }
 
     public PhoneNumberBinding(View root) {
-        this(root, androidx.databinding.r_2.k(root, 7, viewIds));
+        this(root, mapBindings(null, root, 7, null, viewIds));
     }
 
     private PhoneNumberBinding(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
             // attaches the listeners.
             dirtyFlags = 0b1000;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -97,7 +97,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         if ((flags & 0b1101) != 0) {
             CombinedLiveData phoneValid = model != null ? model.phoneValid : null;
             // Slot 0 must match case 0 in l().
-            q(0, phoneValid);
+            updateLiveDataRegistration(0, phoneValid);
 
             Boolean value = phoneValid != null ? (Boolean) phoneValid.d() : null;
             // A null validity value counts as false, so the button stays disabled until phoneValid
@@ -107,8 +107,8 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
 
         // Bit 0b0010 marks a phoneNumber change. Slot 1 below must match case 1 in l().
         if ((flags & 0b1110) != 0) {
-            xi.v0_2 phone = model != null ? model.phoneNumber : null;
-            com.bumptech.glide.e_2.b0(this, 1, phone);
+            kotlinx.coroutines.flow.MutableStateFlow phone = model != null ? model.phoneNumber : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, phone);
             text = phone != null ? (String) phone.getValue() : null;
         }
 
@@ -129,19 +129,19 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int index, int localFieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int localFieldId) {
         switch (index) {
             case 0:
                 return phoneValid((CombinedLiveData) value, localFieldId);
             case 1:
-                return phoneNumber((xi.f0_2) value, localFieldId);
+                return phoneNumber((kotlinx.coroutines.flow.Flow) value, localFieldId);
             default:
                 return false;
         }
@@ -157,13 +157,27 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         return false;
     }
 
-    private boolean phoneNumber(xi.f0_2 text, int fieldId) {
+    private boolean phoneNumber(kotlinx.coroutines.flow.Flow text, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b0010;
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0b1000;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

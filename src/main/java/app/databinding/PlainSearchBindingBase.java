@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.faq.SearchViewModel;
 
-public abstract class PlainSearchBindingBase extends androidx.databinding.r_2 {
+public abstract class PlainSearchBindingBase extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_ID;
    /**
     * Starts null; the constructor sets only the two views, so this is assigned after construction.
@@ -21,7 +21,7 @@ public abstract class PlainSearchBindingBase extends androidx.databinding.r_2 {
    }
 
    public PlainSearchBindingBase(View root, RecyclerView recyclerView, AppCompatEditText searchEdit) {
-      super(2, root, null);
+      super(null, root, 2);
       this.recyclerView = recyclerView;
       this.searchEdit = searchEdit;
    }

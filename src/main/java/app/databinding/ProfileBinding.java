@@ -57,9 +57,14 @@ public final class ProfileBinding extends TariffBindingBase {
     }
 
     public ProfileBinding(View root) {
+        this(root, mapBindings(null, root, 24, null, sViewsWithIdsSkip));
+    }
+
+    private ProfileBinding(View root, Object[] bindings) {
+        super(root, ((View) bindings[18]), ((MaterialButton) bindings[22]), ((MaterialTextView) bindings[20]), ((MaterialButton) bindings[23]), ((MaterialTextView) bindings[3]), ((MaterialButton) bindings[9]), ((MaterialButton) bindings[10]),
+                ((MaterialButton) bindings[8]), ((MaterialTextView) bindings[2]), ((MaterialButton) bindings[13]), ((MaterialCardView) bindings[4]), ((MaterialButton) bindings[14]));
         // Indices 0 to 3 are views absent from the id map: the root ScrollView, initials, title
         // and subtitle. Ids 4 to 23 come from the map, 24 slots in all.
-        Object[] bindings = ViewDataBinding.k(root, 24, sViewsWithIdsSkip);
         MaterialCardView aboutCv = (MaterialCardView) bindings[12];
         MaterialTextView aboutLabel = (MaterialTextView) bindings[11];
         MaterialCardView allSettingsCv = (MaterialCardView) bindings[17];
@@ -84,8 +89,7 @@ public final class ProfileBinding extends TariffBindingBase {
         MaterialButton versionBtn = (MaterialButton) bindings[15];
         // Argument order must match TariffBindingBase's constructor. Many arguments share a type,
         // so a swap would still compile.
-        super(root, bgViewLanguage, devicesBtn, languageTxt, logOutBtn, subtitleText, myAddressBtn, myCardBtn,
-                myRequests, titleText, phoneBtn, profileBtn, termsBtn);
+        
         subtitleView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         initialsText = (MaterialTextView) bindings[1];
@@ -126,7 +130,7 @@ public final class ProfileBinding extends TariffBindingBase {
                 profile = null;
             }
             // Slot 0 here is the same slot that l checks for.
-            com.bumptech.glide.e_2.b0(this, 0, profile);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, profile);
             ProfileWithContract value;
             if (profile != null) {
                 value = (ProfileWithContract) profile.getValue();
@@ -175,7 +179,7 @@ public final class ProfileBinding extends TariffBindingBase {
      * leaves the flags untouched.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -188,5 +192,19 @@ public final class ProfileBinding extends TariffBindingBase {
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

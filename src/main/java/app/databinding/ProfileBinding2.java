@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ProfileDto;
@@ -31,7 +31,7 @@ public final class ProfileBinding2 extends HeaderBinding {
 
     public ProfileBinding2(View root) {
         // 10 is one past the highest slot, 9, in sViewsWithIds.
-        this(root, r_2.k(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private ProfileBinding2(View root, Object[] bindings) {
         super( root, (com.google.android.material.button.MaterialButton) bindings[9]
@@ -47,11 +47,11 @@ public final class ProfileBinding2 extends HeaderBinding {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is lastName and 1 is firstName, matching the ids passed in d(). Other ids are
         // ignored.
         switch (localFieldId) {
@@ -84,7 +84,7 @@ public final class ProfileBinding2 extends HeaderBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the same lock the listeners use, so a change arriving mid-pass
         // is not lost.
@@ -114,9 +114,9 @@ public final class ProfileBinding2 extends HeaderBinding {
                     firstName = viewModel.firstName;
                 }
                 // read lastName
-                com.bumptech.glide.e_2.b0(this, 0, lastName);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, lastName);
                 // read firstName
-                com.bumptech.glide.e_2.b0(this, 1, firstName);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, firstName);
 
 
                 if (lastName != null) {
@@ -157,12 +157,26 @@ public final class ProfileBinding2 extends HeaderBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public final class ProgressBinding extends EmptyBaseBinding {
     }
 
     public ProgressBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.k(rootView, 2, viewIds));
+        this(rootView, mapBindings(null, rootView, 2, null, viewIds));
     }
 
     private ProgressBinding(View rootView, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class ProgressBinding extends EmptyBaseBinding {
         }
         if ((dirtyFlags_ & 0x1L) != 0L) {
             final View rootLayout_ = this.rootLayout;
-            sg.b_2.j(rootLayout_, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootLayout_, "view");
             Drawable background = rootLayout_.getBackground();
             int v = -1;
             // Only a ColorDrawable background supplies the fill. Any other background, including
@@ -83,7 +83,21 @@ public final class ProgressBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Abstract holder for a progress bar over a RecyclerView, with no bound variables.
  */
-public abstract class ProgressListBaseBinding extends androidx.databinding.r_2 {
+public abstract class ProgressListBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -29,7 +29,7 @@ public abstract class ProgressListBaseBinding extends androidx.databinding.r_2 {
             @NonNull final LinearProgressIndicator progressBar,
             @NonNull final RecyclerView recyclerView
     ) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }

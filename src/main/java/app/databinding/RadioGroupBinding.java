@@ -22,7 +22,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     public final RadioButton thirdRadio;
 
     public RadioGroupBinding(final View rootView, final RadioButton radioButton, final MaterialButton materialButton, final RadioButton radioButton2, final RadioGroup radioGroup, final RadioButton radioButton3) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.firstRadio = radioButton;
         this.confirmButton = materialButton;
         this.secondRadio = radioButton2;

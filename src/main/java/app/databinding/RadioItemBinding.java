@@ -15,7 +15,7 @@ public final class RadioItemBinding extends RadioOptionBinding {
     public long mDirtyFlags = -1L;
 
     public RadioItemBinding(View rootView) {
-        this(rootView, androidx.databinding.r_2.k(rootView, 2, null));
+        this(rootView, mapBindings(null, rootView, 2, null, null));
     }
 
     private RadioItemBinding(View rootView, Object[] bindings) {
@@ -30,11 +30,11 @@ public final class RadioItemBinding extends RadioOptionBinding {
             // 0x2 is inside mask 0x3, so the first pass reaches the text update.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class RadioItemBinding extends RadioOptionBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -57,8 +57,22 @@ public final class RadioItemBinding extends RadioOptionBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // There are no observables, so no change is ever accepted.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

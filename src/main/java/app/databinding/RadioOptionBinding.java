@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the radio button and its container. There are no bound variables, and neither view is
  * checked for null.
  */
-public abstract class RadioOptionBinding extends r_2 {
+public abstract class RadioOptionBinding extends ViewDataBinding {
 
     public final AppCompatRadioButton optionRadio;
     public final ConstraintLayout optionContainer;
 
     public RadioOptionBinding(View root, AppCompatRadioButton optionRadio, ConstraintLayout optionContainer) {
-        super(0, root, null);
+        super(null, root, 0);
         this.optionRadio = optionRadio;
         this.optionContainer = optionContainer;
     }

@@ -7,7 +7,7 @@ import az.azerconnect.data.models.dto.RateUsChipDto;
 /**
  * Abstract holder for one Chip and its RateUsChipDto.
  */
-public abstract class RateUsChipBinding extends androidx.databinding.r_2 {
+public abstract class RateUsChipBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
   // variables
@@ -22,7 +22,7 @@ public abstract class RateUsChipBinding extends androidx.databinding.r_2 {
   public RateUsChipBinding(View root
     , com.google.android.material.chip.Chip chip
   ) {
-    super(0, root, null);
+    super(null, root, 0);
     this.chip = chip;
   }
 }

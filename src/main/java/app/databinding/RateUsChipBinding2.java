@@ -20,7 +20,7 @@ public final class RateUsChipBinding2 extends RateUsChipBinding {
     public RateUsChipBinding2(@NonNull View rootView) {
         // No id map is passed. The chip sits at slot 1 and the root LinearLayout at slot 0, so 2
         // is the array size.
-        this(rootView, ViewDataBinding.k(rootView, 2, null));
+        this(rootView, mapBindings(null, rootView, 2, null, null));
     }
 
     private RateUsChipBinding2(View rootView, Object[] bindings) {
@@ -67,7 +67,21 @@ public final class RateUsChipBinding2 extends RateUsChipBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

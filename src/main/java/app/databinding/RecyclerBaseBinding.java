@@ -21,7 +21,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     }
 
     public RecyclerBaseBinding(View view, RecyclerView recyclerView) {
-        super(1, view, null);
+        super(null, view, 1);
         this.recyclerView = recyclerView;
     }
 }

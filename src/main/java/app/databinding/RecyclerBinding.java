@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.citynet.R;
@@ -19,7 +19,7 @@ public final class RecyclerBinding extends ItemListBinding {
 
     public RecyclerBinding(View rootView) {
         // recyclerView is slot 1 in sViewsWithIds, so the count 2 covers slots 0 and 1.
-        this(rootView, r_2.k(rootView, 2, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 2, null, sViewsWithIds));
     }
 
     private RecyclerBinding(View rootView, Object[] bindings) {
@@ -30,11 +30,11 @@ public final class RecyclerBinding extends ItemListBinding {
             // 2L keeps h() returning true until the first d() pass clears it.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -44,12 +44,12 @@ public final class RecyclerBinding extends ItemListBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -59,5 +59,19 @@ public final class RecyclerBinding extends ItemListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.NavActionIds.recyclerView, 1);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
 
     public RecyclerStateBinding(@androidx.annotation.NonNull View root) {
         // Four slots are requested, so every slot index used here must stay below 4.
-        this(root, androidx.databinding.r_2.k(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private RecyclerStateBinding(View root, Object[] bindings) {
         super(root
@@ -56,11 +56,11 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
             // binds the state even with no view model.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Reports true while any flag is still pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -71,7 +71,7 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock. A change that arrives during binding sets a
         // flag again and is handled by the next pass.
@@ -87,7 +87,7 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
                 // read viewModel.readOnlyState
                 readOnlyState = viewModel.readOnlyState;
             }
-            com.bumptech.glide.e_2.b0(this, 0, readOnlyState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, readOnlyState);
             if (readOnlyState != null) {
                 viewModelReadOnlyState = (UiState) readOnlyState.getValue();
             }
@@ -99,7 +99,7 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -123,4 +123,18 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

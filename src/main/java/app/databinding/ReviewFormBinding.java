@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RatingBar;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.feedback.RateUsViewModel;
 
-public abstract class ReviewFormBinding extends r_2 {
+public abstract class ReviewFormBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -37,7 +37,7 @@ public abstract class ReviewFormBinding extends r_2 {
      * root. Swapping them compiles but wires the wrong button.
      */
     public ReviewFormBinding(View root, MaterialButton backButton, RecyclerView reviewList, MaterialTextView titleText, ImageButton closeButton, MaterialButton submitButton, EditText commentInput, MaterialTextView counterText, RatingBar ratingBar, MaterialButton cancelButton, MaterialTextView hintText) {
-        super(6, root, null);
+        super(null, root, 6);
         this.backButton = backButton;
         this.reviewList = reviewList;
         this.titleText = titleText;

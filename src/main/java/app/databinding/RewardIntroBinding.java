@@ -41,7 +41,7 @@ public final class RewardIntroBinding extends ConfirmSheetBinding {
     }
 
     public RewardIntroBinding(View view) {
-        this(view, ViewDataBinding.k(view, 15, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     private RewardIntroBinding(View view, Object[] mapBindings) {
@@ -88,7 +88,21 @@ public final class RewardIntroBinding extends ConfirmSheetBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -34,12 +34,16 @@ public final class SearchBinding extends ServiceListBindingBase {
     }
 
     public SearchBinding(View root) {
+        this(root, mapBindings(null, root, 4, null, sViewsWithIdsSkip));
+    }
+
+    private SearchBinding(View root, Object[] bindings) {
+        super(root, ((RecyclerView) bindings[3]));
         // Slots: root ConstraintLayout at 0, search field at 1, text input layout at 2 and list at
         // 3.
-        Object[] bindings = ViewDataBinding.k(root, 4, sViewsWithIdsSkip);
         RecyclerView recyclerView = (RecyclerView) bindings[3];
         TextInputLayout searchTil = (TextInputLayout) bindings[2];
-        super(root, recyclerView);
+        
         ((ConstraintLayout) bindings[0]).setTag(null);
         searchInput = (TextInputEditText) bindings[1];
         searchInput.setTag(null);
@@ -68,7 +72,7 @@ public final class SearchBinding extends ServiceListBindingBase {
             } else {
                 searchText = null;
             }
-            com.bumptech.glide.e_2.b0(this, 0, searchText);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchText);
             if (searchText != null) {
                 text = (String) searchText.getValue();
             }
@@ -100,7 +104,7 @@ public final class SearchBinding extends ServiceListBindingBase {
      * changed.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -113,5 +117,19 @@ public final class SearchBinding extends ServiceListBindingBase {
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

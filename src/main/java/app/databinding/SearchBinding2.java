@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contact2.ContactListViewModel;
@@ -33,7 +33,7 @@ public final class SearchBinding2 extends ButtonListBinding {
 
     public SearchBinding2(View rootView) {
         // Slots 0 to 4 are read, so the count is 5. searchTil at slot 3 is mapped but not kept.
-        this(rootView, r_2.k(rootView, 5, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 5, null, sViewsWithIds));
     }
 
     private SearchBinding2(View rootView, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class SearchBinding2 extends ButtonListBinding {
             // 0x4.
             this.dirtyFlags = 4L;
         }
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,7 +62,7 @@ public final class SearchBinding2 extends ButtonListBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSearchQuery((ValueSource) object, fieldId);
@@ -84,7 +84,7 @@ public final class SearchBinding2 extends ButtonListBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,7 +102,7 @@ public final class SearchBinding2 extends ButtonListBinding {
                 viewModelSearchQuery = null;
             }
             // Called even when data is null, in which case null is passed for slot 0.
-            com.bumptech.glide.e_2.b0(this, 0, viewModelSearchQuery);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSearchQuery);
             if (viewModelSearchQuery != null) {
                 viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
             }
@@ -123,5 +123,19 @@ public final class SearchBinding2 extends ButtonListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.NavActionIds.searchTil, 3);
         sViewsWithIds.put(R.NavActionIds.manualBtn, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class SearchFieldBindingBase extends ViewDataBinding {
      * Fields are final, so the views passed here stay for the binding's lifetime.
      */
     public SearchFieldBindingBase(View view, MaterialTextView materialTextView, RecyclerView recyclerView, MaterialButton materialButton, AppCompatEditText appCompatEditText) {
-        super(3, view, null);
+        super(null, view, 3);
         this.titleText = materialTextView;
         this.recyclerView = recyclerView;
         this.actionButton = materialButton;

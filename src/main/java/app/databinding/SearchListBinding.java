@@ -25,7 +25,7 @@ public final class SearchListBinding extends SearchListBindingBase {
    }
 
    public SearchListBinding(View root) {
-      this(root, androidx.databinding.r_2.k(root, 4, VIEW_INDICES));
+      this(root, mapBindings(null, root, 4, null, VIEW_INDICES));
    }
 
    private SearchListBinding(View root, Object[] views) {
@@ -39,11 +39,11 @@ public final class SearchListBinding extends SearchListBindingBase {
          this.dirtyFlags = 4L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          // Read and clear under the lock so a bit set by l() mid-pass triggers another pass
@@ -57,14 +57,14 @@ public final class SearchListBinding extends SearchListBindingBase {
       long queryFlags = 7L & flags;
       String queryText = null;
       if (queryFlags != 0L) {
-         xi.v0_2 query;
+         kotlinx.coroutines.flow.MutableStateFlow query;
          if (viewModel != null) {
             query = viewModel.query;
          } else {
             query = null;
          }
 
-         com.bumptech.glide.e_2.b0(this, 0, query);
+         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, query);
          if (query != null) {
             queryText = (String)query.getValue();
          }
@@ -81,7 +81,7 @@ public final class SearchListBinding extends SearchListBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -92,14 +92,14 @@ public final class SearchListBinding extends SearchListBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local id 0, the query passed with index 0 in d(), marks bit 1, and only for fieldId
       // 0.
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
       } else {
-         xi.f0_2 query = (xi.f0_2)object;
+         kotlinx.coroutines.flow.Flow query = (kotlinx.coroutines.flow.Flow)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -109,5 +109,19 @@ public final class SearchListBinding extends SearchListBindingBase {
 
          return changed;
       }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 4L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
    }
 }

@@ -46,7 +46,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
      * 6 is the size of the views array, so every slot the constructor reads must be below it.
      */
     public SearchListBinding2(@NonNull View root) {
-        this(root, androidx.databinding.r_2.k(root, 6, viewIds));
+        this(root, mapBindings(null, root, 6, null, viewIds));
     }
 
     // The layout's views are resolved once and then handed to the base binding.
@@ -70,21 +70,21 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
             // first pass reads both values and attaches the listener.
             dirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * True while any bit is still waiting for d().
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local id 0 is uiState and 1 is searchQuery, matching the ids passed to b0 in d(). Other
         // ids, and any nonzero fieldId, mark nothing dirty.
         switch(localFieldId) {
@@ -115,7 +115,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while the views
         // update sets its bit again for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -135,7 +135,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
                     // read viewModel.uiState
                     uiState = viewModel.uiState;
                 }
-                com.bumptech.glide.e_2.b0(this, 0, uiState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
 
                 if (uiState != null) {
                     uiStateDataBinderGet = (UiState) uiState.getValue();
@@ -148,7 +148,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
                     // read viewModel.searchQuery
                     viewModelSearchQuery = viewModel.searchQuery;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, viewModelSearchQuery);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSearchQuery);
 
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryString = (String) viewModelSearchQuery.getValue();
@@ -165,5 +165,19 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
         if ((dirtyFlags & 0x8L) != 0) {
             com.bumptech.glide.c_2.p0(this.searchField, listener);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

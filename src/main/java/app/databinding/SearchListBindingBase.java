@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.address2.AddressSearchViewModel;
 
-public abstract class SearchListBindingBase extends androidx.databinding.r_2 {
+public abstract class SearchListBindingBase extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_ID;
    /**
     * Starts null; SearchListBinding reads it on each pass and leaves the query text null while it
@@ -23,7 +23,7 @@ public abstract class SearchListBindingBase extends androidx.databinding.r_2 {
    }
 
    public SearchListBindingBase(View root, RecyclerView recyclerView, TextInputEditText searchEdit) {
-      super(1, root, null);
+      super(null, root, 1);
       this.recyclerView = recyclerView;
       this.searchEdit = searchEdit;
    }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.data.models.dto.SectionDto;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Item binding with a single title view. section stays null until assigned.
  */
-public abstract class SectionItemBinding extends r_2 {
+public abstract class SectionItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -24,7 +24,7 @@ public abstract class SectionItemBinding extends r_2 {
     }
 
     public SectionItemBinding(View root, MaterialTextView title) {
-        super(0, root, null);
+        super(null, root, 0);
         this.titleText = title;
     }
 }

@@ -23,9 +23,13 @@ public final class SectionItemBinding3 extends SectionItemBindingBase {
    public long dirtyFlags = -1L;
 
    public SectionItemBinding3(View root) {
-      Object[] views = androidx.databinding.r_2.k(root, 3, null);
+       this(root, mapBindings(null, root, 3, null, null));
+   }
+
+   private SectionItemBinding3(View root, Object[] views) {
+       super(root, (ShapeableImageView) views[1], ((MaterialTextView) views[2]));
       MaterialTextView textView = (MaterialTextView) views[2];
-      super(root, (ShapeableImageView) views[1], textView);
+      
       this.sectionTitleText.setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
       this.sectionIcon.setTag(null);
@@ -35,11 +39,11 @@ public final class SectionItemBinding3 extends SectionItemBindingBase {
          this.dirtyFlags = 2L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -67,7 +71,7 @@ public final class SectionItemBinding3 extends SectionItemBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -77,7 +81,21 @@ public final class SectionItemBinding3 extends SectionItemBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
       return false;
    }
 }

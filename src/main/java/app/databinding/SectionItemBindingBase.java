@@ -21,7 +21,7 @@ public abstract class SectionItemBindingBase extends ViewDataBinding {
      * a swapped call fails to compile.
      */
     public SectionItemBindingBase(View view, ShapeableImageView shapeableImageView, MaterialTextView materialTextView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.titleText = materialTextView;
         this.imageView = shapeableImageView;
     }

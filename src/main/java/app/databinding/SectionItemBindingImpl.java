@@ -26,7 +26,7 @@ public final class SectionItemBindingImpl extends SectionItemBinding {
 
     public SectionItemBindingImpl(View root) {
         // Three slots: the root, the title found by tag in slot 1, and the icon at slot 2.
-        this(root, ViewDataBinding.k(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private SectionItemBindingImpl(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class SectionItemBindingImpl extends SectionItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ServiceListBindingBase extends ViewDataBinding {
 
     public ServiceListBindingBase(View root, RecyclerView recyclerView) {
         // Passes 1, the same value as the other bases that carry a viewModel field.
-        super(1, root, null);
+        super(null, root, 1);
         this.recyclerView = recyclerView;
     }
 }

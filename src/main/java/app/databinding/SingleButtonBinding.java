@@ -20,7 +20,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     }
 
     public SingleButtonBinding(View _root, MaterialButton button) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.button = button;
     }
 

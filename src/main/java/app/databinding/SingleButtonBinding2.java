@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base for a layout whose only exposed view is one MaterialButton.
  */
-public abstract class SingleButtonBinding2 extends androidx.databinding.r_2 {
+public abstract class SingleButtonBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int BUTTON_INDEX = 0;
 
@@ -18,7 +18,7 @@ public abstract class SingleButtonBinding2 extends androidx.databinding.r_2 {
             View view,
             MaterialButton button
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.button = button;
     }
 

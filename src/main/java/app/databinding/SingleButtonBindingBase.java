@@ -18,7 +18,7 @@ public abstract class SingleButtonBindingBase extends ViewDataBinding {
     }
 
     public SingleButtonBindingBase(View root, ImageButton actionButton) {
-        super(0, root, null);
+        super(null, root, 0);
         this.actionButton = actionButton;
     }
 }

@@ -16,27 +16,31 @@ public final class SingleTextBinding extends TextViewBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public SingleTextBinding(final View rootView) {
-        final Object[] array = ViewDataBinding.k(rootView, 1, null);
+        this(rootView, mapBindings(null, rootView, 1, null, null));
+    }
+
+    private SingleTextBinding(final View rootView, Object[] array) {
         super(rootView, (TextView)array[0]);
+        
         this.dirtyFlags = -1L;
         this.textView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -44,6 +48,20 @@ public final class SingleTextBinding extends TextViewBinding {
             // Raised under the lock shared with d() and h(), so h() returns true until d() runs.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class SingleTextBindingBase extends ViewDataBinding {
     }
 
     public SingleTextBindingBase(View root, MaterialTextView titleView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.titleView = titleView;
     }
 }

@@ -29,7 +29,7 @@ public abstract class StateBinding extends ViewDataBinding {
     }
 
     public StateBinding(View _root, MaterialTextView titleTxt, StateView stateView) {
-        super(1, _root, null);
+        super(null, _root, 1);
         this.titleTxt = titleTxt;
         this.stateView = stateView;
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.StatefulViewModel;
@@ -26,7 +26,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     public final StateView stateView;
 
     public StateRetryBinding(View rootView) {
-        this(rootView, r_2.k(rootView, 5, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 5, null, sViewsWithIds));
     }
 
     private StateRetryBinding(View rootView, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class StateRetryBinding extends ListWithButtonBinding {
             // 4L is the full-rebind bit. d() reads 0x7, which is 0x1 (state flow) | 0x2 | 0x4.
             this.dirtyFlags = 4L;
         }
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,7 +62,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelReadOnlyState((ValueStream) object, fieldId);
@@ -82,7 +82,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,7 +99,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
             } else {
                 viewModelReadOnlyState = null;
             }
-            com.bumptech.glide.e_2.b0(this, 0, viewModelReadOnlyState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelReadOnlyState);
             if (viewModelReadOnlyState != null) {
                 viewModelReadOnlyStateGetValue = (UiState) viewModelReadOnlyState.getValue();
             }
@@ -118,5 +118,19 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.NavActionIds.newConnectionButton, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

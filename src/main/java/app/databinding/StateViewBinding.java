@@ -26,10 +26,14 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
     public final ClickCallback retryListener;
 
     public StateViewBinding(View root) {
+        this(root, mapBindings(null, root, 4, null, null));
+    }
+
+    private StateViewBinding(View root, Object[] bindings) {
+        super(root, (RecyclerView) bindings[1]);
         // There is no id map here. Of the four slots, the root StateView is at 0, the list at 1,
         // and optional included views at 2 and 3.
-        Object[] bindings = ViewDataBinding.k(root, 4, null);
-        super(root, (RecyclerView) bindings[1]);
+        
         stateView = (StateView) bindings[0];
         stateView.setTag(null);
         Object loadingView = bindings[2];
@@ -78,7 +82,7 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
             } else {
                 uiState = null;
             }
-            com.bumptech.glide.e_2.b0(this, 0, uiState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             if (uiState != null) {
                 state = (UiState) uiState.getValue();
             }
@@ -106,7 +110,7 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -119,5 +123,19 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.util.widget.StateView;
 
@@ -13,7 +13,7 @@ import app.payment.PageViewModel;
  * Holds the StateView and WebView. viewModel is set after construction and may be null, which
  * WebViewBinding.onRetry checks.
  */
-public abstract class StateWebViewBindingBase extends r_2 {
+public abstract class StateWebViewBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

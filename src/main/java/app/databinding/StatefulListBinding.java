@@ -28,7 +28,7 @@ public abstract class StatefulListBinding extends ViewDataBinding {
     public InviteGuestViewModel viewModel;
 
     public StatefulListBinding(final View rootView, final MaterialButton materialButton, final RecyclerView recyclerView, final StateView stateView) {
-        super(1, rootView, null);
+        super(null, rootView, 1);
         this.nextButton = materialButton;
         this.recyclerView = recyclerView;
         this.stateView = stateView;

@@ -35,7 +35,7 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -52,7 +52,7 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +70,7 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
             else {
                 observableList = null;
             }
-            com.bumptech.glide.e_2.b0(this, localFieldId, observableList);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, localFieldId, observableList);
             if (observableList != null) {
                 value = (UiState)observableList.getValue();
             }
@@ -87,7 +87,7 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -103,10 +103,14 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
     }
 
     public StatefulListWithRetryBinding(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 6, null, StatefulListWithRetryBinding.viewIdMap));
+    }
+
+    private StatefulListWithRetryBinding(final View rootView, Object[] array) {
+        super(rootView, (MaterialButton)array[5], (RecyclerView)array[4], (StateView)array[0]);
         // There are six slots. Slot 0 is the StateView root, slots 1–3 are the loading, empty and
         // error layouts, and slots 4–5 follow viewIdMap.
-        final Object[] array = ViewDataBinding.k(rootView, 6, StatefulListWithRetryBinding.viewIdMap);
-        super(rootView, (MaterialButton)array[5], (RecyclerView)array[4], (StateView)array[0]);
+        
         this.dirtyFlags = -1L;
         final Object loadingLayout = array[1];
         // Each included layout may be absent and is bound only when present.
@@ -147,19 +151,33 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
         }
         this.stateView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // Assigned before the flags are raised and n() is called, so any pass that handles bit 4
+        // Assigned before the flags are raised and requestRebind() is called, so any pass that handles bit 4
         // attaches a non-null listener.
         this.retryCallback = new DateSelectionClickListener(1, 0, this);
         synchronized(this) {
             // Bit 4 is the construction bit and the only one that attaches retryCallback.
             this.dirtyFlags = 4L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
         viewIdMap = new SparseIntArray();
         StatefulListWithRetryBinding.viewIdMap.put(R.id.recyclerView, 4);
         StatefulListWithRetryBinding.viewIdMap.put(R.id.nextBtn, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a StaticDto variable and one text view. The text view is set once in the constructor.
  */
-public abstract class StaticDataBinding extends androidx.databinding.r_2 {
+public abstract class StaticDataBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int INITIAL_VALUE;
     // variables
@@ -23,7 +23,7 @@ public abstract class StaticDataBinding extends androidx.databinding.r_2 {
 
     public StaticDataBinding(View rootView, MaterialTextView textView) {
         // The text view reference is final and never changes after construction.
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.textView = textView;
     }
 

@@ -26,7 +26,7 @@ public final class StaticItemBinding extends StaticDataBinding {
 
     public StaticItemBinding(View root) {
         // The slot count 3 covers the root at 0, the text view at 1 and iconImg at 2.
-        this(root, ViewDataBinding.k(root, 3, viewIdMap));
+        this(root, mapBindings(null, root, 3, null, viewIdMap));
     }
 
     private StaticItemBinding(View root, Object[] bindings) {
@@ -53,9 +53,7 @@ public final class StaticItemBinding extends StaticDataBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId,
-                           int fieldId,
-                           Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change inside the item does not trigger a rebind by itself.
         return false;
     }
@@ -86,4 +84,17 @@ public final class StaticItemBinding extends StaticDataBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class StaticItemBinding2 extends androidx.databinding.ViewDataBi
     public StaticDto mStaticItem;
 
     public StaticItemBinding2(View _root, MaterialTextView titleText) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.titleText = titleText;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.StaticDto;
@@ -22,7 +22,7 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
     public StaticItemBinding3(View rootView) {
         // iconImg and infoTxt are mapped to slots 2 and 3 but not kept. The count 4 covers slots 0
         // to 3.
-        this(rootView, r_2.k(rootView, 4, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     private StaticItemBinding3(View rootView, Object[] bindings) {
@@ -34,11 +34,11 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
             // 2L forces the first d() pass to write titleText even when no item is set.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,12 +48,12 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,5 +78,19 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.NavActionIds.iconImg, 2);
         sViewsWithIds.put(R.NavActionIds.infoTxt, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 
@@ -29,7 +29,7 @@ public final class StatusBinding extends IconTextBinding {
 
     public StatusBinding(View root) {
         // 11 is one past the highest slot, 10, in sViewsWithIds.
-        this(root, r_2.k(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private StatusBinding(View root, Object[] bindings) {
         super( root, (android.widget.ImageView) bindings[1]
@@ -41,16 +41,16 @@ public final class StatusBinding extends IconTextBinding {
             // Any non-zero value keeps h() true until d() runs.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -58,12 +58,26 @@ public final class StatusBinding extends IconTextBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

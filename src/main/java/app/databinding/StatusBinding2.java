@@ -30,7 +30,7 @@ public final class StatusBinding2 extends SecondaryButtonBinding {
 
     public StatusBinding2(View root) {
         // The slot count 6 covers the root at 0 and the view-id slots 1 to 5.
-        this(root, ViewDataBinding.k(root, 6, viewIdMap));
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private StatusBinding2(View root, Object[] bindings) {
@@ -56,9 +56,7 @@ public final class StatusBinding2 extends SecondaryButtonBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId,
-                           int fieldId,
-                           Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
@@ -74,4 +72,17 @@ public final class StatusBinding2 extends SecondaryButtonBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class StoryBaseBinding extends ViewDataBinding {
     public final StoryView storyView;
 
     public StoryBaseBinding(@NonNull View rootView, @NonNull StoryView storyView) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.storyView = storyView;
     }
 

@@ -6,7 +6,7 @@ import az.azerconnect.data.models.dto.StoryDto;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class StoryCardBindingBase extends androidx.databinding.r_2 {
+public abstract class StoryCardBindingBase extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_ID;
    /**
     * Null until assigned; the constructor stores only the card view.
@@ -19,7 +19,7 @@ public abstract class StoryCardBindingBase extends androidx.databinding.r_2 {
    }
 
    public StoryCardBindingBase(View root, MaterialCardView cardView) {
-      super(0, root, null);
+      super(null, root, 0);
       this.cardView = cardView;
    }
 }

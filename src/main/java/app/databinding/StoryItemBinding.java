@@ -26,7 +26,7 @@ public final class StoryItemBinding extends StoryCardBindingBase {
 
     public StoryItemBinding(@NonNull View root) {
         // There is no id map; the three views are slots 0 to 2.
-        this(root, androidx.databinding.r_2.k(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     // The layout's views are resolved once and then handed to the base binding.
@@ -43,24 +43,24 @@ public final class StoryItemBinding extends StoryCardBindingBase {
             // 0x2 falls in the 0x3 mask, so the first pass fills both the image and the title.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // With no observed fields, every change is ignored.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,5 +82,19 @@ public final class StoryItemBinding extends StoryCardBindingBase {
             ImageBinder.loadImage(this.thumbnailView, storyThumbnail);
             com.bumptech.glide.c_2.o0(this.titleText, storyTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class SummaryBaseBinding extends ViewDataBinding {
                               MaterialButton actionButton,
                               MaterialTextView subtitleText,
                               MaterialTextView valueText) {
-        super(7, view, null);
+        super(null, view, 7);
 
         // The addressText argument fills titleText, so callers must pass the views in exactly this
         // order.

@@ -31,10 +31,14 @@ public final class SureDialogBinding extends SureDialogBindingBase {
    }
 
    public SureDialogBinding(View root) {
-      Object[] views = androidx.databinding.r_2.k(root, 7, sViewsWithIds);
+       this(root, mapBindings(null, root, 7, null, sViewsWithIds));
+   }
+
+   private SureDialogBinding(View root, Object[] views) {
+       super(root, (MaterialButton) views[3], (MaterialButton) views[6], (ImageButton) views[4], (MaterialTextView) views[2], (MaterialTextView) views[1]);
       MaterialDivider divider = (MaterialDivider) views[5];
       // Index 5 is read into a local only; the base class receives just the other five views.
-      super(root, (MaterialButton) views[3], (MaterialButton) views[6], (ImageButton) views[4], (MaterialTextView) views[2], (MaterialTextView) views[1]);
+      
       this.confirmButton.setTag(null);
       this.titleText.setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
@@ -45,11 +49,11 @@ public final class SureDialogBinding extends SureDialogBindingBase {
          this.dirtyFlags = 2L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -80,7 +84,7 @@ public final class SureDialogBinding extends SureDialogBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -90,7 +94,21 @@ public final class SureDialogBinding extends SureDialogBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
       return false;
    }
 }

@@ -25,7 +25,7 @@ public abstract class SureDialogBindingBase extends ViewDataBinding {
      * compiles but wires the wrong view.
      */
     public SureDialogBindingBase(View view, MaterialButton materialButton, MaterialButton materialButton2, ImageButton imageButton, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(0, view, null);
+        super(null, view, 0);
         this.confirmButton = materialButton;
         this.cancelButton = materialButton2;
         this.closeButton = imageButton;

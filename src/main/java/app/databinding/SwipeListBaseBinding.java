@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Abstract holder for a swipe-to-refresh list, with no bound variables.
  */
-public abstract class SwipeListBaseBinding extends androidx.databinding.r_2 {
+public abstract class SwipeListBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -36,7 +36,7 @@ public abstract class SwipeListBaseBinding extends androidx.databinding.r_2 {
             @NonNull final RecyclerView recyclerView,
             @NonNull final SwipeRefreshLayout refreshLayout
     ) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

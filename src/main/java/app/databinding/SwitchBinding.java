@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.citynet.R;
@@ -20,7 +20,7 @@ public final class SwitchBinding extends ContractListBindingBase {
     public SwitchBinding(View root) {
         // No sViewsWithIds map is used. The three slots are 0 the screen layout, 1 the
         // RecyclerView and 2 the button.
-        this(root, r_2.k(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private SwitchBinding(View root, Object[] objs) {
@@ -38,11 +38,11 @@ public final class SwitchBinding extends ContractListBindingBase {
             // the 0x7 mask.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class SwitchBinding extends ContractListBindingBase {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelCombinedState((CombinedLiveData) object, fieldId);
@@ -72,7 +72,7 @@ public final class SwitchBinding extends ContractListBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -91,7 +91,7 @@ public final class SwitchBinding extends ContractListBindingBase {
                 combinedState = viewModel1.combinedState;
             }
 
-            q(0, combinedState);
+            updateLiveDataRegistration(0, combinedState);
             // Stays null when viewModel or combinedState is null, so it must not be unboxed
             // directly: unboxing null throws NullPointerException.
             submitEnabled = null;
@@ -99,7 +99,7 @@ public final class SwitchBinding extends ContractListBindingBase {
                 submitEnabled = (Boolean) combinedState.d();
             }
 
-            enabled = androidx.databinding.r_2.o(submitEnabled);
+            enabled = safeUnbox(submitEnabled);
         }
 
         // Only the first pass carries 0x4. A later change sets 0x1 alone (0x1 & 0x4 = 0), so this
@@ -114,4 +114,17 @@ public final class SwitchBinding extends ContractListBindingBase {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public abstract class TariffBindingBase extends ViewDataBinding {
             MaterialButton chooseButton, MaterialCardView cardView, MaterialButton extraButton) {
         // Passes 1 here, like the other bases that carry a viewModel field. The bases without one
         // pass 0.
-        super(1, root, null);
+        super(null, root, 1);
         this.container = container;
         this.primaryButton = primaryButton;
         this.titleView = titleView;

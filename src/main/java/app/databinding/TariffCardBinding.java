@@ -51,7 +51,7 @@ public abstract class TariffCardBinding extends ViewDataBinding {
             MaterialCardView card, AppCompatImageView iconImg, View topDivider, View bottomDivider,
             MaterialTextView priceTxt, MaterialButton buyBtn, AppCompatImageView arrowImg,
             RecyclerView recyclerView) {
-        super(1, _root, null);
+        super(null, _root, 1);
         this.titleTxt = titleTxt;
         this.progressBar = progressBar;
         this.card = card;

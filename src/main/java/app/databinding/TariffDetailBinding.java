@@ -48,7 +48,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
 
   public TariffDetailBinding(View root) {
     // 21 slots. The highest index in sViewIdMap is 20.
-    this(root, androidx.databinding.r_2.k(root, 21, sViewIdMap));
+    this(root, mapBindings(null, root, 21, null, sViewIdMap));
   }
 
   private TariffDetailBinding(View root, Object[] bindings) {
@@ -76,11 +76,11 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
       // monthly and tariff.
       mDirtyFlags = 0x8L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Bits: 0x1 is monthly and 0x2 is tariff, both set by l(). 0x8 is the first pass, and 0x4 is
     // in both masks. 0x10 and 0x20 only go into the local copy.
     long dirtyFlags;
@@ -107,7 +107,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
           viewModelMonthly = null;
         }
         // Local id 0 is the id that l() turns into bit 0x1.
-        com.bumptech.glide.e_2.b0(this, 0, viewModelMonthly);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMonthly);
         String viewModelMonthlyGet = viewModelMonthly != null ? (String) viewModelMonthly.getValue() : null;
         // The string is formatted even when monthly or its value is null.
         monthlyPriceText = subtitleText.getResources().getString(R.string.in_checkout_monthly_price_strings, viewModelMonthlyGet);
@@ -124,7 +124,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
           viewModelTariff = null;
         }
         // Local id 1 is the id that l() turns into bit 0x2.
-        com.bumptech.glide.e_2.b0(this, 1, viewModelTariff);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelTariff);
         TariffDto viewModelTariffGet;
         if (viewModelTariff != null) {
           viewModelTariffGet = (TariffDto) viewModelTariff.getValue();
@@ -177,7 +177,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -187,7 +187,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -209,4 +209,18 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
     }
     return changed;
   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 0x8L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

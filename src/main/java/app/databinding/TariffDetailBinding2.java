@@ -51,9 +51,14 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
     }
 
     public TariffDetailBinding2(View root) {
+        this(root, mapBindings(null, root, 17, null, sViewsWithIdsSkip));
+    }
+
+    private TariffDetailBinding2(View root, Object[] bindings) {
+        super(root, ((ArcProgress) bindings[11]), ((View) bindings[6]), ((MaterialTextView) bindings[1]), ((MaterialButton) bindings[16]), ((AppCompatImageView) bindings[10]), (MaterialTextView) bindings[3], (RecyclerView) bindings[2],
+                (RecyclerView) bindings[9]);
         // 17 slots: root scroll view at 0, name at 1, covers list at 2 and price at 3. Ids 4 to 16
         // come from the id map.
-        Object[] bindings = ViewDataBinding.k(root, 17, sViewsWithIdsSkip);
         ConstraintLayout additionalCl = (ConstraintLayout) bindings[13];
         MaterialTextView additionalLabel = (MaterialTextView) bindings[12];
         ArcProgress arcProgress = (ArcProgress) bindings[11];
@@ -69,8 +74,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
         MaterialTextView titleTxt = (MaterialTextView) bindings[4];
         // Positional order must match TariffItemBindingBase: bindings[3] becomes priceText,
         // bindings[2] coversRecycler and bindings[9] vasRecycler.
-        super(root, arcProgress, coverImg, nameTxt, nextBtn, speedImg, (MaterialTextView) bindings[3], (RecyclerView) bindings[2],
-                (RecyclerView) bindings[9]);
+        
         ((NestedScrollView) bindings[0]).setTag(null);
         nameText.setTag(null);
         priceText.setTag(null);
@@ -102,7 +106,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
                     monthlyPrice = null;
                 }
                 // Slot 0 is the monthly price, which l maps to bit value 1.
-                com.bumptech.glide.e_2.b0(this, 0, monthlyPrice);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, monthlyPrice);
                 String price = monthlyPrice != null ? (String) monthlyPrice.getValue() : null;
                 // price may be null with no view model or value, and it is still passed as the
                 // format argument.
@@ -118,7 +122,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
                     tariff = null;
                 }
                 // Slot 1 is the tariff, which l maps to bit value 2.
-                com.bumptech.glide.e_2.b0(this, 1, tariff);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tariff);
                 TariffDto value;
                 if (tariff != null) {
                     value = (TariffDto) tariff.getValue();
@@ -161,7 +165,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
      * returns false.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -186,5 +190,19 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -54,7 +54,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
 
     public TariffDetailsBinding(View root) {
         // 19 slots: the root, five tagged views and the thirteen ids registered above.
-        this(root, ViewDataBinding.k(root, 19, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     private TariffDetailsBinding(View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     enabledData = null;
                 }
 
-                this.q(0, enabledData);
+                updateLiveDataRegistration(0, enabledData);
                 // A null LiveData or null value unboxes to false, so the button stays disabled
                 // until a value arrives.
                 buttonEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
@@ -132,7 +132,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     priceFlow = null;
                 }
 
-                com.bumptech.glide.e_2.b0(this, 1, priceFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, priceFlow);
                 String price = priceFlow != null ? (String) priceFlow.getValue() : null;
                 // When the view model or price is null, the format string is still filled with
                 // null instead of skipping the text.
@@ -151,7 +151,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     vasFlow = null;
                 }
 
-                com.bumptech.glide.e_2.b0(this, 2, vasFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vasFlow);
                 // Only presence matters. Any non-null VAS sets hasVas, and its content is never
                 // read.
                 if((vasFlow != null ? (VasDto) vasFlow.getValue() : null) != null) {
@@ -168,7 +168,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     tariffFlow = null;
                 }
 
-                com.bumptech.glide.e_2.b0(this, 3, tariffFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, tariffFlow);
                 TariffDto tariff;
                 if(tariffFlow != null) {
                     tariff = (TariffDto) tariffFlow.getValue();
@@ -230,7 +230,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
      * untouched.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if(localFieldId != 0) {
             if(localFieldId != 1) {

@@ -39,7 +39,7 @@ public final class TariffItemBinding extends TariffCardBinding {
 
   public TariffItemBinding(View root) {
     // 13 slots. The highest index in sViewIdMap is 12.
-    this(root, androidx.databinding.r_2.k(root, 13, sViewIdMap));
+    this(root, mapBindings(null, root, 13, null, sViewIdMap));
   }
 
   private TariffItemBinding(View root, Object[] bindings) {
@@ -65,11 +65,11 @@ public final class TariffItemBinding extends TariffCardBinding {
       // once.
       mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Bits: 0x1 is a selection change, set by l(), and 0x2 and 0x4 form the tariff mask 0x6. 0x8
     // and 0x10 are only ever added to the local copy.
     long dirtyFlags;
@@ -109,7 +109,7 @@ public final class TariffItemBinding extends TariffCardBinding {
         tariffNotMine = false;
         tariffName = null;
       }
-      androidx.databinding.i_2 tariffIsSelected;
+      androidx.databinding.ObservableField tariffIsSelected;
       if (tariff != null) {
         // read tariff.isSelected
         tariffIsSelected = tariff.getSelected();
@@ -117,8 +117,8 @@ public final class TariffItemBinding extends TariffCardBinding {
         tariffIsSelected = null;
       }
       // Local id 0 is the id that l() turns into bit 0x1.
-      r(0, tariffIsSelected, androidx.databinding.r_2.s);
-      androidxDatabindingViewDataBindingSafeUnboxTariffIsSelectedGet = androidx.databinding.r_2.o(
+      updateRegistration(0, tariffIsSelected);
+      androidxDatabindingViewDataBindingSafeUnboxTariffIsSelectedGet = safeUnbox(
           tariffIsSelected != null ? (Boolean) tariffIsSelected.e : null);
     } else {
       androidxDatabindingViewDataBindingSafeUnboxTariffIsSelectedGet = false;
@@ -154,7 +154,7 @@ public final class TariffItemBinding extends TariffCardBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -164,7 +164,7 @@ public final class TariffItemBinding extends TariffCardBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -177,4 +177,18 @@ public final class TariffItemBinding extends TariffCardBinding {
     }
     return changed;
   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 0x4L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

@@ -36,7 +36,7 @@ public abstract class TariffItemBindingBase extends ViewDataBinding {
      * vasRecycler.
      */
     public TariffItemBindingBase(View view, ArcProgress arcProgress, View view2, MaterialTextView materialTextView, MaterialButton materialButton, AppCompatImageView appCompatImageView, MaterialTextView materialTextView2, RecyclerView recyclerView, RecyclerView recyclerView2) {
-        super(2, view, null);
+        super(null, view, 2);
         this.progressView = arcProgress;
         this.coverView = view2;
         this.nameText = materialTextView;

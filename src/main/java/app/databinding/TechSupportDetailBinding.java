@@ -94,7 +94,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
 
     public TechSupportDetailBinding(View rootView) {
         // 70 must be larger than the highest slot read below, which is 69.
-        this(rootView, androidx.databinding.r_2.k(rootView, 70, sViewIds));
+        this(rootView, mapBindings(null, rootView, 70, null, sViewIds));
     }
 
     private TechSupportDetailBinding(View rootView, Object[] bindings) {
@@ -161,7 +161,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
             // Bit 0x40 is in every mask tested in d(), so the first pass binds every view.
             mDirtyFlags = 0x40L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -169,7 +169,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
      * groups.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the same lock as the change handlers, so a bit raised during
         // binding stays set for the next pass.
@@ -244,7 +244,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 }
                 // Local field id 0 must match case 0 in l(). This also runs with a null flow when
                 // there is no view model.
-                com.bumptech.glide.e_2.b0(this, 0, viewModelFirstVasState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelFirstVasState);
                 VasDto viewModelFirstVasStateVasDto = null;
                 if (viewModelFirstVasState != null) {
                     viewModelFirstVasStateVasDto = (VasDto) viewModelFirstVasState.getValue();
@@ -264,7 +264,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 if (viewModel != null) {
                     viewModelSecondVasState = viewModel.secondVasState;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, viewModelSecondVasState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSecondVasState);
                 VasDto viewModelSecondVasStateVasDto = null;
                 if (viewModelSecondVasState != null) {
                     viewModelSecondVasStateVasDto = (VasDto) viewModelSecondVasState.getValue();
@@ -283,7 +283,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 if (viewModel != null) {
                     viewModelTotalPriceState = viewModel.totalPriceState;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, viewModelTotalPriceState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelTotalPriceState);
                 String viewModelTotalPriceStateValue = viewModelTotalPriceState != null ? (String) viewModelTotalPriceState.getValue() : null;
 
                 // The lookup runs even when the state or its value is null, and the null is passed
@@ -297,8 +297,8 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 if (viewModel != null) {
                     viewModelHasVasState = viewModel.hasVasState;
                 }
-                com.bumptech.glide.e_2.b0(this, 3, viewModelHasVasState);
-                viewModelShowInContentBoolean = androidx.databinding.r_2.o(viewModelHasVasState != null ? (Boolean) viewModelHasVasState.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelHasVasState);
+                viewModelShowInContentBoolean = safeUnbox(viewModelHasVasState != null ? (Boolean) viewModelHasVasState.getValue() : null);
             }
         }
 
@@ -365,7 +365,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
      * Returns true while any dirty bit is still set.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -379,7 +379,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
      * false.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFirstVasStateVasDto((ObservableFlow) observable, fieldId);
@@ -438,4 +438,17 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
     }
 
     public TextInputBinding(View _root, TextInputLayout inputLayout, MaterialButton submitBtn) {
-        super(3, _root, null);
+        super(null, _root, 3);
         this.inputLayout = inputLayout;
         this.submitBtn = submitBtn;
     }

@@ -44,10 +44,13 @@ public final class TextInputBinding2 extends ActionRowBinding {
     public final TextInputEditText inputEditText;
 
     public TextInputBinding2(View root) {
-        Object[] views;
-        // Slots 3 to 8 are found by id and must stay below 9.
-        views = ViewDataBinding.k(root, 9, VIEW_IDS);
+        this(root, mapBindings(null, root, 9, null, VIEW_IDS));
+    }
+
+    private TextInputBinding2(View root, Object[] views) {
         super(root, (ImageButton) views[3], (MaterialButton) views[2], (MaterialTextView) views[8]);
+        
+        // Slots 3 to 8 are found by id and must stay below 9.
         // Created before pendingFlags becomes 8 and requestRebind runs, so the first full pass
         // never attaches a null callback.
         inputCallback = new ClickHandler(this, 16);
@@ -79,7 +82,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         ObservableText inputFlow;
         CombinedLiveData canSubmit;
         boolean z;
@@ -144,7 +147,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
 
                 // canSubmit goes through q and inputFlow through e_2.b0, each under the id that l
                 // expects.
-                q(0, canSubmit);
+                updateLiveDataRegistration(0, canSubmit);
 
                 if (canSubmit != null) {
                     Boolean b = (Boolean) canSubmit.getValue();
@@ -160,7 +163,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
             if ((pendingFlags & 14L) != 0L) {
                 if (viewModel != null) inputFlow = viewModel.inputFlow;
 
-                e_2.b0(this, 1, inputFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, inputFlow);
 
                 if (inputFlow != null) {
                     String s = (String) inputFlow.getValue();
@@ -176,5 +179,19 @@ public final class TextInputBinding2 extends ActionRowBinding {
 
         // Attached only on a full rebind.
         if ((pendingFlags & 8L) != 0L) c_2.p0(inputEditText, inputCallback);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

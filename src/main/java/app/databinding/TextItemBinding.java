@@ -15,7 +15,7 @@ public final class TextItemBinding extends SingleTextBindingBase {
      * One slot: the title view at index 0 is the only bound view.
      */
     public TextItemBinding(View root) {
-        super(root, (MaterialTextView) ViewDataBinding.k(root, 1, null)[0]);
+        super(root, (MaterialTextView) mapBindings(null, root, 1, null, null)[0]);
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -49,7 +49,21 @@ public final class TextItemBinding extends SingleTextBindingBase {
      * No observable is tracked, so this never reports a change.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

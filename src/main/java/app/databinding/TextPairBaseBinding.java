@@ -30,7 +30,7 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
      * Both parameters are MaterialTextView, so swapped arguments compile without error.
      */
     public TextPairBaseBinding(@NonNull View rootView, @NonNull MaterialTextView titleView, @NonNull MaterialTextView subtitleView) {
-        super(1, rootView, null);
+        super(null, rootView, 1);
         this.subtitleView = subtitleView;
         this.titleView = titleView;
     }

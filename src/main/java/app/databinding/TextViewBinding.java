@@ -6,14 +6,14 @@ import android.widget.TextView;
 /**
  * Base for a layout whose only exposed view is a single TextView.
  */
-public abstract class TextViewBinding extends androidx.databinding.r_2 {
+public abstract class TextViewBinding extends androidx.databinding.ViewDataBinding {
     public final TextView textView;
 
     public TextViewBinding(
             View view,
             TextView textView
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.textView = textView;
     }
 }

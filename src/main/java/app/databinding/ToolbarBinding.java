@@ -20,7 +20,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public ToolbarBinding(View view,
                          ImageButton imageButton) {
-        super(0, view, null);
+        super(null, view, 0);
         this.closeButton = imageButton;
     }
 

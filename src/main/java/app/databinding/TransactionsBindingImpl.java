@@ -52,7 +52,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
 
     public TransactionsBindingImpl(View view) {
         // 24 is the size of the bindings array, since the highest slot used below is 23.
-        this(view, androidx.databinding.r_2.k(view, 24, VIEW_IDS));
+        this(view, mapBindings(null, view, 24, null, VIEW_IDS));
     }
 
     private TransactionsBindingImpl(View view, Object[] bindings) {
@@ -131,11 +131,11 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
             // binds everything.
             this.dirtyFlags = 32L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object handler) {
+    public final boolean onFieldChange(int index, Object handler, int id) {
         switch (index) {
             case 0:
                 ObservableValue balanceState = (ObservableValue) handler;
@@ -183,7 +183,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // True while any bit is pending, including straight after construction.
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -191,7 +191,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long _flags;
         // Bits are copied and cleared in one locked step, so changes arriving during this pass are
         // kept for the next one.
@@ -216,7 +216,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                     stateFlow = null;
                 }
                 // Slot indices 0 to 3 here match the cases in l().
-                com.bumptech.glide.e_2.b0(this, 0, stateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
                 if (stateFlow != null) {
                     uiState = (UiState) stateFlow.getValue();
                 } else {
@@ -234,8 +234,8 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                 } else {
                     autoPayFlow = null;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, autoPayFlow);
-                autoPay = androidx.databinding.r_2.o(autoPayFlow != null ? (Boolean) autoPayFlow.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, autoPayFlow);
+                autoPay = safeUnbox(autoPayFlow != null ? (Boolean) autoPayFlow.getValue() : null);
                 if (autoPayDirty != 0L) {
                     _flags |= autoPay ? 512L : 256L;
                 }
@@ -250,7 +250,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                 } else {
                     balanceFlow = null;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, balanceFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, balanceFlow);
                 if (balanceFlow != null) {
                     balanceText = (String) balanceFlow.getValue();
                 } else {
@@ -268,7 +268,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                 } else {
                     paymentFlow = null;
                 }
-                com.bumptech.glide.e_2.b0(this, 3, paymentFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, paymentFlow);
                 PaymentMethodDto payment;
                 if (paymentFlow != null) {
                     payment = (PaymentMethodDto) paymentFlow.getValue();
@@ -365,5 +365,19 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
         VIEW_IDS.put(R.NavActionIds.transactionLabeltxt, 21);
         VIEW_IDS.put(R.NavActionIds.transactionDivider, 22);
         VIEW_IDS.put(R.NavActionIds.transactionsRv, 23);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

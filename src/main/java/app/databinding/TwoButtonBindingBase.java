@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class TwoButtonBindingBase extends r_2 {
+public abstract class TwoButtonBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -20,12 +20,12 @@ public final class UnderlinedTextBinding extends CardBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -47,18 +47,22 @@ public final class UnderlinedTextBinding extends CardBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public UnderlinedTextBinding(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 5, null, UnderlinedTextBinding.viewIdMap));
+    }
+
+    private UnderlinedTextBinding(final View rootView, Object[] array) {
+        super(rootView, (MaterialTextView)array[2], (MaterialTextView)array[3], (MaterialTextView)array[1], (View)array[4]);
         int rootIndex = 0;
         // There are five slots. Slot 0 is the root, slots 1–3 are text views, and slot 4 is the
         // underline, the only entry in viewIdMap.
-        final Object[] array = ViewDataBinding.k(rootView, 5, UnderlinedTextBinding.viewIdMap);
-        super(rootView, (MaterialTextView)array[2], (MaterialTextView)array[3], (MaterialTextView)array[1], (View)array[4]);
+        
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         this.titleText.setTag(null);
@@ -70,11 +74,25 @@ public final class UnderlinedTextBinding extends CardBinding {
             // views.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
         viewIdMap = new SparseIntArray();
         UnderlinedTextBinding.viewIdMap.put(R.id.underline, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

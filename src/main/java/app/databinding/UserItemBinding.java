@@ -30,7 +30,7 @@ public abstract class UserItemBinding extends ViewDataBinding {
      */
     public UserItemBinding(View view, MaterialButton actionButton, MaterialTextView firstText,
             MaterialTextView secondText, MaterialTextView thirdText) {
-        super(0, view, null);
+        super(null, view, 0);
         this.actionButton = actionButton;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -36,7 +36,7 @@ public final class UserItemBinding2 extends UserItemBinding {
 
     public UserItemBinding2(@androidx.annotation.NonNull View root) {
         // Eight slots are requested, and the highest index used is 7.
-        this(root, androidx.databinding.r_2.k(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private UserItemBinding2(View root, Object[] bindings) {
         // Argument order must match the UserItemBinding constructor, and three arguments share the
@@ -60,11 +60,11 @@ public final class UserItemBinding2 extends UserItemBinding {
             // 0x2 & 0x3 = 2, so the first pass binds even while the user is null.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class UserItemBinding2 extends UserItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -119,7 +119,7 @@ public final class UserItemBinding2 extends UserItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -128,4 +128,18 @@ public final class UserItemBinding2 extends UserItemBinding {
         flag 0 (0x1L): user
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.data.models.dto.VasDto;
 
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Views for one service row, plus the VasDto that VasItemBindingImpl.d reads. A null vas leaves
  * every text null and hides both the counter card and the toggle.
  */
-public abstract class VasItemBinding extends r_2 {
+public abstract class VasItemBinding extends ViewDataBinding {
     public static final int NONE;
     public VasDto vas;
     public final MaterialButton toggleButton;
@@ -35,7 +35,7 @@ public abstract class VasItemBinding extends r_2 {
 
     public VasItemBinding(View view, MaterialButton materialButton, MaterialTextView materialTextView, MaterialCardView materialCardView, TextView textView, MaterialTextView materialTextView2, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, AppCompatImageView appCompatImageView) {
         // The 2 matches the two localFieldId values, 0 and 1, that VasItemBindingImpl.l reacts to.
-        super(2, view, null);
+        super(null, view, 2);
         this.toggleButton = materialButton;
         this.titleText = materialTextView;
         this.selectedCard = materialCardView;

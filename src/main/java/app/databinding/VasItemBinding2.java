@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Abstract base that holds a VasDto's title, description and icon views.
  */
-public abstract class VasItemBinding2 extends androidx.databinding.r_2 {
+public abstract class VasItemBinding2 extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final AppCompatImageView iconView;
    public VasDto vas;
@@ -24,7 +24,7 @@ public abstract class VasItemBinding2 extends androidx.databinding.r_2 {
 
    public VasItemBinding2(View root, MaterialTextView titleView, MaterialTextView descView, AppCompatImageView iconView) {
       // Passes 0 as the first argument, as the other item bases do.
-      super(0, root, null);
+      super(null, root, 0);
       this.titleView = titleView;
       this.descView = descView;
       this.iconView = iconView;

@@ -32,8 +32,10 @@ public final class VasItemBinding3 extends VasItemBinding2 {
     public long pendingFlags;
 
     public VasItemBinding3(View root) {
-        Object[] views;
-        views = ViewDataBinding.k(root, 4, VIEW_IDS);
+        this(root, mapBindings(null, root, 4, null, VIEW_IDS));
+    }
+
+    private VasItemBinding3(View root, Object[] views) {
         super(root, (MaterialTextView) views[2], (MaterialTextView) views[3], (AppCompatImageView) views[1]);
 
         pendingFlags = -1L;
@@ -62,7 +64,7 @@ public final class VasItemBinding3 extends VasItemBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 
@@ -105,5 +107,19 @@ public final class VasItemBinding3 extends VasItemBinding2 {
             // Receives null when vas or its icon is null.
             ImageBinder.loadImage(iconView, icon);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

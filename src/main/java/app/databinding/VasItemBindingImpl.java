@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.image.ImageBinder;
 
@@ -46,7 +46,7 @@ public final class VasItemBindingImpl extends VasItemBinding {
 
     public VasItemBindingImpl(View root) {
         // 10 is one past the highest slot, 9.
-        this(root, r_2.k(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private VasItemBindingImpl(View root, Object[] bindings) {
@@ -66,11 +66,11 @@ public final class VasItemBindingImpl extends VasItemBinding {
             // 8 lies in masks 12, 13 and 14, so the first d pass sets every view.
             this.dirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.r_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             // Read and clear under the lock, so a bit set after the clear survives for the next
@@ -93,15 +93,15 @@ public final class VasItemBindingImpl extends VasItemBinding {
         if ((flag & 15) != 0) {
             long checkedFlag = flag & 13;
             if (checkedFlag != 0) {
-                i_2 checkedVas;
+                ObservableField checkedVas;
                 if (vas != null) {
                     checkedVas = vas.getCheckedVas();
                 } else {
                     checkedVas = null;
                 }
                 // Index 0 pairs with localFieldId 0 in l, which sets bit 1.
-                r(0, checkedVas, r_2.s);
-                boolean checked = r_2.o(checkedVas != null ? (Boolean) checkedVas.e : null);
+                updateRegistration(0, checkedVas);
+                boolean checked = safeUnbox(checkedVas != null ? (Boolean) checkedVas.e : null);
                 if (checkedFlag != 0) {
                     if (checked) {
                         flag = flag | 32L | 128L | 512L;
@@ -113,8 +113,8 @@ public final class VasItemBindingImpl extends VasItemBinding {
                 // stroke and text. When false, it gets the add label, a white_outline stroke and
                 // charcoal text.
                 actionText = this.toggleButton.getResources().getString(checked ? R.string.in_about_tariff_delete_iptv : R.string.in_about_tariff_add_iptv);
-                strokeColor = checked ? r_2.f(this.toggleButton, R.color.error_50) : r_2.f(this.toggleButton, R.color.white_outline);
-                textColor = r_2.f(this.toggleButton, !checked ? R.color.charcoal : R.color.error_50);
+                strokeColor = checked ? getColorFromResource(this.toggleButton, R.color.error_50) : getColorFromResource(this.toggleButton, R.color.white_outline);
+                textColor = getColorFromResource(this.toggleButton, !checked ? R.color.charcoal : R.color.error_50);
             } else {
                 textColor = 0;
                 strokeColor = 0;
@@ -150,14 +150,14 @@ public final class VasItemBindingImpl extends VasItemBinding {
                 icon = null;
             }
             if ((flag & 14) != 0) {
-                i_2 vasCount;
+                ObservableField vasCount;
                 if (vas != null) {
                     vasCount = vas.getVasCount();
                 } else {
                     vasCount = null;
                 }
                 // Index 1 pairs with localFieldId 1 in l, which sets bit 2.
-                r(1, vasCount, r_2.s);
+                updateRegistration(1, vasCount);
                 Integer count;
                 if (vasCount != null) {
                     count = (Integer) vasCount.e;
@@ -206,16 +206,16 @@ public final class VasItemBindingImpl extends VasItemBinding {
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field 0 is the checked state, field 1 the service count
         switch (localFieldId) {
             case 0:
@@ -239,5 +239,19 @@ public final class VasItemBindingImpl extends VasItemBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public final class ViewPagerBinding extends PagerBinding {
     }
 
     public ViewPagerBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.k(rootView, 2, viewIds));
+        this(rootView, mapBindings(null, rootView, 2, null, viewIds));
     }
 
     private ViewPagerBinding(View rootView, Object[] bindings) {
@@ -55,7 +55,21 @@ public final class ViewPagerBinding extends PagerBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -46,7 +46,7 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
     public WalletDialogBinding(View root) {
         // 14 slots: the root, three tagged views in slots 1 to 3, and the ten ids registered
         // above.
-        this(root, ViewDataBinding.k(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private WalletDialogBinding(View root, Object[] bindings) {
@@ -141,7 +141,7 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

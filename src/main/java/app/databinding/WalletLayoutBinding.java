@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.citynet.util.widget.StateView;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.balance.BalanceViewModel;
 
-public abstract class WalletLayoutBinding extends r_2 {
+public abstract class WalletLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton actionBtn;
@@ -59,7 +59,7 @@ public abstract class WalletLayoutBinding extends r_2 {
                                final StateView stateView, final SwitchCompat toggleSwitch,
                                final MaterialTextView titleTxt, final MaterialButton menuBtn,
                                final RecyclerView listView) {
-        super(4, _root, null);
+        super(null, _root, 4);
         this.actionBtn = actionBtn;
         this.balanceTxt = balanceTxt;
         this.priceTxt = priceTxt;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.citynet.R;
@@ -34,7 +34,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
     public long mDirtyFlags = -1L;
 
     public WalletScreenBinding(@NonNull final View root) {
-        this(root, r_2.k(root, 18, sViewsWithIds));
+        this(root, mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private WalletScreenBinding(@NonNull final View root, @NonNull final Object[] bindings) {
         super(root, (MaterialTextView) bindings[2],
@@ -68,7 +68,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
             // model, every text is bound from null.
             this.mDirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -91,7 +91,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change marked while the views
@@ -114,7 +114,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
                 if (viewModel != null) {
                     errorState = viewModel.errorState;
                 }
-                e_2.b0(this, 0, errorState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, errorState);
 
                 if (errorState != null) {
                     // The state must hold a String or this cast throws ClassCastException.
@@ -125,7 +125,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
                 if (viewModel != null) {
                     balanceTextState = viewModel.balanceTextState;
                 }
-                e_2.b0(this, 1, balanceTextState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, balanceTextState);
 
                 java.lang.String localBalanceTextUIStateGetValue = null;
                 if (balanceTextState != null) {
@@ -139,7 +139,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
                 if (viewModel != null) {
                     addressState = viewModel.addressState;
                 }
-                e_2.b0(this, 2, addressState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, addressState);
 
                 if (addressState != null) {
                     localAddressUIStateGetValue = (java.lang.String) addressState.getValue();
@@ -164,7 +164,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -174,7 +174,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         // localFieldId is the index each state is passed with in d(): 0 for errorState, 1 for
         // balanceTextState, 2 for addressState.
         switch (localFieldId) {
@@ -215,6 +215,20 @@ public final class WalletScreenBinding extends AnimationBindingBase {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

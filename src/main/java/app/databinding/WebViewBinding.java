@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
@@ -28,7 +28,7 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
     public long mDirtyFlags = -1L;
 
     public WebViewBinding(View root) {
-        this(root, r_2.k(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private WebViewBinding(View root, Object[] objs) {
@@ -46,13 +46,13 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
         stateView1.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Final and created before the flags are set and n() runs, so it is set whenever d() hands
+        // Final and created before the flags are set and requestRebind() runs, so it is set whenever d() hands
         // it to the StateView.
         retryListener = new DateSelectionClickListener(1, 0, this);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +81,7 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,21 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.data.models.dto.WelnoNiaDto;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds a terms block: icon, title and item list. item is assigned later and may be null, which
  * WelnoNiaBinding.d() allows.
  */
-public abstract class WelnoNiaBindingBase extends r_2 {
+public abstract class WelnoNiaBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
