@@ -54,7 +54,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
         this.tariffNameText.setTag(null);
         this.tariffPriceText.setTag(null);
         this.totalPriceText.setTag(null);
-        rootView.setTag(R.NavActionIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Built before dirtyFlags becomes 16, the bit under which d() hands callback1 to
         // nextButton.
         callback1 = new DateSelectionClickListener(1, 0, this);
@@ -281,36 +281,36 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.progressBar, 11);
-        sViewsWithIds.put(R.NavActionIds.titleLabelTxt, 12);
-        sViewsWithIds.put(R.NavActionIds.myChangeSection, 13);
-        sViewsWithIds.put(R.NavActionIds.changeCv, 14);
-        sViewsWithIds.put(R.NavActionIds.firstStep, 15);
-        sViewsWithIds.put(R.NavActionIds.firstStepTitle, 16);
-        sViewsWithIds.put(R.NavActionIds.firstStepDesc, 17);
-        sViewsWithIds.put(R.NavActionIds.twoStep, 18);
-        sViewsWithIds.put(R.NavActionIds.twoStepTitle, 19);
-        sViewsWithIds.put(R.NavActionIds.divider, 20);
-        sViewsWithIds.put(R.NavActionIds.twoStepInternet, 21);
-        sViewsWithIds.put(R.NavActionIds.twoStepTvBox, 22);
-        sViewsWithIds.put(R.NavActionIds.twoStepStatic, 23);
-        sViewsWithIds.put(R.NavActionIds.twoStepSportPlus, 24);
-        sViewsWithIds.put(R.NavActionIds.thirdStep, 25);
-        sViewsWithIds.put(R.NavActionIds.thirdStepTitle, 26);
-        sViewsWithIds.put(R.NavActionIds.thirdStepDesc, 27);
-        sViewsWithIds.put(R.NavActionIds.myAddressLabel, 28);
-        sViewsWithIds.put(R.NavActionIds.addAddressCv, 29);
-        sViewsWithIds.put(R.NavActionIds.cityLabel, 30);
-        sViewsWithIds.put(R.NavActionIds.streetLabel, 31);
-        sViewsWithIds.put(R.NavActionIds.agreementLabel, 32);
-        sViewsWithIds.put(R.NavActionIds.totalSectionTxt, 33);
-        sViewsWithIds.put(R.NavActionIds.tariffCV, 34);
-        sViewsWithIds.put(R.NavActionIds.packageLabel, 35);
-        sViewsWithIds.put(R.NavActionIds.additionalServiceLabel, 36);
-        sViewsWithIds.put(R.NavActionIds.tariffDivider, 37);
-        sViewsWithIds.put(R.NavActionIds.vasDivider, 38);
-        sViewsWithIds.put(R.NavActionIds.totalLabelTxt, 39);
-        sViewsWithIds.put(R.NavActionIds.additionalLabelGroup, 40);
+        sViewsWithIds.put(R.id.progressBar, 11);
+        sViewsWithIds.put(R.id.titleLabelTxt, 12);
+        sViewsWithIds.put(R.id.myChangeSection, 13);
+        sViewsWithIds.put(R.id.changeCv, 14);
+        sViewsWithIds.put(R.id.firstStep, 15);
+        sViewsWithIds.put(R.id.firstStepTitle, 16);
+        sViewsWithIds.put(R.id.firstStepDesc, 17);
+        sViewsWithIds.put(R.id.twoStep, 18);
+        sViewsWithIds.put(R.id.twoStepTitle, 19);
+        sViewsWithIds.put(R.id.divider, 20);
+        sViewsWithIds.put(R.id.twoStepInternet, 21);
+        sViewsWithIds.put(R.id.twoStepTvBox, 22);
+        sViewsWithIds.put(R.id.twoStepStatic, 23);
+        sViewsWithIds.put(R.id.twoStepSportPlus, 24);
+        sViewsWithIds.put(R.id.thirdStep, 25);
+        sViewsWithIds.put(R.id.thirdStepTitle, 26);
+        sViewsWithIds.put(R.id.thirdStepDesc, 27);
+        sViewsWithIds.put(R.id.myAddressLabel, 28);
+        sViewsWithIds.put(R.id.addAddressCv, 29);
+        sViewsWithIds.put(R.id.cityLabel, 30);
+        sViewsWithIds.put(R.id.streetLabel, 31);
+        sViewsWithIds.put(R.id.agreementLabel, 32);
+        sViewsWithIds.put(R.id.totalSectionTxt, 33);
+        sViewsWithIds.put(R.id.tariffCV, 34);
+        sViewsWithIds.put(R.id.packageLabel, 35);
+        sViewsWithIds.put(R.id.additionalServiceLabel, 36);
+        sViewsWithIds.put(R.id.tariffDivider, 37);
+        sViewsWithIds.put(R.id.vasDivider, 38);
+        sViewsWithIds.put(R.id.totalLabelTxt, 39);
+        sViewsWithIds.put(R.id.additionalLabelGroup, 40);
     }
 
     @Override

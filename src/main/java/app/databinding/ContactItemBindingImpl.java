@@ -35,7 +35,7 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
         constraintLayout0.setTag(null);
         this.phoneTxt.setTag(null);
         this.nameTxt.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only bit 2 is pending at first. The mask 3 in d() includes it, so the first pass
             // writes both texts.
@@ -85,7 +85,7 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.NavActionIds.iconImg, 3);
+        VIEW_IDS.put(R.id.iconImg, 3);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
         this.negativeButton.setTag(null);
         this.positiveButton.setTag(null);
         this.titleText.setTag(null);
-        rootView.setTag(R.NavActionIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 2L sets bit 0x2, so the first d() pass repaints every view even when errorDialog is
             // still null.

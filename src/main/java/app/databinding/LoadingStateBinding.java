@@ -26,13 +26,13 @@ public final class LoadingStateBinding {
         // id always holds the lookup that has not yet succeeded, so the exception names the
         // missing view. For example, if svLoadingView is found but svProgressBar is missing, the
         // message names svProgressBar.
-        int id = R.NavActionIds.svLoadingView;
+        int id = R.id.svLoadingView;
         Group svLoadingView = (Group) StateBinder.findChildViewById(rootView,
-                R.NavActionIds.svLoadingView);
+                R.id.svLoadingView);
         if (svLoadingView != null) {
-            id = R.NavActionIds.svProgressBar;
+            id = R.id.svProgressBar;
             CircularProgressIndicator svProgressBar = (CircularProgressIndicator) StateBinder.findChildViewById(rootView,
-                    R.NavActionIds.svProgressBar);
+                    R.id.svProgressBar);
             if (svProgressBar != null) {
                 // The found views are not kept; only rootView is stored.
                 return new LoadingStateBinding(rootView);
@@ -47,13 +47,13 @@ public final class LoadingStateBinding {
      * nothing.
      */
     public static void bindErrorView(View rootView) {
-        int id = R.NavActionIds.svErrorView;
+        int id = R.id.svErrorView;
         Group svErrorView = (Group) StateBinder.findChildViewById(rootView,
-                R.NavActionIds.svErrorView);
+                R.id.svErrorView);
         if (svErrorView != null) {
-            id = R.NavActionIds.svRetryBtn;
+            id = R.id.svRetryBtn;
             MaterialButton svRetryBtn = (MaterialButton) StateBinder.findChildViewById(rootView,
-                    R.NavActionIds.svRetryBtn);
+                    R.id.svRetryBtn);
             if (svRetryBtn != null) {
                 return;
             }

@@ -74,7 +74,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
         this.clearBtn.setTag(null);
         this.helpBtn.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.retryListener = new DateSelectionClickListener(1, 0, this);
         synchronized (this) {
             // Only 0x20 is pending at first, and every mask in d() includes 0x20, so the first
@@ -392,7 +392,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     static {
         // Maps the titleTxt id to slot 12 of the bindings array.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.NavActionIds.titleTxt, 12);
+        VIEW_IDS.put(R.id.titleTxt, 12);
     }
 
     @Override

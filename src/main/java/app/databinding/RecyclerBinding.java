@@ -25,7 +25,7 @@ public final class RecyclerBinding extends ItemListBinding {
     private RecyclerBinding(View rootView, Object[] bindings) {
         super(rootView, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.NavActionIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 2L keeps h() returning true until the first d() pass clears it.
             this.dirtyFlags = 2L;
@@ -58,7 +58,7 @@ public final class RecyclerBinding extends ItemListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class SearchBinding2 extends ButtonListBinding {
         this.mboundView1 = (TextInputEditText) bindings[1];
         this.mboundView1.setTag(null);
         this.recyclerView.setTag(null);
-        rootView.setTag(R.NavActionIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 4 is the full-rebind bit. d() masks with 0x7, which is 0x1 (searchQuery) | 0x2 |
             // 0x4.
@@ -121,8 +121,8 @@ public final class SearchBinding2 extends ButtonListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.searchTil, 3);
-        sViewsWithIds.put(R.NavActionIds.manualBtn, 4);
+        sViewsWithIds.put(R.id.searchTil, 3);
+        sViewsWithIds.put(R.id.manualBtn, 4);
     }
 
     @Override

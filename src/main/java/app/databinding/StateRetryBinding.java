@@ -43,7 +43,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
             LoadingStateBinding.bindLoadingView((View) bindings[3]);
         }
         this.recyclerView.setTag(null);
-        rootView.setTag(R.NavActionIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 4L is the full-rebind bit. d() reads 0x7, which is 0x1 (state flow) | 0x2 | 0x4.
             this.dirtyFlags = 4L;
@@ -117,7 +117,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.newConnectionButton, 4);
+        sViewsWithIds.put(R.id.newConnectionButton, 4);
     }
 
     @Override

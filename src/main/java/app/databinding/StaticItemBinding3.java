@@ -29,7 +29,7 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
         super(rootView, (MaterialTextView) bindings[1]);
         this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.NavActionIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 2L forces the first d() pass to write titleText even when no item is set.
             this.dirtyFlags = 2L;
@@ -76,8 +76,8 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.iconImg, 2);
-        sViewsWithIds.put(R.NavActionIds.infoTxt, 3);
+        sViewsWithIds.put(R.id.iconImg, 2);
+        sViewsWithIds.put(R.id.infoTxt, 3);
     }
 
     @Override

@@ -99,14 +99,14 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
             // sub-label, image, group, is named in the exception.
             if (bindings0 != null) {
                 View emptyView = (View) bindings0;
-                int missingId = R.NavActionIds.emptyLabelTxt;
-                if ((MaterialTextView) StateBinder.findChildViewById(emptyView, R.NavActionIds.emptyLabelTxt) != null) {
-                    missingId = R.NavActionIds.emptySubLabelTxt;
-                    if ((MaterialTextView) StateBinder.findChildViewById(emptyView, R.NavActionIds.emptySubLabelTxt) != null) {
-                        missingId = R.NavActionIds.svEmptyImg;
-                        if ((AppCompatImageView) StateBinder.findChildViewById(emptyView, R.NavActionIds.svEmptyImg) != null) {
-                            missingId = R.NavActionIds.svEmptyView;
-                            if ((Group) StateBinder.findChildViewById(emptyView, R.NavActionIds.svEmptyView) != null) {
+                int missingId = R.id.emptyLabelTxt;
+                if ((MaterialTextView) StateBinder.findChildViewById(emptyView, R.id.emptyLabelTxt) != null) {
+                    missingId = R.id.emptySubLabelTxt;
+                    if ((MaterialTextView) StateBinder.findChildViewById(emptyView, R.id.emptySubLabelTxt) != null) {
+                        missingId = R.id.svEmptyImg;
+                        if ((AppCompatImageView) StateBinder.findChildViewById(emptyView, R.id.svEmptyImg) != null) {
+                            missingId = R.id.svEmptyView;
+                            if ((Group) StateBinder.findChildViewById(emptyView, R.id.svEmptyView) != null) {
                                 break emptyCheck;
                             }
                         }
@@ -124,7 +124,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
 
         this.stateView.setTag(null);
         this.toggleSwitch.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.retryListener = new DateSelectionClickListener(1, 0, this);
         synchronized (this) {
             // Only 32 is pending at first, and every mask in d() includes it, so the first pass
@@ -349,22 +349,22 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
     static {
         // Maps view ids to slots 6 and 9 to 23. Slots 0 to 5, 7 and 8 are not listed here.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.NavActionIds.include, 6);
-        VIEW_IDS.put(R.NavActionIds.bgView, 9);
-        VIEW_IDS.put(R.NavActionIds.toolbar, 10);
-        VIEW_IDS.put(R.NavActionIds.backBtn, 11);
-        VIEW_IDS.put(R.NavActionIds.toolbarTitle, 12);
-        VIEW_IDS.put(R.NavActionIds.cardCv, 13);
-        VIEW_IDS.put(R.NavActionIds.logo, 14);
-        VIEW_IDS.put(R.NavActionIds.topUpBtn, 15);
-        VIEW_IDS.put(R.NavActionIds.footerCl, 16);
-        VIEW_IDS.put(R.NavActionIds.ic_autopayment, 17);
-        VIEW_IDS.put(R.NavActionIds.autopaymentTxt, 18);
-        VIEW_IDS.put(R.NavActionIds.autopaymentLabelTxt, 19);
-        VIEW_IDS.put(R.NavActionIds.view, 20);
-        VIEW_IDS.put(R.NavActionIds.transactionLabeltxt, 21);
-        VIEW_IDS.put(R.NavActionIds.transactionDivider, 22);
-        VIEW_IDS.put(R.NavActionIds.transactionsRv, 23);
+        VIEW_IDS.put(R.id.include, 6);
+        VIEW_IDS.put(R.id.bgView, 9);
+        VIEW_IDS.put(R.id.toolbar, 10);
+        VIEW_IDS.put(R.id.backBtn, 11);
+        VIEW_IDS.put(R.id.toolbarTitle, 12);
+        VIEW_IDS.put(R.id.cardCv, 13);
+        VIEW_IDS.put(R.id.logo, 14);
+        VIEW_IDS.put(R.id.topUpBtn, 15);
+        VIEW_IDS.put(R.id.footerCl, 16);
+        VIEW_IDS.put(R.id.ic_autopayment, 17);
+        VIEW_IDS.put(R.id.autopaymentTxt, 18);
+        VIEW_IDS.put(R.id.autopaymentLabelTxt, 19);
+        VIEW_IDS.put(R.id.view, 20);
+        VIEW_IDS.put(R.id.transactionLabeltxt, 21);
+        VIEW_IDS.put(R.id.transactionDivider, 22);
+        VIEW_IDS.put(R.id.transactionsRv, 23);
     }
 
     @Override
