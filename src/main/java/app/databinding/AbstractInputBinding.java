@@ -16,6 +16,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class AbstractInputBinding extends ViewDataBinding {
 
+    public static AbstractInputBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_add_contract, root, attachToRoot);
+    }
+
     // views
     public final TextInputEditText inputEdit;
     public final MaterialTextView titleText;

@@ -12,6 +12,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 public abstract class ActionBinding extends ViewDataBinding {
 
+    public static ActionBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_delete_counter, root, attachToRoot);
+    }
+
     public static final int DEFAULT_VALUE;
 
     public final ImageButton backButton;

@@ -18,6 +18,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ActionListBaseBinding extends ViewDataBinding {
 
+    public static ActionListBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActionListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_contact_us, root, attachToRoot);
+    }
+
     public static final int NO_ID = 0;
 
     @NonNull

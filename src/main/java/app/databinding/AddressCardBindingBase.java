@@ -14,7 +14,7 @@ public abstract class AddressCardBindingBase extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public AddressCardBindingBase(View root, MaterialCardView addressCard) {
-        super(DEFAULT_FLAG, root, null);
+        super(null, root, DEFAULT_FLAG);
         this.addressCard = addressCard;
     }
 

@@ -23,6 +23,14 @@ import commonui.CombinedLiveData;
  */
 public final class AddressFormBinding extends SummaryBaseBinding {
 
+    public static AddressFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AddressFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_add_address, root, attachToRoot);
+    }
+
     public static final SparseIntArray VIEW_IDS;
 
     static {

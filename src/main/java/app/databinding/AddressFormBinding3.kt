@@ -276,7 +276,7 @@ class AddressFormBinding3 private constructor(
      */
     override fun hasPendingBindings() = synchronized(this) { dirtyFlags != 0L }
 
-    override fun onFieldChange(index: Int, fieldId: Int, source: Any?): Boolean {
+    override fun onFieldChange(index: Int, source: Any?, fieldId: Int): Boolean {
         when (index) {
             // A source of the wrong type fails this cast before any flag is set.
             0 -> source as CombinedLiveData?
@@ -348,4 +348,14 @@ class AddressFormBinding3 private constructor(
 
         return updated
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x200L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

@@ -108,7 +108,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
 
             updateLiveDataRegistration(1, title);
             if (title != null) {
-               titleValue = (String)title.d();
+               titleValue = (String)title.getValue();
             }
          }
 
@@ -123,7 +123,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
             updateLiveDataRegistration(2, confirm);
             Boolean enabled = null;
             if (confirm != null) {
-               enabled = (Boolean)confirm.d();
+               enabled = (Boolean)confirm.getValue();
             }
 
             confirmEnabled = safeUnbox(enabled);

@@ -17,6 +17,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonListBaseBinding extends ViewDataBinding {
 
+    public static ButtonListBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_top_up_method, root, attachToRoot);
+    }
+
     public static final int NO_ID = 0;
 
     @NonNull

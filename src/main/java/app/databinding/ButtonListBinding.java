@@ -16,7 +16,7 @@ public abstract class ButtonListBinding extends androidx.databinding.ViewDataBin
     @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     public ContactListViewModel mViewModel;
 
     /**

@@ -3,6 +3,8 @@ package app.databinding
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBindingKtx
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -45,6 +47,10 @@ class CalendarDialogBinding internal constructor(
     bindings[2] as ShapeableImageView
 ), ClickHandler {
     companion object {
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): CalendarDialogBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.date_of_service_dialog, null, false)
         @JvmField
         val sViewsWithIds = SparseIntArray().apply {
             put(R.id.titleTxt, 13)
@@ -68,7 +74,7 @@ class CalendarDialogBinding internal constructor(
      */
     constructor(view: View) : this(
         view,
-        k(view, 26, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 26, null, sViewsWithIds)
     )
 
     @JvmField
@@ -126,7 +132,7 @@ class CalendarDialogBinding internal constructor(
         requestRebind()
     }
 
-    public override fun l(localFieldId: Int, fieldId: Int, obj: Any?): Boolean =
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean =
         when (localFieldId) {
             // Only local field 0, the loading flow, is handled. Any other id reports no change.
             0 -> onChangeViewModelLoadingFlow((obj as StateSource<*>?), fieldId)
@@ -173,7 +179,7 @@ class CalendarDialogBinding internal constructor(
 
         if (isEnabled != 0L) {
             val loadingFlow: ObservableValue2<*>? = viewModel?.loadingFlow
-            com.bumptech.glide.e_2.b0(this, 0, loadingFlow)
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loadingFlow)
             // A null viewModel, flow or value unboxes to false.
             colorOnBackground = safeUnbox(loadingFlow?.value as Boolean?)
 
@@ -275,4 +281,14 @@ class CalendarDialogBinding internal constructor(
             }
         }
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

@@ -10,6 +10,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 public abstract class CardBaseBinding extends androidx.databinding.ViewDataBinding {
 
+    public static CardBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_status_payment, root, attachToRoot);
+    }
+
     public static final int DEFAULT_VALUE;
 
     /**

@@ -18,6 +18,14 @@ import topup.nav.TopUpBalanceViewModel;
  */
 public abstract class CardFormBinding extends ViewDataBinding {
 
+    public static CardFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CardFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_topup_balance, root, attachToRoot);
+    }
+
     public static final int INCLUDES = 0;
 
     /**

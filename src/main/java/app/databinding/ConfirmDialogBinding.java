@@ -18,6 +18,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
 
+    public static ConfirmDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ConfirmDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_request_delete_confirmation, root, attachToRoot);
+    }
+
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;

@@ -11,6 +11,14 @@ import com.google.android.material.button.MaterialButton;
  * Close and confirm buttons. The constructor takes them in that order, close first.
  */
 public abstract class ConfirmSheetBinding extends ViewDataBinding {
+
+    public static ConfirmSheetBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ConfirmSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_invite_intro, root, attachToRoot);
+    }
     public static final int NONE;
     public final ImageButton closeButton;
     public final MaterialButton confirmButton;

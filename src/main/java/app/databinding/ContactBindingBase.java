@@ -17,7 +17,7 @@ public abstract class ContactBindingBase extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public ContactBindingBase(View root, ShapeableImageView avatarImg, MaterialTextView nameTxt, MaterialTextView phoneTxt) {
-        super(DEFAULT_FLAG, root, null);
+        super(null, root, DEFAULT_FLAG);
         this.avatarImg = avatarImg;
         this.nameTxt = nameTxt;
         this.phoneTxt = phoneTxt;

@@ -28,6 +28,14 @@ import flow.ObservableValue2;
  */
 public final class ContractDetailBinding extends ListHeaderBinding {
 
+    public static ContractDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContractDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_address_detail, root, attachToRoot);
+    }
+
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 

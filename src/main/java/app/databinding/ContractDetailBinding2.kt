@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBindingKtx
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -81,7 +82,7 @@ class ContractDetailBinding2 private constructor(
     /**
      * The 74 here must equal the highest slot in viewIds plus one.
      */
-    constructor(root: View) : this(root, ViewDataBinding.k(root, 74, viewIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 74, null, viewIds))
 
     init {
         // The binding tags served only to locate the views and are cleared once each view is held.
@@ -274,7 +275,7 @@ class ContractDetailBinding2 private constructor(
             }
             val observable = viewModel?.clickEnabled
             // The 0 here is the id that l routes to onClickEnabledChange.
-            e_2.b0(this, 0, observable)
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observable)
             // A null observable or value unboxes to false.
             bool = ViewDataBinding.safeUnbox(observable?.value)
         } else {
@@ -428,7 +429,7 @@ class ContractDetailBinding2 private constructor(
     /**
      * Field id 0 is the only observed field; other ids report no change.
      */
-    override fun l(i: Int, i2: Int, obj: Any?): Boolean {
+    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         return when(i) {
             0 -> {
                 this.onClickEnabledChange(obj as ObservableValue2?, i2)
@@ -450,4 +451,14 @@ class ContractDetailBinding2 private constructor(
         }
         return true
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 4L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

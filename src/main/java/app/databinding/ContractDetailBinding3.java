@@ -166,7 +166,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
                 updateLiveDataRegistration(0, uiState);
 
                 // The value must be a Boolean or the cast throws.
-                viewModelUiStateBoolean = safeUnbox(uiState != null ? ((Boolean) uiState.d()) : null);
+                viewModelUiStateBoolean = safeUnbox(uiState != null ? ((Boolean) uiState.getValue()) : null);
             } else {
                 viewModelUiStateBoolean = false;
             }

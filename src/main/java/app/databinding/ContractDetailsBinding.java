@@ -8,6 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 
 public final class ContractDetailsBinding extends MotionListBaseBinding  {
+
+    public static ContractDetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContractDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_home_new, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -10,6 +10,14 @@ import app.autopay.AutoPaymentTopUpViewModel;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class ContractListBindingBase extends ViewDataBinding {
+
+    public static ContractListBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContractListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_autopayment_top_up, root, attachToRoot);
+    }
     public static final int DEFAULT_VALUE;
     public AutoPaymentTopUpViewModel viewModel;
     public final RecyclerView recyclerView;

@@ -103,7 +103,7 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
                 updateLiveDataRegistration(0, validationState);
                 // safeUnbox turns a missing or null state into false, so submit stays disabled
                 // until the state reports true.
-                isValid = ViewDataBinding.safeUnbox(validationState != null ? (Boolean) validationState.d() : null);
+                isValid = ViewDataBinding.safeUnbox(validationState != null ? (Boolean) validationState.getValue() : null);
             }
 
             if ((dirty & 14) != 0) {

@@ -14,6 +14,14 @@ import app.galtetro.CreditStatusViewModel;
 
 public abstract class CreditBindingBase extends ViewDataBinding {
 
+    public static CreditBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CreditBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_activate_credit, root, attachToRoot);
+    }
+
     public static final int DEFAULT_FLAG = 0;
 
     /**
@@ -21,7 +29,7 @@ public abstract class CreditBindingBase extends ViewDataBinding {
      * compile and bind the wrong view.
      */
     public CreditBindingBase(View root, MaterialTextView balanceTxt, ImageButton infoBtn, MaterialTextView amountTxt, MaterialTextView dateTxt, MaterialTextView labelTxt, MaterialButton payBtn) {
-        super(DEFAULT_FLAG, root, null);
+        super(null, root, DEFAULT_FLAG);
         this.balanceTxt = balanceTxt;
         this.infoBtn = infoBtn;
         this.amountTxt = amountTxt;

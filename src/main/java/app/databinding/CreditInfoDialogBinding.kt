@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.galtetro.CreditRequestBuilder
@@ -53,7 +54,7 @@ class CreditInfoDialogBinding private constructor(
      */
     constructor(view: View) : this(
         view,
-        k(view, 20, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 20, null, sViewsWithIds)
     )
 
     @JvmField
@@ -142,4 +143,14 @@ class CreditInfoDialogBinding private constructor(
             )
         }
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

@@ -14,6 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class DeleteDialogBaseBinding extends androidx.databinding.ViewDataBinding {
 
+    public static DeleteDialogBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DeleteDialogBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_delete, root, attachToRoot);
+    }
+
     @androidx.annotation.NonNull
     public final ImageButton closeButton;
 

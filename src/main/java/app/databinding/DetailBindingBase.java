@@ -20,6 +20,14 @@ import app.home.request.ContractDetailViewModel;
  */
 public abstract class DetailBindingBase extends ViewDataBinding {
 
+    public static DetailBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_home_request_detail, root, attachToRoot);
+    }
+
     public static final int DEFAULT_FLAG = 0;
 
     /**

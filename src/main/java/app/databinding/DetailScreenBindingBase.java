@@ -16,6 +16,14 @@ import app.address.detail.ContractDetailViewModel;
  * Holds 22 views plus a view model that the constructor leaves null.
  */
 public abstract class DetailScreenBindingBase extends androidx.databinding.ViewDataBinding {
+
+   public static DetailScreenBindingBase inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static DetailScreenBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_new_address_detail, root, attachToRoot);
+   }
    public static final int DEFAULT_ID;
    /**
     * Not set by the constructor; null until assigned.

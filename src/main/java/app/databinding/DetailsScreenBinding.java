@@ -62,7 +62,7 @@ public abstract class DetailsScreenBinding extends androidx.databinding.ViewData
     @androidx.annotation.NonNull
     public final CheckBox checkFour;
 
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     public VasViewModel mViewModel;
 
     /**

@@ -11,6 +11,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class DialogButtonsBinding2 extends androidx.databinding.ViewDataBinding {
 
+    public static DialogButtonsBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogButtonsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_confirmation, root, attachToRoot);
+    }
+
     public static final int OTP_INDEX = 0;
 
 

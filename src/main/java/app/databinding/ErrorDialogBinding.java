@@ -29,7 +29,7 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     @androidx.annotation.NonNull
     public final MaterialTextView messageText;
 
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     public ErrorDialogDto mErrorDialog;
 
     /**

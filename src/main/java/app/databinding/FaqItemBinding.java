@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * List-row binding for the FaqDto held in faq. It has no observed fields, so l() never reports a
  * change.
  */
-public final class FaqItemBinding extends FaqItemBaseBinding  {
+public final class FaqItemBinding extends FaqItemBinding2  {
 
     public static final SparseIntArray sViewsWithIds;
 

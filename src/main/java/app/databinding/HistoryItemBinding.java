@@ -10,6 +10,14 @@ import az.azerconnect.data.models.dto.HistoryDto;
  */
 public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBinding {
 
+   public static HistoryItemBinding inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static HistoryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_history_detail, root, attachToRoot);
+   }
+
   public static final int DEFAULT_VALUE;
   // variables
   public HistoryDto mHistory;

@@ -20,6 +20,14 @@ import app.creditstatus.handlers.CreditStatusViewModel;
  */
 public abstract class HomeBindingBase extends ViewDataBinding {
 
+    public static HomeBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HomeBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_credit_status, root, attachToRoot);
+    }
+
     public static final int includesCount = 0;
     public CreditStatusViewModel viewModel;
     public final MaterialTextView titleText;

@@ -9,6 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemListBinding extends androidx.databinding.ViewDataBinding {
 
+    public static ItemListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_devices, root, attachToRoot);
+    }
+
     @androidx.annotation.NonNull
     public final RecyclerView itemList;
 

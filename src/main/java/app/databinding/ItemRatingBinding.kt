@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBindingKtx
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -46,7 +47,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
   /**
    * 14 is the view count, so indices 0 through 13 are valid; index 0 is the root NestedScrollView.
    */
-  public constructor(view: View) : this(view, ViewDataBinding.k(view, 14, sViewsWithIds))
+  public constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds))
 
   init {
     _dirtyFlags = -1L
@@ -80,7 +81,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
    * Each localFieldId n sets dirty bit 1 shl n; unknown ids return false and leave the flags
    * untouched.
    */
-  public override fun l(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         return onChangeViewModelCounter(`object` as ObservableSource?, fieldId)
@@ -197,23 +198,23 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
         viewModelCounter = viewModel?.counter
         // The index here matches the localFieldId handled in l() and the dirty bit 1 shl index, so
         // 0 pairs with bit 0x01.
-        e_2.b0(this, 0, viewModelCounter)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCounter)
         counterValue = (viewModelCounter?.getValue()) as String?
       }
       if ((dirtyFlags and 0xc2L) != 0L) {
         viewModelHint = viewModel?.hint
-        e_2.b0(this, 1, viewModelHint)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelHint)
         viewModelHintValue = (viewModelHint?.getValue()) as String?
       }
       if ((dirtyFlags and 0xc4L) != 0L) {
         viewModelSubmitState = viewModel?.submitState
-        e_2.b0(this, 2, viewModelSubmitState)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSubmitState)
         // A null view model or a null value unboxes to false.
         viewModelSubmitStateValue = ViewDataBinding.safeUnbox((viewModelSubmitState?.getValue()) as Boolean?)
       }
       if ((dirtyFlags and 0xc8L) != 0L) {
         viewModelLoadingState = viewModel?.loadingState
-        e_2.b0(this, 3, viewModelLoadingState)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelLoadingState)
         loadingStateValue = ViewDataBinding.safeUnbox((viewModelLoadingState?.getValue()) as Boolean?)
         // Derived from loadingStateValue, so the back button shows the opposite of the other three
         // views: loading true gives false here and true for list, title and cancel.
@@ -221,12 +222,12 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
       }
       if ((dirtyFlags and 0xd0L) != 0L) {
         viewModelCommentState = viewModel?.commentState
-        e_2.b0(this, 4, viewModelCommentState)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelCommentState)
         viewModelCommentStateValue = ViewDataBinding.safeUnbox((viewModelCommentState?.getValue()) as Boolean?)
       }
       if ((dirtyFlags and 0xe0L) != 0L) {
         viewModelTitle = viewModel?.title
-        e_2.b0(this, 5, viewModelTitle)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelTitle)
         viewModelTitleValue = (viewModelTitle?.getValue()) as String?
       }
     }
@@ -281,4 +282,14 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
       sViewsWithIds.put(R.id.ratingBar, 13)
     }
   }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            _dirtyFlags = 128L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

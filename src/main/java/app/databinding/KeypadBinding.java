@@ -15,6 +15,14 @@ import com.google.android.material.textview.MaterialTextView;
  * constructor and stays null until assigned.
  */
 public abstract class KeypadBinding extends ViewDataBinding {
+
+    public static KeypadBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static KeypadBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_otp_address, root, attachToRoot);
+    }
     public static final int NONE;
     public OtpAddressViewModel viewModel;
     public final MaterialButton backButton;

@@ -17,6 +17,14 @@ import app.contract.tariff.OrderViewModel;
  */
 public abstract class ListDetailBinding extends ViewDataBinding {
 
+    public static ListDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_checkout, root, attachToRoot);
+    }
+
     public static final int DEFAULT_INDEX = 0;
 
     public final MaterialButton actionButton;

@@ -16,7 +16,7 @@ public abstract class ListWithButtonBinding extends androidx.databinding.ViewDat
     @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     public MyRequestsViewModelFragment mViewModel;
 
     /**

@@ -13,6 +13,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class MainBinding extends ViewDataBinding {
 
+    public static MainBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.activity_main, root, attachToRoot);
+    }
+
     public static final int DEFAULT_VALUE;
 
     public final BottomNavigationView bottomNav;

@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import az.azerconnect.citynet.R
@@ -32,7 +33,7 @@ class MainLayoutBinding internal constructor(
     /**
      * 5 is the size of the bindings array, covering slots 0 through 4 read in this class.
      */
-    constructor(view: View) : this(view, k(view, 5, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds))
 
     @JvmField
     var mDirtyFlags = -0x1L
@@ -53,11 +54,7 @@ class MainLayoutBinding internal constructor(
      * Always returns false because no observable field is watched, so no change ever asks for a
      * rebind.
      */
-    public override fun l(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean = false
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -86,4 +83,14 @@ class MainLayoutBinding internal constructor(
                 }
         }
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

@@ -15,6 +15,14 @@ import com.semid.maskedittext.MaskTextInputEditText;
  */
 public abstract class MaskedInputBaseBinding extends androidx.databinding.ViewDataBinding {
 
+    public static MaskedInputBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MaskedInputBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_login, root, attachToRoot);
+    }
+
     @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton submitButton;
 

@@ -94,7 +94,7 @@ public final class NotificationItemBinding2 extends NotificationBinding {
             // Local field id 0 must match case 0 in l(), which raises bit 0x1.
             updateRegistration(0, notificationRead);
 
-            boolean notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean = safeUnbox(notificationRead != null ? (Boolean) notificationRead.e : null);
+            boolean notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean = safeUnbox(notificationRead != null ? (Boolean) notificationRead.get() : null);
             if (flag != 0) {
                 if (notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean) {
                     dirtyFlags |= 0x10L;

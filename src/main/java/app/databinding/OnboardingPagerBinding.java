@@ -13,6 +13,14 @@ import com.zhpan.indicator.IndicatorView;
  * always returns false, so nothing here is re-bound from data.
  */
 public abstract class OnboardingPagerBinding extends ViewDataBinding {
+
+    public static OnboardingPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OnboardingPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_onboarding, root, attachToRoot);
+    }
     public final static int DEFAULT_VARIANT;
 
     public final IndicatorView indicatorView;

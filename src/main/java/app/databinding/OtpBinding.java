@@ -169,13 +169,13 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
                 updateLiveDataRegistration(1, stateLive);
                 // A null stateLive value is passed on as the format argument.
                 secondaryText = button8.getResources().getString(R.string.in_otp_resend_code_at_s,
-                        stateLive != null ? (String) stateLive.d() : null);
+                        stateLive != null ? (String) stateLive.getValue() : null);
             }
 
             if ((flags & 0b110100) != 0) {
                 TransformLiveData verifyEvents = model != null ? model.verifyEventsFlow : null;
                 updateLiveDataRegistration(2, verifyEvents);
-                title = verifyEvents != null ? (String) verifyEvents.d() : null;
+                title = verifyEvents != null ? (String) verifyEvents.getValue() : null;
             }
 
             if ((flags & 0b111000) != 0) {
@@ -183,7 +183,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
                 updateLiveDataRegistration(3, eventLive);
                 // button7 takes isLoading and button8 takes isIdle, which is derived from its
                 // negation.
-                isLoading = safeUnbox(eventLive != null ? (Boolean) eventLive.d() : null);
+                isLoading = safeUnbox(eventLive != null ? (Boolean) eventLive.getValue() : null);
                 isIdle = safeUnbox(!isLoading);
             }
         }

@@ -263,7 +263,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 }
                 updateLiveDataRegistration(1, sendState);
                 // resendTime may be null and is still passed to the format string.
-                String resendTime = sendState != null ? (String) sendState.d() : null;
+                String resendTime = sendState != null ? (String) sendState.getValue() : null;
                 resendText = helpBtn.getResources().getString(R.string.in_otp_resend_code_at_s, resendTime);
             } else {
                 resendText = null;
@@ -277,7 +277,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 }
                 updateLiveDataRegistration(2, verifyRequests);
                 if (verifyRequests != null) {
-                    verifyText = (String) verifyRequests.d();
+                    verifyText = (String) verifyRequests.getValue();
                 } else {
                     verifyText = null;
                 }
@@ -294,7 +294,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 updateLiveDataRegistration(3, canResendData);
                 // showTimer is derived from the negation of canResend, so clearBtn and helpBtn
                 // always get opposite flags.
-                canResend = safeUnbox(canResendData != null ? (Boolean) canResendData.d() : null);
+                canResend = safeUnbox(canResendData != null ? (Boolean) canResendData.getValue() : null);
                 showTimer = safeUnbox(!canResend);
             } else {
                 canResend = false;

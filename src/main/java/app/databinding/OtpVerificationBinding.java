@@ -230,7 +230,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 }
                 // Slot 1 matches l's branch that sets bit 2.
                 updateLiveDataRegistration(1, resendTimeData);
-                String resendTime = resendTimeData != null ? (String) resendTimeData.d() : null;
+                String resendTime = resendTimeData != null ? (String) resendTimeData.getValue() : null;
                 resendTimerText = resendTimerBtn.getResources().getString(R.string.in_otp_resend_code_at_s, resendTime);
             } else {
                 resendTimerText = null;
@@ -246,7 +246,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 updateLiveDataRegistration(2, canResendData);
                 // safeUnbox turns a missing or null value into false, so with no data canResend is
                 // false and showTimer is true.
-                canResend = ViewDataBinding.safeUnbox(canResendData != null ? (Boolean) canResendData.d() : null);
+                canResend = ViewDataBinding.safeUnbox(canResendData != null ? (Boolean) canResendData.getValue() : null);
                 showTimer = ViewDataBinding.safeUnbox(!canResend);
             } else {
                 canResend = false;

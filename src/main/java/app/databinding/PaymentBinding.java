@@ -23,6 +23,14 @@ import observables.ObservableText;
  * Binds the prepayment view model's submit flag, formatted balance and raw balance to the form.
  */
 public final class PaymentBinding extends SearchFieldBindingBase {
+
+   public static PaymentBinding inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static PaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_pre_payment, root, attachToRoot);
+   }
    public static final SparseIntArray sViewsWithIds;
    public final BindingListener mCallback39 = new BindingListener(this, 20);
    // Bit 0: canSubmit, bit 1: balanceFormatted, bit 2: balance, bit 4: initial binding.

@@ -111,7 +111,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
             updateRegistration(0, paymentMethodSelectedE);
 
             // A non-Boolean value throws on the cast.
-            paymentMethodSelectedEBoolean = safeUnbox(paymentMethodSelectedE != null ? ((Boolean) paymentMethodSelectedE.e) : null);
+            paymentMethodSelectedEBoolean = safeUnbox(paymentMethodSelectedE != null ? ((Boolean) paymentMethodSelectedE.get()) : null);
         }
         // This runs before the listener block, so on the first pass the initial check is applied
         // before the wrapper is attached.

@@ -168,7 +168,7 @@ public final class PersonalInfoBinding
                 Boolean combinedStateLiveData1Value = null;
                 if (combinedStateLiveData1 != null) {
                     // read vm.combinedState.getValue()
-                    combinedStateLiveData1Value = (Boolean) combinedStateLiveData1.d();
+                    combinedStateLiveData1Value = (Boolean) combinedStateLiveData1.getValue();
                 }
 
 

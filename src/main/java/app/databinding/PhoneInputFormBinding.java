@@ -121,7 +121,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
 
                 // The value must be a Boolean or the cast throws. With no view model, null is
                 // passed on instead.
-                viewModelCombinedStateBoolean = safeUnbox(viewModelCombinedState != null ? ((Boolean) viewModelCombinedState.d()) : null);
+                viewModelCombinedStateBoolean = safeUnbox(viewModelCombinedState != null ? ((Boolean) viewModelCombinedState.getValue()) : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 MutableValue viewModelPhoneNumberState = null;

@@ -99,7 +99,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
             // Slot 0 must match case 0 in l().
             updateLiveDataRegistration(0, phoneValid);
 
-            Boolean value = phoneValid != null ? (Boolean) phoneValid.d() : null;
+            Boolean value = phoneValid != null ? (Boolean) phoneValid.getValue() : null;
             // A null validity value counts as false, so the button stays disabled until phoneValid
             // holds true.
             enabled = value != null ? value : false;

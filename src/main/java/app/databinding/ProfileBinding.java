@@ -24,6 +24,14 @@ import app.more.AppVersionViewModel;
  * version string fills subtitleView.
  */
 public final class ProfileBinding extends TariffBindingBase {
+
+    public static ProfileBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_more, root, attachToRoot);
+    }
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIdsSkip = new SparseIntArray();
     /**

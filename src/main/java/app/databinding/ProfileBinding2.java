@@ -17,6 +17,14 @@ import observable.ObservableTextFlow;
  */
 public final class ProfileBinding2 extends HeaderBinding {
 
+    public static ProfileBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_profile, root, attachToRoot);
+    }
+
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

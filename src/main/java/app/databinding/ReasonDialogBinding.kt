@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -40,7 +41,7 @@ class ReasonDialogBinding private constructor(
      */
     constructor(view: View) : this(
         view,
-        k(view, 7, sViewsWithIds2)
+        ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds2)
     )
 
     @JvmField
@@ -66,11 +67,7 @@ class ReasonDialogBinding private constructor(
         requestRebind()
     }
 
-    public override fun l(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean = false
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -109,4 +106,14 @@ class ReasonDialogBinding private constructor(
             }
         }
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

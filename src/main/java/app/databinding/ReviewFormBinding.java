@@ -15,6 +15,14 @@ import app.feedback.RateUsViewModel;
 
 public abstract class ReviewFormBinding extends ViewDataBinding {
 
+    public static ReviewFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ReviewFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_rate_us, root, attachToRoot);
+    }
+
     public static final int DEFAULT_INDEX = 0;
 
     public final MaterialButton backButton;

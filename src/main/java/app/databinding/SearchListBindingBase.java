@@ -9,6 +9,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.address2.AddressSearchViewModel;
 
 public abstract class SearchListBindingBase extends androidx.databinding.ViewDataBinding {
+
+   public static SearchListBindingBase inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static SearchListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_choose, root, attachToRoot);
+   }
    public static final int DEFAULT_ID;
    /**
     * Starts null; SearchListBinding reads it on each pass and leaves the query text null while it

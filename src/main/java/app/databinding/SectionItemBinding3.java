@@ -30,9 +30,9 @@ public final class SectionItemBinding3 extends SectionItemBindingBase {
        super(root, (ShapeableImageView) views[1], ((MaterialTextView) views[2]));
       MaterialTextView textView = (MaterialTextView) views[2];
       
-      this.sectionTitleText.setTag(null);
+      this.titleText.setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
-      this.sectionIcon.setTag(null);
+      this.imageView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          // 2 & 3 is non-zero, so the first pass runs even while section is still null.
@@ -65,8 +65,8 @@ public final class SectionItemBinding3 extends SectionItemBindingBase {
       }
 
       if (sectionDirty != 0L) {
-         com.bumptech.glide.c_2.o0(this.sectionTitleText, text);
-         ImageBinder.loadImage(this.sectionIcon, icon);
+         com.bumptech.glide.c_2.o0(this.titleText, text);
+         ImageBinder.loadImage(this.imageView, icon);
       }
    }
 

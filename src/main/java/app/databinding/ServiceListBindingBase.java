@@ -12,6 +12,14 @@ import app.channel.SearchViewModel;
  * construction.
  */
 public abstract class ServiceListBindingBase extends ViewDataBinding {
+
+    public static ServiceListBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ServiceListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_channel, root, attachToRoot);
+    }
     public static final int STABLE;
     public SearchViewModel viewModel;
     public final RecyclerView recyclerView;

@@ -18,7 +18,7 @@ public abstract class StateWebViewBindingBase extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public StateWebViewBindingBase(View root, StateView stateView, WebView webView) {
-        super(DEFAULT_FLAG, root, null);
+        super(null, root, DEFAULT_FLAG);
         this.stateView = stateView;
         this.webView = webView;
     }

@@ -13,7 +13,7 @@ public abstract class StaticItemBinding2 extends androidx.databinding.ViewDataBi
     @androidx.annotation.NonNull
     public final MaterialTextView titleText;
 
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     public StaticDto mStaticItem;
 
     public StaticItemBinding2(View _root, MaterialTextView titleText) {

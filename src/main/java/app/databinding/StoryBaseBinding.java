@@ -12,6 +12,14 @@ import com.samid.story.utils.widget.StoryView;
  */
 public abstract class StoryBaseBinding extends ViewDataBinding {
 
+    public static StoryBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static StoryBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_story, root, attachToRoot);
+    }
+
     public static final int NO_ID = 0;
 
     @NonNull

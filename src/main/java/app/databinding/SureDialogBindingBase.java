@@ -12,6 +12,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 public abstract class SureDialogBindingBase extends ViewDataBinding {
 
+    public static SureDialogBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SureDialogBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_delete_sure, root, attachToRoot);
+    }
+
     public static final int includesCount = 0;
     public SureDialogDto sureDialog;
     public final MaterialButton confirmButton;

@@ -15,6 +15,14 @@ import commonui.CombinedLiveData;
 
 public final class SwitchBinding extends ContractListBindingBase {
 
+    public static SwitchBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SwitchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_autopayment_top_up, root, attachToRoot);
+    }
+
     public long mDirtyFlags = -1L;
 
     public SwitchBinding(View root) {
@@ -96,7 +104,7 @@ public final class SwitchBinding extends ContractListBindingBase {
             // directly: unboxing null throws NullPointerException.
             submitEnabled = null;
             if (combinedState != null) {
-                submitEnabled = (Boolean) combinedState.d();
+                submitEnabled = (Boolean) combinedState.getValue();
             }
 
             enabled = safeUnbox(submitEnabled);

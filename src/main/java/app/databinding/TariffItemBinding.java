@@ -119,7 +119,7 @@ public final class TariffItemBinding extends TariffCardBinding {
       // Local id 0 is the id that l() turns into bit 0x1.
       updateRegistration(0, tariffIsSelected);
       androidxDatabindingViewDataBindingSafeUnboxTariffIsSelectedGet = safeUnbox(
-          tariffIsSelected != null ? (Boolean) tariffIsSelected.e : null);
+          tariffIsSelected != null ? (Boolean) tariffIsSelected.get() : null);
     } else {
       androidxDatabindingViewDataBindingSafeUnboxTariffIsSelectedGet = false;
       tariffNotMine = false;

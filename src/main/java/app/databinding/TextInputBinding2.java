@@ -26,6 +26,14 @@ import observable.ObservableText;
  */
 public final class TextInputBinding2 extends ActionRowBinding {
 
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_door_to_door, root, attachToRoot);
+    }
+
     public static final SparseIntArray VIEW_IDS;
 
     static {

@@ -15,7 +15,7 @@ public abstract class TwoButtonBindingBase extends ViewDataBinding {
      * unnoticed.
      */
     public TwoButtonBindingBase(View root, MaterialButton cancelBtn, MaterialButton confirmBtn) {
-        super(DEFAULT_FLAG, root, null);
+        super(null, root, DEFAULT_FLAG);
         this.cancelBtn = cancelBtn;
         this.confirmBtn = confirmBtn;
     }

@@ -101,7 +101,7 @@ public final class VasItemBindingImpl extends VasItemBinding {
                 }
                 // Index 0 pairs with localFieldId 0 in l, which sets bit 1.
                 updateRegistration(0, checkedVas);
-                boolean checked = safeUnbox(checkedVas != null ? (Boolean) checkedVas.e : null);
+                boolean checked = safeUnbox(checkedVas != null ? (Boolean) checkedVas.get() : null);
                 if (checkedFlag != 0) {
                     if (checked) {
                         flag = flag | 32L | 128L | 512L;
@@ -160,7 +160,7 @@ public final class VasItemBindingImpl extends VasItemBinding {
                 updateRegistration(1, vasCount);
                 Integer count;
                 if (vasCount != null) {
-                    count = (Integer) vasCount.e;
+                    count = (Integer) vasCount.get();
                 } else {
                     count = null;
                 }

@@ -19,6 +19,14 @@ import app.balance.BalanceViewModel;
 
 public abstract class WalletLayoutBinding extends ViewDataBinding {
 
+    public static WalletLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WalletLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_balance, root, attachToRoot);
+    }
+
     @NonNull
     public final MaterialButton actionBtn;
 

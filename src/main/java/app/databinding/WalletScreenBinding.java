@@ -29,6 +29,14 @@ import flow.ValueSource;
  */
 public final class WalletScreenBinding extends AnimationBindingBase {
 
+    public static WalletScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WalletScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_counter_main, root, attachToRoot);
+    }
+
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;

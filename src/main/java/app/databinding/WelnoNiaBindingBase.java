@@ -23,7 +23,7 @@ public abstract class WelnoNiaBindingBase extends ViewDataBinding {
      * parameters.
      */
     public WelnoNiaBindingBase(View root, RecyclerView counterTermItemRv, ImageView iconView, MaterialTextView titleView) {
-        super(DEFAULT_FLAG, root, null);
+        super(null, root, DEFAULT_FLAG);
         this.counterTermItemRv = counterTermItemRv;
         this.iconView = iconView;
         this.titleView = titleView;
