@@ -23,7 +23,7 @@ public final class BranchItemBinding2 extends BranchItemBinding {
         super(root
             , (MaterialButton) bindings[1]
             );
-        this.button.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -61,7 +61,7 @@ public final class BranchItemBinding2 extends BranchItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.o0(button, branchTitle);
+            com.bumptech.glide.c_2.o0(actionButton, branchTitle);
         }
     }
 

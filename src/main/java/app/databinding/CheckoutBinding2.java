@@ -43,17 +43,17 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
         // twoStepStatic 23, twoStepSportPlus 24). They are passed in the super constructor's
         // parameter order, not in slot order.
         super(rootView, (RecyclerView) bindings[8], (Group) bindings[40], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (MaterialButton) bindings[10], (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7], (MaterialTextView) bindings[9], (CheckBox) bindings[21], (CheckBox) bindings[24], (CheckBox) bindings[23], (CheckBox) bindings[22]);
-        this.recyclerView.setTag(null);
-        this.agreementText.setTag(null);
-        this.cityText.setTag(null);
-        this.nextButton.setTag(null);
-        this.houseLabel.setTag(null);
-        this.houseText.setTag(null);
+        this.itemsList.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.amountText.setTag(null);
+        this.dateText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.streetText.setTag(null);
-        this.tariffNameText.setTag(null);
-        this.tariffPriceText.setTag(null);
-        this.totalPriceText.setTag(null);
+        this.statusText.setTag(null);
+        this.typeText.setTag(null);
+        this.noteText.setTag(null);
+        this.totalText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Built before dirtyFlags becomes 16, the bit under which d() hands callback1 to
         // nextButton.
@@ -169,7 +169,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTotalPriceReadOnly);
                 String totalPrice = viewModelTotalPriceReadOnly != null ? (String) viewModelTotalPriceReadOnly.getValue() : null;
                 // A null total price still goes through the format string, as a null argument.
-                totalText = totalPriceText.getResources().getString(R.string.in_checkout_monthly_price_strings, totalPrice);
+                totalText = this.totalText.getResources().getString(R.string.in_checkout_monthly_price_strings, totalPrice);
             } else {
                 totalText = null;
             }
@@ -237,7 +237,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
                     tequilaName = null;
                 }
                 // Same format string as the total, here given a double instead of a String.
-                priceText = tariffPriceText.getResources().getString(R.string.in_checkout_monthly_price_strings, viewModelSelectedVasReadOnlyGetValuePrice);
+                priceText = noteText.getResources().getString(R.string.in_checkout_monthly_price_strings, viewModelSelectedVasReadOnlyGetValuePrice);
             } else {
                 tequilaName = null;
                 priceText = null;
@@ -253,24 +253,24 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
         }
         // Runs only on a full rebind; later passes never touch recyclerView or the click handler.
         if ((dirtyFlags & 0x10L) != 0L) {
-            com.bumptech.glide.c_2.l0(24, recyclerView);
-            com.bumptech.glide.c_2.m0(nextButton, callback1);
+            com.bumptech.glide.c_2.l0(24, itemsList);
+            com.bumptech.glide.c_2.m0(actionButton, callback1);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            com.bumptech.glide.c_2.o0(agreementText, agreement);
-            com.bumptech.glide.c_2.o0(cityText, city);
+            com.bumptech.glide.c_2.o0(titleText, agreement);
+            com.bumptech.glide.c_2.o0(subtitleText, city);
             // The house label and the house text share one visibility flag.
-            com.bumptech.glide.c_2.v0(houseLabel, houseVisible);
-            com.bumptech.glide.c_2.v0(houseText, houseVisible);
-            com.bumptech.glide.c_2.o0(houseText, house);
-            com.bumptech.glide.c_2.o0(streetText, street);
+            com.bumptech.glide.c_2.v0(amountText, houseVisible);
+            com.bumptech.glide.c_2.v0(dateText, houseVisible);
+            com.bumptech.glide.c_2.o0(dateText, house);
+            com.bumptech.glide.c_2.o0(statusText, street);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            com.bumptech.glide.c_2.o0(tariffNameText, tequilaName);
-            com.bumptech.glide.c_2.o0(tariffPriceText, priceText);
+            com.bumptech.glide.c_2.o0(typeText, tequilaName);
+            com.bumptech.glide.c_2.o0(noteText, priceText);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            com.bumptech.glide.c_2.o0(totalPriceText, totalText);
+            com.bumptech.glide.c_2.o0(this.totalText, totalText);
         }
     }
 

@@ -55,7 +55,7 @@ public final class ConfirmDialogBinding2 extends DialogActionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String titleText = title;
+        String titleText = this.titleText;
         // Mask 3 covers bit 1 and the initial bit 2. With neither bit set, the message text is
         // left untouched.
         if ((dirtyFlags & 3L) != 0L) {

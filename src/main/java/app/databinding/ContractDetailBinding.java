@@ -86,7 +86,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             dirtyFlags = 0L;
         }
 
-        final ContractDetailViewModel section_ = section;
+        final ContractDetailViewModel section_ = mSection;
         ContractDto contract_ = null;
         boolean shouldExecute = false;
         int emptyTextVisibility = 0;

@@ -135,7 +135,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
         java.lang.String contractStreet = null;
         boolean houseNotEmpty = false;
         java.lang.String contractCity = null;
-        app.pages.PagesViewModel viewModel = mViewModel;
+        app.pages.PagesViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Example: a uiState change sets 0x1, which matches 0xd but not 0xe, so the address

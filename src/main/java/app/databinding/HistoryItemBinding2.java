@@ -59,13 +59,13 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
         final MaterialTextView paymentMethodLabel = (MaterialTextView) bindings[11];
         final MaterialTextView trNumberLabel = (MaterialTextView) bindings[14];
         this.titleText.setTag(null);
-        this.agreementText.setTag(null);
+        this.descText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.methodText.setTag(null);
-        this.amountText.setTag(null);
-        this.idText.setTag(null);
+        this.countText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // 0x2 lies inside the 0x3 mask, so the first executeBindings writes every text view.
@@ -84,7 +84,7 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
             dirtyFlags = 0L;
         }
 
-        final HistoryDto history_ = history;
+        final HistoryDto history_ = mHistory;
         String amount = null;
         String methodName = null;
         String operationDate = null;
@@ -103,7 +103,7 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
                 title = history_.getTitle();
                 operationDate = history_.getOperationDate();
                 amount = history_.getAmount();
-                // With a null history every text stays null and id stays 0, so idText shows "0".
+                // With a null history every text stays null and id stays 0, so priceText, the id view, shows "0".
                 id = history_.getId();
             }
             // Only CHARGE selects the monthly payment text. Any other type, null included, gets
@@ -117,12 +117,12 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
         }
         if ((dirtyFlags_ & 0x3L) != 0L) {
             com.bumptech.glide.c_2.o0(titleText, title);
-            com.bumptech.glide.c_2.o0(agreementText, agreement);
+            com.bumptech.glide.c_2.o0(descText, agreement);
             com.bumptech.glide.c_2.o0(dateText, operationDate);
             com.bumptech.glide.c_2.o0(statusText, status);
-            com.bumptech.glide.c_2.o0(methodText, methodName);
-            com.bumptech.glide.c_2.o0(amountText, amount);
-            com.bumptech.glide.c_2.o0(idText, paymentId);
+            com.bumptech.glide.c_2.o0(countText, methodName);
+            com.bumptech.glide.c_2.o0(subtitleText, amount);
+            com.bumptech.glide.c_2.o0(priceText, paymentId);
         }
     }
 

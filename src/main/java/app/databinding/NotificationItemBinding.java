@@ -42,8 +42,8 @@ public final class NotificationItemBinding extends ImageCardBinding {
         super(rootView, (MaterialButton) bindings[5], (ShapeableImageView) bindings[3], (MaterialTextView) bindings[2],
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[1]);
         this.image.setTag(null);
-        this.dateText.setTag(null);
-        this.bodyText.setTag(null);
+        this.footerText.setTag(null);
+        this.subtitleText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -62,7 +62,7 @@ public final class NotificationItemBinding extends ImageCardBinding {
             dirtyFlags = 0L;
         }
 
-        final NotificationModelArgs item_ = item;
+        final NotificationModelArgs item_ = mItem;
         final boolean shouldExecute = (dirtyFlags_ & 0x3L) != 0L;
         boolean bodyTextVisibility = false;
         NotificationDto model = null;
@@ -97,10 +97,10 @@ public final class NotificationItemBinding extends ImageCardBinding {
         }
         if ((dirtyFlags_ & 0x3L) != 0L) {
             ImageBinder.loadImage(this.image, image);
-            com.bumptech.glide.c_2.o0(dateText, createdAt);
-            com.bumptech.glide.c_2.o0(bodyText, body);
+            com.bumptech.glide.c_2.o0(footerText, createdAt);
+            com.bumptech.glide.c_2.o0(subtitleText, body);
             // The body and title texts are written even when empty; only their visibility changes.
-            com.bumptech.glide.c_2.v0(bodyText, bodyTextVisibility);
+            com.bumptech.glide.c_2.v0(subtitleText, bodyTextVisibility);
             com.bumptech.glide.c_2.o0(titleText, title);
             com.bumptech.glide.c_2.v0(titleText, titleTextVisibility);
         }

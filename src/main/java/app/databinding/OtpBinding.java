@@ -61,18 +61,18 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
                 (MaterialButton) bindings[11]   // button8
         );
 
-        btnToggle.setTag(null);
-        button2.setTag(null);
-        button3.setTag(null);
-        button4.setTag(null);
-        button5.setTag(null);
-        button6.setTag(null);
-        textView.setTag(null);
-        textView2.setTag(null);
+        firstButton.setTag(null);
+        secondButton.setTag(null);
+        thirdButton.setTag(null);
+        fourthButton.setTag(null);
+        fifthButton.setTag(null);
+        sixthButton.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        input.setTag(null);
-        button7.setTag(null);
-        button8.setTag(null);
+        inputEdit.setTag(null);
+        seventhButton.setTag(null);
+        eighthButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         listener = new DateSelectionClickListener(1, 0, this);
@@ -131,7 +131,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
             if ((flags & 0b110000) != 0) {
                 // model.phoneNumber is not observed, so this text is built only when bit 0b10000
                 // or the first-pass bit is set. A null model passes null as the format argument.
-                descText = textView.getResources().getString(R.string.in_otp_desc, model != null ? model.phoneNumber : null);
+                descText = titleText.getResources().getString(R.string.in_otp_desc, model != null ? model.phoneNumber : null);
             }
 
             if ((flags & 0b110001) != 0) {
@@ -168,7 +168,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
                 androidx.lifecycle.MutableLiveData stateLive = model != null ? model.stateLive : null;
                 updateLiveDataRegistration(1, stateLive);
                 // A null stateLive value is passed on as the format argument.
-                secondaryText = button8.getResources().getString(R.string.in_otp_resend_code_at_s,
+                secondaryText = eighthButton.getResources().getString(R.string.in_otp_resend_code_at_s,
                         stateLive != null ? (String) stateLive.getValue() : null);
             }
 
@@ -190,48 +190,48 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
 
         // The six boxes and the input are redrawn together whenever the typed code changes.
         if ((flags & 0b110001) != 0) {
-            com.bumptech.glide.c_2.o0(btnToggle, digit1);
-            btnToggle.setEnabled(enable1);
+            com.bumptech.glide.c_2.o0(firstButton, digit1);
+            firstButton.setEnabled(enable1);
 
-            com.bumptech.glide.c_2.o0(button2, digit2);
-            button2.setEnabled(enable2);
+            com.bumptech.glide.c_2.o0(secondButton, digit2);
+            secondButton.setEnabled(enable2);
 
-            com.bumptech.glide.c_2.o0(button3, digit3);
-            button3.setEnabled(enable3);
+            com.bumptech.glide.c_2.o0(thirdButton, digit3);
+            thirdButton.setEnabled(enable3);
 
-            com.bumptech.glide.c_2.o0(button4, digit4);
-            button4.setEnabled(enable4);
+            com.bumptech.glide.c_2.o0(fourthButton, digit4);
+            fourthButton.setEnabled(enable4);
 
-            com.bumptech.glide.c_2.o0(button5, digit5);
-            button5.setEnabled(enable5);
+            com.bumptech.glide.c_2.o0(fifthButton, digit5);
+            fifthButton.setEnabled(enable5);
 
-            com.bumptech.glide.c_2.o0(button6, digit6);
-            button6.setEnabled(enable6);
+            com.bumptech.glide.c_2.o0(sixthButton, digit6);
+            sixthButton.setEnabled(enable6);
 
-            com.bumptech.glide.c_2.o0(input, input1);
+            com.bumptech.glide.c_2.o0(inputEdit, input1);
         }
 
         if ((flags & 0b110000) != 0) {
-            com.bumptech.glide.c_2.o0(textView, descText);
+            com.bumptech.glide.c_2.o0(titleText, descText);
         }
 
         if ((flags & 0b110100) != 0) {
-            com.bumptech.glide.c_2.o0(textView2, title);
+            com.bumptech.glide.c_2.o0(subtitleText, title);
         }
 
         if ((flags & 0b100000) != 0) {
             // The input callback and button7 listener are attached only on the first pass.
-            com.bumptech.glide.c_2.p0(input, callback);
-            com.bumptech.glide.c_2.m0(button7, listener);
+            com.bumptech.glide.c_2.p0(inputEdit, callback);
+            com.bumptech.glide.c_2.m0(seventhButton, listener);
         }
 
         if ((flags & 0b111000) != 0) {
-            com.bumptech.glide.c_2.u0(button7, isLoading);
-            com.bumptech.glide.c_2.u0(button8, isIdle);
+            com.bumptech.glide.c_2.u0(seventhButton, isLoading);
+            com.bumptech.glide.c_2.u0(eighthButton, isIdle);
         }
 
         if ((flags & 0b110010) != 0) {
-            com.bumptech.glide.c_2.o0(button8, secondaryText);
+            com.bumptech.glide.c_2.o0(eighthButton, secondaryText);
         }
     }
 

@@ -51,17 +51,17 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 (MaterialTextView) mapBindings[1], (MaterialTextView) mapBindings[12], (EditText) mapBindings[8],
                 (MaterialButton) mapBindings[9], (MaterialButton) mapBindings[10]);
         MaterialTextView titleTxt = (MaterialTextView) mapBindings[11];
-        firstDigitBtn.setTag(null);
-        secondDigitBtn.setTag(null);
-        thirdDigitBtn.setTag(null);
-        fourthDigitBtn.setTag(null);
-        fifthDigitBtn.setTag(null);
-        sixthDigitBtn.setTag(null);
-        descTxt.setTag(null);
+        backButton.setTag(null);
+        cancelButton.setTag(null);
+        confirmButton.setTag(null);
+        deleteButton.setTag(null);
+        nextButton.setTag(null);
+        resetButton.setTag(null);
+        firstText.setTag(null);
         ((ScrollView) mapBindings[0]).setTag(null);
-        codeEdt.setTag(null);
-        resendBtn.setTag(null);
-        resendTimerBtn.setTag(null);
+        inputText.setTag(null);
+        saveButton.setTag(null);
+        submitButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         resendClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
@@ -109,7 +109,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             // value.
             if ((dirtyFlags & 0x18L) != 0L) {
                 String recipient = viewModel != null ? viewModel.recipient : null;
-                descText = descTxt.getResources().getString(R.string.in_otp_desc, recipient);
+                descText = firstText.getResources().getString(R.string.in_otp_desc, recipient);
             } else {
                 descText = null;
             }
@@ -231,7 +231,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 // Slot 1 matches l's branch that sets bit 2.
                 updateLiveDataRegistration(1, resendTimeData);
                 String resendTime = resendTimeData != null ? (String) resendTimeData.getValue() : null;
-                resendTimerText = resendTimerBtn.getResources().getString(R.string.in_otp_resend_code_at_s, resendTime);
+                resendTimerText = submitButton.getResources().getString(R.string.in_otp_resend_code_at_s, resendTime);
             } else {
                 resendTimerText = null;
             }
@@ -297,36 +297,36 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             firstText = null;
         }
         if (codeDirty != 0L) {
-            com.bumptech.glide.c_2.o0(firstDigitBtn, firstText);
-            firstDigitBtn.setEnabled(hasFirst);
-            com.bumptech.glide.c_2.o0(secondDigitBtn, secondText);
-            secondDigitBtn.setEnabled(hasSecond);
-            com.bumptech.glide.c_2.o0(thirdDigitBtn, thirdText);
-            thirdDigitBtn.setEnabled(hasThird);
-            com.bumptech.glide.c_2.o0(fourthDigitBtn, fourthText);
-            fourthDigitBtn.setEnabled(hasFourth);
-            com.bumptech.glide.c_2.o0(fifthDigitBtn, fifthText);
-            fifthDigitBtn.setEnabled(hasFifth);
-            com.bumptech.glide.c_2.o0(sixthDigitBtn, sixthText);
-            sixthDigitBtn.setEnabled(hasSixth);
+            com.bumptech.glide.c_2.o0(backButton, firstText);
+            backButton.setEnabled(hasFirst);
+            com.bumptech.glide.c_2.o0(cancelButton, secondText);
+            cancelButton.setEnabled(hasSecond);
+            com.bumptech.glide.c_2.o0(confirmButton, thirdText);
+            confirmButton.setEnabled(hasThird);
+            com.bumptech.glide.c_2.o0(deleteButton, fourthText);
+            deleteButton.setEnabled(hasFourth);
+            com.bumptech.glide.c_2.o0(nextButton, fifthText);
+            nextButton.setEnabled(hasFifth);
+            com.bumptech.glide.c_2.o0(resetButton, sixthText);
+            resetButton.setEnabled(hasSixth);
             // The edit text gets the whole code, while each button shows one character.
-            com.bumptech.glide.c_2.o0(codeEdt, code);
+            com.bumptech.glide.c_2.o0(inputText, code);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            com.bumptech.glide.c_2.o0(descTxt, descText);
+            com.bumptech.glide.c_2.o0(firstText, descText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Listeners are attached only on bit 16, not on later data changes.
-            com.bumptech.glide.c_2.p0(codeEdt, codeEdtListener);
-            com.bumptech.glide.c_2.m0(resendBtn, resendClickListener);
+            com.bumptech.glide.c_2.p0(inputText, codeEdtListener);
+            com.bumptech.glide.c_2.m0(saveButton, resendClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             // The two calls always receive opposite values.
-            com.bumptech.glide.c_2.u0(resendBtn, canResend);
-            com.bumptech.glide.c_2.u0(resendTimerBtn, showTimer);
+            com.bumptech.glide.c_2.u0(saveButton, canResend);
+            com.bumptech.glide.c_2.u0(submitButton, showTimer);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            com.bumptech.glide.c_2.o0(resendTimerBtn, resendTimerText);
+            com.bumptech.glide.c_2.o0(submitButton, resendTimerText);
         }
     }
 

@@ -54,7 +54,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
                 (AppCompatImageButton) views[4],
                 (MaterialTextView) views[3]);
         // Initial Binding
-        selectButton.setTag(null);
+        selectRadio.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -116,10 +116,10 @@ public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
         // This runs before the listener block, so on the first pass the initial check is applied
         // before the wrapper is attached.
         if (selectionFlags != 0) {
-            NavigationHelper.setChecked(this.selectButton, paymentMethodSelectedEBoolean);
+            NavigationHelper.setChecked(this.selectRadio, paymentMethodSelectedEBoolean);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButton selectButton = this.selectButton;
+            CompoundButton selectButton = this.selectRadio;
             ClickHandler listener = this.listener;
             if (listener == null) {
                 selectButton.setOnCheckedChangeListener(null);

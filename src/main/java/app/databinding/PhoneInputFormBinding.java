@@ -48,7 +48,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
     private PhoneInputFormBinding(View root, Object[] views) {
         super(root, (MaterialButton) views[2], (MaskTextInputEditText) views[1]);
         // Initial Binding
-        submitButton.setTag(null);
+        actionButton.setTag(null);
         ((ScrollView) views[0]).setTag(null);
         phoneEdit.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -139,7 +139,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
         if ((0xdL & dirtyFlags) != 0) {
             // This runs only when 0xd matched, so the false default never reaches the button
             // without a fresh read.
-            this.submitButton.setEnabled(viewModelCombinedStateBoolean);
+            this.actionButton.setEnabled(viewModelCombinedStateBoolean);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The text is null when the view model or the state is missing.

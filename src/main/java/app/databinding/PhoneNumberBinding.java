@@ -55,9 +55,9 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
                 (MaterialTextView) bindings[6]
         );
 
-        buttonView.setTag(null);
+        submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        textInput.setTag(null);
+        inputEdit.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // Created after the base constructor and tagging. It is given this binding, so its clicks
@@ -113,18 +113,18 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         }
 
         if ((flags & 0b1101) != 0) {
-            buttonView.setEnabled(enabled);
+            submitButton.setEnabled(enabled);
         }
 
         // The click listener and input callback are attached only on the first pass, not on every
         // data change.
         if ((flags & 0b1000) != 0) {
-            com.bumptech.glide.c_2.m0(buttonView, this.listener);
-            com.bumptech.glide.c_2.p0(textInput, this.callback);
+            com.bumptech.glide.c_2.m0(submitButton, this.listener);
+            com.bumptech.glide.c_2.p0(inputEdit, this.callback);
         }
 
         if ((flags & 0b1110) != 0) {
-            com.bumptech.glide.c_2.o0(textInput, text);
+            com.bumptech.glide.c_2.o0(inputEdit, text);
         }
     }
 

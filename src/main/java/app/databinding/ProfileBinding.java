@@ -121,7 +121,7 @@ public final class ProfileBinding extends TariffBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AppVersionViewModel viewModel = mViewModel;
+        AppVersionViewModel viewModel = this.viewModel;
         // Mask 7 covers the profile bit, bit 1 and the initial-bind bit.
         long profileFlags = 7L & dirtyFlags;
         String textDrawable = null;

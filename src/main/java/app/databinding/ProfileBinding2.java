@@ -101,7 +101,7 @@ public final class ProfileBinding2 extends HeaderBinding {
             mDirtyFlags = 0;
         }
         ProfileDto profileDto = null;
-        app.editprofile.ui.EditProfileViewModel viewModel = mViewModel;
+        app.editprofile.ui.EditProfileViewModel viewModel = this.viewModel;
         ObservableText firstName = null;
         java.lang.String lastNameFirstNameFirstName = null;
         java.lang.String lastNameFirstName = null;

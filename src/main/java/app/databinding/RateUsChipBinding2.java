@@ -43,7 +43,7 @@ public final class RateUsChipBinding2 extends RateUsChipBinding {
             dirtyFlags = 0L;
         }
 
-        final RateUsChipDto chipDto_ = chipDto;
+        final RateUsChipDto chipDto_ = mChipDto;
         boolean shouldExecute = false;
         boolean isChecked = false;
         String title = null;

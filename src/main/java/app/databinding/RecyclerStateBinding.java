@@ -79,7 +79,7 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel viewModel = mViewModel;
+        StatefulViewModel viewModel = this.viewModel;
         UiState viewModelReadOnlyState = null;
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableValue readOnlyState = null;

@@ -61,7 +61,7 @@ public final class SearchBinding extends ServiceListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SearchViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = this.viewModel;
         // Mask 7 joins the text-change bit (1, set by l), bit 1 and the initial-bind bit (4).
         long textFlags = 7L & dirtyFlags;
         String text = null;

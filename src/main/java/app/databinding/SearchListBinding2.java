@@ -63,7 +63,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
         if (errorView != null) {
             LoadingStateBinding.bindErrorView((View) errorView);
         }
-        searchField.setTag(null);
+        searchEdit.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // This replaces the initial -1. Since 8 is in 0xd, in 0xe and in the 0x8 check, the
@@ -160,10 +160,10 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
             StateBinder.bindState(this.stateView, uiStateDataBinderGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.bumptech.glide.c_2.o0(this.searchField, viewModelSearchQueryString);
+            com.bumptech.glide.c_2.o0(this.searchEdit, viewModelSearchQueryString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            com.bumptech.glide.c_2.p0(this.searchField, listener);
+            com.bumptech.glide.c_2.p0(this.searchEdit, listener);
         }
     }
 

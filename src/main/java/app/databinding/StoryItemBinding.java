@@ -33,7 +33,7 @@ public final class StoryItemBinding extends StoryCardBindingBase {
     private StoryItemBinding(View root, Object[] views) {
         super(root, (MaterialCardView) views[0]);
         // Initial Binding
-        card.setTag(null);
+        cardView.setTag(null);
         thumbnailView = (AppCompatImageView) views[1];
         thumbnailView.setTag(null);
         titleText = (MaterialTextView) views[2];

@@ -16,7 +16,7 @@ public final class TextItemBinding extends SingleTextBindingBase {
      */
     public TextItemBinding(View root) {
         super(root, (MaterialTextView) mapBindings(null, root, 1, null, null)[0]);
-        titleText.setTag(null);
+        titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;

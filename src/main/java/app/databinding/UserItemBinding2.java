@@ -80,7 +80,7 @@ public final class UserItemBinding2 extends UserItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserDto user = mUser;
+        UserDto user = this.userItem;
         String userTextDrawable = null;
         String userPhoneNumber = null;
         int userPhoneNumberLength = 0;
