@@ -83,7 +83,7 @@ public final class AddressItemBinding3 extends CardBinding {
         }
 
         if ((dirty & 3) != 0) {
-            int version = ViewDataBinding.SDK_INT;
+            int version = getBuildSdkInt();
             // setBackgroundTintList exists only from API 21; below that the card keeps its own
             // background and only the texts change.
             if (version >= 21) {

@@ -246,7 +246,7 @@ class CalendarDialogBinding internal constructor(
             secondImageView.background = ColorDrawable(secondImageBackgroundColor)
             // imageTintList needs API 21. Below that the tints are skipped, but backgrounds and
             // text colors are still set.
-            if (SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 firstImageView.imageTintList = ColorStateList.valueOf(firstImageTintColor)
                 secondImageView.imageTintList = ColorStateList.valueOf(secondImageTintColor)
             }

@@ -332,7 +332,7 @@ class ContractDetailBinding2 private constructor(
             c_2.o0(this.paymentDateTxt, str6)
             c_2.o0(this.tariffPriceTxt, str3)
             c_2.o0(this.tariffNameTxt, str5)
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.statusLayout.alpha = f
             }
         }

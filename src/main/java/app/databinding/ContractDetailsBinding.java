@@ -445,7 +445,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
             this.firstCard.setClickable(flag4096);
             this.secondCard.setClickable(flag4096);
             // setAlpha needs API 11
-            if (ViewDataBinding.q >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.linearLayout.setAlpha(flag1048576);
             }
         }
