@@ -16,8 +16,8 @@ import app.datepicker.ClickHandler
 import app.ui.datepicker.DateSelectionClickListener
 import app.input.InputWatcher
 import app.navigation.NavigationHelper
-import app.state.ObservableText
-import app.state.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
+
 import az.azerconnect.citynet.R
 import com.bumptech.glide.bindText
 import com.bumptech.glide.privacyAndLink
@@ -280,13 +280,13 @@ class AddressFormBinding3 private constructor(
         when (index) {
             // A source of the wrong type fails this cast before any flag is set.
             0 -> source as CombinedLiveData?
-            1 -> source as ObservableValue2<*>?
-            2 -> source as ObservableValue2<*>?
-            3 -> source as ObservableValue2<*>?
-            4 -> source as ObservableValue2<*>?
-            5 -> source as ObservableText?
-            6 -> source as ObservableText?
-            7 -> source as ObservableText?
+            1 -> source as StateFlow<*>?
+            2 -> source as StateFlow<*>?
+            3 -> source as StateFlow<*>?
+            4 -> source as StateFlow<*>?
+            5 -> source as StateFlow?
+            6 -> source as StateFlow?
+            7 -> source as StateFlow?
         }
 
         // Only fieldId 0 marks a field dirty. Any other fieldId, or an index outside 0-7, returns

@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import state.ObservableValue2
-import state.StateSource
+import kotlinx.coroutines.flow.StateFlow
+
 import app.coroutines.viewModelScope
 import util.NavigationHelper
 
@@ -135,11 +135,11 @@ class CalendarDialogBinding internal constructor(
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean =
         when (localFieldId) {
             // Only local field 0, the loading flow, is handled. Any other id reports no change.
-            0 -> onChangeViewModelLoadingFlow((obj as StateSource<*>?), fieldId)
+            0 -> onChangeViewModelLoadingFlow((obj as StateFlow<*>?), fieldId)
             else -> false
         }
 
-    private fun onChangeViewModelLoadingFlow(loadingFlow: StateSource<*>?, fieldId: Int): Boolean =
+    private fun onChangeViewModelLoadingFlow(loadingFlow: StateFlow<*>?, fieldId: Int): Boolean =
         when (fieldId) {
             // Bit 0x1 falls inside the 0x7 mask, so the next executeBindings recomputes colors and
             // checked states. Returning true signals that a rebind is needed.
@@ -178,7 +178,7 @@ class CalendarDialogBinding internal constructor(
         var colorOnBackground: Boolean = false
 
         if (isEnabled != 0L) {
-            val loadingFlow: ObservableValue2<*>? = viewModel?.loadingFlow
+            val loadingFlow: StateFlow<*>? = viewModel?.loadingFlow
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loadingFlow)
             // A null viewModel, flow or value unboxes to false.
             colorOnBackground = safeUnbox(loadingFlow?.value as Boolean?)

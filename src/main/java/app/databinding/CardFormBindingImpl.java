@@ -21,8 +21,8 @@ import commonui.CombinedLiveData;
 import datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
-import observable.MutableObservableText;
-import observable.ObservableText;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import topup.TopUpBalanceAction;
 import topup.nav.TopUpBalanceViewModel;
 
@@ -89,13 +89,13 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
-        ObservableText amountInput;
+        StateFlow amountInput;
         CombinedLiveData canSubmit;
         boolean z;
         z = false;
         switch (localFieldId) {
             case 0 -> {
-                amountInput = (ObservableText) data;
+                amountInput = (StateFlow) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -139,7 +139,7 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
     // Flag bits: 1 = amount text, 2 = can submit, 8 = full rebind.
     @Override
     public final void executeBindings() {
-        MutableObservableText amountInput;
+        MutableStateFlow amountInput;
         String str;
         CombinedLiveData canSubmit;
         boolean isEnabled;

@@ -10,8 +10,7 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ProfileDto;
 
 import app.numberchange.NumberChangeViewModel;
-import app.util.ObservableValue;
-import app.util.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -84,12 +83,12 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         // Only slot 0, the view-model profile, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelProfile((ObservableValue) object, fieldId);
+                return onChangeViewModelProfile((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelProfile(ObservableValue vmodelProfile, int fieldId) {
+    private boolean onChangeViewModelProfile(StateFlow vmodelProfile, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other fieldId returns false and leaves the
         // flags alone.
         if (fieldId == 0) {
@@ -114,7 +113,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         // Both stay null when viewModel, its profile holder or the profile value is null, and are
         // then passed on as null.
         String phoneNumber = null;
-        ObservableValue2 vmodelProfile;
+        StateFlow vmodelProfile;
         ProfileDto profile;
         String fullName = null;
 

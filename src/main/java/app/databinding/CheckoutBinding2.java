@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
-import app.flow.ObservableValue;
-import app.flow.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.tariff2.ChangeTariffCoroutine;
 import app.tariff2.VasViewModel;
 
@@ -94,16 +94,16 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
         // 1 is error and 2 is selected VAS. Any other id returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTotalPriceReadOnly((ValueStream) object, fieldId);
+                return onChangeViewModelTotalPriceReadOnly((StateFlow) object, fieldId);
             case 1:
-                return onChangeViewModelErrorReadOnly((ValueStream) object, fieldId);
+                return onChangeViewModelErrorReadOnly((StateFlow) object, fieldId);
             case 2:
-                return onChangeViewModelSelectedVasReadOnly((ValueStream) object, fieldId);
+                return onChangeViewModelSelectedVasReadOnly((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTotalPriceReadOnly(ValueStream viewModelTotalPriceReadOnly, int fieldId) {
+    private boolean onChangeViewModelTotalPriceReadOnly(StateFlow viewModelTotalPriceReadOnly, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other field returns false and leaves the
         // flags unchanged; the two handlers below follow the same rule.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelErrorReadOnly(ValueStream viewModelErrorReadOnly, int fieldId) {
+    private boolean onChangeViewModelErrorReadOnly(StateFlow viewModelErrorReadOnly, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelSelectedVasReadOnly(ValueStream viewModelSelectedVasReadOnly, int fieldId) {
+    private boolean onChangeViewModelSelectedVasReadOnly(StateFlow viewModelSelectedVasReadOnly, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
             // 0x19 is 0x1 | 0x8 | 0x10. The total price is reread on its own flow change, on a new
             // view model or on a full rebind.
             if ((dirtyFlags & 0x19L) != 0L) {
-                ObservableValue viewModelTotalPriceReadOnly;
+                StateFlow viewModelTotalPriceReadOnly;
                 if (data != null) {
                     viewModelTotalPriceReadOnly = data.totalPriceReadOnly;
                 } else {
@@ -176,7 +176,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
             // 0x1a is 0x2 | 0x8 | 0x10, so the address is reread on an error-flow change, a new
             // view model or a full rebind.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                ObservableValue viewModelErrorReadOnly;
+                StateFlow viewModelErrorReadOnly;
                 if (data != null) {
                     viewModelErrorReadOnly = data.errorReadOnly;
                 } else {
@@ -213,7 +213,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
             // 0x1c is 0x4 | 0x8 | 0x10, so the VAS is reread on its flow change, a new view model
             // or a full rebind.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                ObservableValue viewModelSelectedVasReadOnly;
+                StateFlow viewModelSelectedVasReadOnly;
                 if (data != null) {
                     viewModelSelectedVasReadOnly = data.selectedVasReadOnly;
                 } else {

@@ -13,8 +13,7 @@ import app.dialog.StatefulViewModel;
 
 import com.google.android.material.chip.ChipGroup;
 
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows the view model's read-only UI state on the root StateView, above a chip group and a
@@ -88,7 +87,7 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
         StatefulViewModel viewModel = this.viewModel;
         UiState viewModelReadOnlyState = null;
         if ((dirtyFlags & 0x7L) != 0) {
-            ObservableValue readOnlyState = null;
+            StateFlow readOnlyState = null;
             if (viewModel != null) {
                 // read viewModel.readOnlyState
                 readOnlyState = viewModel.readOnlyState;
@@ -110,7 +109,7 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue2 viewModelReadOnlyState = (ObservableValue2) observable;
+        StateFlow viewModelReadOnlyState = (StateFlow) observable;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -67,11 +67,11 @@ public final class ContactUsBinding extends ActionListBaseBinding  {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, termsFlow, is handled; it sets bit 0x1 when fieldId is 0.
-                return onChangeViewModelTermsFlow((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelTermsFlow((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTermsFlow(flow.ObservableSource ViewModelTermsFlow, int fieldId) {
+    private boolean onChangeViewModelTermsFlow(kotlinx.coroutines.flow.StateFlow ViewModelTermsFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public final class ContactUsBinding extends ActionListBaseBinding  {
             az.azerconnect.data.models.dto.ContactUsDto viewModelTermsFlowGetValue = null;
             java.lang.String viewModelTermsFlowGetValueViewModelTermsFlowGetValueGetHotLine = null;
             app.contact.TermsViewModel viewModel = this.viewModel;
-            flow.ObservableValue viewModelTermsFlow = null;
+            kotlinx.coroutines.flow.StateFlow viewModelTermsFlow = null;
 
 
 

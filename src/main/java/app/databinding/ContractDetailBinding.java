@@ -19,8 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import flow.ObservableValue;
-import flow.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a ContractDetailViewModel to the contract header. The address is the title, the agreement
@@ -96,7 +95,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
         List data = null;
         boolean hasItems = false;
         String keys = null;
-        ObservableValue status_ = null;
+        StateFlow status_ = null;
         if (shouldExecute) {
             // Title and subtitle are recomputed only for flags in 0x6. A status change alone (0x1)
             // leaves them as they are.
@@ -151,12 +150,12 @@ public final class ContractDetailBinding extends ListHeaderBinding {
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSection_Status((ObservableValue2) object, fieldId);
+                return onChangeSection_Status((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSection_Status(ObservableValue2 section_Status, int fieldId) {
+    private boolean onChangeSection_Status(StateFlow section_Status, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id reports no change.
         if (fieldId == 0) {
             synchronized(this) {

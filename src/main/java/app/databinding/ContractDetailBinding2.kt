@@ -23,7 +23,7 @@ import app.address.detail.ContractTypeSyncP
 import app.address.detail.ContractTypeSyncR
 import app.address.detail.ContractTypeSyncT
 import app.address.detail.ContractTypeSyncV
-import state.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
 import app.coroutines.ViewModelScopes
 
 /**
@@ -432,14 +432,14 @@ class ContractDetailBinding2 private constructor(
     override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         return when(i) {
             0 -> {
-                this.onClickEnabledChange(obj as ObservableValue2?, i2)
+                this.onClickEnabledChange(obj as StateFlow?, i2)
             }
             else -> false
         }
     }
 
     // marks the loading state as dirty when the observed value changes
-    private fun onClickEnabledChange(value: ObservableValue2?, i: Int): Boolean {
+    private fun onClickEnabledChange(value: StateFlow?, i: Int): Boolean {
         // Only change id 0 marks the binding dirty; other ids leave the flags untouched.
         if (i != 0) {
             return false

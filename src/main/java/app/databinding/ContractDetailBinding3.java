@@ -17,10 +17,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import commonui.CombinedLiveData;
-import flow.MutableValue;
-import flow.ObservableText;
-import flow.ObservableValue;
-import flow.ValueStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 /**
  * Binds the contract screen. Bits: 0x1 is uiState, 0x2 pageFlow, 0x4 queryState and 0x10 the
@@ -107,13 +106,13 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
             case 0 :
                 return onChangeViewModelUiState((CombinedLiveData) obj, fieldId);
             case 1 :
-                return onChangeViewModelPageFlowValue((ValueStream) obj, fieldId);
+                return onChangeViewModelPageFlowValue((StateFlow) obj, fieldId);
             case 2 :
-                return onChangeViewModelQueryState((ObservableText) obj, fieldId);
+                return onChangeViewModelQueryState((StateFlow) obj, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelQueryState(ObservableText viewModelQueryState, int fieldId) {
+    private boolean onChangeViewModelQueryState(StateFlow viewModelQueryState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -122,7 +121,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPageFlowValue(ValueStream viewModelPageFlowValue, int fieldId) {
+    private boolean onChangeViewModelPageFlowValue(StateFlow viewModelPageFlowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -171,7 +170,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
                 viewModelUiStateBoolean = false;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableValue pageFlow2 = null;
+                StateFlow pageFlow2 = null;
                 if (viewModel != null) {
                     // read viewModel.pageFlow
                     pageFlow2 = viewModel.pageFlow;
@@ -187,7 +186,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
                 pageFlowJavaLangObjectNull = false;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                MutableValue queryState = null;
+                MutableStateFlow queryState = null;
                 if (viewModel != null) {
                     // read viewModel.queryState
                     queryState = viewModel.queryState;

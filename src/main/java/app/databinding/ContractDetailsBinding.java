@@ -93,24 +93,24 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         // 0x4, 3 loading 0x8, 4 refreshing 0x10, 5 contract type 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedAddressTypeLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelSelectedAddressTypeLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelIsExpandedLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelIsExpandedLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2 :
-                return onChangeViewModelCurrentPageLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelCurrentPageLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoadingLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelIsLoadingLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 4 :
-                return onChangeViewModelIsRefreshingLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelIsRefreshingLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectedContractTypeLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelSelectedContractTypeLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Each handler below sets its bit only for fieldId 0 and returns false for any other id.
      */
-    private boolean onChangeViewModelSelectedAddressTypeLive(flow.ObservableSource ViewModelSelectedAddressTypeLive, int fieldId) {
+    private boolean onChangeViewModelSelectedAddressTypeLive(kotlinx.coroutines.flow.StateFlow ViewModelSelectedAddressTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsExpandedLive(flow.ObservableSource ViewModelIsExpandedLive, int fieldId) {
+    private boolean onChangeViewModelIsExpandedLive(kotlinx.coroutines.flow.StateFlow ViewModelIsExpandedLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPageLive(flow.ObservableSource ViewModelCurrentPageLive, int fieldId) {
+    private boolean onChangeViewModelCurrentPageLive(kotlinx.coroutines.flow.StateFlow ViewModelCurrentPageLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingLive(flow.ObservableSource ViewModelIsLoadingLive, int fieldId) {
+    private boolean onChangeViewModelIsLoadingLive(kotlinx.coroutines.flow.StateFlow ViewModelIsLoadingLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -146,7 +146,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshingLive(flow.ObservableSource ViewModelIsRefreshingLive, int fieldId) {
+    private boolean onChangeViewModelIsRefreshingLive(kotlinx.coroutines.flow.StateFlow ViewModelIsRefreshingLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -155,7 +155,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedContractTypeLive(flow.ObservableSource ViewModelSelectedContractTypeLive, int fieldId) {
+    private boolean onChangeViewModelSelectedContractTypeLive(kotlinx.coroutines.flow.StateFlow ViewModelSelectedContractTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -175,25 +175,25 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
             this.dirtyFlags = 0;
         }
             java.lang.Boolean viewModelIsExpandedLiveGetValue = null;
-            flow.ObservableValue viewModelIsRefreshingLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelIsRefreshingLive = null;
             app.home.HomeViewModel viewModel = this.viewModel;
-            flow.ObservableValue viewModelSelectedAddressTypeLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelSelectedAddressTypeLive = null;
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValue = false;
             az.azerconnect.data.enums.AddressType viewModelSelectedAddressTypeLiveGetValue = null;
             boolean viewModelSelectedContractTypeLiveGetValueEqualsNEW_CONNECTION = false;
             boolean viewModelSelectedAddressTypeLiveGetValueEqualsNEW = false;
-            flow.ObservableValue viewModelIsExpandedLive = null;
-            flow.ObservableValue viewModelCurrentPageLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelIsExpandedLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelCurrentPageLive = null;
             java.lang.Integer viewModelCurrentPageLiveGetValueUnboxP6GetValue = null;
             boolean viewModelSelectedAddressTypeLiveGetValueEqualsEXISTING = false;
-            flow.ObservableValue viewModelIsLoadingLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelIsLoadingLive = null;
             java.lang.Boolean viewModelIsLoadingLiveGetValue = null;
             java.lang.Boolean viewModelIsRefreshingLiveGetValue = null;
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingLiveGetValue = false;
             float flag1048576 = 0;
             boolean flag4096 = false;
             boolean viewModelCurrentPageLiveGetValueUnboxP6GetValueLessThan = false;
-            flow.ObservableValue viewModelSelectedContractTypeLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelSelectedContractTypeLive = null;
             int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValueBooleanCommonuiGONEBooleanCommonuiVISIBLE = 0;
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpandedLiveGetValue = false;
             int viewModelCurrentPageLiveGetValueUnboxP6GetValueViewModelCurrentPageLiveGetValueUnboxP6AndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPageLiveGetValueCommonuiGoneCommonuiVisible = 0;

@@ -13,8 +13,7 @@ import az.azerconnect.data.models.dto.ContractDto;
 import com.google.android.material.textview.MaterialTextView;
 
 import commonui.CombinedLiveData;
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Flag bits: 0x1 is uiState, 0x2 is pageFlow and 0x8 is the first full pass. 0x4 is in both masks
@@ -95,7 +94,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
                 return onUiStateChange(((CombinedLiveData)object), fieldId);
             }
             case 1: {
-                return onPageFlowChange(((ObservableValue2)object), fieldId);
+                return onPageFlowChange(((StateFlow)object), fieldId);
             }
         }
         return false;
@@ -110,7 +109,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
         }
         return false;
     }
-    private boolean onPageFlowChange(ObservableValue2 pageFlow, int fieldId) {
+    private boolean onPageFlowChange(StateFlow pageFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +149,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
                 uiStateOnBoolean = safeUnbox(uiState != null ? (Boolean) uiState.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableValue pageFlow = null;
+                StateFlow pageFlow = null;
                 if (viewModel != null) {
                     // read viewModel.pageFlow
                     pageFlow = viewModel.pageFlow;

@@ -15,8 +15,7 @@ import az.azerconnect.citynet.R;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import flow.ObservableSource;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows viewModel.selected in titleText and marks itself dirty when that observable reports a
@@ -35,7 +34,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        final ObservableSource source = (ObservableSource)object;
+        final StateFlow source = (StateFlow)object;
         // Only fieldId 0 sets bit 0; any other field id leaves the flags alone and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -56,7 +55,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
         final HomeViewModel viewModel = this.viewModel;
         String value = null;
         int localFieldId = 0;
-        ObservableValue observableList;
+        StateFlow observableList;
         // Mask 7 covers bit 0 from l, bit 1, and the construction bit 4. For example, flags 1
         // gives 1 & 7 ≠ 0, so the title is re-read.
         if ((dirtyFlags & 0x7L) != 0x0L) {

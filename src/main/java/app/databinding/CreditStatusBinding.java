@@ -20,8 +20,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import observables.ObservableValue;
-import observables.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+
 import states.StateBinder;
 import views.ViewHider;
 
@@ -146,7 +146,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
          // 0x19 covers bits 0, 3 and 4: the UI state is reread on its own change, on bit 3 or on
          // the initial pass.
          if ((dirty & 0x19L) != 0L) {
-            ObservableValue uiState;
+            StateFlow uiState;
             if (viewModel != null) {
                uiState = viewModel.uiState;
             } else {
@@ -167,7 +167,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
          // 0x1a covers bits 1, 3 and 4, so a UI-state change alone leaves the credit texts
          // untouched.
          if ((dirty & 0x1aL) != 0L) {
-            ObservableValue state;
+            StateFlow state;
             if (viewModel != null) {
                state = viewModel.state;
             } else {
@@ -233,7 +233,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
          if (localFieldId != 1) {
             return false;
          }
-         ObservableValue2 state = (ObservableValue2) object;
+         StateFlow state = (StateFlow) object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -242,7 +242,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
          }
          return changed;
       }
-      ObservableValue2 uiState = (ObservableValue2) object;
+      StateFlow uiState = (StateFlow) object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;

@@ -16,8 +16,8 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+
 import states.StateBinder;
 import app.technical.GarleRenViewModel;
 
@@ -92,12 +92,12 @@ public final class EmptyStateBinding extends ContentBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
-        ObservableValue state;
-        ObservableValue connected;
+        StateFlow state;
+        StateFlow connected;
         boolean z;
         switch (localFieldId) {
             case 0 -> {
-                state = (ObservableValue) data;
+                state = (StateFlow) data;
 
                 z = false;
 
@@ -112,7 +112,7 @@ public final class EmptyStateBinding extends ContentBinding {
                 return z;
             }
             case 1 -> {
-                connected = (ObservableValue) data;
+                connected = (StateFlow) data;
 
                 z = false;
 
@@ -136,8 +136,8 @@ public final class EmptyStateBinding extends ContentBinding {
     public final void executeBindings() {
         UiState state;
         GarleRenViewModel request;
-        ObservableValue2 stateLiveData;
-        ObservableValue2 connectedLiveData;
+        StateFlow stateLiveData;
+        StateFlow connectedLiveData;
         long pendingFlags;
         boolean connected;
         state = null;

@@ -13,8 +13,8 @@ import az.azerconnect.data.models.dto.FaqDto;
 import app.dialog.StatefulViewModel;
 import app.faq2.FaqCommand;
 import app.faq2.FaqDetailViewModel;
-import app.flow.ObservableSource;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 
@@ -146,7 +146,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
 
             // 0xd = 1|4|8: set when faqDtoFlow changed, when bit 4 is set, or on the first pass.
             if ((dirtyFlags & 0xdL) != 0L) {
-                ObservableValue faqDtoFlow = null;
+                StateFlow faqDtoFlow = null;
                 FaqDto faqDto = null;
 
                 if (faqViewModel != null) {
@@ -168,7 +168,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
 
             // 0xe = 2|4|8: set when loadingFlow changed, when bit 4 is set, or on the first pass.
             if ((dirtyFlags & 0xeL) != 0L) {
-                ObservableValue loadingFlow = null;
+                StateFlow loadingFlow = null;
                 Boolean isLoadingObj = null;
 
                 if (faqViewModel != null) {
@@ -223,7 +223,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
         // dirty bit and returns true. Any other slot returns false.
         switch(localFieldId) {
             case 0: {
-                changed = onFieldChangeViewModelFaqDtoFlow((ObservableSource) object, fieldId);
+                changed = onFieldChangeViewModelFaqDtoFlow((StateFlow) object, fieldId);
                 if(changed) {
                     synchronized(this) {
                         mDirtyFlags |= 1L;
@@ -232,7 +232,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
                 break;
             }
             case 1: {
-                changed = onFieldChangeViewModelLoadingFlow((ObservableSource) object, fieldId);
+                changed = onFieldChangeViewModelLoadingFlow((StateFlow) object, fieldId);
                 if(changed) {
                     synchronized(this) {
                         mDirtyFlags |= 2L;
@@ -249,7 +249,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
      * Only fieldId 0 counts as a change.
      */
     private boolean onFieldChangeViewModelFaqDtoFlow(
-            ObservableSource changeSet, int fieldId) {
+            StateFlow changeSet, int fieldId) {
         if (fieldId == 0) {
             return true;
         }
@@ -257,7 +257,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
     }
 
     private boolean onFieldChangeViewModelLoadingFlow(
-            ObservableSource changeSet, int fieldId) {
+            StateFlow changeSet, int fieldId) {
         if (fieldId == 0) {
             return true;
         }

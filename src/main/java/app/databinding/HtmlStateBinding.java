@@ -13,8 +13,7 @@ import app.dialog.StatefulViewModel;
 import app.home.contract.ContractSearchViewModel;
 import app.home.contract.TermsTextCoroutine;
 import app.ui.StateBinder;
-import flow.ObservableValue;
-
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -85,7 +84,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
     UiState viewModelUiState = null;
 
     if (stateFlags != 0) {
-      ObservableValue viewModelUiStateValue;
+      StateFlow viewModelUiStateValue;
       if (viewModel != null) {
         // read viewModel.uiState
         viewModelUiStateValue = viewModel.uiState;

@@ -16,8 +16,7 @@ import commonui.CombinedLiveData;
 
 import az.azerconnect.citynet.R;
 
-import flow.ObservableText;
-
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -98,7 +97,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
       // 0x19 = 0x10|0x8|0x1. For example, dirtyFlags 0x2 (validation only) skips rereading the
       // second input.
       if ((dirtyFlags & 0x19L) != 0) {
-        ObservableText viewModelSecondInput;
+        StateFlow viewModelSecondInput;
         if (viewModel != null) {
           // read viewModel.secondInput
           viewModelSecondInput = viewModel.secondInput;
@@ -131,7 +130,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
             viewModelValidation != null ? (Boolean) viewModelValidation.getValue() : null);
       }
       if ((dirtyFlags & 0x1cL) != 0) {
-        ObservableText viewModelFirstInput;
+        StateFlow viewModelFirstInput;
         if (viewModel != null) {
           // read viewModel.firstInput
           viewModelFirstInput = viewModel.firstInput;

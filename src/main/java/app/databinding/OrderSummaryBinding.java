@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.request.ContractDetailViewModel;
 import app.imagebinding.ImageBinder;
-import app.observable.StateValue;
-import app.observable.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import az.azerconnect.data.models.dto.ContractDto;
 import az.azerconnect.data.models.dto.TariffDto;
@@ -172,7 +171,7 @@ extends DetailBindingBase {
       // write those defaults over the views.
       if ((63L & dirty) != 0L) {
          if ((dirty & 49L) != 0L) {
-            StateValue firstVasFlow;
+            StateFlow firstVasFlow;
             if (model != null) {
                firstVasFlow = model.firstVas;
             } else {
@@ -232,7 +231,7 @@ extends DetailBindingBase {
          }
 
          if ((dirty & 50L) != 0L) {
-            StateValue secondVasFlow;
+            StateFlow secondVasFlow;
             if (model != null) {
                secondVasFlow = model.secondVas;
             } else {
@@ -257,7 +256,7 @@ extends DetailBindingBase {
          }
 
          if ((dirty & 52L) != 0L) {
-            StateValue totalPriceFlow;
+            StateFlow totalPriceFlow;
             if (model != null) {
                totalPriceFlow = model.totalPrice;
             } else {
@@ -272,7 +271,7 @@ extends DetailBindingBase {
          }
 
          if ((dirty & 56L) != 0L) {
-            StateValue hasVasFlow;
+            StateFlow hasVasFlow;
             if (model != null) {
                hasVasFlow = model.hasVas;
             } else {
@@ -357,7 +356,7 @@ extends DetailBindingBase {
                   return false;
                }
 
-               ValueStream flow = (ValueStream)object;
+               StateFlow flow = (StateFlow)object;
                // Only fieldId 0 marks the flow dirty. Any other fieldId leaves the flags unchanged
                // and returns false.
                if (fieldId == 0) {
@@ -370,7 +369,7 @@ extends DetailBindingBase {
                return changed;
             }
 
-            ValueStream flow = (ValueStream)object;
+            StateFlow flow = (StateFlow)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 4L;
@@ -381,7 +380,7 @@ extends DetailBindingBase {
             return changed;
          }
 
-         ValueStream flow = (ValueStream)object;
+         StateFlow flow = (StateFlow)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -392,7 +391,7 @@ extends DetailBindingBase {
          return changed;
       }
 
-      ValueStream flow = (ValueStream)object;
+      StateFlow flow = (StateFlow)object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;

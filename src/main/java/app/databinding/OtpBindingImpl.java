@@ -9,8 +9,8 @@ import az.azerconnect.citynet.R;
 
 import app.dialog.StatefulViewModel;
 import app.emoji.CompatDelegate;
-import app.flow.MutableValueFlow;
-import app.flow.ObservableText;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.lifecycle.ValueLiveData;
 import app.numberchange2.NumberChangeOtpViewModel;
 import app.numberchange2.SendOtpCoroutine;
@@ -88,7 +88,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     public final boolean onFieldChange(int index, Object handler, int id) {
         switch (index) {
             case 0:
-                ObservableText codeState = (ObservableText) handler;
+                StateFlow codeState = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -173,7 +173,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
             }
             long codeDirty = dirty & 0x31L;
             if (codeDirty != 0L) {
-                MutableValueFlow codeFlow;
+                MutableStateFlow codeFlow;
                 if (viewModel != null) {
                     codeFlow = viewModel.codeState;
                 } else {

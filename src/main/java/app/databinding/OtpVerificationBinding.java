@@ -12,8 +12,8 @@ import app.contract.flow.OtpRequestCoroutine;
 import app.device.ClickHandler;
 import app.device.ClickListener;
 import app.dialog.StatefulViewModel;
-import app.flow.ObservedFlow;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.listener.BindingListener;
 
 import az.azerconnect.citynet.R;
@@ -115,7 +115,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             }
             long codeFlags = dirtyFlags & 0x19L;
             if (codeFlags != 0L) {
-                ValueFlow codeFlow;
+                StateFlow codeFlow;
                 if (viewModel != null) {
                     codeFlow = viewModel.code;
                 } else {
@@ -370,7 +370,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             }
             return changed;
         }
-        ObservedFlow codeFlow = (ObservedFlow) object;
+        StateFlow codeFlow = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -16,8 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import observables.ObservableSource;
-import observables.ObservableText;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the prepayment view model's submit flag, formatted balance and raw balance to the form.
@@ -106,7 +105,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
 
          // 0x1a covers bits 1, 3 and 4.
          if ((dirty & 0x1aL) != 0L) {
-            ObservableText balanceFormatted;
+            StateFlow balanceFormatted;
             if (viewModel != null) {
                balanceFormatted = viewModel.balanceFormatted;
             } else {
@@ -125,7 +124,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
 
          // 0x1c covers bits 2, 3 and 4.
          if ((dirty & 0x1cL) != 0L) {
-            ObservableText balance;
+            StateFlow balance;
             if (viewModel != null) {
                balance = viewModel.balance;
             } else {
@@ -185,7 +184,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
             if (localFieldId != 2) {
                return false;
             }
-            ObservableSource balance = (ObservableSource) object;
+            StateFlow balance = (StateFlow) object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 4L;
@@ -194,7 +193,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
             }
             return changed;
          }
-         ObservableSource balanceFormatted = (ObservableSource) object;
+         StateFlow balanceFormatted = (StateFlow) object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;

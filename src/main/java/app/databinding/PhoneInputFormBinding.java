@@ -14,9 +14,8 @@ import com.semid.maskedittext.MaskTextInputEditText;
 import callback.BindingCallback;
 import commonui.CombinedLiveData;
 import contact.ContactPhoneViewModel;
-import flow.MutableValue;
-import flow.ObservableText;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Binds a masked phone form. 0x1 marks combinedState, 0x2 marks phoneNumberState and 0x8 the
  * one-time listener setup. 0x4 sits in both refresh masks.
@@ -75,11 +74,11 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
             case 0 :
                 return onChangeViewModelCombinedStateValue((CombinedLiveData) obj, fieldId);
             case 1 :
-                return onChangeViewModelPhoneNumberStateValue((ObservableText) obj, fieldId);
+                return onChangeViewModelPhoneNumberStateValue((StateFlow) obj, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumberStateValue(ObservableText viewModelPhoneNumberStateValue, int fieldId) {
+    private boolean onChangeViewModelPhoneNumberStateValue(StateFlow viewModelPhoneNumberStateValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -124,7 +123,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
                 viewModelCombinedStateBoolean = safeUnbox(viewModelCombinedState != null ? ((Boolean) viewModelCombinedState.getValue()) : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                MutableValue viewModelPhoneNumberState = null;
+                MutableStateFlow viewModelPhoneNumberState = null;
                 if (viewModel != null) {
                     // read viewModel.phoneNumberState
                     viewModelPhoneNumberState = viewModel.phoneNumberState;

@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.more.AppVersionViewModel;
 
 /**
@@ -131,7 +131,7 @@ public final class ProfileBinding extends TariffBindingBase {
             // Version is read only for bits 1 or 2. A profile-only change (1 & 6 = 0) leaves the
             // subtitle as it was.
             version = (dirtyFlags & 6L) != 0L && viewModel != null ? viewModel.version : null;
-            ObservableValue profile;
+            StateFlow profile;
             if (viewModel != null) {
                 profile = viewModel.profile;
             } else {
@@ -192,7 +192,7 @@ public final class ProfileBinding extends TariffBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableState state = (ObservableState) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ProfileDto;
 
-import observable.ObservableText;
-import observable.ObservableTextFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Flag bits: 0x1 is lastName, 0x2 is firstName and 0x8 is the first pass. The phone number is
@@ -64,15 +63,15 @@ public final class ProfileBinding2 extends HeaderBinding {
         // ignored.
         switch (localFieldId) {
             case 0: {
-                return onLastNameChange(((ObservableTextFlow)object), fieldId);
+                return onLastNameChange(((StateFlow)object), fieldId);
             }
             case 1: {
-                return onFirstNameChange(((ObservableTextFlow)object), fieldId);
+                return onFirstNameChange(((StateFlow)object), fieldId);
             }
         }
         return false;
     }
-    private boolean onLastNameChange(ObservableTextFlow lastName, int fieldId) {
+    private boolean onLastNameChange(StateFlow lastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -81,7 +80,7 @@ public final class ProfileBinding2 extends HeaderBinding {
         }
         return false;
     }
-    private boolean onFirstNameChange(ObservableTextFlow firstName, int fieldId) {
+    private boolean onFirstNameChange(StateFlow firstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -102,10 +101,10 @@ public final class ProfileBinding2 extends HeaderBinding {
         }
         ProfileDto profileDto = null;
         app.editprofile.ui.EditProfileViewModel viewModel = this.viewModel;
-        ObservableText firstName = null;
+        StateFlow firstName = null;
         java.lang.String lastNameFirstNameFirstName = null;
         java.lang.String lastNameFirstName = null;
-        ObservableText lastName = null;
+        StateFlow lastName = null;
         java.lang.String lastNameFirstNameLastName = null;
         java.lang.String phoneNumber = null;
 

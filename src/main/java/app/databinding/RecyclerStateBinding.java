@@ -10,8 +10,7 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 import app.dialog.StatefulViewModel;
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows the view model's read-only UI state on the root StateView. The recycler view is handed to
@@ -82,7 +81,7 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
         StatefulViewModel viewModel = this.viewModel;
         UiState viewModelReadOnlyState = null;
         if ((dirtyFlags & 0x7L) != 0) {
-            ObservableValue readOnlyState = null;
+            StateFlow readOnlyState = null;
             if (viewModel != null) {
                 // read viewModel.readOnlyState
                 readOnlyState = viewModel.readOnlyState;
@@ -104,7 +103,7 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue2 viewModelReadOnlyState = (ObservableValue2) observable;
+        StateFlow viewModelReadOnlyState = (StateFlow) observable;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

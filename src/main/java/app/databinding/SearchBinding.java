@@ -14,8 +14,8 @@ import app.channel.SearchViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import flow.MutableValue;
-import flow.ObservableText;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import listeners.BindingCallback;
 
 /**
@@ -66,7 +66,7 @@ public final class SearchBinding extends ServiceListBindingBase {
         long textFlags = 7L & dirtyFlags;
         String text = null;
         if (textFlags != 0L) {
-            MutableValue searchText;
+            MutableStateFlow searchText;
             if (viewModel != null) {
                 searchText = viewModel.searchText;
             } else {
@@ -109,7 +109,7 @@ public final class SearchBinding extends ServiceListBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableText text = (ObservableText) object;
+        StateFlow text = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contact2.ContactListViewModel;
 import app.device.InputChangeListener;
-import app.flow.MutableValue;
-import app.flow.ValueSource;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import az.azerconnect.citynet.R;
 
 import com.google.android.material.button.MaterialButton;
@@ -65,7 +64,7 @@ public final class SearchBinding2 extends ButtonListBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSearchQuery((ValueSource) object, fieldId);
+                return onChangeViewModelSearchQuery((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -73,7 +72,7 @@ public final class SearchBinding2 extends ButtonListBinding {
     /**
      * Only field 0 of searchQuery sets bit 0x1.
      */
-    private boolean onChangeViewModelSearchQuery(ValueSource viewModelSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(StateFlow viewModelSearchQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -95,7 +94,7 @@ public final class SearchBinding2 extends ButtonListBinding {
         String viewModelSearchQueryGetValue = null;
 
         if (dataDirty != 0L) {
-            MutableValue viewModelSearchQuery;
+            MutableStateFlow viewModelSearchQuery;
             if (data != null) {
                 viewModelSearchQuery = data.searchQuery;
             } else {

@@ -13,10 +13,10 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 
-import flow.MutableValue;
-import flow.ObservableText;
-import flow.ObservableValue;
-import flow.ValueStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+
 import state.StateBinder;
 
 /**
@@ -89,13 +89,13 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
         // ids, and any nonzero fieldId, mark nothing dirty.
         switch(localFieldId) {
             case 0 :
-                return onChangeUiStateValue2((ValueStream) obj, fieldId);
+                return onChangeUiStateValue2((StateFlow) obj, fieldId);
             case 1 :
-                return onChangeViewModelSearchQueryTextValue((ObservableText) obj, fieldId);
+                return onChangeViewModelSearchQueryTextValue((StateFlow) obj, fieldId);
         }
         return false;
     }
-    private boolean onChangeUiStateValue2(ValueStream Value2, int fieldId) {
+    private boolean onChangeUiStateValue2(StateFlow Value2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelSearchQueryTextValue(ObservableText viewModelSearchQueryTextValue, int fieldId) {
+    private boolean onChangeViewModelSearchQueryTextValue(StateFlow viewModelSearchQueryTextValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1|0x4|0x8, so a searchQuery change alone (0x2) skips this read.
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableValue uiState = null;
+                StateFlow uiState = null;
                 if (viewModel != null) {
                     // read viewModel.uiState
                     uiState = viewModel.uiState;
@@ -143,7 +143,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
             }
             // 0xe is 0x2|0x4|0x8, so a uiState change alone (0x1) skips this read.
             if ((dirtyFlags & 0xeL) != 0) {
-                MutableValue viewModelSearchQuery = null;
+                MutableStateFlow viewModelSearchQuery = null;
                 if (viewModel != null) {
                     // read viewModel.searchQuery
                     viewModelSearchQuery = viewModel.searchQuery;

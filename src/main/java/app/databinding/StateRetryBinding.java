@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.StatefulViewModel;
-import app.flow.ObservableValue;
-import app.flow.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.util.StateBinder;
 
 import az.azerconnect.citynet.R;
@@ -65,12 +65,12 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelReadOnlyState((ValueStream) object, fieldId);
+                return onChangeViewModelReadOnlyState((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelReadOnlyState(ValueStream viewModelReadOnlyState, int fieldId) {
+    private boolean onChangeViewModelReadOnlyState(StateFlow viewModelReadOnlyState, int fieldId) {
         // Only field 0 of the state flow sets bit 0x1.
         if (fieldId == 0) {
             synchronized (this) {
@@ -93,7 +93,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
         UiState viewModelReadOnlyStateGetValue = null;
 
         if (dataDirty != 0L) {
-            ObservableValue viewModelReadOnlyState;
+            StateFlow viewModelReadOnlyState;
             if (data != null) {
                 viewModelReadOnlyState = data.readOnlyState;
             } else {

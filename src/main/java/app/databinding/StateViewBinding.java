@@ -11,8 +11,8 @@ import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 import callback.ClickCallback;
 import app.ui.datepicker.ClickHandler;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.navigation.payment.PaymentMethodsViewModel;
 import app.dialog.StatefulViewModel;
 
@@ -76,7 +76,7 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
         long stateFlags = 7L & dirtyFlags;
         UiState state = null;
         if (stateFlags != 0L) {
-            ObservableValue uiState;
+            StateFlow uiState;
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             } else {
@@ -115,7 +115,7 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
         if (localFieldId != 0) {
             return false;
         }
-        ObservableState state = (ObservableState) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

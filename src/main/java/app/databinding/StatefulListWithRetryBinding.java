@@ -21,8 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import binding.StateBinder;
-import flow.ObservableSource;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Applies viewModel.readOnlyState to the StateView and forwards retry clicks to the view model
@@ -40,7 +39,7 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
         if (localFieldId != 0) {
             return false;
         }
-        final ObservableSource source = (ObservableSource)object;
+        final StateFlow source = (StateFlow)object;
         // Only fieldId 0 on local field 0 sets bit 0; everything else returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -61,7 +60,7 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
         final StatefulViewModel viewModel = this.viewModel;
         UiState value = null;
         int localFieldId = 0;
-        ObservableValue observableList;
+        StateFlow observableList;
         // Bits 0, 1 and the construction bit 4 all cause the state to be re-read.
         if ((dirtyFlags & 0x7L) != 0x0L) {
             if (viewModel != null) {

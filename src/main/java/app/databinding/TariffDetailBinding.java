@@ -12,8 +12,7 @@ import az.azerconnect.citynet.util.widget.ArcProgress;
 import az.azerconnect.data.models.dto.TariffDto;
 
 import app.contract.tariff.OrderViewModel;
-import flow.ObservableValue;
-
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -99,7 +98,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
       boolean viewModelTariffGetGeneralRulesLengthGreaterThanZero = true;
       // 0xd = 0x8|0x4|0x1, so a tariff-only change (0x2) skips this block.
       if ((dirtyFlags & 0xdL) != 0) {
-        ObservableValue viewModelMonthly;
+        StateFlow viewModelMonthly;
         if (viewModel != null) {
           // read viewModel.monthly
           viewModelMonthly = viewModel.monthly;
@@ -116,7 +115,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
       }
       long tariffFlags = dirtyFlags & 0xeL;
       if (tariffFlags != 0) {
-        ObservableValue viewModelTariff;
+        StateFlow viewModelTariff;
         if (viewModel != null) {
           // read viewModel.tariff
           viewModelTariff = viewModel.tariff;

@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.contract.tariff.OrderViewModel;
 
 /**
@@ -99,7 +99,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
         // 0x1b is the union of the price mask 0x19 (16+8+1) and the name mask 0x1a (16+8+2).
         if ((0x1bL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                ObservableValue monthlyPrice;
+                StateFlow monthlyPrice;
                 if (orderViewModel != null) {
                     monthlyPrice = orderViewModel.monthlyPrice;
                 } else {
@@ -115,7 +115,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
                 monthlyPriceText = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                ObservableValue tariff;
+                StateFlow tariff;
                 if (orderViewModel != null) {
                     tariff = orderViewModel.tariff;
                 } else {
@@ -172,7 +172,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
                 return false;
             }
             // Tariff changed
-            ObservableState state = (ObservableState) object;
+            StateFlow state = (StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -182,7 +182,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
             return changed;
         }
         // Monthly price changed
-        ObservableState state = (ObservableState) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -20,8 +20,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import commonui.CombinedLiveData;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.tariff2.VasViewModel;
 
 /**
@@ -124,7 +124,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
             }
 
             if((dirtyFlags & 0x32L) != 0L) {
-                ObservableValue priceFlow;
+                StateFlow priceFlow;
                 if(viewModel != null) {
                     priceFlow = viewModel.monthlyPrice;
                 }
@@ -143,7 +143,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
             }
 
             if((dirtyFlags & 0x34L) != 0L) {
-                ObservableValue vasFlow;
+                StateFlow vasFlow;
                 if(viewModel != null) {
                     vasFlow = viewModel.vas;
                 }
@@ -160,7 +160,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
             }
 
             if((dirtyFlags & 0x38L) != 0L) {
-                ObservableValue tariffFlow;
+                StateFlow tariffFlow;
                 if(viewModel != null) {
                     tariffFlow = viewModel.tariff;
                 }
@@ -239,7 +239,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                         return false;
                     }
 
-                    ObservableState tariffState = (ObservableState) object;
+                    StateFlow tariffState = (StateFlow) object;
                     if(fieldId == 0) {
                         synchronized(this) {
                             this.mDirtyFlags |= 8L;
@@ -250,7 +250,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     return changed;
                 }
 
-                ObservableState vasState = (ObservableState) object;
+                StateFlow vasState = (StateFlow) object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 4L;
@@ -261,7 +261,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                 return changed;
             }
 
-            ObservableState priceState = (ObservableState) object;
+            StateFlow priceState = (StateFlow) object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;

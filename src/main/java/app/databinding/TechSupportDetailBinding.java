@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import flow.MutableStateFlow;
-import flow.ObservableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import images.ImageBinder;
 import technical.GarleRenDetailViewModel;
 
@@ -382,19 +382,19 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFirstVasStateVasDto((ObservableFlow) observable, fieldId);
+                return onChangeViewModelFirstVasStateVasDto((StateFlow) observable, fieldId);
             case 1:
-                return onChangeViewModelSecondVasState((ObservableFlow) observable, fieldId);
+                return onChangeViewModelSecondVasState((StateFlow) observable, fieldId);
             case 2:
-                return onChangeViewModelTotalPriceState((ObservableFlow) observable, fieldId);
+                return onChangeViewModelTotalPriceState((StateFlow) observable, fieldId);
             case 3:
-                return onChangeViewModelHasVasState((ObservableFlow) observable, fieldId);
+                return onChangeViewModelHasVasState((StateFlow) observable, fieldId);
         }
         return false;
     }
 
     // Field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelFirstVasStateVasDto(ObservableFlow ViewModelFirstVasState, int fieldId) {
+    private boolean onChangeViewModelFirstVasStateVasDto(StateFlow ViewModelFirstVasState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x1 is in masks 0x61 and 0x6f, so only the first VAS views are rebound.
@@ -405,7 +405,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSecondVasState(ObservableFlow ViewModelSecondVasState, int fieldId) {
+    private boolean onChangeViewModelSecondVasState(StateFlow ViewModelSecondVasState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x2 is in mask 0x62, so only the second VAS views are rebound.
@@ -416,7 +416,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalPriceState(ObservableFlow ViewModelTotalPriceState, int fieldId) {
+    private boolean onChangeViewModelTotalPriceState(StateFlow ViewModelTotalPriceState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x4 is in mask 0x64, so only the total price text is rebound.
@@ -427,7 +427,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHasVasState(ObservableFlow ViewModelHasVasState, int fieldId) {
+    private boolean onChangeViewModelHasVasState(StateFlow ViewModelHasVasState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x8 is in mask 0x68, so only the VAS and total labels change visibility.

@@ -18,9 +18,8 @@ import com.google.android.material.textview.MaterialTextView;
 import commonui.CombinedLiveData;
 import device.ClickHandler;
 import daldafen.work.ActionViewModel;
-import observable.MutableObservableText;
-import observable.ObservableText;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * canSubmit enables the action button and inputFlow fills the edit text.
  */
@@ -91,7 +90,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
-        ObservableText inputFlow;
+        StateFlow inputFlow;
         CombinedLiveData canSubmit;
         boolean z;
         z = false;
@@ -110,7 +109,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
                 return z;
             }
             case 1 -> {
-                inputFlow = (ObservableText) data;
+                inputFlow = (StateFlow) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -130,7 +129,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
     // Flag bits: 1 = can submit, 2 = input text, 8 = full rebind.
     @Override
     public final void executeBindings() {
-        MutableObservableText inputFlow;
+        MutableStateFlow inputFlow;
         String str;
         CombinedLiveData canSubmit;
         boolean isEnabled;

@@ -21,10 +21,10 @@ import app.balance.BalanceViewModel;
 import app.balance.HistoryLoadCoroutine;
 import app.binding.StateBinder;
 import app.dialog.StatefulViewModel;
-import app.flow.MutableValueFlow;
-import app.flow.ObservableText;
-import app.flow.ObservableValue;
-import app.flow.ReadOnlyValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+
 import app.navigation.NavigationHelper;
 import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
@@ -138,7 +138,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
     public final boolean onFieldChange(int index, Object handler, int id) {
         switch (index) {
             case 0:
-                ObservableValue balanceState = (ObservableValue) handler;
+                StateFlow balanceState = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -148,7 +148,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                     return false;
                 }
             case 1:
-                ObservableValue autoPayEnabled = (ObservableValue) handler;
+                StateFlow autoPayEnabled = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -158,7 +158,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                     return false;
                 }
             case 2:
-                ObservableText balanceText = (ObservableText) handler;
+                StateFlow balanceText = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -168,7 +168,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                     return false;
                 }
             case 3:
-                ObservableValue selectedPayment = (ObservableValue) handler;
+                StateFlow selectedPayment = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -209,7 +209,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
         // nothing below is written.
         if ((63L & _flags) != 0L) {
             if ((_flags & 49L) != 0L) {
-                ReadOnlyValueFlow stateFlow;
+                StateFlow stateFlow;
                 if (_vm != null) {
                     stateFlow = _vm.balanceState;
                 } else {
@@ -228,7 +228,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
 
             long autoPayDirty = _flags & 50L;
             if (autoPayDirty != 0L) {
-                ReadOnlyValueFlow autoPayFlow;
+                StateFlow autoPayFlow;
                 if (_vm != null) {
                     autoPayFlow = _vm.autoPayEnabled;
                 } else {
@@ -244,7 +244,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
             }
 
             if ((_flags & 52L) != 0L) {
-                MutableValueFlow balanceFlow;
+                MutableStateFlow balanceFlow;
                 if (_vm != null) {
                     balanceFlow = _vm.balanceText;
                 } else {
@@ -262,7 +262,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
 
             long paymentDirty = _flags & 56L;
             if (paymentDirty != 0L) {
-                ReadOnlyValueFlow paymentFlow;
+                StateFlow paymentFlow;
                 if (_vm != null) {
                     paymentFlow = _vm.selectedPayment;
                 } else {

@@ -20,8 +20,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.counter2.CounterMainViewModel;
-import flow.ObservableValue;
-import flow.ValueSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds three string states of the view model to three text views, and configures the list on the
@@ -112,9 +111,9 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         java.lang.String priceText = null;
         final CounterMainViewModel viewModel = this.mCounterMainViewModel;
 
-        ObservableValue errorState = null;
-        ObservableValue balanceTextState = null;
-        ObservableValue addressState = null;
+        StateFlow errorState = null;
+        StateFlow balanceTextState = null;
+        StateFlow addressState = null;
         // Bits 0x1, 0x2 and 0x4 mark changes of errorState, balanceTextState and addressState
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x19 is 0x10 | 0x8 | 0x1: the first pass, bit 0x8 or an errorState change.
@@ -187,16 +186,16 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         // balanceTextState, 2 for addressState.
         switch (localFieldId) {
             case 0:
-                return onChangeErrorState((ValueSource) observable, fieldId);
+                return onChangeErrorState((StateFlow) observable, fieldId);
             case 1:
-                return onChangeBalanceTextState((ValueSource) observable, fieldId);
+                return onChangeBalanceTextState((StateFlow) observable, fieldId);
             case 2:
-                return onChangeAddressState((ValueSource) observable, fieldId);
+                return onChangeAddressState((StateFlow) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAddressState(final ValueSource viewModelAddressState, final int fieldId) {
+    private boolean onChangeAddressState(final StateFlow viewModelAddressState, final int fieldId) {
         // Only fieldId 0 marks the state dirty; any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -207,7 +206,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         }
         return false;
     }
-    private boolean onChangeBalanceTextState(final ValueSource viewModelBalanceTextState, final int fieldId) {
+    private boolean onChangeBalanceTextState(final StateFlow viewModelBalanceTextState, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -216,7 +215,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         }
         return false;
     }
-    private boolean onChangeErrorState(final ValueSource viewModelErrorState, final int fieldId) {
+    private boolean onChangeErrorState(final StateFlow viewModelErrorState, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
