@@ -56,7 +56,7 @@ public final class AddressCardBinding extends CardBinding {
         if((dirtyFlags & 3L) != 0L) {
             // No bound value feeds the subtitle. Whenever bit 0 or 1 is set, the subtitle is
             // cleared to null.
-            com.bumptech.glide.c_2.o0(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
         }
     }
 

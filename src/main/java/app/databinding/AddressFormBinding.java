@@ -454,7 +454,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         // 0x1c0 leaves out the isSubmitting bit 0x2, so a submitting change never rewrites the
         // city text.
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            com.bumptech.glide.c_2.o0(this.cityText, viewModelCityInputGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, viewModelCityInputGetValueName);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.submitButton.setEnabled(viewModelValidityGetValue);
@@ -465,7 +465,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             this.titleText.setEnabled(titleTextEnabled);
         }
         if (dirtyTitleText != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, viewModelTitleInputGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleInputGetValueName);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             this.cardView.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
@@ -474,7 +474,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             this.subtitleText.setEnabled(subtitleTextEnabled);
         }
         if (dirtySubtitleText != 0L) {
-            com.bumptech.glide.c_2.o0(this.subtitleText, viewModelModelInputGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelModelInputGetValueName);
         }
     }
 

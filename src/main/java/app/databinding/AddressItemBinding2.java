@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -77,7 +76,7 @@ public final class AddressItemBinding2 extends TextPairBinding {
         String text = this.text;
 
         // A null text is passed through as it is.
-        if ((pendingFlags & 3L) != 0L) c_2.o0(valueView, text);
+        if ((pendingFlags & 3L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(valueView, text);
     }
 
     @Override

@@ -89,10 +89,10 @@ public final class AddressItemBinding3 extends CardBinding {
             if (version >= 21) {
                 secondView.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
-            com.bumptech.glide.c_2.o0(this.titleText, formattedBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formattedBalance);
             this.titleText.setTextColor(textColor);
             // The subtitle is always cleared.
-            com.bumptech.glide.c_2.o0(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
             this.subtitleText.setTextColor(secondaryTextColor);
         }
     }

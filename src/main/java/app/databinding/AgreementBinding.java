@@ -131,7 +131,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
       }
 
       if ((flags & 0x19L) != 0L) {
-         com.bumptech.glide.c_2.o0(this.inputEditText, (CharSequence)inputValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, (CharSequence)inputValue);
       }
 
       // Bit 16 is set only in the constructor here, so listeners are attached on the first pass
@@ -142,7 +142,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
       }
 
       if ((flags & 0x1aL) != 0L) {
-         com.bumptech.glide.c_2.o0(this.titleText, titleValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
       }
 
       if ((flags & 0x1cL) != 0L) {

@@ -61,7 +61,7 @@ public final class BranchItemBinding2 extends BranchItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.o0(actionButton, branchTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, branchTitle);
         }
     }
 

@@ -48,7 +48,7 @@ public final class CalendarDayBinding extends CalendarItemBinding {
         // A null calendar shows "0" rather than empty text. For example, day 7 becomes "7".
         String dayText = changed != 0L ? String.valueOf(calendar != null ? calendar.getDay() : 0) : null;
         if(changed != 0L) {
-            com.bumptech.glide.c_2.o0(this.button, dayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, dayText);
         }
     }
 

@@ -21,8 +21,8 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.flow.StateFlow
 
-import app.coroutines.viewModelScope
-import util.NavigationHelper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Each cast below must match the view type at that slot of the bindings array.
@@ -238,11 +238,11 @@ class CalendarDialogBinding internal constructor(
         if ((dirtyFlags and 0x7L) != 0L) {
             com.bumptech.glide.c_2.v0(cardView, conditionValue)
             actionButton.isChecked = conditionValue
-            NavigationHelper.setChecked(radioButton, conditionValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioButton, conditionValue)
             firstImageView.background = ColorDrawable(firstImageBackgroundColor)
             monthTextView.setTextColor(monthTextColor)
             titleTextView.setTextColor(titleTextColor)
-            NavigationHelper.setChecked(secondRadioButton, colorOnBackground)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(secondRadioButton, colorOnBackground)
             secondImageView.background = ColorDrawable(secondImageBackgroundColor)
             // imageTintList needs API 21. Below that the tints are skipped, but backgrounds and
             // text colors are still set.
@@ -266,18 +266,10 @@ class CalendarDialogBinding internal constructor(
         // With no viewModel, every click is ignored.
         viewModel?.let { viewModel ->
             when (kind) {
-                1 -> kotlin.jvm.internal.j_2.I(
-                    viewModel.viewModelScope, null, 0, EmitFlagCoroutine(viewModel, true, null), 3
-                )
-                2 -> kotlin.jvm.internal.j_2.I(
-                    viewModel.viewModelScope, null, 0, EmitFlagCoroutine(viewModel, false, null), 3
-                )
-                3 -> kotlin.jvm.internal.j_2.I(
-                    viewModel.viewModelScope, null, 0, MonthChangeCoroutine(viewModel, -1, null), 3
-                )
-                4 -> kotlin.jvm.internal.j_2.I(
-                    viewModel.viewModelScope, null, 0, MonthChangeCoroutine(viewModel, 1, null), 3
-                )
+                1 -> viewModel.viewModelScope.launch { EmitFlagCoroutine(viewModel, true).invoke() }
+                2 -> viewModel.viewModelScope.launch { EmitFlagCoroutine(viewModel, false).invoke() }
+                3 -> viewModel.viewModelScope.launch { MonthChangeCoroutine(viewModel, -1).invoke() }
+                4 -> viewModel.viewModelScope.launch { MonthChangeCoroutine(viewModel, 1).invoke() }
             }
         }
     }

@@ -200,6 +200,6 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
         if ((pendingFlags & 14L) != 0L) actionBtn.setEnabled(isEnabled);
 
         // The field receives null when there is no view model.
-        if ((pendingFlags & 13L) != 0L) c_2.o0(cardInput, str);
+        if ((pendingFlags & 13L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(cardInput, str);
     }
 }

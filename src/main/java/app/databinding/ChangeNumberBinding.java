@@ -145,9 +145,9 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         // Update the UI components with the retrieved values based on the dirty flags
         if ((dirtyFlags & 0x7L) != 0) {
             // Set the text of phoneTxt to the phone number retrieved from the profile data
-            com.bumptech.glide.c_2.o0(this.phoneTxt, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneTxt, phoneNumber);
             // Set the text of titleView to the full name retrieved from the profile data
-            com.bumptech.glide.c_2.o0(this.titleView, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, fullName);
         }
     }
 

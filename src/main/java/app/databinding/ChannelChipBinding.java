@@ -49,7 +49,7 @@ public final class ChannelChipBinding extends ChannelItemBindingBase {
         // A null channel leaves title null, and the chip is still written with it.
         String title = channelFlags != 0L && channel != null ? channel.getTitle() : null;
         if (channelFlags != 0L) {
-            com.bumptech.glide.c_2.o0(chip, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(chip, title);
         }
     }
 

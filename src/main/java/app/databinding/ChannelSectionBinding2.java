@@ -57,7 +57,7 @@ public final class ChannelSectionBinding2 extends ChannelSectionBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.o0(this.titleText, channelSectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, channelSectionTitle);
         }
     }
 

@@ -431,28 +431,28 @@ public final class CheckoutBinding extends ListDetailBinding {
             com.bumptech.glide.c_2.l0(24, this.vasRv);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            com.bumptech.glide.c_2.o0(this.dateTitleValueTxt, dateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTitleValueTxt, dateTitle);
         }
         // Visibility goes to both the label and the value, but the text goes only to the value
         // view.
         if ((dirtyFlags & 0x301L) != 0) {
             com.bumptech.glide.c_2.v0(this.dateTextLabel, dateTextVisible);
             com.bumptech.glide.c_2.v0(this.dateTextValueTxt, dateTextVisible);
-            com.bumptech.glide.c_2.o0(this.dateTextValueTxt, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextValueTxt, dateText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             com.bumptech.glide.c_2.v0(this.calendarCv, calendarVisible);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             com.bumptech.glide.c_2.v0(this.dateSubtitleLabel, dateSubtitleVisible);
-            com.bumptech.glide.c_2.o0(this.dateSubtitleValueTxt, dateSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateSubtitleValueTxt, dateSubtitle);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            com.bumptech.glide.c_2.o0(this.tariffNameTxt, tequilaName);
-            com.bumptech.glide.c_2.o0(this.tariffPriceTxt, priceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffNameTxt, tequilaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffPriceTxt, priceFormatted);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            com.bumptech.glide.c_2.o0(this.monthlyPriceTxt, monthlyPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthlyPriceTxt, monthlyPriceText);
         }
     }
 

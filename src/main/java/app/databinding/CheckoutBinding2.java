@@ -257,20 +257,20 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
             com.bumptech.glide.c_2.m0(actionButton, callback1);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            com.bumptech.glide.c_2.o0(titleText, agreement);
-            com.bumptech.glide.c_2.o0(subtitleText, city);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, agreement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, city);
             // The house label and the house text share one visibility flag.
             com.bumptech.glide.c_2.v0(amountText, houseVisible);
             com.bumptech.glide.c_2.v0(dateText, houseVisible);
-            com.bumptech.glide.c_2.o0(dateText, house);
-            com.bumptech.glide.c_2.o0(statusText, street);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, house);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, street);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            com.bumptech.glide.c_2.o0(typeText, tequilaName);
-            com.bumptech.glide.c_2.o0(noteText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(typeText, tequilaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(noteText, priceText);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            com.bumptech.glide.c_2.o0(this.totalText, totalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, totalText);
         }
     }
 

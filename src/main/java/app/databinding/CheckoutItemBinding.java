@@ -68,9 +68,9 @@ public final class CheckoutItemBinding extends AddressFormBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.o0((MaterialTextView) this.priceText, isStreetPrice);
-            com.bumptech.glide.c_2.o0((MaterialTextView) this.descriptionText, isStreetDescription);
-            com.bumptech.glide.c_2.o0((MaterialTextView) this.titleText, isStreetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView) this.priceText, isStreetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView) this.descriptionText, isStreetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView) this.titleText, isStreetTitle);
         }
     }
     // dirty flag

@@ -59,7 +59,7 @@ public final class ConfirmDialogBinding2 extends DialogActionsBinding {
         // Mask 3 covers bit 1 and the initial bit 2. With neither bit set, the message text is
         // left untouched.
         if ((dirtyFlags & 3L) != 0L) {
-            com.bumptech.glide.c_2.o0(messageText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, titleText);
         }
     }
 

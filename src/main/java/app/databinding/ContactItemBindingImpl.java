@@ -77,8 +77,8 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
         }
 
         if (flagsValue != 0L) {
-            com.bumptech.glide.c_2.o0(this.phoneTxt, contactNumber);
-            com.bumptech.glide.c_2.o0(this.nameTxt, contactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneTxt, contactNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTxt, contactName);
         }
 
     }

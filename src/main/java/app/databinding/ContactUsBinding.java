@@ -136,9 +136,9 @@ public final class ContactUsBinding extends ActionListBaseBinding  {
 
             // firstButton shows the email, firstMaterialButton the phone and secondMaterialButton
             // the hot line.
-            com.bumptech.glide.c_2.o0(this.firstButton, viewModelTermsFlowGetValueViewModelTermsFlowGetValueGetEmail);
-            com.bumptech.glide.c_2.o0(this.firstMaterialButton, viewModelTermsFlowGetValueViewModelTermsFlowGetValueGetPhone);
-            com.bumptech.glide.c_2.o0(this.secondMaterialButton, viewModelTermsFlowGetValueViewModelTermsFlowGetValueGetHotLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, viewModelTermsFlowGetValueViewModelTermsFlowGetValueGetEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstMaterialButton, viewModelTermsFlowGetValueViewModelTermsFlowGetValueGetPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondMaterialButton, viewModelTermsFlowGetValueViewModelTermsFlowGetValueGetHotLine);
         }
     }
 

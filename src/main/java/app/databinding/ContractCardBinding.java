@@ -79,10 +79,10 @@ public final class ContractCardBinding extends ContractItemBinding3 {
             name = (balanceText = (priceStringValue = (address = null)));
         }
         if ((dirtyFlags & mask) != 0x0L) {
-            com.bumptech.glide.c_2.o0(this.titleView, balanceText);
-            com.bumptech.glide.c_2.o0(this.subtitleView, address);
-            com.bumptech.glide.c_2.o0(this.statusView, priceStringValue);
-            com.bumptech.glide.c_2.o0(this.detailView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, priceStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, name);
         }
     }
 

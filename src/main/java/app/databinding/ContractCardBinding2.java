@@ -104,7 +104,7 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.o0(this.titleText, contractAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contractAddress);
         }
     }
 

@@ -131,8 +131,8 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             }
         }
         if ((dirtyFlags_ & 0x6L) != 0L) {
-            com.bumptech.glide.c_2.o0(titleText, address);
-            com.bumptech.glide.c_2.o0(subtitleText, keys);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, keys);
         }
         if ((dirtyFlags_ & 0x7L) != 0L) {
             emptyText.setVisibility(emptyTextVisibility);

@@ -320,18 +320,18 @@ class ContractDetailBinding2 private constructor(
             i3 = 0
         }
         if (j and 6L != 0L) {
-            c_2.o0(this.additionalValueTxt, str8)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.additionalValueTxt, str8)
             this.contractCard.visibility = i2
-            c_2.o0(this.agreementValueTxt, str7)
-            c_2.o0(this.priceTxt, string)
-            c_2.o0(this.addressTxt, str2)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementValueTxt, str7)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTxt, string)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTxt, str2)
             c_2.v0(this.ownerGroup, b)
             c_2.v0(this.newConnectionGroup, z)
             this.paymentReminderTxt.visibility = i3
-            c_2.o0(this.tariffTitleTxt, str5)
-            c_2.o0(this.paymentDateTxt, str6)
-            c_2.o0(this.tariffPriceTxt, str3)
-            c_2.o0(this.tariffNameTxt, str5)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffTitleTxt, str5)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentDateTxt, str6)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffPriceTxt, str3)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffNameTxt, str5)
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.statusLayout.alpha = f
             }

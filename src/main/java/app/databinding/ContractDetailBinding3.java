@@ -208,14 +208,14 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
             queryStateString = null;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.bumptech.glide.c_2.o0(this.commentInput, queryStateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, queryStateString);
         }
         // This runs only on the constructor pass, so later changes never reformat the price. The
         // format argument is always 5.
         if ((dirtyFlags & 0x10L) != 0) {
             com.bumptech.glide.c_2.p0(this.commentInput, priceListener);
             MaterialTextView totalPriceView = this.totalPrice;
-            com.bumptech.glide.c_2.o0(totalPriceView,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalPriceView,
                     totalPriceView.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
         }
         if ((dirtyFlags & 0x19L) != 0) {

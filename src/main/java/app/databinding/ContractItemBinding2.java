@@ -16,7 +16,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.callback.BindingCallback;
 import app.binding.listeners.CheckedChangeListenerWrapper;
-import app.navigation.NavigationHelper;
 
 public final class ContractItemBinding2 extends ContractItemBinding {
 
@@ -110,11 +109,11 @@ public final class ContractItemBinding2 extends ContractItemBinding {
         // Update the UI components based on the retrieved properties
         if ((dirtyFlags & 0x3L) != 0) {
             // Set the text of the nameText TextView with the contract agreement string
-            com.bumptech.glide.c_2.o0(this.nameText, contractAgr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contractAgr);
             // Set the text of the valueText TextView with the contract address
-            com.bumptech.glide.c_2.o0(this.valueText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, address);
             // Set the checked state of the selectRadio based on the isSelected flag
-            NavigationHelper.setChecked(this.selectRadio, isSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectRadio, isSelected);
         }
 
         // Check if dirty flags (0x2) are set

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ContractDto;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -96,10 +95,10 @@ public final class ContractItemBinding6 extends ContractItemBinding5 {
         }
 
         if ((pendingFlags & 3L) != 0L) {
-            c_2.o0(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
 
             // The address is null when contract is null.
-            c_2.o0(subtitleView, sub);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, sub);
         }
     }
 

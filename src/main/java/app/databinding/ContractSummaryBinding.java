@@ -172,14 +172,14 @@ public final class ContractSummaryBinding extends DetailsBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.bumptech.glide.c_2.o0(this.agreementText, contractAgreement);
-            com.bumptech.glide.c_2.o0(this.cityText, contractCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, contractAgreement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, contractCity);
             // Label and text get the same flag so they always change together. An empty house
             // string gives false for both.
             com.bumptech.glide.c_2.v0(this.houseLabel, houseNotEmpty);
             com.bumptech.glide.c_2.v0(this.houseText, houseNotEmpty);
-            com.bumptech.glide.c_2.o0(this.houseText, contractHouse);
-            com.bumptech.glide.c_2.o0(this.streetText, contractStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseText, contractHouse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetText, contractStreet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.actionButton.setEnabled(uiStateOnBoolean);
@@ -188,10 +188,10 @@ public final class ContractSummaryBinding extends DetailsBinding {
         // depend on no observed value.
         if ((dirtyFlags & 0x8L) != 0) {
             MaterialTextView itemPrice = this.itemPriceText;
-            com.bumptech.glide.c_2.o0(itemPrice,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(itemPrice,
                     itemPrice.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
             MaterialTextView totalPrice = this.totalPriceText;
-            com.bumptech.glide.c_2.o0(totalPrice,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalPrice,
                     totalPrice.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
         }
     }

@@ -120,7 +120,7 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
         }
 
         if ((dirty & 14) != 0) {
-            com.bumptech.glide.c_2.o0(this.phoneEdit, currentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, currentText);
         }
 
         // Listeners are attached only on the first pass (bit 8), not on every data change.

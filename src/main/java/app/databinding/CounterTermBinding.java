@@ -73,7 +73,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
             }
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, value);
         }
     }
 

@@ -74,8 +74,8 @@ public final class CounterTermItemBinding extends CounterTermBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // labelView gets the HTML-formatted content and valueView gets the plain title.
-            com.bumptech.glide.c_2.o0(this.labelView, viewHtmlFromHtmlItemContentItemContent);
-            com.bumptech.glide.c_2.o0(this.valueView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewHtmlFromHtmlItemContentItemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, itemTitle);
         }
     }
 

@@ -86,8 +86,8 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
             amountTextResourcesGetStringRStringPriceWithMinusDataGetAmount = amountText.getResources().getString(R.string.price_with_minus, Double.valueOf(dataGetAmount));
         }
         if (dirtyData != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, dataGetOperationDate);
-            com.bumptech.glide.c_2.o0(this.amountText, amountTextResourcesGetStringRStringPriceWithMinusDataGetAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataGetOperationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextResourcesGetStringRStringPriceWithMinusDataGetAmount);
         }
     }
 

@@ -11,7 +11,8 @@ import az.azerconnect.citynet.R
 import android.widget.ImageButton
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import app.coroutines.viewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Callers must go through the View constructor, which builds the bindings array.
@@ -121,10 +122,10 @@ class CreditInfoDialogBinding private constructor(
         if (isEnabled != 0L) {
             // Mapping: balanceTxt gets the activation date, amountTxt the credit amount, dateTxt
             // the remaining days and labelTxt the increased day.
-            com.bumptech.glide.c_2.o0(balanceTxt, dialogModelCreditDateString0)
-            com.bumptech.glide.c_2.o0(amountTxt, dialogModelCreditCreditAmountString3)
-            com.bumptech.glide.c_2.o0(dateTxt, dialogModelCreditRemainingDayForActivationString2)
-            com.bumptech.glide.c_2.o0(labelTxt, dialogModelCreditIncreasedDayString1)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(balanceTxt, dialogModelCreditDateString0)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountTxt, dialogModelCreditCreditAmountString3)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateTxt, dialogModelCreditRemainingDayForActivationString2)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelTxt, dialogModelCreditIncreasedDayString1)
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             com.bumptech.glide.c_2.m0(payBtn, clickListener)
@@ -138,9 +139,7 @@ class CreditInfoDialogBinding private constructor(
      */
     override fun onClick(kind: Int) {
         dialogModel?.let { viewModel ->
-            kotlin.jvm.internal.j_2.I(
-                viewModel.viewModelScope, null, 0, CreditRequestBuilder(viewModel, null), 3
-            )
+            viewModel.viewModelScope.launch { CreditRequestBuilder(viewModel).run() }
         }
     }
 

@@ -203,9 +203,9 @@ public final class CreditStatusBinding extends HomeBindingBase {
 
       // A null credit value clears all three texts rather than keeping their old contents.
       if ((0x1aL & dirty) != 0L) {
-         com.bumptech.glide.c_2.o0(this.titleText, activationDate);
-         com.bumptech.glide.c_2.o0(this.type, creditAmount);
-         com.bumptech.glide.c_2.o0(this.listLabel, increasedDay);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activationDate);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, creditAmount);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listLabel, increasedDay);
       }
 
       // The state view is rebound with null when the view model or its UI state is missing.

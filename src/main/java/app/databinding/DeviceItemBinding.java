@@ -80,8 +80,8 @@ public final class DeviceItemBinding extends DeviceBaseBinding {
         }
 
         if (maskedFlags != 0) {
-            com.bumptech.glide.c_2.o0(this.titleText, date);
-            com.bumptech.glide.c_2.o0(this.subtitleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, name);
         }
     }
 

@@ -100,8 +100,8 @@ public final class DeviceSessionBinding extends FooterBinding {
         // Both texts are written under one check, so the button label and the confirmation always
         // describe the same mode.
         if((dirtyFlags & 6L) != 0L) {
-            com.bumptech.glide.c_2.o0(this.firstButton, buttonText);
-            com.bumptech.glide.c_2.o0(this.labelText, confirmationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, confirmationText);
         }
     }
 

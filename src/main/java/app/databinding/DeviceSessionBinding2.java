@@ -70,8 +70,8 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
       }
 
       if (deviceFlags != 0L) {
-         com.bumptech.glide.c_2.o0(this.createdAtText, createdAt);
-         com.bumptech.glide.c_2.o0(this.deviceNameText, deviceName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtText, createdAt);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNameText, deviceName);
       }
 
    }

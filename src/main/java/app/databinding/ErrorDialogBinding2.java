@@ -122,13 +122,13 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
         if (dataDirty != 0L) {
             // The close button and the negative button share one listener.
             this.closeButton.setOnClickListener(negativeBtnListener);
-            com.bumptech.glide.c_2.o0(this.messageText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
             com.bumptech.glide.c_2.t0(this.messageText, messageVisible);
             this.negativeButton.setOnClickListener(negativeBtnListener);
             this.positiveButton.setOnClickListener(positiveBtnListener);
             com.bumptech.glide.c_2.n0(this.positiveButton, positiveText);
             com.bumptech.glide.c_2.t0(this.positiveButton, positiveVisible);
-            com.bumptech.glide.c_2.o0(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             com.bumptech.glide.c_2.v0(this.titleText, titleVisible);
         }
     }

@@ -187,8 +187,8 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
 
         // With no view model or no faqDto, both texts are set to null.
         if ((0xdL & dirtyFlags) != 0L) {
-            c_2.o0(this.titleText, contentStr);
-            c_2.o0(this.subtitleText, subtitleStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contentStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleStr);
         }
 
         if ((dirtyFlags & 0xeL) != 0L) {

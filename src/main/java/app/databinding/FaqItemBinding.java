@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.FaqDto;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
@@ -77,8 +76,8 @@ public final class FaqItemBinding extends FaqItemBinding2  {
         }
 
         if (contentFlags != 0) {
-            c_2.o0(this.title, faqTitleText);
-            c_2.o0(this.subtitle, faqContentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, faqTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, faqContentText);
         }
     }
 

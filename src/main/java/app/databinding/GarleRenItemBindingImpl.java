@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.GarleRenDto;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -62,7 +61,7 @@ public final class GarleRenItemBindingImpl extends GarleRenItemBinding {
                 address = garleRenDto.getAddress();
             }
             if ((flag & 3) != 0) {
-                c_2.o0(this.addressText, address);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
             }
         }
     }

@@ -116,13 +116,13 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
             status = objEqualsCharge ? statusText.getResources().getString(R.string.history_monthly_payment) : statusText.getResources().getString(R.string.in_history_topup);
         }
         if ((dirtyFlags_ & 0x3L) != 0L) {
-            com.bumptech.glide.c_2.o0(titleText, title);
-            com.bumptech.glide.c_2.o0(descText, agreement);
-            com.bumptech.glide.c_2.o0(dateText, operationDate);
-            com.bumptech.glide.c_2.o0(statusText, status);
-            com.bumptech.glide.c_2.o0(countText, methodName);
-            com.bumptech.glide.c_2.o0(subtitleText, amount);
-            com.bumptech.glide.c_2.o0(priceText, paymentId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descText, agreement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, operationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, methodName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, paymentId);
         }
     }
 

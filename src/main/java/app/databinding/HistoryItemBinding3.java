@@ -125,15 +125,15 @@ public final class HistoryItemBinding3 extends HistoryBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.o0(this.subtitleView, viewSubtitleViewResourcesGetStringRStringMonthlyPaymentViewSubtitleViewResourcesGetStringRStringHistoryForMonthsViewSubtitleViewRtdStringHistoryTopup);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewSubtitleViewResourcesGetStringRStringMonthlyPaymentViewSubtitleViewResourcesGetStringRStringHistoryForMonthsViewSubtitleViewRtdStringHistoryTopup);
             // titleView shows the operation date and labelView shows the item title; the pairing
             // is by field, not by view name.
-            com.bumptech.glide.c_2.o0(this.titleView, itemOperationDate);
-            com.bumptech.glide.c_2.o0(this.valueView, itemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemOperationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, itemAmount);
             // The colour is resolved from valueView's resources on every pass through this block,
             // not cached.
             this.valueView.setTextColor(viewValueViewJavaLangObjectColorBlackRViewZero);
-            com.bumptech.glide.c_2.o0(this.labelView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemTitle);
         }
     }
 

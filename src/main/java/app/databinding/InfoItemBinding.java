@@ -67,9 +67,9 @@ public final class InfoItemBinding extends InfoItemBindingBase {
       }
 
       if (infoDirty != 0L) {
-         com.bumptech.glide.c_2.o0(this.titleText, description);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
          ImageBinder.loadImage(this.iconImage, icon);
-         com.bumptech.glide.c_2.o0(this.subtitleText, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
       }
    }
 

@@ -237,7 +237,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
       c_2.v0(this.cancelButton, loadingStateValue)
     }
     if ((dirtyFlags and 0xe0L) != 0L) {
-      c_2.o0(this.titleText, viewModelTitleValue)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue)
     }
     if ((dirtyFlags and 0xc4L) != 0L) {
       c_2.v0(this.submitButton, viewModelSubmitStateValue)
@@ -251,10 +251,10 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
       c_2.v0(this.commentInput, viewModelCommentStateValue)
     }
     if ((dirtyFlags and 0xc1L) != 0L) {
-      c_2.o0(this.counterText, counterValue)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, counterValue)
     }
     if ((dirtyFlags and 0xc2L) != 0L) {
-      c_2.o0(this.hintText, viewModelHintValue)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHintValue)
     }
   }
 

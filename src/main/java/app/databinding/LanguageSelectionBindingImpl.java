@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.enums.LanguageEnum;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -78,11 +77,11 @@ public final class LanguageSelectionBindingImpl extends RadioGroupBinding {
             // Each tag is the enum constant's name(), so LanguageEnum.valueOf on a radio's tag
             // returns its language. The visible label is the full name.
             this.firstRadio.setTag(LanguageEnum.AZ.name());
-            c_2.o0(this.firstRadio, azFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstRadio, azFullName);
             this.secondRadio.setTag(LanguageEnum.EN.name());
-            c_2.o0(this.secondRadio, enFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondRadio, enFullName);
             this.thirdRadio.setTag(LanguageEnum.RU.name());
-            c_2.o0(this.thirdRadio, ruFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdRadio, ruFullName);
         }
     }
 

@@ -148,7 +148,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
       viewModelSecondInputGet = null;
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      com.bumptech.glide.c_2.o0(this.nameInput, viewModelFirstInputGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelFirstInputGet);
     }
     // The listeners are attached only on the first pass, because l() never sets 0x10.
     if ((dirtyFlags & 0x10L) != 0) {
@@ -157,7 +157,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
       com.bumptech.glide.c_2.m0(this.submitBtn, clickListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      com.bumptech.glide.c_2.o0(this.surnameInput, viewModelSecondInputGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surnameInput, viewModelSecondInputGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       this.submitBtn.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelValidationD);

@@ -97,11 +97,11 @@ public final class NotificationItemBinding extends ImageCardBinding {
         }
         if ((dirtyFlags_ & 0x3L) != 0L) {
             ImageBinder.loadImage(this.image, image);
-            com.bumptech.glide.c_2.o0(footerText, createdAt);
-            com.bumptech.glide.c_2.o0(subtitleText, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, createdAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, body);
             // The body and title texts are written even when empty; only their visibility changes.
             com.bumptech.glide.c_2.v0(subtitleText, bodyTextVisibility);
-            com.bumptech.glide.c_2.o0(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
             com.bumptech.glide.c_2.v0(titleText, titleTextVisibility);
         }
     }

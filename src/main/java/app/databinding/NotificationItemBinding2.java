@@ -12,7 +12,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import fonts.FontUtils;
 
 /**
  * Binds one notification. Its read flag drives the card color, icon color, marker visibility and
@@ -118,9 +117,9 @@ public final class NotificationItemBinding2 extends NotificationBinding {
             titleBold = safeUnbox(!notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.bumptech.glide.c_2.o0(titleText, notificationBody);
-            com.bumptech.glide.c_2.o0(messageText, notificationTime);
-            com.bumptech.glide.c_2.o0(timeText, notificationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, notificationBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, notificationTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, notificationTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A new drawable is created on every pass that reaches this line.
@@ -129,7 +128,7 @@ public final class NotificationItemBinding2 extends NotificationBinding {
             avatarImage.setVisibility(notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadField);
 
             MaterialTextView view = timeText;
-            view.setTypeface(FontUtils.getFont(view.getContext(), titleBold ? R.font.roboto_bold : R.font.roboto_regular));
+            view.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(view.getContext(), titleBold ? R.font.roboto_bold : R.font.roboto_regular));
         }
     }
 

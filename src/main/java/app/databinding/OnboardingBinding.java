@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -87,8 +86,8 @@ public final class OnboardingBinding extends CardBaseBinding {
         }
 
         if ((localDirtyFlags & 3) != 0) {
-            c_2.o0(this.titleText, titleText);
-            c_2.o0(this.subtitleText, subTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subTitleText);
         }
     }
 

@@ -291,21 +291,21 @@ extends DetailBindingBase {
       }
 
       if ((48L & dirty) != 0L) {
-         com.bumptech.glide.c_2.o0(this.firstLabelTxt, city);
-         com.bumptech.glide.c_2.o0(this.headerTxt, doneTime);
-         com.bumptech.glide.c_2.o0(this.footerTxt, createdTime);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabelTxt, city);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTxt, doneTime);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTxt, createdTime);
          // Both balanceTxt and noteTxt follow the house visibility, and noteTxt also shows the
          // house text.
          com.bumptech.glide.c_2.v0(this.balanceTxt, houseVisible);
          com.bumptech.glide.c_2.v0(this.noteTxt, houseVisible);
-         com.bumptech.glide.c_2.o0(this.noteTxt, house);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteTxt, house);
          // createdTime is shown in both footerTxt and emptyTxt.
-         com.bumptech.glide.c_2.o0(this.emptyTxt, createdTime);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTxt, createdTime);
          com.bumptech.glide.c_2.v0(this.labelTxt, streetVisible);
          com.bumptech.glide.c_2.v0(this.valueTxt, streetVisible);
-         com.bumptech.glide.c_2.o0(this.valueTxt, street);
-         com.bumptech.glide.c_2.o0(this.subtitleTxt, tariffName);
-         com.bumptech.glide.c_2.o0(this.actionTxt, tariffPrice);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTxt, street);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTxt, tariffName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionTxt, tariffPrice);
       }
 
       if ((49L & dirty) != 0L) {
@@ -313,19 +313,19 @@ extends DetailBindingBase {
          // The icon is loaded even when firstVasIcon is null, which happens when there is no first
          // VAS.
          ImageBinder.loadImage(this.statusIcon, firstVasIcon);
-         com.bumptech.glide.c_2.o0(this.amountTxt, firstVasPrice);
-         com.bumptech.glide.c_2.o0(this.dateTxt, firstVasTitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountTxt, firstVasPrice);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTxt, firstVasTitle);
       }
 
       if ((50L & dirty) != 0L) {
          com.bumptech.glide.c_2.v0(this.emptyGroup, secondVasVisible);
          ImageBinder.loadImage(this.refreshIcon, secondVasIcon);
-         com.bumptech.glide.c_2.o0(this.errorTxt, secondVasPrice);
-         com.bumptech.glide.c_2.o0(this.retryTxt, secondVasTitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorTxt, secondVasPrice);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retryTxt, secondVasTitle);
       }
 
       if ((dirty & 52L) != 0L) {
-         com.bumptech.glide.c_2.o0(this.hintTxt, totalPriceText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintTxt, totalPriceText);
       }
    }
 

@@ -190,33 +190,33 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
 
         // The six boxes and the input are redrawn together whenever the typed code changes.
         if ((flags & 0b110001) != 0) {
-            com.bumptech.glide.c_2.o0(firstButton, digit1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstButton, digit1);
             firstButton.setEnabled(enable1);
 
-            com.bumptech.glide.c_2.o0(secondButton, digit2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondButton, digit2);
             secondButton.setEnabled(enable2);
 
-            com.bumptech.glide.c_2.o0(thirdButton, digit3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdButton, digit3);
             thirdButton.setEnabled(enable3);
 
-            com.bumptech.glide.c_2.o0(fourthButton, digit4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthButton, digit4);
             fourthButton.setEnabled(enable4);
 
-            com.bumptech.glide.c_2.o0(fifthButton, digit5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fifthButton, digit5);
             fifthButton.setEnabled(enable5);
 
-            com.bumptech.glide.c_2.o0(sixthButton, digit6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sixthButton, digit6);
             sixthButton.setEnabled(enable6);
 
-            com.bumptech.glide.c_2.o0(inputEdit, input1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEdit, input1);
         }
 
         if ((flags & 0b110000) != 0) {
-            com.bumptech.glide.c_2.o0(titleText, descText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, descText);
         }
 
         if ((flags & 0b110100) != 0) {
-            com.bumptech.glide.c_2.o0(subtitleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, title);
         }
 
         if ((flags & 0b100000) != 0) {
@@ -231,7 +231,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
         }
 
         if ((flags & 0b110010) != 0) {
-            com.bumptech.glide.c_2.o0(eighthButton, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(eighthButton, secondaryText);
         }
     }
 

@@ -347,25 +347,25 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
         }
         // Characters after the sixth get no slot. Only inputEt receives the whole code.
         if (codeChanged != 0L) {
-            com.bumptech.glide.c_2.o0(submitBtn, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(submitBtn, firstText);
             submitBtn.setEnabled(hasFirst);
-            com.bumptech.glide.c_2.o0(cancelBtn, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cancelBtn, secondText);
             cancelBtn.setEnabled(hasSecond);
-            com.bumptech.glide.c_2.o0(nextBtn, thirdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nextBtn, thirdText);
             nextBtn.setEnabled(hasThird);
-            com.bumptech.glide.c_2.o0(backBtn, fourthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(backBtn, fourthText);
             backBtn.setEnabled(hasFourth);
-            com.bumptech.glide.c_2.o0(addBtn, fifthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addBtn, fifthText);
             addBtn.setEnabled(hasFifth);
-            com.bumptech.glide.c_2.o0(removeBtn, sixthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(removeBtn, sixthText);
             removeBtn.setEnabled(hasSixth);
-            com.bumptech.glide.c_2.o0(inputEt, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEt, code);
         }
         if ((dirty & 0x30L) != 0L) {
-            com.bumptech.glide.c_2.o0(titleTxt, descText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTxt, descText);
         }
         if ((dirty & 0x34L) != 0L) {
-            com.bumptech.glide.c_2.o0(hintTxt, verifyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintTxt, verifyText);
         }
         // Both listeners are attached only on the initial 0x20 pass.
         if ((dirty & 0x20L) != 0L) {
@@ -377,7 +377,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
             com.bumptech.glide.c_2.u0(helpBtn, showTimer);
         }
         if ((dirty & 0x32L) != 0L) {
-            com.bumptech.glide.c_2.o0(helpBtn, resendText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(helpBtn, resendText);
         }
     }
 

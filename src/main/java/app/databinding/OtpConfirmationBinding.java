@@ -41,7 +41,7 @@ public final class OtpConfirmationBinding extends DialogButtonsBinding2 {
             message = this.messageTxt.getResources().getString(R.string.in_otp_desc_confirmation, new Object[] { otpCode });
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            com.bumptech.glide.c_2.o0(this.messageTxt, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTxt, message);
         }
     }
 

@@ -297,23 +297,23 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             firstText = null;
         }
         if (codeDirty != 0L) {
-            com.bumptech.glide.c_2.o0(backButton, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(backButton, firstText);
             backButton.setEnabled(hasFirst);
-            com.bumptech.glide.c_2.o0(cancelButton, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cancelButton, secondText);
             cancelButton.setEnabled(hasSecond);
-            com.bumptech.glide.c_2.o0(confirmButton, thirdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(confirmButton, thirdText);
             confirmButton.setEnabled(hasThird);
-            com.bumptech.glide.c_2.o0(deleteButton, fourthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(deleteButton, fourthText);
             deleteButton.setEnabled(hasFourth);
-            com.bumptech.glide.c_2.o0(nextButton, fifthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nextButton, fifthText);
             nextButton.setEnabled(hasFifth);
-            com.bumptech.glide.c_2.o0(resetButton, sixthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(resetButton, sixthText);
             resetButton.setEnabled(hasSixth);
             // The edit text gets the whole code, while each button shows one character.
-            com.bumptech.glide.c_2.o0(inputText, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputText, code);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            com.bumptech.glide.c_2.o0(firstText, descText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstText, descText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Listeners are attached only on bit 16, not on later data changes.
@@ -326,7 +326,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             com.bumptech.glide.c_2.u0(submitButton, showTimer);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            com.bumptech.glide.c_2.o0(submitButton, resendTimerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(submitButton, resendTimerText);
         }
     }
 

@@ -145,7 +145,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
       }
 
       if ((dirty & 0x1cL) != 0L) {
-         com.bumptech.glide.c_2.o0(this.titleText, priceText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, priceText);
       }
 
       // 0x10 is set only by the constructor, so this setup runs once and never on later observable
@@ -160,7 +160,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
       }
 
       if ((dirty & 0x1aL) != 0L) {
-         com.bumptech.glide.c_2.o0(this.inputField, balanceFormattedValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, balanceFormattedValue);
       }
    }
 

@@ -17,7 +17,6 @@ import az.azerconnect.data.models.dto.PaymentMethodDto;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import navigation.NavigationHelper;
 
 /**
  * Binds one payment method row. 0x1 marks a change of the selected value and 0x4 the one-time
@@ -116,7 +115,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBindingBase {
         // This runs before the listener block, so on the first pass the initial check is applied
         // before the wrapper is attached.
         if (selectionFlags != 0) {
-            NavigationHelper.setChecked(this.selectRadio, paymentMethodSelectedEBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectRadio, paymentMethodSelectedEBoolean);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             CompoundButton selectButton = this.selectRadio;

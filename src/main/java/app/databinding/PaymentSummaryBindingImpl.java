@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -67,9 +66,9 @@ public final class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
             quantityString = null;
         }
         if ((flag & 3) != 0) {
-            c_2.o0(this.daysLeftText, quantityString);
-            c_2.o0(this.paymentText, paymentString);
-            c_2.o0(this.amountText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysLeftText, quantityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentText, paymentString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, null);
         }
     }
 

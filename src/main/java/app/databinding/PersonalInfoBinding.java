@@ -199,7 +199,7 @@ public final class PersonalInfoBinding
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        com.bumptech.glide.c_2.o0(this.nameEdit, binding);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, binding);
     }
     // Listeners are attached only on passes carrying 0x10, which the constructor sets.
     if ((dirtyFlags & 0x10L) != 0) {
@@ -209,7 +209,7 @@ public final class PersonalInfoBinding
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        com.bumptech.glide.c_2.o0(this.surnameEdit, surname);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surnameEdit, surname);
     }
   }
   // callback impls

@@ -142,7 +142,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The text is null when the view model or the state is missing.
-            com.bumptech.glide.c_2.o0(this.phoneEdit, viewModelPhoneNumberStateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneNumberStateString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             com.bumptech.glide.c_2.p0(this.phoneEdit, listener);

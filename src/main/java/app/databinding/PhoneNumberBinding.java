@@ -124,7 +124,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         }
 
         if ((flags & 0b1110) != 0) {
-            com.bumptech.glide.c_2.o0(inputEdit, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEdit, text);
         }
     }
 

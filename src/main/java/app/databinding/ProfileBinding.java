@@ -164,11 +164,11 @@ public final class ProfileBinding extends TariffBindingBase {
             fullName = null;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            com.bumptech.glide.c_2.o0(subtitleView, version);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, version);
         }
         if (profileFlags != 0L) {
-            com.bumptech.glide.c_2.o0(initialsText, textDrawable);
-            com.bumptech.glide.c_2.o0(priceView, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(initialsText, textDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, fullName);
         }
     }
 

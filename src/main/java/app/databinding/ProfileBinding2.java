@@ -155,10 +155,10 @@ public final class ProfileBinding2 extends HeaderBinding {
                 }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            com.bumptech.glide.c_2.o0(this.fullNameText, lastNameFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, lastNameFirstName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.bumptech.glide.c_2.o0(this.phoneNumberText, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberText, phoneNumber);
         }
     }
     // dirty flag

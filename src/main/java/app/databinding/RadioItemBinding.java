@@ -52,7 +52,7 @@ public final class RadioItemBinding extends RadioOptionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null string is passed on every pass that reaches this line.
-            com.bumptech.glide.c_2.o0(this.optionRadio, (java.lang.String) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionRadio, (java.lang.String) null);
         }
     }
 

@@ -11,7 +11,6 @@ import az.azerconnect.data.models.dto.RateUsChipDto;
 
 import com.google.android.material.chip.Chip;
 
-import navigation.NavigationHelper;
 
 public final class RateUsChipBinding2 extends RateUsChipBinding {
 
@@ -54,8 +53,8 @@ public final class RateUsChipBinding2 extends RateUsChipBinding {
             title = chipDto_.getTitle();
         }
         if ((dirtyFlags_ & 0x3L) != 0L) {
-            NavigationHelper.setChecked(chip, isChecked);
-            com.bumptech.glide.c_2.o0(chip, title);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(chip, isChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(chip, title);
         }
     }
 

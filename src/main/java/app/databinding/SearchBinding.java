@@ -80,7 +80,7 @@ public final class SearchBinding extends ServiceListBindingBase {
         if (textFlags != 0L) {
             // The text is written even when null, which happens with no view model or no
             // searchText.
-            com.bumptech.glide.c_2.o0(searchInput, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchInput, text);
         }
         // Only the constructor sets bit 2, so the watcher is attached on the first pass only,
         // after the text is written.

@@ -108,7 +108,7 @@ public final class SearchBinding2 extends ButtonListBinding {
         }
         if (dataDirty != 0L) {
             // A null view model or a null query writes null into mboundView1.
-            com.bumptech.glide.c_2.o0(mboundView1, viewModelSearchQueryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, viewModelSearchQueryGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // Attached only on a full rebind, so query updates never attach the listener again.

@@ -71,7 +71,7 @@ public final class SearchListBinding extends SearchListBindingBase {
       }
 
       if (queryFlags != 0L) {
-         com.bumptech.glide.c_2.o0(this.searchEdit, queryText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, queryText);
       }
 
       if ((flags & 4L) != 0L) {

@@ -160,7 +160,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
             StateBinder.bindState(this.stateView, uiStateDataBinderGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.bumptech.glide.c_2.o0(this.searchEdit, viewModelSearchQueryString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchQueryString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             com.bumptech.glide.c_2.p0(this.searchEdit, listener);

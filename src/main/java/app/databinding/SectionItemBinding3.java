@@ -65,7 +65,7 @@ public final class SectionItemBinding3 extends SectionItemBindingBase {
       }
 
       if (sectionDirty != 0L) {
-         com.bumptech.glide.c_2.o0(this.titleText, text);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
          ImageBinder.loadImage(this.imageView, icon);
       }
    }

@@ -57,7 +57,7 @@ public final class SectionItemBindingImpl extends SectionItemBinding {
         // A null section clears the title to null rather than leaving the previous text.
         String text = changed != 0L && section != null ? section.getText() : null;
         if(changed != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

@@ -80,7 +80,7 @@ public final class StaticItemBinding extends StaticDataBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.o0(this.textView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
         }
     }
 

@@ -69,7 +69,7 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            com.bumptech.glide.c_2.o0(titleText, dataGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, dataGetName);
         }
     }
 

@@ -80,7 +80,7 @@ public final class StoryItemBinding extends StoryCardBindingBase {
         }
         if (storyFlags != 0) {
             ImageBinder.loadImage(this.thumbnailView, storyThumbnail);
-            com.bumptech.glide.c_2.o0(this.titleText, storyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, storyTitle);
         }
     }
 

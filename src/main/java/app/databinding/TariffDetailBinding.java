@@ -161,14 +161,14 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
       monthlyPriceText = null;
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      com.bumptech.glide.c_2.o0(this.titleText, viewModelTariffName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTariffName);
       // Visibility is set again on every tariff change, so a hidden card shows again once the
       // rules are non-empty.
       this.card.setVisibility(viewModelTariffDetailVISIBLEGONE);
-      com.bumptech.glide.c_2.o0(this.descText, viewModelTariffGetGeneralRules);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, viewModelTariffGetGeneralRules);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      com.bumptech.glide.c_2.o0(this.subtitleText, monthlyPriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, monthlyPriceText);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       com.bumptech.glide.c_2.l0(24, this.list);

@@ -139,10 +139,10 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
         // A tariff-only change (flags 2) passes 2 & 0x1a but not 2 & 0x19. Only the name is
         // rewritten, and the price text keeps its old value.
         if ((0x1aL & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.o0(nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, name);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.o0(priceText, monthlyPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, monthlyPriceText);
         }
         // Bit 16 comes only from the constructor, so this runs once, on the first bind.
         if ((dirtyFlags & 0x10L) != 0L) {

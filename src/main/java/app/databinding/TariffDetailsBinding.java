@@ -199,7 +199,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         }
 
         if((0x38L & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, tariffName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tariffName);
         }
 
         if((0x31L & dirtyFlags) != 0L) {
@@ -207,7 +207,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         }
 
         if((0x32L & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.o0(this.descText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, priceText);
         }
 
         // This runs only on a full rebind, because the list setup does not depend on the view

@@ -148,8 +148,8 @@ public final class TariffItemBinding extends TariffCardBinding {
     }
     if (bindFlags != 0) {
       // priceTxt is given the tariff name, not a price.
-      com.bumptech.glide.c_2.o0(this.priceTxt, tariffName);
-      com.bumptech.glide.c_2.o0(this.buyBtn, buyBtnText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTxt, tariffName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyBtn, buyBtnText);
     }
   }
 

@@ -326,17 +326,17 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         // pass.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            com.bumptech.glide.c_2.o0(this.agreementText, garleRenDtoAgreement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, garleRenDtoAgreement);
             com.bumptech.glide.c_2.v0(this.cityLabel, cityVisible);
-            com.bumptech.glide.c_2.o0(this.cityText, garleRenDtoCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, garleRenDtoCity);
             com.bumptech.glide.c_2.v0(this.cityText, cityVisible);
-            com.bumptech.glide.c_2.o0(this.doneTimeText, garleRenDtoDoneTime);
-            com.bumptech.glide.c_2.o0(this.createdAtText, garleRenDtoCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneTimeText, garleRenDtoDoneTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtText, garleRenDtoCreatedAt);
             com.bumptech.glide.c_2.v0(this.houseLabel, houseVisible);
             com.bumptech.glide.c_2.v0(this.houseText, houseVisible);
-            com.bumptech.glide.c_2.o0(this.houseText, garleRenDtoHouse);
-            com.bumptech.glide.c_2.o0(this.progressTimeText, garleRenDtoProgressTime);
-            com.bumptech.glide.c_2.o0(this.streetText, garleRenDtoStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseText, garleRenDtoHouse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTimeText, garleRenDtoProgressTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetText, garleRenDtoStreet);
             com.bumptech.glide.c_2.v0(this.supportInfoText, techRequestDtoTypeTechSupportBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -344,20 +344,20 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
             com.bumptech.glide.c_2.v0(this.firstVasGroup, viewModelHasVasDto1);
             // A null icon is passed when there is no first VAS dto.
             ImageBinder.loadImage(this.firstVasIcon, viewModelFirstVasStateVasDtoIcon);
-            com.bumptech.glide.c_2.o0(this.firstVasPrice, viewModelFirstVasStateVasDtoPriceFormatted);
-            com.bumptech.glide.c_2.o0(this.firstVasTitle, viewModelFirstVasStateVasDtoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstVasPrice, viewModelFirstVasStateVasDtoPriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstVasTitle, viewModelFirstVasStateVasDtoTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             com.bumptech.glide.c_2.v0(this.secondVasGroup, viewModelHasVasDto);
             // A null icon is passed when there is no second VAS dto.
             ImageBinder.loadImage(this.secondVasIcon, viewModelSecondVasStateVasDtoIcon);
-            com.bumptech.glide.c_2.o0(this.secondVasPrice, viewModelSecondVasStateVasDtoPriceFormatted);
-            com.bumptech.glide.c_2.o0(this.secondVasTitle, viewModelSecondVasStateVasDtoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondVasPrice, viewModelSecondVasStateVasDtoPriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondVasTitle, viewModelSecondVasStateVasDtoTitle);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.bumptech.glide.c_2.o0(this.totalPriceText, stringFormatR0String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, stringFormatR0String);
         }
     }
 

@@ -182,7 +182,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
 
         if ((pendingFlags & 13L) != 0L) actionButton.setEnabled(isEnabled);
 
-        if ((pendingFlags & 14L) != 0L) c_2.o0(inputEditText, str);
+        if ((pendingFlags & 14L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEditText, str);
 
         // Attached only on a full rebind.
         if ((pendingFlags & 8L) != 0L) c_2.p0(inputEditText, inputCallback);

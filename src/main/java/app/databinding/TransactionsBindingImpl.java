@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 
-import app.navigation.NavigationHelper;
 import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 
@@ -311,11 +310,11 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
         }
 
         if ((_flags & 52L) != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleTxt, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, balanceText);
         }
 
         if ((_flags & 56L) != 0L) {
-            com.bumptech.glide.c_2.o0(this.priceTxt, maskedPan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTxt, maskedPan);
             // priceTxt and iconImg always share one visibility value.
             this.priceTxt.setVisibility(paymentVisibility);
             this.iconImg.setVisibility(paymentVisibility);
@@ -331,7 +330,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
         }
 
         if ((_flags & 50L) != 0L) {
-            NavigationHelper.setChecked(this.toggleSwitch, autoPay);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, autoPay);
         }
 
     }

@@ -40,9 +40,9 @@ public final class UnderlinedTextBinding extends CardBinding {
             subtitle = null;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, text);
-            com.bumptech.glide.c_2.o0(this.subtitleText, subtitle);
-            com.bumptech.glide.c_2.o0((MaterialTextView)this.firstView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView)this.firstView, text);
         }
     }
 

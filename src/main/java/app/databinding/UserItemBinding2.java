@@ -109,11 +109,11 @@ public final class UserItemBinding2 extends UserItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // firstText receives both the number and the non-empty flag.
-            com.bumptech.glide.c_2.o0(firstText, userPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstText, userPhoneNumber);
             com.bumptech.glide.c_2.v0(this.firstText, javaLangStringUserPhoneNumberLength0);
             // secondText and iconView both follow the same waiting flag.
             com.bumptech.glide.c_2.v0(this.secondText, userWaiting);
-            com.bumptech.glide.c_2.o0(titleText, userTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, userTextDrawable);
             com.bumptech.glide.c_2.v0(this.iconView, userWaiting);
         }
     }

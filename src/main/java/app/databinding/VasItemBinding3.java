@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.VasDto;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import images.ImageBinder;
@@ -102,7 +101,7 @@ public final class VasItemBinding3 extends VasItemBinding2 {
         }
 
         if ((pendingFlags & 3L) != 0L) {
-            c_2.o0(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
 
             // Receives null when vas or its icon is null.
             ImageBinder.loadImage(iconView, icon);

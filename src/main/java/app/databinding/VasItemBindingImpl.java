@@ -188,21 +188,21 @@ public final class VasItemBindingImpl extends VasItemBinding {
         // read.
         if ((flag & 12) != 0) {
             c_2.v0(this.toggleButton, toggleVisible);
-            c_2.o0(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             c_2.v0(this.selectedCard, counterVisible);
-            c_2.o0(this.tooltipText, tooltip);
-            c_2.o0(this.priceText, monthlyPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tooltipText, tooltip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, monthlyPrice);
             ImageBinder.loadImage(this.iconImage, icon);
         }
         // Bit 1 alone re-applies only the toggle label and colors, not the row texts.
         if ((flag & 13) != 0) {
-            c_2.o0(this.toggleButton, actionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, actionText);
             this.toggleButton.setTextColor(textColor);
             this.toggleButton.setStrokeColor(ColorStateList.valueOf(strokeColor));
         }
         // Bit 2 alone updates only the quantity text.
         if ((flag & 14) != 0) {
-            c_2.o0(this.quantityText, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, countText);
         }
     }
 

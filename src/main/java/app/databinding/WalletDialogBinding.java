@@ -128,8 +128,8 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
         }
 
         if(changed != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, text);
-            com.bumptech.glide.c_2.o0(this.subtitleText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, priceText);
         }
     }
 

@@ -156,17 +156,17 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         // Views are written only after every state is read, each under its own mask, so a change
         // to one state leaves the other texts untouched.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            c_2.o0(this.titleTxt, localAddressUIStateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, localAddressUIStateGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            c_2.o0(this.subtitleTxt, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTxt, priceText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // The change handlers never set 0x10, so a state change never repeats this call.
             c_2.l0(32, this.listRv);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            c_2.o0(this.footerTxt, viewModelErrorStateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTxt, viewModelErrorStateGetValue);
         }
     }
 

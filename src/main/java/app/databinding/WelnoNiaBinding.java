@@ -95,7 +95,7 @@ public final class WelnoNiaBinding extends WelnoNiaBindingBase {
             // Both values come from the single item read above, so the icon and title always
             // belong to the same item.
             ImageBinder.load(iconView, icon);
-            com.bumptech.glide.c_2.o0(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
