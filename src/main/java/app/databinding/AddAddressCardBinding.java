@@ -36,7 +36,7 @@ public final class AddAddressCardBinding extends AddressCardBindingBase {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only bit 0x1 is set. d() clears it without binding data.
+            // Only bit 0x1 is set. executeBindings() clears it without binding data.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -19,7 +19,7 @@ import commonui.CombinedLiveData;
 
 /**
  * Binds the add-address form to AddAddressViewModel. In dirtyFlags, 0x100 forces a full pass. Bits
- * from 0x200 up are only ever set on the local copy inside d(), to pick which values get computed.
+ * from 0x200 up are only ever set on the local copy inside executeBindings(), to pick which values get computed.
  */
 public final class AddressFormBinding extends SummaryBaseBinding {
 
@@ -73,7 +73,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x100 is part of every mask used in d(), so the first pass computes and applies
+            // 0x100 is part of every mask used in executeBindings(), so the first pass computes and applies
             // every view.
             dirtyFlags = 0x100L;
         }

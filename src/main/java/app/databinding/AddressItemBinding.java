@@ -57,7 +57,7 @@ public final class AddressItemBinding extends EmptyBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // Set under the lock that d() and h() share, so h() returns true until d() runs.
+        // Set under the lock that executeBindings() and hasPendingBindings() share, so hasPendingBindings() returns true until executeBindings() runs.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }

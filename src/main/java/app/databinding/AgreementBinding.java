@@ -47,7 +47,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
       root.setTag(R.id.dataBinding, this);
       this.clickListener = new DateSelectionClickListener(1, 0, this);
       synchronized(this) {
-         // Bit 16 marks the first pass. It is in every mask checked in d(), so all views refresh,
+         // Bit 16 marks the first pass. It is in every mask checked in executeBindings(), so all views refresh,
          // and it alone attaches the input listener and click handler.
          this.dirtyFlags = 16L;
       }
@@ -69,7 +69,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    @Override
    public final void executeBindings() {
       long flags;
-      // Flags are read and cleared under the lock, so a bit set by l() during this pass is kept
+      // Flags are read and cleared under the lock, so a bit set by onFieldChange() during this pass is kept
       // for the next pass rather than lost.
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -165,7 +165,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
 
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      // localFieldId matches the int passed with each source in d(): 0 input, 1 title, 2 confirm.
+      // localFieldId matches the int passed with each source in executeBindings(): 0 input, 1 title, 2 confirm.
       // Only fieldId 0 marks a bit; any other id returns false.
       boolean changed = false;
       if (localFieldId != 0) {

@@ -10,7 +10,7 @@ import az.azerconnect.data.models.dto.BranchDto;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Writes the branch title into the button. It has no observable fields, so l() always returns
+ * Writes the branch title into the button. It has no observable fields, so onFieldChange() always returns
  * false.
  */
 public final class BranchItemBinding2 extends BranchItemBinding {

@@ -32,7 +32,7 @@ public final class ButtonItemBinding extends SingleButtonBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // This lone first-pass bit has nothing to apply. It only keeps h() true until d() runs.
+      // This lone first-pass bit has nothing to apply. It only keeps hasPendingBindings() true until executeBindings() runs.
       mDirtyFlags = 0x2L;
     }
     requestRebind();

@@ -60,7 +60,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         // and requestRebind() runs.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x4 & 0x7 is non-zero, so the first d() pass binds both texts even if the profile
+            // 0x4 & 0x7 is non-zero, so the first executeBindings() pass binds both texts even if the profile
             // never changes.
             mDirtyFlags = 0x4L;
         }

@@ -55,11 +55,11 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
         this.noteText.setTag(null);
         this.totalText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // Built before dirtyFlags becomes 16, the bit under which d() hands callback1 to
+        // Built before dirtyFlags becomes 16, the bit under which executeBindings() hands callback1 to
         // nextButton.
         callback1 = new DateSelectionClickListener(1, 0, this);
         synchronized (this) {
-            // 16 is 0x10, the full-rebind bit, so the first d() pass fills every view and attaches
+            // 16 is 0x10, the full-rebind bit, so the first executeBindings() pass fills every view and attaches
             // the click handler.
             this.dirtyFlags = 16L;
         }
@@ -90,7 +90,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each localFieldId matches the second argument passed to e_2.b0 in d(): 0 is total price,
+        // Each localFieldId matches the second argument passed to updateStateFlowRegistration in executeBindings(): 0 is total price,
         // 1 is error and 2 is selected VAS. Any other id returns false.
         switch (localFieldId) {
             case 0:

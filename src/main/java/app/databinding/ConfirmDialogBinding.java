@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds a layout with no observed values: l() ignores every change and d() only clears the dirty
- * bits, so h() turns false after the first d().
+ * Binds a layout with no observed values: onFieldChange() ignores every change and executeBindings() only clears the dirty
+ * bits, so hasPendingBindings() turns false after the first executeBindings().
  */
 public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
 
@@ -43,7 +43,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
         layoutDialog.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit pending so h() reports work until d() runs.
+            // Leaves one bit pending so hasPendingBindings() reports work until executeBindings() runs.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Only looks up views. It has no variables or expressions, so d() just clears the flags.
+ * Only looks up views. It has no variables or expressions, so executeBindings() just clears the flags.
  */
 public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding {
 
@@ -54,7 +54,7 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // The only flag is 0x1, so h() reports pending until the first d() call.
+            // The only flag is 0x1, so hasPendingBindings() reports pending until the first executeBindings() call.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -72,7 +72,7 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
 
     @Override
     public final void executeBindings() {
-        // There is nothing to bind. Clearing under the lock keeps h() consistent across threads.
+        // There is nothing to bind. Clearing under the lock keeps hasPendingBindings() consistent across threads.
         synchronized(this) {
             mDirtyFlags = 0;
         }

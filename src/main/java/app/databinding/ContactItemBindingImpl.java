@@ -37,7 +37,7 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
         this.nameTxt.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only bit 2 is pending at first. The mask 3 in d() includes it, so the first pass
+            // Only bit 2 is pending at first. The mask 3 in executeBindings() includes it, so the first pass
             // writes both texts.
             this.dirtyFlags = 2L;
         }

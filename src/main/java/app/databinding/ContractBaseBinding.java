@@ -80,7 +80,7 @@ public abstract class ContractBaseBinding extends androidx.databinding.ViewDataB
             @NonNull final MaterialTextView totalPrice
     ) {
         // 3 equals the number of local field ids (0 to 2) that ContractDetailBinding3 routes in
-        // l().
+        // onFieldChange().
         super(null, _root, 3);
         this.addressCard = addressCard;
         this.addressSubTitle = addressSubTitle;

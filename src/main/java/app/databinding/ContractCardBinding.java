@@ -121,7 +121,7 @@ public final class ContractCardBinding extends ContractItemBinding3 {
         this.detailView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Only bit 1 (value 2) is left set; it falls inside the mask 3 that d() tests.
+            // Only bit 1 (value 2) is left set; it falls inside the mask 3 that executeBindings() tests.
             this.dirtyFlags = 2L;
         }
         requestRebind();

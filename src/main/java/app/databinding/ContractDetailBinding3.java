@@ -100,7 +100,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        // Local id 0 is uiState, 1 is pageFlow and 2 is queryState, matching the ids used in d().
+        // Local id 0 is uiState, 1 is pageFlow and 2 is queryState, matching the ids used in executeBindings().
         // Only fieldId 0 marks anything dirty.
         switch(localFieldId) {
             case 0 :

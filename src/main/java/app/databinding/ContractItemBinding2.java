@@ -50,7 +50,7 @@ public final class ContractItemBinding2 extends ContractItemBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x2 is the only bit this class sets and l() marks nothing, so d() does all its work
+            // 0x2 is the only bit this class sets and onFieldChange() marks nothing, so executeBindings() does all its work
             // on the pass after construction.
             mDirtyFlags = 0x2L;
         }

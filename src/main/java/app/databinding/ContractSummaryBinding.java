@@ -87,7 +87,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids must match those used in d(): 0 for uiState, 1 for pageFlow. Any other id is
+        // Local ids must match those used in executeBindings(): 0 for uiState, 1 for pageFlow. Any other id is
         // ignored.
         switch (localFieldId) {
             case 0: {

@@ -29,7 +29,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
-        // Local field 0 is the only slot used; d() passes 0 together with viewModel.selected.
+        // Local field 0 is the only slot used; executeBindings() passes 0 together with viewModel.selected.
         // Other ids report no change.
         if (localFieldId != 0) {
             return false;

@@ -89,7 +89,7 @@ public final class CreditHistoryBinding extends MotionListBaseBinding2 {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0b100 falls inside the 0b111 mask, so the first pass in d() reads the state and
+            // Bit 0b100 falls inside the 0b111 mask, so the first pass in executeBindings() reads the state and
             // binds the state view.
             dirtyFlags = 0b100;
         }
@@ -130,7 +130,7 @@ public final class CreditHistoryBinding extends MotionListBaseBinding2 {
 
     @Override
     public final boolean onFieldChange(int index, Object value, int localFieldId) {
-        // Index 0 must match the slot passed to b0 in d(). Any other index is ignored.
+        // Index 0 must match the slot passed to b0 in executeBindings(). Any other index is ignored.
         switch (index) {
             case 0:
                 return readOnlyState((kotlinx.coroutines.flow.StateFlow) value, localFieldId);

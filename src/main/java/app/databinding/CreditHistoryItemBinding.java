@@ -42,7 +42,7 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
         amountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x2 lies inside the 0x3 mask in d(), so the first pass always writes both texts.
+            // 0x2 lies inside the 0x3 mask in executeBindings(), so the first pass always writes both texts.
             dirtyFlags = 0x2L;
         }
         requestRebind();

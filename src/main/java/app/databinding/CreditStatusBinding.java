@@ -153,7 +153,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
                uiState = null;
             }
 
-            // Index 0 is the one l() maps to bit 0.
+            // Index 0 is the one onFieldChange() maps to bit 0.
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             if (uiState != null) {
                uiStateValue = (UiState) uiState.getValue();
@@ -174,7 +174,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
                state = null;
             }
 
-            // Index 1 is the one l() maps to bit 1.
+            // Index 1 is the one onFieldChange() maps to bit 1.
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, state);
             CreditTakenDto creditTaken;
             if (state != null) {

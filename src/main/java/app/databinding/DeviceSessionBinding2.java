@@ -17,7 +17,7 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
    public long dirtyFlags = -1L;
 
    static {
-      // Slots 3 to 9 come from these ids. Slots 1 and 2 are the two texts updated in d(), and slot
+      // Slots 3 to 9 come from these ids. Slots 1 and 2 are the two texts updated in executeBindings(), and slot
       // 0 is the root.
       VIEW_INDICES.put(R.id.aboutLabel, 3);
       VIEW_INDICES.put(R.id.currentCv, 4);
@@ -39,7 +39,7 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
       ((ConstraintLayout)views[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
-         // Bit 2 is the initial pass. Mask 3 in d() includes it, so both texts are written once
+         // Bit 2 is the initial pass. Mask 3 in executeBindings() includes it, so both texts are written once
          // even before a device is set.
          this.dirtyFlags = 2L;
       }

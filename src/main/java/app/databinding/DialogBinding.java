@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Has no variables: d() only clears the dirty flags, and l() never reports a change.
+ * Has no variables: executeBindings() only clears the dirty flags, and onFieldChange() never reports a change.
  */
 public final class DialogBinding extends DialogButtonsBinding {
 
@@ -43,7 +43,7 @@ public final class DialogBinding extends DialogButtonsBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Any nonzero value makes h() return true until d() clears it.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
             mDirtyFlags = 1;
         }
         requestRebind();

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds an ErrorDialogDto to the dialog's title, message and two buttons. It observes no fields,
- * so only a new dto or the first pass makes d() do any work.
+ * so only a new dto or the first pass makes executeBindings() do any work.
  */
 public final class ErrorDialogBinding2 extends ErrorDialogBinding {
 
@@ -36,7 +36,7 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
         this.titleText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2L sets bit 0x2, so the first d() pass repaints every view even when errorDialog is
+            // 2L sets bit 0x2, so the first executeBindings() pass repaints every view even when errorDialog is
             // still null.
             this.dirtyFlags = 2L;
         }

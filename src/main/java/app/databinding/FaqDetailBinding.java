@@ -67,12 +67,12 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
         root.setTag(R.id.dataBinding, this);
 
         // Ids 1 and 2 come back to onClick: 1 for actionButton and 2 for secondaryButton, as
-        // attached in d().
+        // attached in executeBindings().
         this.firstClickListener = new DateSelectionClickListener(1, 0, this);
         this.secondClickListener = new DateSelectionClickListener(2, 0, this);
 
         synchronized(this) {
-            // Bit 8 falls in every mask in d(), so the first pass refreshes the texts, the footer
+            // Bit 8 falls in every mask in executeBindings(), so the first pass refreshes the texts, the footer
             // and the listeners.
             mDirtyFlags = 8L;
         }
@@ -153,7 +153,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
                     faqDtoFlow = faqViewModel.faqDtoFlow;
                 }
 
-                // Slot 0 holds faqDtoFlow; l() maps a change in slot 0 to dirty bit 1.
+                // Slot 0 holds faqDtoFlow; onFieldChange() maps a change in slot 0 to dirty bit 1.
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, faqDtoFlow);
 
                 if (faqDtoFlow != null) {

@@ -13,7 +13,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * List-row binding for the FaqDto held in faq. It has no observed fields, so l() never reports a
+ * List-row binding for the FaqDto held in faq. It has no observed fields, so onFieldChange() never reports a
  * change.
  */
 public final class FaqItemBinding extends FaqItemBinding2  {

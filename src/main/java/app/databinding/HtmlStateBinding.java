@@ -78,7 +78,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
       mDirtyFlags = 0L;
     }
     StatefulViewModel viewModel = mViewModel;
-    // Bits: 0x1 is a uiState change, set by l(), and 0x4 is the first pass. 0x2 is also in the
+    // Bits: 0x1 is a uiState change, set by onFieldChange(), and 0x4 is the first pass. 0x2 is also in the
     // mask.
     long stateFlags = dirtyFlags & 0x7L;
     UiState viewModelUiState = null;
@@ -91,7 +91,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
       } else {
         viewModelUiStateValue = null;
       }
-      // Local id 0 is the id that l() turns into bit 0x1.
+      // Local id 0 is the id that onFieldChange() turns into bit 0x1.
       androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiStateValue);
       if (viewModelUiStateValue != null) {
         viewModelUiState = (UiState) viewModelUiStateValue.getValue();

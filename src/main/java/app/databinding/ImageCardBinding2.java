@@ -12,7 +12,7 @@ import az.azerconnect.citynet.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Static card binding. d() only clears the flags, because nothing is bound.
+ * Static card binding. executeBindings() only clears the flags, because nothing is bound.
  */
 public final class ImageCardBinding2 extends InfoCardBinding {
 
@@ -43,7 +43,7 @@ public final class ImageCardBinding2 extends InfoCardBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x1 leaves h() true until the first d().
+            // 0x1 leaves hasPendingBindings() true until the first executeBindings().
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 
 /**
- * Intro screen binding with no observed fields or bound expressions, so d() only clears the flags.
+ * Intro screen binding with no observed fields or bound expressions, so executeBindings() only clears the flags.
  */
 public final class IntroScreenBinding extends ToolbarBinding {
 
@@ -46,7 +46,7 @@ public final class IntroScreenBinding extends ToolbarBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The single bit 0x1 makes h() report pending work until the first d() clears it.
+            // The single bit 0x1 makes hasPendingBindings() report pending work until the first executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -195,7 +195,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     if ((dirtyFlags and 0xffL) != 0L) {
       if ((dirtyFlags and 0xc1L) != 0L) {
         viewModelCounter = viewModel?.counter
-        // The index here matches the localFieldId handled in l() and the dirty bit 1 shl index, so
+        // The index here matches the localFieldId handled in onFieldChange() and the dirty bit 1 shl index, so
         // 0 pairs with bit 0x01.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCounter)
         counterValue = (viewModelCounter?.getValue()) as String?

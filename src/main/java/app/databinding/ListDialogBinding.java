@@ -45,7 +45,7 @@ public final class ListDialogBinding extends ImageButtonListBindingBase {
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
-         // Bit 0 keeps h() true until the first d() call.
+         // Bit 0 keeps hasPendingBindings() true until the first executeBindings() call.
          this.dirtyFlags = 1L;
       }
 

@@ -14,7 +14,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Sheet with a title, a close button, a divider and a list. Nothing is bound, so d() only clears
+ * Sheet with a title, a close button, a divider and a list. Nothing is bound, so executeBindings() only clears
  * the flags.
  */
 public final class ListSheetBinding extends ImageButtonListBinding {
@@ -57,7 +57,7 @@ public final class ListSheetBinding extends ImageButtonListBinding {
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set under the lock shared with d() and h().
+            // Set under the lock shared with executeBindings() and hasPendingBindings().
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -60,7 +60,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
     root.setTag(R.id.dataBinding, this);
     this.clickListener = new DateSelectionClickListener(1, 0, this);
     synchronized (this) {
-      // This replaces the all-ones starting value. Bit 0x10 is in every mask in d(), so the first
+      // This replaces the all-ones starting value. Bit 0x10 is in every mask in executeBindings(), so the first
       // pass reads every input and attaches the listeners.
       mDirtyFlags = 0x10L;
     }
@@ -79,7 +79,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
 
   @Override
   public final void executeBindings() {
-    // Bits: 0x1 is the second input, 0x2 validation and 0x4 the first input, all set by l(). 0x10
+    // Bits: 0x1 is the second input, 0x2 validation and 0x4 the first input, all set by onFieldChange(). 0x10
     // is the first pass. 0x8 is in every read mask as well.
     long dirtyFlags;
     // The flags are copied and cleared under the lock, so a change flagged while this pass runs
@@ -104,7 +104,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
         } else {
           viewModelSecondInput = null;
         }
-        // Local id 0 here is the id that l() turns into bit 0x1.
+        // Local id 0 here is the id that onFieldChange() turns into bit 0x1.
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSecondInput);
         if (viewModelSecondInput != null) {
           viewModelSecondInputGet = (String) viewModelSecondInput.getValue();
@@ -122,7 +122,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
         } else {
           viewModelValidation = null;
         }
-        // Local id 1 is the id that l() turns into bit 0x2.
+        // Local id 1 is the id that onFieldChange() turns into bit 0x2.
         updateLiveDataRegistration(1, viewModelValidation);
         // This is computed only under 0x1a. setEnabled uses the same mask, so the default false is
         // never applied on its own.
@@ -137,7 +137,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
         } else {
           viewModelFirstInput = null;
         }
-        // Local id 2 is the id that l() turns into bit 0x4.
+        // Local id 2 is the id that onFieldChange() turns into bit 0x4.
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelFirstInput);
         if (viewModelFirstInput != null) {
           // With no first input, the name field is given null.
@@ -150,7 +150,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
     if ((dirtyFlags & 0x1cL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelFirstInputGet);
     }
-    // The listeners are attached only on the first pass, because l() never sets 0x10.
+    // The listeners are attached only on the first pass, because onFieldChange() never sets 0x10.
     if ((dirtyFlags & 0x10L) != 0) {
       com.bumptech.glide.c_2.p0(this.nameInput, titleWatcher);
       com.bumptech.glide.c_2.p0(this.surnameInput, surnameWatcher);

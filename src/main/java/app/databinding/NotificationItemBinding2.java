@@ -90,7 +90,7 @@ public final class NotificationItemBinding2 extends NotificationBinding {
             if (notification != null) {
                 notificationRead = notification.getRead();
             }
-            // Local field id 0 must match case 0 in l(), which raises bit 0x1.
+            // Local field id 0 must match case 0 in onFieldChange(), which raises bit 0x1.
             updateRegistration(0, notificationRead);
 
             boolean notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean = safeUnbox(notificationRead != null ? (Boolean) notificationRead.get() : null);

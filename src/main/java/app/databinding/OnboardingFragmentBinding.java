@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.zhpan.indicator.IndicatorView;
 
 /**
- * Pager screen with an indicator, a footer and two buttons. Nothing is bound, so d() only clears
+ * Pager screen with an indicator, a footer and two buttons. Nothing is bound, so executeBindings() only clears
  * the flags.
  */
 public final class OnboardingFragmentBinding extends OnboardingPagerBinding {
@@ -56,7 +56,7 @@ public final class OnboardingFragmentBinding extends OnboardingPagerBinding {
         constraintLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set under the lock shared with d() and h(), so h() returns true until d() runs.
+            // Set under the lock shared with executeBindings() and hasPendingBindings(), so hasPendingBindings() returns true until executeBindings() runs.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -41,7 +41,7 @@ public final class OnboardingItemBinding extends AddressFormBindingBase {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only bit 0x1 is set, and d() just clears it, so no data is bound.
+            // Only bit 0x1 is set, and executeBindings() just clears it, so no data is bound.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

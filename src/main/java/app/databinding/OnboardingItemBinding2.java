@@ -56,7 +56,7 @@ public final class OnboardingItemBinding2 extends SingleButtonBinding2 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // Raised under the same lock that d() and h() use, so h() reports true until the next d()
+        // Raised under the same lock that executeBindings() and hasPendingBindings() use, so hasPendingBindings() reports true until the next executeBindings()
         // clears it.
         synchronized(this) {
             this.dirtyFlags = 1L;

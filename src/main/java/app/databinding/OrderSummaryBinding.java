@@ -127,7 +127,7 @@ extends DetailBindingBase {
       // Stores this binding on the root view under the dataBinding id.
       view.setTag(az.azerconnect.citynet.R.id.dataBinding, this);
       synchronized(this) {
-         // Bit 32 is part of every mask in d(), so the first pass computes and applies all groups.
+         // Bit 32 is part of every mask in executeBindings(), so the first pass computes and applies all groups.
          this.dirtyFlags = 32L;
       }
 
@@ -178,7 +178,7 @@ extends DetailBindingBase {
                firstVasFlow = null;
             }
 
-            // Index 0 matches localFieldId 0 in l(), which sets bit 1. Bit 1 belongs to mask 49,
+            // Index 0 matches localFieldId 0 in onFieldChange(), which sets bit 1. Bit 1 belongs to mask 49,
             // so the first VAS is recomputed. Indexes 1 to 3 below follow the same pairing.
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, firstVasFlow);
             VasDto firstVas;

@@ -78,7 +78,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
         listener = new DateSelectionClickListener(1, 0, this);
 
         synchronized (this) {
-            // Bit 0b100000 is in every mask in d(), so the first pass computes and binds every
+            // Bit 0b100000 is in every mask in executeBindings(), so the first pass computes and binds every
             // value.
             dirtyFlags = 0b100000;
         }
@@ -244,7 +244,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
 
     @Override
     public final boolean onFieldChange(int index, Object value, int localFieldId) {
-        // Slot indices must match the b0 and q calls in d(): 0 is phoneInputFlow, 1 stateLive, 2
+        // Slot indices must match the b0 and q calls in executeBindings(): 0 is phoneInputFlow, 1 stateLive, 2
         // verifyEventsFlow and 3 eventLive.
         switch (index) {
             case 0:

@@ -32,7 +32,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
 
     /**
      * Pending-change bits: 0x1 codeState, 0x2 sendState, 0x4 verifyRequests and 0x8 canResend are
-     * set by l(), and 0x20 forces a full bind. Bits from 0x40 up exist only inside d(), where they
+     * set by onFieldChange(), and 0x20 forces a full bind. Bits from 0x40 up exist only inside executeBindings(), where they
      * pick digits. Every read or write holds this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -77,7 +77,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
         view.setTag(R.id.dataBinding, this);
         this.retryListener = new DateSelectionClickListener(1, 0, this);
         synchronized (this) {
-            // Only 0x20 is pending at first, and every mask in d() includes 0x20, so the first
+            // Only 0x20 is pending at first, and every mask in executeBindings() includes 0x20, so the first
             // pass takes every branch.
             this.dirtyFlags = 32L;
         }
@@ -142,7 +142,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     @Override
     public final void executeBindings() {
         long dirty;
-        // Bits are copied and cleared in one locked step, so a bit that l() sets during this pass
+        // Bits are copied and cleared in one locked step, so a bit that onFieldChange() sets during this pass
         // waits for the next pass instead of being lost.
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -179,7 +179,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 } else {
                     codeFlow = null;
                 }
-                // Index 0 is the slot whose changes l() turns into bit 0x1.
+                // Index 0 is the slot whose changes onFieldChange() turns into bit 0x1.
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, codeFlow);
                 if (codeFlow != null) {
                     code = (String) codeFlow.getValue();

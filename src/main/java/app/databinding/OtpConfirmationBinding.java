@@ -69,7 +69,7 @@ public final class OtpConfirmationBinding extends DialogButtonsBinding2 {
         this.messageTxt.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Value 2 is the construction bit. Since 2 & 3 ≠ 0, the first d() writes the message.
+            // Value 2 is the construction bit. Since 2 & 3 ≠ 0, the first executeBindings() writes the message.
             this.dirtyFlags = 2L;
         }
         requestRebind();

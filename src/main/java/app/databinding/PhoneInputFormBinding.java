@@ -68,7 +68,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        // Local id 0 is combinedState and 1 is phoneNumberState, matching the ids used in d().
+        // Local id 0 is combinedState and 1 is phoneNumberState, matching the ids used in executeBindings().
         // Only fieldId 0 marks anything dirty.
         switch(localFieldId) {
             case 0 :

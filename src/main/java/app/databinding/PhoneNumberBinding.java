@@ -65,7 +65,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         listener = new DateSelectionClickListener(1, 0, this);
 
         synchronized (this) {
-            // Bit 0b1000 is in every mask in d(), so the first pass reads both sources and
+            // Bit 0b1000 is in every mask in executeBindings(), so the first pass reads both sources and
             // attaches the listeners.
             dirtyFlags = 0b1000;
         }
@@ -96,7 +96,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         // Bit 0b0001 marks a phoneValid change and 0b1000 the first pass.
         if ((flags & 0b1101) != 0) {
             CombinedLiveData phoneValid = model != null ? model.phoneValid : null;
-            // Slot 0 must match case 0 in l().
+            // Slot 0 must match case 0 in onFieldChange().
             updateLiveDataRegistration(0, phoneValid);
 
             Boolean value = phoneValid != null ? (Boolean) phoneValid.getValue() : null;
@@ -105,7 +105,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
             enabled = value != null ? value : false;
         }
 
-        // Bit 0b0010 marks a phoneNumber change. Slot 1 below must match case 1 in l().
+        // Bit 0b0010 marks a phoneNumber change. Slot 1 below must match case 1 in onFieldChange().
         if ((flags & 0b1110) != 0) {
             kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow phone = model != null ? model.phoneNumber : null;
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, phone);

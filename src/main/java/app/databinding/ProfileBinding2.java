@@ -59,7 +59,7 @@ public final class ProfileBinding2 extends HeaderBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local id 0 is lastName and 1 is firstName, matching the ids passed in d(). Other ids are
+        // Local id 0 is lastName and 1 is firstName, matching the ids passed in executeBindings(). Other ids are
         // ignored.
         switch (localFieldId) {
             case 0: {

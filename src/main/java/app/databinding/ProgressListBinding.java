@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Has no variables: d() only clears the dirty flags, and l() never reports a change.
+ * Has no variables: executeBindings() only clears the dirty flags, and onFieldChange() never reports a change.
  */
 public final class ProgressListBinding extends ProgressListBaseBinding  {
 
@@ -41,7 +41,7 @@ public final class ProgressListBinding extends ProgressListBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Any nonzero value makes h() return true until d() clears it.
+        // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
         synchronized(this) {
             mDirtyFlags = 2;
         }

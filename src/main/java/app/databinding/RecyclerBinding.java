@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import az.azerconnect.citynet.R;
 
 /**
- * Holds only recyclerView and observes nothing, so d() has nothing to apply beyond clearing the
+ * Holds only recyclerView and observes nothing, so executeBindings() has nothing to apply beyond clearing the
  * flags.
  */
 public final class RecyclerBinding extends ItemListBinding {
@@ -27,7 +27,7 @@ public final class RecyclerBinding extends ItemListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2L keeps h() returning true until the first d() pass clears it.
+            // 2L keeps hasPendingBindings() returning true until the first executeBindings() pass clears it.
             this.dirtyFlags = 2L;
         }
         requestRebind();

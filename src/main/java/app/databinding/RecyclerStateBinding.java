@@ -51,7 +51,7 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
         }
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Only the 0x4 bit is pending. It lies inside the 0x7 mask, so the first d() pass
+            // Only the 0x4 bit is pending. It lies inside the 0x7 mask, so the first executeBindings() pass
             // binds the state even with no view model.
             mDirtyFlags = 0x4L;
         }

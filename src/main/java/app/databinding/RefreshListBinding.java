@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Has no variables: d() only clears the dirty flags, and l() never reports a change.
+ * Has no variables: executeBindings() only clears the dirty flags, and onFieldChange() never reports a change.
  */
 public final class RefreshListBinding extends SwipeListBaseBinding {
 
@@ -49,7 +49,7 @@ public final class RefreshListBinding extends SwipeListBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Any nonzero value makes h() return true until d() clears it.
+        // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
         synchronized(this) {
             mDirtyFlags = 2;
         }

@@ -100,7 +100,7 @@ public final class SearchBinding extends ServiceListBindingBase {
     }
 
     /**
-     * Only slot 0, the searchText slot passed to e_2.b0, with field id 0 marks the text as
+     * Only slot 0, the searchText slot passed to updateStateFlowRegistration, with field id 0 marks the text as
      * changed.
      */
     @Override

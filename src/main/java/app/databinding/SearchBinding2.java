@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 public final class SearchBinding2 extends ButtonListBinding {
 
     /**
-     * Built during field initialisation with this and 22. It is attached in d() only under the
+     * Built during field initialisation with this and 22. It is attached in executeBindings() only under the
      * full-rebind bit 0x4.
      */
     public final InputChangeListener editListener = new InputChangeListener(this, 22);
@@ -43,7 +43,7 @@ public final class SearchBinding2 extends ButtonListBinding {
         this.recyclerView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 4 is the full-rebind bit. d() masks with 0x7, which is 0x1 (searchQuery) | 0x2 |
+            // 4 is the full-rebind bit. executeBindings() masks with 0x7, which is 0x1 (searchQuery) | 0x2 |
             // 0x4.
             this.dirtyFlags = 4L;
         }

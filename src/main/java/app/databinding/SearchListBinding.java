@@ -46,14 +46,14 @@ public final class SearchListBinding extends SearchListBindingBase {
    public final void executeBindings() {
       long flags;
       synchronized(this) {
-         // Read and clear under the lock so a bit set by l() mid-pass triggers another pass
+         // Read and clear under the lock so a bit set by onFieldChange() mid-pass triggers another pass
          // instead of being dropped.
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
       AddressSearchViewModel viewModel = this.viewModel;
-      // Mask 7 covers bit 1 from l(), bit 2 and the initial bit 4.
+      // Mask 7 covers bit 1 from onFieldChange(), bit 2 and the initial bit 4.
       long queryFlags = 7L & flags;
       String queryText = null;
       if (queryFlags != 0L) {
@@ -93,7 +93,7 @@ public final class SearchListBinding extends SearchListBindingBase {
 
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      // Only local id 0, the query passed with index 0 in d(), marks bit 1, and only for fieldId
+      // Only local id 0, the query passed with index 0 in executeBindings(), marks bit 1, and only for fieldId
       // 0.
       boolean changed = false;
       if (localFieldId != 0) {

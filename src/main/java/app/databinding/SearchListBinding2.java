@@ -74,7 +74,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
     }
 
     /**
-     * True while any bit is still waiting for d().
+     * True while any bit is still waiting for executeBindings().
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -85,7 +85,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        // Local id 0 is uiState and 1 is searchQuery, matching the ids passed to b0 in d(). Other
+        // Local id 0 is uiState and 1 is searchQuery, matching the ids passed to b0 in executeBindings(). Other
         // ids, and any nonzero fieldId, mark nothing dirty.
         switch(localFieldId) {
             case 0 :

@@ -9,7 +9,7 @@ import az.azerconnect.citynet.R;
 
 /**
  * The root is the TextView itself, so there is one slot and no viewIdMap. Nothing is bound, and
- * d() only clears the flags.
+ * executeBindings() only clears the flags.
  */
 public final class SingleTextBinding extends TextViewBinding {
 
@@ -45,7 +45,7 @@ public final class SingleTextBinding extends TextViewBinding {
         this.textView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Raised under the lock shared with d() and h(), so h() returns true until d() runs.
+            // Raised under the lock shared with executeBindings() and hasPendingBindings(), so hasPendingBindings() returns true until executeBindings() runs.
             this.dirtyFlags = 1L;
         }
         requestRebind();

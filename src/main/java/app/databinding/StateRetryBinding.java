@@ -45,7 +45,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
         this.recyclerView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 4L is the full-rebind bit. d() reads 0x7, which is 0x1 (state flow) | 0x2 | 0x4.
+            // 4L is the full-rebind bit. executeBindings() reads 0x7, which is 0x1 (state flow) | 0x2 | 0x4.
             this.dirtyFlags = 4L;
         }
         requestRebind();

@@ -31,7 +31,7 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2L forces the first d() pass to write titleText even when no item is set.
+            // 2L forces the first executeBindings() pass to write titleText even when no item is set.
             this.dirtyFlags = 2L;
         }
         requestRebind();

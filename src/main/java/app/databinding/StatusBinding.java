@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 
 /**
- * Nothing is bound here: l() ignores every change and d() only clears the flags.
+ * Nothing is bound here: onFieldChange() ignores every change and executeBindings() only clears the flags.
  */
 public final class StatusBinding extends IconTextBinding {
 
@@ -38,7 +38,7 @@ public final class StatusBinding extends IconTextBinding {
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Any non-zero value keeps h() true until d() runs.
+            // Any non-zero value keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import image.ImageBinder;
 
 /**
- * Binds a story card. Nothing is observed, so l() never marks anything dirty.
+ * Binds a story card. Nothing is observed, so onFieldChange() never marks anything dirty.
  */
 public final class StoryItemBinding extends StoryCardBindingBase {
 

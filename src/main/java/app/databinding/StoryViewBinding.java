@@ -11,7 +11,7 @@ import az.azerconnect.citynet.R;
 import com.samid.story.utils.widget.StoryView;
 
 /**
- * Binds no data: l() observes nothing and d() only clears the flags.
+ * Binds no data: onFieldChange() observes nothing and executeBindings() only clears the flags.
  */
 public final class StoryViewBinding extends StoryBaseBinding {
 
@@ -36,7 +36,7 @@ public final class StoryViewBinding extends StoryBaseBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only bit 0x1 is ever set, here. d() drops it without touching any view.
+            // Only bit 0x1 is ever set, here. executeBindings() drops it without touching any view.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -80,7 +80,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
 
   @Override
   public final void executeBindings() {
-    // Bits: 0x1 is monthly and 0x2 is tariff, both set by l(). 0x8 is the first pass, and 0x4 is
+    // Bits: 0x1 is monthly and 0x2 is tariff, both set by onFieldChange(). 0x8 is the first pass, and 0x4 is
     // in both masks. 0x10 and 0x20 only go into the local copy.
     long dirtyFlags;
     synchronized (this) {
@@ -105,7 +105,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
         } else {
           viewModelMonthly = null;
         }
-        // Local id 0 is the id that l() turns into bit 0x1.
+        // Local id 0 is the id that onFieldChange() turns into bit 0x1.
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMonthly);
         String viewModelMonthlyGet = viewModelMonthly != null ? (String) viewModelMonthly.getValue() : null;
         // The string is formatted even when monthly or its value is null.
@@ -122,7 +122,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
         } else {
           viewModelTariff = null;
         }
-        // Local id 1 is the id that l() turns into bit 0x2.
+        // Local id 1 is the id that onFieldChange() turns into bit 0x2.
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelTariff);
         TariffDto viewModelTariffGet;
         if (viewModelTariff != null) {

@@ -70,7 +70,7 @@ public final class TariffItemBinding extends TariffCardBinding {
 
   @Override
   public final void executeBindings() {
-    // Bits: 0x1 is a selection change, set by l(), and 0x2 and 0x4 form the tariff mask 0x6. 0x8
+    // Bits: 0x1 is a selection change, set by onFieldChange(), and 0x2 and 0x4 form the tariff mask 0x6. 0x8
     // and 0x10 are only ever added to the local copy.
     long dirtyFlags;
     synchronized (this) {
@@ -116,7 +116,7 @@ public final class TariffItemBinding extends TariffCardBinding {
       } else {
         tariffIsSelected = null;
       }
-      // Local id 0 is the id that l() turns into bit 0x1.
+      // Local id 0 is the id that onFieldChange() turns into bit 0x1.
       updateRegistration(0, tariffIsSelected);
       androidxDatabindingViewDataBindingSafeUnboxTariffIsSelectedGet = safeUnbox(
           tariffIsSelected != null ? (Boolean) tariffIsSelected.get() : null);

@@ -158,7 +158,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         this.supportInfoText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x40 is in every mask tested in d(), so the first pass binds every view.
+            // Bit 0x40 is in every mask tested in executeBindings(), so the first pass binds every view.
             mDirtyFlags = 0x40L;
         }
         requestRebind();
@@ -242,7 +242,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 if (viewModel != null) {
                     viewModelFirstVasState = viewModel.firstVasState;
                 }
-                // Local field id 0 must match case 0 in l(). This also runs with a null flow when
+                // Local field id 0 must match case 0 in onFieldChange(). This also runs with a null flow when
                 // there is no view model.
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelFirstVasState);
                 VasDto viewModelFirstVasStateVasDto = null;
@@ -375,7 +375,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
     }
 
     /**
-     * localFieldId selects the observable, 0 to 3, as passed to b0 in d(). Unknown ids return
+     * localFieldId selects the observable, 0 to 3, as passed to b0 in executeBindings(). Unknown ids return
      * false.
      */
     @Override

@@ -152,7 +152,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
             if ((pendingFlags & 13L) != 0L) {
                 if (viewModel != null) canSubmit = viewModel.canSubmit;
 
-                // canSubmit goes through q and inputFlow through e_2.b0, each under the id that l
+                // canSubmit goes through q and inputFlow through updateStateFlowRegistration, each under the id that l
                 // expects.
                 updateLiveDataRegistration(0, canSubmit);
 

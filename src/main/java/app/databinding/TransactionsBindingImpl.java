@@ -43,8 +43,8 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
 
     /**
      * Pending-change bits: 0x1 balanceState, 0x2 autoPayEnabled, 0x4 balanceText and 0x8
-     * selectedPayment are set by l(), and 32 forces a full bind. Bits 64 to 512 exist only inside
-     * d(). Every access holds this object's lock.
+     * selectedPayment are set by onFieldChange(), and 32 forces a full bind. Bits 64 to 512 exist only inside
+     * executeBindings(). Every access holds this object's lock.
      */
     public long dirtyFlags = -1L;
     public static final SparseIntArray VIEW_IDS;
@@ -126,7 +126,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
         view.setTag(R.id.dataBinding, this);
         this.retryListener = new DateSelectionClickListener(1, 0, this);
         synchronized (this) {
-            // Only 32 is pending at first, and every mask in d() includes it, so the first pass
+            // Only 32 is pending at first, and every mask in executeBindings() includes it, so the first pass
             // binds everything.
             this.dirtyFlags = 32L;
         }
@@ -214,7 +214,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                 } else {
                     stateFlow = null;
                 }
-                // Slot indices 0 to 3 here match the cases in l().
+                // Slot indices 0 to 3 here match the cases in onFieldChange().
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
                 if (stateFlow != null) {
                     uiState = (UiState) stateFlow.getValue();

@@ -70,7 +70,7 @@ public final class UnderlinedTextBinding extends CardBinding {
         ((MaterialTextView)this.firstView).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 1 (value 2) lies inside the 0x3 mask, so the first d() writes all three text
+            // Bit 1 (value 2) lies inside the 0x3 mask, so the first executeBindings() writes all three text
             // views.
             this.dirtyFlags = 2L;
         }

@@ -71,7 +71,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         this.footerTxt.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Each mask in d() includes 0x10, so the first pass runs every branch; with no view
+            // Each mask in executeBindings() includes 0x10, so the first pass runs every branch; with no view
             // model, every text is bound from null.
             this.mDirtyFlags = 0x10L;
         }
@@ -182,7 +182,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
 
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
-        // localFieldId is the index each state is passed with in d(): 0 for errorState, 1 for
+        // localFieldId is the index each state is passed with in executeBindings(): 0 for errorState, 1 for
         // balanceTextState, 2 for addressState.
         switch (localFieldId) {
             case 0:

@@ -46,7 +46,7 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
         stateView1.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Final and created before the flags are set and requestRebind() runs, so it is set whenever d() hands
+        // Final and created before the flags are set and requestRebind() runs, so it is set whenever executeBindings() hands
         // it to the StateView.
         retryListener = new DateSelectionClickListener(1, 0, this);
         synchronized (this) {
@@ -72,7 +72,7 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Bit 0x2 is set only in the constructor and l() marks nothing, so the retry listener is
+        // Bit 0x2 is set only in the constructor and onFieldChange() marks nothing, so the retry listener is
         // attached once.
         if ((dirtyFlags & 0x2L) != 0) {
             StateView stateView1 = stateView;

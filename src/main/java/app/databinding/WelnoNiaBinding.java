@@ -46,7 +46,7 @@ public final class WelnoNiaBinding extends WelnoNiaBindingBase {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x2 falls inside the 0x3 mask, so the first d() pass loads the icon and title.
+            // 0x2 falls inside the 0x3 mask, so the first executeBindings() pass loads the icon and title.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -160,8 +160,8 @@ import app.databinding.WebViewBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys are R.layout resource ids. Values are the dense internal ids 1 to 138 that the switch
-   * statements in b and createItemBinding use as case labels. Every value must stay above 0,
-   * because b and c read 0 as "not in the table". Each internal id must appear once; two layouts
+   * statements in getDataBinder and createItemBinding use as case labels. Every value must stay above 0,
+   * because both getDataBinder methods read 0 as "not in the table". Each internal id must appear once; two layouts
    * sharing an id would both reach one case, and the tag check there would reject one of them.
    * Putting the same key twice keeps only the later value.
    */
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds = new SparseIntArray(138);
     // Internal ids run in layout-name order only by convention. SparseIntArray keeps its own
     // entries sorted by key and finds them by binary search, so the order of these put calls does
-    // not affect lookups. The block ranges in b, however, depend on which internal id each layout
+    // not affect lookups. The block ranges in getDataBinder, however, depend on which internal id each layout
     // is given.
     layoutIds.put(R.layout.activity_main, 1);
     layoutIds.put(R.layout.date_of_service_dialog, 2);
@@ -317,9 +317,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 101 to 138, the third dispatch block of b. The id must
+   * Builds the binding for internal ids 101 to 138, the third dispatch block of getDataBinder. The id must
    * already be translated through layoutIds; an R.layout id or any id outside 101 to 138,
-   * including those of blocks 0 and 1, falls through to null. Unlike b, this method does no null
+   * including those of blocks 0 and 1, falls through to null. Unlike getDataBinder, this method does no null
    * check on the tag. A null tag fails the equals test and ends in the IllegalArgumentException of
    * the matching case rather than the "view must have a tag" RuntimeException. The view is passed
    * straight to the binding constructor without a check here.
@@ -1263,14 +1263,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views.length == 0) {
       return null;
     }
-    // Same lookup rule as in b: 0 means the layout is not in this mapper's table, and the tag is
+    // Same lookup rule as in the single-view getDataBinder: 0 means the layout is not in this mapper's table, and the tag is
     // never read.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view's tag is examined. Tags on the remaining views, and whether they match
       // each other, are not checked.
       final Object tag = views[0].getTag();
-      // Same rule as in b: an untagged root for a known layout throws rather than returning null.
+      // Same rule as in the single-view getDataBinder: an untagged root for a known layout throws rather than returning null.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
