@@ -56,7 +56,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    }
 
    @Override
-   public final void onRefreshRequested(int sourceId) {
+   public final void onItemClick(int sourceId) {
       // Does nothing when no view model is set.
       VerifyPhoneViewModel viewModel = this.viewModel;
       if (viewModel != null) {

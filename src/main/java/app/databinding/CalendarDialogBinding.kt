@@ -262,7 +262,7 @@ class CalendarDialogBinding internal constructor(
 
     }
 
-    override fun onClick(kind: Int) {
+    override fun onItemClick(kind: Int) {
         // With no viewModel, every click is ignored.
         viewModel?.let { viewModel ->
             when (kind) {

@@ -129,7 +129,7 @@ class ContractDetailBinding2 private constructor(
      * With no view model, a click does nothing; otherwise it starts the matching sync in the view
      * model's scope.
      */
-    override fun onClick(i: Int) {
+    override fun onItemClick(i: Int) {
         when(i) {
             1 -> {
                 this.viewModel?.apply {

@@ -72,7 +72,7 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemClick(int index) {
         NumberChangeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             StatefulViewModel.launchWithState(viewModel, null, false, false, true, true,

@@ -137,7 +137,7 @@ class CreditInfoDialogBinding private constructor(
      * kind is ignored because only one listener exists. A null dialogModel makes the click do
      * nothing.
      */
-    override fun onClick(kind: Int) {
+    override fun onItemClick(kind: Int) {
         dialogModel?.let { viewModel ->
             viewModel.viewModelScope.launch { CreditRequestBuilder(viewModel).run() }
         }

@@ -87,7 +87,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
      * nothing.
      */
     @Override
-    public final void onClick(int id) {
+    public final void onItemClick(int id) {
         boolean viewModelN = false;
         int which = id - 1;
         boolean isSecondary = id == 2;

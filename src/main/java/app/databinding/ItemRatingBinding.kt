@@ -261,7 +261,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
   /**
    * sourceId is not checked because this binding has a single callback.
    */
-  public override fun onClick(sourceId: Int) {
+  public override fun onItemClick(sourceId: Int) {
     // With no view model attached the click does nothing.
     mViewModel?.let {
       it.viewModelScope.launch(block = FeedBackToggleCoroutine(it, null))

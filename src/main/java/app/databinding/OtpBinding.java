@@ -86,7 +86,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
     }
 
     @Override
-    public final void onClick(int fieldId) {
+    public final void onItemClick(int fieldId) {
         OtpViewModel model = viewModel;
         // With no view model bound, a click does nothing.
         if (model != null) {

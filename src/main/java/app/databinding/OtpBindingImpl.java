@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds the OTP entry screen. Six digit buttons mirror the typed code, and clearBtn and helpBtn
- * switch with the resend state. Clicks on clearBtn come back through a().
+ * switch with the resend state. Clicks on clearBtn come back through onItemClick().
  */
 public final class OtpBindingImpl extends FormBindingBase implements ClickHandler {
 
@@ -382,7 +382,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     }
 
     @Override
-    public final void a(int sourceId) {
+    public final void onItemClick(int sourceId) {
         NumberChangeOtpViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             StatefulViewModel.launch(viewModel, null, false, false, false, true, new SendOtpCoroutine(viewModel, null), 31);

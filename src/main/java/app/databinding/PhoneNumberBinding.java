@@ -73,7 +73,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
     }
 
     @Override
-    public final void onClick(int fieldId) {
+    public final void onItemClick(int fieldId) {
         // With no view model bound, a click does nothing.
         AuthViewModel model = viewModel;
         if (model != null) {

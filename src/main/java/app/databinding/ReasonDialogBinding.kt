@@ -89,7 +89,7 @@ class ReasonDialogBinding private constructor(
         }
     }
 
-    override fun onClick(kind: Int) {
+    override fun onItemClick(kind: Int) {
         when (kind) {
             // firstOptionBtn (kind 1) starts DeleteProfileCoroutine through launchWithState.
             // secondOptionBtn (kind 2) launches the toggle directly in viewModelScope. A null

@@ -93,7 +93,7 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
     }
 
     @Override
-    public final void onRetryClick(final int viewIndex) {
+    public final void onItemClick(final int viewIndex) {
         final InviteGuestViewModel viewModel = this.viewModel;
         // With a null view model, the click does nothing.
         if (viewModel != null) {

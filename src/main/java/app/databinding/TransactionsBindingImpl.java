@@ -35,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds the balance screen: balance text, state view, auto-payment switch and selected payment.
- * Retry clicks on the state view come back through a().
+ * Retry clicks on the state view come back through onItemClick().
  */
 public final class TransactionsBindingImpl extends WalletLayoutBinding implements ClickHandler {
 
@@ -336,7 +336,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
     }
 
     @Override
-    public final void a(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // sourceId is ignored. A null view model makes the click do nothing, otherwise
         // HistoryLoadCoroutine is launched together with requestState.
         BalanceViewModel _vm = this.viewModel;

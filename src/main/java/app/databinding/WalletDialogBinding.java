@@ -78,7 +78,7 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The view model is read at click time, so one assigned after binding is still used. With
         // none set, the click does nothing.
         DeleteCounterViewModel viewModel = this.viewModel;

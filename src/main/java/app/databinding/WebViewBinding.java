@@ -56,7 +56,7 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
     }
 
     @Override
-    public final void onRetry(int position) {
+    public final void onItemClick(int position) {
         // Does nothing until a viewModel is assigned. Otherwise it passes Boolean.TRUE to
         // requestSignal.
         PageViewModel vModel = viewModel;
