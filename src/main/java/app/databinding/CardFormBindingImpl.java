@@ -202,4 +202,18 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
         // The field receives null when there is no view model.
         if ((pendingFlags & 13L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(cardInput, str);
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

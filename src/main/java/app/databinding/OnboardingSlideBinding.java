@@ -68,4 +68,18 @@ public final class OnboardingSlideBinding extends ButtonBaseBinding {
         // No fields are observed, so a change is never reported.
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -93,7 +93,7 @@ extends DetailBindingBase {
    public OrderSummaryBinding(View view) {
       // 69 binding slots, indexes 0 to 68. Slot 0 is the root scroll view, and slots 22 to 68 come
       // from viewIndexes.
-      this(view, ViewDataBinding.mapBindings(view, 69, viewIndexes));
+      this(view, ViewDataBinding.mapBindings(null, view, 69, null, viewIndexes));
    }
 
    // The views are looked up once and shared by the super call and the tag reset below.

@@ -313,7 +313,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             androidx.databinding.adapters.TextViewBindingAdapter.setText(inputText, code);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstText, descText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, descText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Listeners are attached only on bit 16, not on later data changes.

@@ -13,7 +13,7 @@ public abstract class StaticDataBinding extends androidx.databinding.ViewDataBin
 
     public static final int INITIAL_VALUE;
     // variables
-    public StaticDto mStaticDto;
+    public StaticDto staticDto;
     // views
     public final MaterialTextView textView;
 

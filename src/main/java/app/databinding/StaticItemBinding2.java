@@ -7,14 +7,14 @@ import az.azerconnect.data.models.dto.StaticDto;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Abstract binding for one StaticDto item. mStaticItem stays null until set.
+ * Abstract binding for one StaticDto item. staticDto stays null until set.
  */
 public abstract class StaticItemBinding2 extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
     public final MaterialTextView titleText;
 
     @androidx.databinding.Bindable
-    public StaticDto mStaticItem;
+    public StaticDto staticDto;
 
     public StaticItemBinding2(View _root, MaterialTextView titleText) {
         super(null, _root, 0);

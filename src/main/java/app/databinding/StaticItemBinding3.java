@@ -59,7 +59,7 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StaticDto data = this.staticItem;
+        StaticDto data = this.staticDto;
         String dataGetName = null;
 
         // Mask 0x3 is 0x1 | 0x2. A null staticItem writes null into titleText.

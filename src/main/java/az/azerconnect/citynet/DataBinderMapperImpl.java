@@ -124,7 +124,7 @@ import app.databinding.SingleTextBinding;
 import app.databinding.StateRetryBinding;
 import app.databinding.StateViewBinding;
 import app.databinding.StatefulListWithRetryBinding;
-import app.databinding.StaticItemBinding2;
+import app.databinding.StaticDataBindingImpl;
 import app.databinding.StaticItemBinding3;
 import app.databinding.StatusBinding;
 import app.databinding.StatusBinding2;
@@ -137,7 +137,7 @@ import app.databinding.TariffDetailBinding2;
 import app.databinding.TariffDetailsBinding;
 import app.databinding.TariffItemBinding;
 import app.databinding.TechSupportDetailBinding;
-import app.databinding.GarleRenBinding;
+import app.databinding.GarleRenBindingImpl;
 import app.databinding.GarleRenItemBindingImpl;
 import app.databinding.TextInputBinding2;
 import app.databinding.TextItemBinding;
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 128: {
         if ("layout/list_item_choose_0".equals(tag)) {
-          return new StaticItemBinding2(view);
+          return new StaticDataBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for list_item_choose is invalid. Received: " + tag);
       }
@@ -1148,7 +1148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 87: {
             if ("layout/fragment_technical_request_0".equals(tag)) {
-              return new GarleRenBinding(view);
+              return new GarleRenBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_technical_request is invalid. Received: " + tag);
           }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds the name of a StaticDto item into a single text view.
  */
-public final class StaticItemBinding extends StaticDataBinding {
+public final class StaticDataBindingImpl extends StaticDataBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -24,12 +24,12 @@ public final class StaticItemBinding extends StaticDataBinding {
         viewIdMap.put(R.id.iconImg, 2);
     }
 
-    public StaticItemBinding(View root) {
+    public StaticDataBindingImpl(View root) {
         // The slot count 3 covers the root at 0, the text view at 1 and iconImg at 2.
         this(root, mapBindings(null, root, 3, null, viewIdMap));
     }
 
-    private StaticItemBinding(View root, Object[] bindings) {
+    private StaticDataBindingImpl(View root, Object[] bindings) {
         super(root, (MaterialTextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -67,7 +67,7 @@ public final class StaticItemBinding extends StaticDataBinding {
             this.dirtyFlags = 0;
         }
         String name = null;
-        StaticDto mItemStatic = this.item;
+        StaticDto mItemStatic = this.staticDto;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
