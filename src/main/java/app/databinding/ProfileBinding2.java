@@ -100,7 +100,7 @@ public final class ProfileBinding2 extends HeaderBinding {
             mDirtyFlags = 0;
         }
         ProfileDto profileDto = null;
-        app.editprofile.ui.EditProfileViewModel viewModel = this.viewModel;
+        profile.EditProfileViewModel viewModel = this.viewModel;
         StateFlow firstName = null;
         java.lang.String lastNameFirstNameFirstName = null;
         java.lang.String lastNameFirstName = null;
