@@ -195,18 +195,18 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         }
         AddAddressViewModel viewModel = this.viewModel;
         boolean viewModelValidityGetValue = false;
-        kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow viewModelIsSubmitting = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelIsSubmitting = null;
         java.lang.Boolean viewModelIsSubmittingGetValue = null;
         boolean viewModelIsSubmittingGetValueBoolean = false;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
-        kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow viewModelModelInput = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelModelInput = null;
         StaticDto viewModelModelInputGetValue = null;
         java.lang.String viewModelModelInputGetValueName = null;
         boolean viewModelModelInputGetValueNameJavaLangObjectNull = false;
-        kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow viewModelIsValid = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelIsValid = null;
         java.lang.Boolean viewModelIsValidGetValue = null;
         boolean viewModelIsValidGetValueBoolean = false;
-        kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow viewModelCityInput = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelCityInput = null;
         StaticDto viewModelCityInputGetValue = null;
         java.lang.String viewModelCityInputGetValueName = null;
         boolean viewModelCityInputGetValueNameJavaLangObjectNull = false;
@@ -242,7 +242,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 }
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow viewModelIsLoading = null;
+                kotlinx.coroutines.flow.MutableStateFlow viewModelIsLoading = null;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 }
@@ -403,7 +403,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         java.lang.String viewModelTitleInputGetValueName = null;
         // 0x200 (isValid false) means the title shows the titleInput name.
         if ((dirtyFlags & 0x200L) != 0L) {
-            kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow viewModelTitleInput = null;
+            kotlinx.coroutines.flow.MutableStateFlow viewModelTitleInput = null;
             if (viewModel != null) {
                 viewModelTitleInput = viewModel.titleInput;
             }

@@ -84,7 +84,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
       // and 16, e.g. 0x19 = 1 + 8 + 16.
       if ((flags & 0x1fL) != 0L) {
          if ((flags & 0x19L) != 0L) {
-            kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow input;
+            kotlinx.coroutines.flow.MutableStateFlow input;
             // With no view model the text values stay null and are still applied below.
             if (viewModel != null) {
                input = viewModel.input;

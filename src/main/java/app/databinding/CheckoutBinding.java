@@ -244,7 +244,7 @@ public final class CheckoutBinding extends ListDetailBinding {
         // default.
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow dateTextFlow = null;
+                kotlinx.coroutines.flow.MutableStateFlow dateTextFlow = null;
                 if (viewModel != null) {
                     // read viewModel.dateText
                     dateTextFlow = viewModel.dateText;
@@ -308,7 +308,7 @@ public final class CheckoutBinding extends ListDetailBinding {
             // depends on both.
             long expandedFlags = dirtyFlags & 0x318L;
             if (expandedFlags != 0) {
-                kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow isExpandedFlow = null;
+                kotlinx.coroutines.flow.MutableStateFlow isExpandedFlow = null;
                 if (viewModel != null) {
                     // read viewModel.isExpanded
                     isExpandedFlow = viewModel.isExpanded;
@@ -330,7 +330,7 @@ public final class CheckoutBinding extends ListDetailBinding {
                 isExpanded = false;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow dateTitleFlow = null;
+                kotlinx.coroutines.flow.MutableStateFlow dateTitleFlow = null;
                 if (viewModel != null) {
                     // read viewModel.dateTitle
                     dateTitleFlow = viewModel.dateTitle;
@@ -346,7 +346,7 @@ public final class CheckoutBinding extends ListDetailBinding {
                 dateTitle = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow dateSubtitleFlow = null;
+                kotlinx.coroutines.flow.MutableStateFlow dateSubtitleFlow = null;
                 if (viewModel != null) {
                     // read viewModel.dateSubtitle
                     dateSubtitleFlow = viewModel.dateSubtitle;

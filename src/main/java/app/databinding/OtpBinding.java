@@ -135,7 +135,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
             }
 
             if ((flags & 0b110001) != 0) {
-                kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow flow = model != null ? model.phoneInputFlow : null;
+                kotlinx.coroutines.flow.MutableStateFlow flow = model != null ? model.phoneInputFlow : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                 input1 = flow != null ? (String) flow.getValue() : null;
 

@@ -142,7 +142,7 @@ public final class PersonalInfoBinding
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-                kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow vmSurname = null;
+                kotlinx.coroutines.flow.MutableStateFlow vmSurname = null;
                 if (power != null) {
                     // read vm.surname
                     vmSurname = power.surname;
@@ -177,7 +177,7 @@ public final class PersonalInfoBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow vmName = null;
+                kotlinx.coroutines.flow.MutableStateFlow vmName = null;
                 if (power != null) {
                     // read vm.name
                     vmName = power.name;

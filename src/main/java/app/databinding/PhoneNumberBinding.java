@@ -107,7 +107,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
 
         // Bit 0b0010 marks a phoneNumber change. Slot 1 below must match case 1 in onFieldChange().
         if ((flags & 0b1110) != 0) {
-            kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow phone = model != null ? model.phoneNumber : null;
+            kotlinx.coroutines.flow.MutableStateFlow phone = model != null ? model.phoneNumber : null;
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, phone);
             text = phone != null ? (String) phone.getValue() : null;
         }

@@ -57,7 +57,7 @@ public final class SearchListBinding extends SearchListBindingBase {
       long queryFlags = 7L & flags;
       String queryText = null;
       if (queryFlags != 0L) {
-         kotlinx.coroutines.kotlinx.coroutines.flow.MutableStateFlow query;
+         kotlinx.coroutines.flow.MutableStateFlow query;
          if (viewModel != null) {
             query = viewModel.query;
          } else {
