@@ -63,13 +63,13 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 (MaterialButton) bindings[5],
                 (MaterialTextView) bindings[3],
                 (MaterialTextView) bindings[2]);
-        this.cityText.setTag(null);
-        this.submitButton.setTag(null);
         this.titleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.subtitleText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.cardView = (MaterialCardView) bindings[4];
         this.cardView.setTag(null);
-        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -436,7 +436,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         // mask.
         if (dirtyTitleText != 0L) {
             if (viewModelIsValidGetValueBoolean) {
-                viewModelTitleInputGetValueName = this.titleText.getResources().getString(R.string.in_address_all_houses);
+                viewModelTitleInputGetValueName = this.subtitleText.getResources().getString(R.string.in_address_all_houses);
             }
         } else {
             viewModelTitleInputGetValueName = null;
@@ -445,7 +445,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         // Likewise, when isSubmitting is true the subtitle shows in_address_all_street.
         if (dirtySubtitleText != 0L) {
             if (viewModelIsSubmittingGetValueBoolean) {
-                viewModelModelInputGetValueName = this.subtitleText.getResources().getString(R.string.in_address_all_street);
+                viewModelModelInputGetValueName = this.valueText.getResources().getString(R.string.in_address_all_street);
             }
         } else {
             viewModelModelInputGetValueName = null;
@@ -454,27 +454,27 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         // 0x1c0 leaves out the isSubmitting bit 0x2, so a submitting change never rewrites the
         // city text.
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, viewModelCityInputGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelCityInputGetValueName);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            this.submitButton.setEnabled(viewModelValidityGetValue);
+            this.actionButton.setEnabled(viewModelValidityGetValue);
         }
         // Each view is written only when its own inputs changed, so the other views keep their
         // current state.
         if (dirtyTitleEnabled != 0L) {
-            this.titleText.setEnabled(titleTextEnabled);
+            this.subtitleText.setEnabled(titleTextEnabled);
         }
         if (dirtyTitleText != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleInputGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleInputGetValueName);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             this.cardView.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if (dirtySubtitleEnabled != 0L) {
-            this.subtitleText.setEnabled(subtitleTextEnabled);
+            this.valueText.setEnabled(subtitleTextEnabled);
         }
         if (dirtySubtitleText != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelModelInputGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelModelInputGetValueName);
         }
     }
 

@@ -40,7 +40,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
 
    private AgreementBinding(View root, Object[] views) {
       super(root, (TextInputEditText)views[1], (MaterialTextView)views[2], (MaterialButton)views[3]);
-      this.inputEditText.setTag((Object)null);
+      this.inputEdit.setTag((Object)null);
       this.titleText.setTag((Object)null);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       this.confirmButton.setTag((Object)null);
@@ -131,13 +131,13 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
       }
 
       if ((flags & 0x19L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, (CharSequence)inputValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, (CharSequence)inputValue);
       }
 
       // Bit 16 is set only in the constructor here, so listeners are attached on the first pass
       // alone.
       if ((flags & 0x10L) != 0L) {
-         com.bumptech.glide.c_2.p0(this.inputEditText, this.inputListener);
+         com.bumptech.glide.c_2.p0(this.inputEdit, this.inputListener);
          com.bumptech.glide.c_2.m0(this.confirmButton, this.clickListener);
       }
 

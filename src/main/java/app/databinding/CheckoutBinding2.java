@@ -72,7 +72,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
     public final void _internal_callback_onClick(int sourceId) {
         // sourceId is ignored because callback1 is the only source. A null viewModel makes the
         // click do nothing.
-        VasViewModel viewModel = this.viewModel;
+        VasViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             StatefulViewModel.launchRequest(viewModel, null, false, false, false, true, new ChangeTariffCoroutine(viewModel, null), 31);
         }
@@ -144,7 +144,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VasViewModel data = this.viewModel;
+        VasViewModel data = this.mViewModel;
         boolean houseVisible = false;
         String street;
         String house;

@@ -95,9 +95,9 @@ public final class CreditStatusBinding extends HomeBindingBase {
       AppCompatImageView worldImageView = (AppCompatImageView) views[15];
       
       this.titleText.setTag(null);
-      this.root.setTag(null);
-      this.type.setTag(null);
-      this.listLabel.setTag(null);
+      this.motionLayout.setTag(null);
+      this.subtitleText.setTag(null);
+      this.summaryText.setTag(null);
       // Slots 5 to 7 may be empty in a layout, so each is bound only when present.
       Object loadingView = views[5];
       if (loadingView != null) {
@@ -204,8 +204,8 @@ public final class CreditStatusBinding extends HomeBindingBase {
       // A null credit value clears all three texts rather than keeping their old contents.
       if ((0x1aL & dirty) != 0L) {
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activationDate);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, creditAmount);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listLabel, increasedDay);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, creditAmount);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, increasedDay);
       }
 
       // The state view is rebound with null when the view model or its UI state is missing.

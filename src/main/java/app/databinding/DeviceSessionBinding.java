@@ -54,7 +54,7 @@ public final class DeviceSessionBinding extends FooterBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Boolean terminateAll = this.terminateAll;
+        Boolean terminateAll = this.enabled;
         long changed = (dirtyFlags & 6L);
         String buttonText;
         String confirmationText;

@@ -34,8 +34,8 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
 
    private DeviceSessionBinding2(View root, Object[] views) {
       super(root, (MaterialButton)views[6], (MaterialTextView)views[2], (MaterialTextView)views[1], (Group)views[9]);
-      this.createdAtText.setTag((Object)null);
-      this.deviceNameText.setTag((Object)null);
+      this.statusText.setTag((Object)null);
+      this.nameText.setTag((Object)null);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
@@ -70,8 +70,8 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
       }
 
       if (deviceFlags != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtText, createdAt);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNameText, deviceName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, createdAt);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, deviceName);
       }
 
    }

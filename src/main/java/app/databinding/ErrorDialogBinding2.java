@@ -36,7 +36,7 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
         this.titleText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2L sets bit 0x2, so the first executeBindings() pass repaints every view even when errorDialog is
+            // 2L sets bit 0x2, so the first executeBindings() pass repaints every view even when mErrorDialog is
             // still null.
             this.dirtyFlags = 2L;
         }
@@ -67,7 +67,7 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ErrorDialogDto data = this.errorDialog;
+        ErrorDialogDto data = this.mErrorDialog;
         long dataDirty = dirtyFlags & 0x3L;
         View.OnClickListener negativeBtnListener = null;
         boolean messageVisible = false;

@@ -49,7 +49,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
     if (errorView != null) {
       StateIncludeBinding.bindErrorView((View) errorView);
     }
-    this.parentBody.setTag(null);
+    this.stateView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.retryListener = new DateSelectionClickListener(1, 0, this);
     synchronized (this) {
@@ -98,11 +98,11 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
       }
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      this.parentBody.setOnRetryClick(this.retryListener);
+      this.stateView.setOnRetryClick(this.retryListener);
     }
     if (stateFlags != 0) {
       // Receives null when there is no view model or no uiState.
-      StateBinder.setUiState(this.parentBody, viewModelUiState);
+      StateBinder.setUiState(this.stateView, viewModelUiState);
     }
   }
 

@@ -109,7 +109,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             // value.
             if ((dirtyFlags & 0x18L) != 0L) {
                 String recipient = viewModel != null ? viewModel.recipient : null;
-                descText = firstText.getResources().getString(R.string.in_otp_desc, recipient);
+                descText = this.firstText.getResources().getString(R.string.in_otp_desc, recipient);
             } else {
                 descText = null;
             }

@@ -46,9 +46,9 @@ public final class ProfileBinding2 extends HeaderBinding {
             , (android.widget.TextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
-        this.fullNameText.setTag(null);
+        this.valueTxt.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
-        this.phoneNumberText.setTag(null);
+        this.titleTxt.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // 8 marks every binding as dirty
         synchronized(this) {
@@ -155,10 +155,10 @@ public final class ProfileBinding2 extends HeaderBinding {
                 }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, lastNameFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTxt, lastNameFirstName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberText, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, phoneNumber);
         }
     }
     // dirty flag

@@ -89,7 +89,7 @@ public final class SearchBinding2 extends ButtonListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ContactListViewModel data = this.viewModel;
+        ContactListViewModel data = this.mViewModel;
         long dataDirty = dirtyFlags & 0x7L;
         String viewModelSearchQueryGetValue = null;
 

@@ -88,7 +88,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StatefulViewModel data = this.viewModel;
+        StatefulViewModel data = this.mViewModel;
         long dataDirty = dirtyFlags & 0x7L;
         UiState viewModelReadOnlyStateGetValue = null;
 

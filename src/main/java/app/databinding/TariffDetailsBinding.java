@@ -97,7 +97,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         }
 
         // Bits 0-3: observed view model fields, bit 4: view model, bit 5: full rebind.
-        VasViewModel viewModel = this.viewModel;
+        VasViewModel viewModel = this.model;
         boolean hasVas = false;
         String tariffName = null;
         boolean buttonEnabled;

@@ -60,7 +60,7 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
         MaterialTextView headingText = (MaterialTextView) bindings[11];
         ImageView walletImage = (ImageView) bindings[10];
         MaterialCardView walletCard = (MaterialCardView) bindings[9];
-        this.confirmButton.setTag(null);
+        this.primaryButton.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -124,7 +124,7 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
         if((dirtyFlags & 2L) != 0L) {
             // The listener is set only on a full rebind, so later view model changes do not
             // reinstall it.
-            com.bumptech.glide.c_2.m0(this.confirmButton, this.clickListener);
+            com.bumptech.glide.c_2.m0(this.primaryButton, this.clickListener);
         }
 
         if(changed != 0L) {

@@ -109,7 +109,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         java.lang.String viewModelErrorStateGetValue = null;
         java.lang.String localAddressUIStateGetValue = null;
         java.lang.String priceText = null;
-        final CounterMainViewModel viewModel = this.mCounterMainViewModel;
+        final CounterMainViewModel viewModel = this.viewModel;
 
         StateFlow errorState = null;
         StateFlow balanceTextState = null;
