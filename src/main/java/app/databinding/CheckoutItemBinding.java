@@ -12,6 +12,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 public final class CheckoutItemBinding extends AddressFormBindingBase {
 
+    // The checkout item shown in this row.
+    public CheckoutItemDto isStreet;
+
     public CheckoutItemBinding(View root) {
         // No id map is passed. Slots 0 to 3 are the root layout and the three texts cast below.
         this(root, mapBindings(null, root, 4, null, null));
@@ -21,10 +24,10 @@ public final class CheckoutItemBinding extends AddressFormBindingBase {
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );
-        ((MaterialTextView) this.priceText).setTag(null);
+        ((MaterialTextView) this.primaryText).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((MaterialTextView) this.descriptionText).setTag(null);
-        ((MaterialTextView) this.titleText).setTag(null);
+        ((MaterialTextView) this.secondaryText).setTag(null);
+        ((MaterialTextView) this.contentView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // 2 marks every binding as dirty
         synchronized(this) {
@@ -68,9 +71,9 @@ public final class CheckoutItemBinding extends AddressFormBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView) this.priceText, isStreetPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView) this.descriptionText, isStreetDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView) this.titleText, isStreetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView) this.primaryText, isStreetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView) this.secondaryText, isStreetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialTextView) this.contentView, isStreetTitle);
         }
     }
     // dirty flag

@@ -67,15 +67,15 @@ public final class ContractSummaryBinding extends DetailsBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
         );
-        this.agreementText.setTag(null);
-        this.cityText.setTag(null);
-        this.actionButton.setTag(null);
-        this.itemPriceText.setTag(null);
-        this.houseLabel.setTag(null);
-        this.houseText.setTag(null);
+        this.titleTxt.setTag(null);
+        this.subtitleTxt.setTag(null);
+        this.confirmBtn.setTag(null);
+        this.labelTwoTxt.setTag(null);
+        this.valueTwoTxt.setTag(null);
+        this.labelThreeTxt.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.streetText.setTag(null);
-        this.totalPriceText.setTag(null);
+        this.valueThreeTxt.setTag(null);
+        this.totalTxt.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // 8 marks every binding as dirty
@@ -172,25 +172,25 @@ public final class ContractSummaryBinding extends DetailsBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, contractAgreement);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, contractCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, contractAgreement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTxt, contractCity);
             // Label and text get the same flag so they always change together. An empty house
             // string gives false for both.
-            com.bumptech.glide.c_2.v0(this.houseLabel, houseNotEmpty);
-            com.bumptech.glide.c_2.v0(this.houseText, houseNotEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseText, contractHouse);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetText, contractStreet);
+            com.bumptech.glide.c_2.v0(this.valueTwoTxt, houseNotEmpty);
+            com.bumptech.glide.c_2.v0(this.labelThreeTxt, houseNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThreeTxt, contractHouse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueThreeTxt, contractStreet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.actionButton.setEnabled(uiStateOnBoolean);
+            this.confirmBtn.setEnabled(uiStateOnBoolean);
         }
         // Runs only when bit 0x8 is set, as on the first pass after construction. The prices
         // depend on no observed value.
         if ((dirtyFlags & 0x8L) != 0) {
-            MaterialTextView itemPrice = this.itemPriceText;
+            MaterialTextView itemPrice = this.labelTwoTxt;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(itemPrice,
                     itemPrice.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
-            MaterialTextView totalPrice = this.totalPriceText;
+            MaterialTextView totalPrice = this.totalTxt;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(totalPrice,
                     totalPrice.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
         }

@@ -70,7 +70,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bindings[6];
         MaterialCardView tariffCard = (MaterialCardView) bindings[8];
         MaterialTextView headingText = (MaterialTextView) bindings[7];
-        this.additionalClText.setTag(null);
+        this.bodyText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.nextButton.setTag(null);
@@ -195,7 +195,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         // Each setter uses the same mask as its read above. A view is touched only when its own
         // value or the full-rebind bit changed.
         if((dirtyFlags & 0x34L) != 0L) {
-            com.bumptech.glide.c_2.v0(this.additionalClText, hasVas);
+            com.bumptech.glide.c_2.v0(this.bodyText, hasVas);
         }
 
         if((0x38L & dirtyFlags) != 0L) {
