@@ -80,19 +80,19 @@ public final class CheckoutBinding extends ListDetailBinding {
                 (MaterialTextView) bindings[8],
                 (MaterialTextView) bindings[12]);
 
-        this.vasTitleTxt.setTag(null);
-        this.vasRv.setTag(null);
-        this.dateTitleValueTxt.setTag(null);
-        this.dateTextLabel.setTag(null);
-        this.dateTextValueTxt.setTag(null);
-        this.calendarCv.setTag(null);
+        this.titleText.setTag(null);
+        this.itemList.setTag(null);
+        this.emptyText.setTag(null);
+        this.fifthText.setTag(null);
+        this.sixthText.setTag(null);
+        this.detailCard.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.dateSubtitleLabel.setTag(null);
-        this.dateSubtitleValueTxt.setTag(null);
-        this.vasDivider.setTag(null);
-        this.tariffNameTxt.setTag(null);
-        this.tariffPriceTxt.setTag(null);
-        this.monthlyPriceTxt.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.divider.setTag(null);
+        this.seventhText.setTag(null);
+        this.eighthText.setTag(null);
+        this.ninthText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) {
@@ -274,7 +274,7 @@ public final class CheckoutBinding extends ListDetailBinding {
                 String monthlyPrice = monthlyPriceFlow != null ? (String) monthlyPriceFlow.getValue() : null;
                 // The resource is formatted even when monthlyPrice is null, so the text view
                 // always receives a string here.
-                monthlyPriceText = this.monthlyPriceTxt.getResources().getString(R.string.in_checkout_monthly_price_strings, monthlyPrice);
+                monthlyPriceText = this.ninthText.getResources().getString(R.string.in_checkout_monthly_price_strings, monthlyPrice);
             } else {
                 monthlyPriceText = null;
             }
@@ -423,36 +423,36 @@ public final class CheckoutBinding extends ListDetailBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x318L) != 0) {
-            this.vasTitleTxt.setVisibility(vasVisibility);
-            this.vasDivider.setVisibility(vasVisibility);
+            this.titleText.setVisibility(vasVisibility);
+            this.divider.setVisibility(vasVisibility);
         }
         // Runs only on passes carrying 0x200, which the constructor sets.
         if ((dirtyFlags & 0x200L) != 0) {
-            com.bumptech.glide.c_2.l0(24, this.vasRv);
+            com.bumptech.glide.c_2.l0(24, this.itemList);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTitleValueTxt, dateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, dateTitle);
         }
         // Visibility goes to both the label and the value, but the text goes only to the value
         // view.
         if ((dirtyFlags & 0x301L) != 0) {
-            com.bumptech.glide.c_2.v0(this.dateTextLabel, dateTextVisible);
-            com.bumptech.glide.c_2.v0(this.dateTextValueTxt, dateTextVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextValueTxt, dateText);
+            com.bumptech.glide.c_2.v0(this.fifthText, dateTextVisible);
+            com.bumptech.glide.c_2.v0(this.sixthText, dateTextVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, dateText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            com.bumptech.glide.c_2.v0(this.calendarCv, calendarVisible);
+            com.bumptech.glide.c_2.v0(this.detailCard, calendarVisible);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            com.bumptech.glide.c_2.v0(this.dateSubtitleLabel, dateSubtitleVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateSubtitleValueTxt, dateSubtitle);
+            com.bumptech.glide.c_2.v0(this.thirdText, dateSubtitleVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, dateSubtitle);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffNameTxt, tequilaName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffPriceTxt, priceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhText, tequilaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthText, priceFormatted);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthlyPriceTxt, monthlyPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthText, monthlyPriceText);
         }
     }
 
