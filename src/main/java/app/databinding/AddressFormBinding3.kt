@@ -7,12 +7,13 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBindingKtx
 import androidx.recyclerview.widget.RecyclerView
 import app.address3.ConnectionRequestBuilder
 import app.address3.ToggleFlagCoroutine
 import app.callbacks.BindingCallback
-import app.coroutines.viewModelScope
-import app.datepicker.ClickHandler
+import androidx.lifecycle.viewModelScope
+import app.ui.datepicker.ClickHandler
 import app.ui.datepicker.DateSelectionClickListener
 import app.input.InputWatcher
 import app.navigation.NavigationHelper
@@ -21,10 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import az.azerconnect.citynet.R
 import com.bumptech.glide.bindText
 import com.bumptech.glide.privacyAndLink
-import com.bumptech.glide.registerFlow
 import com.bumptech.glide.setStreetListener
 import com.bumptech.glide.submitButtonReference
-import com.facebook.R as FacebookR
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -115,7 +114,7 @@ class AddressFormBinding3 private constructor(
             // Each view id maps to the slot index used in the bindings array.
             put(R.id.bgImg, 10)
             put(R.id.closeImgBtn, 11)
-            put(FacebookR.id.scrollView, 12)
+            put(R.id.scrollView, 12)
             put(R.id.counterImg, 13)
             put(R.id.addressCv, 14)
             put(R.id.addressSectionTv, 15)
@@ -138,7 +137,7 @@ class AddressFormBinding3 private constructor(
      * Source ids match the first argument of the click listeners: 1 is the close view and 2 is the
      * submit button. With no view model, a click does nothing.
      */
-    override fun onClick(sourceId: Int) {
+    override fun onItemClick(sourceId: Int) {
         when (sourceId) {
             1 -> this.viewModel?.let {
                 it.viewModelScope.launch(block = ToggleFlagCoroutine(it, null))
@@ -182,38 +181,38 @@ class AddressFormBinding3 private constructor(
 
             if ((dirty and 0x302L) != 0L) {
                 val postalFlow = model?.postalFlow
-                registerFlow(1, postalFlow)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, postalFlow)
                 postalValue = postalFlow?.value as String?
             }
 
             if ((dirty and 0x304L) != 0L) {
                 val loadingFlow = model?.loadingFlow
-                registerFlow(2, loadingFlow)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, loadingFlow)
                 loading = safeUnbox(loadingFlow?.value as Boolean?)
             }
 
             if ((dirty and 0x308L) != 0L) {
                 val errorFlow = model?.errorFlow
-                registerFlow(3, errorFlow)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, errorFlow)
                 errorValue = errorFlow?.value as String?
             }
 
             if ((dirty and 0x310L) != 0L) {
                 val districtFlow = model?.districtFlow
-                registerFlow(4, districtFlow)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, districtFlow)
                 districtValue = districtFlow?.value as String?
             }
 
             if ((dirty and 0x320L) != 0L) {
                 val streetIdState = model?.streetIdState
-                registerFlow(5, streetIdState)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, streetIdState)
                 // The value registered at index 5 fills the house input, not the street input.
                 houseValue = streetIdState?.value as String?
             }
 
             if ((dirty and 0x340L) != 0L) {
                 val streetState = model?.streetState
-                registerFlow(6, streetState)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, streetState)
                 // A null street leaves this false and the input not clickable; only an empty
                 // string makes it clickable.
                 streetValue = streetState?.value as String?
@@ -222,7 +221,7 @@ class AddressFormBinding3 private constructor(
 
             if ((dirty and 0x380L) != 0L) {
                 val cityState = model?.cityState
-                registerFlow(7, cityState)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, cityState)
                 cityValue = cityState?.value as String?
             }
         }

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import callbacks.BindingCallback;
 import commonui.CombinedLiveData;
-import datepicker.ClickHandler;
+import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -126,7 +126,7 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
     }
 
     @Override
-    public final void onClick(int v) {
+    public final void onItemClick(int v) {
         TopUpBalanceViewModel viewModel = this.viewModel;
 
         boolean z = true;

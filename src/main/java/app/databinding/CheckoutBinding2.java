@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.datepicker.ClickHandler;
+import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
 import kotlinx.coroutines.flow.StateFlow;
@@ -69,7 +69,7 @@ public final class CheckoutBinding2 extends DetailsScreenBinding implements Clic
     public final DateSelectionClickListener callback1;
 
     @Override
-    public final void _internal_callback_onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // sourceId is ignored because callback1 is the only source. A null viewModel makes the
         // click do nothing.
         VasViewModel viewModel = this.mViewModel;

@@ -368,7 +368,7 @@ class ContractDetailBinding2 private constructor(
             // requires changing the matching index in the constructor.
             val sparseIntArray = SparseIntArray()
             viewIds = sparseIntArray
-            sparseIntArray.put(com.facebook.R.id.scrollView, 19)
+            sparseIntArray.put(R.id.scrollView, 19)
             viewIds.put(R.id.addressContainer, 20)
             viewIds.put(R.id.statusCl, 21)
             viewIds.put(R.id.statusIcon, 22)

@@ -7,7 +7,7 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 
-import app.device.ClickHandler;
+import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
 import app.home.contract.ContractSearchViewModel;
@@ -29,7 +29,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
   public final DateSelectionClickListener retryListener;
 
   static {
-    sViewIdMap.put(com.facebook.R.id.scrollView, 3);
+    sViewIdMap.put(R.id.scrollView, 3);
     sViewIdMap.put(R.id.htmlTextView, 4);
   }
 
@@ -61,7 +61,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     ContractSearchViewModel viewModel = mViewModel;
     if (viewModel != null) {
       // The relaunch reports into contentState. Without a view model a tap does nothing.

@@ -277,7 +277,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
       sViewsWithIds.put(R.id.titleTxt, 9)
       sViewsWithIds.put(R.id.closeImgBtn, 10)
       sViewsWithIds.put(R.id.divider, 11)
-      sViewsWithIds.put(com.facebook.R.id.image, 12)
+      sViewsWithIds.put(R.id.image, 12)
       sViewsWithIds.put(R.id.ratingBar, 13)
     }
   }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.credit.viewmodel.CreditSubmitCoroutine;
 import app.credit.viewmodel.CreditViewModel;
-import app.device.ClickHandler;
+import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
 import app.emoji.CompatDelegate;
@@ -68,7 +68,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // Without a view model the click does nothing. sourceId is not read.
     CreditViewModel viewModel = mViewModel;
     if (viewModel != null) {

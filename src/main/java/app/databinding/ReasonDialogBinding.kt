@@ -11,7 +11,7 @@ import app.profile.delete.DeleteProfileCoroutine
 import app.profile.delete.DeleteProfileToggleCoroutine
 import az.azerconnect.citynet.R
 import com.google.android.material.button.MaterialButton
-import app.coroutines.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Slots 1, 2 and 5 must hold the two option buttons and the radio group for these casts.

@@ -22,13 +22,13 @@ public final class RefreshListBinding extends SwipeListBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // Slot 0 is the root ConstraintLayout. ID 4 comes from com.facebook.R rather than the
+        // Slot 0 is the root ConstraintLayout. ID 4 is a library id (icon) merged into the
         // app's R class.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 1);
         sViewsWithIds.put(R.id.notificationRv, 2);
         sViewsWithIds.put(R.id.emptyView, 3);
-        sViewsWithIds.put(com.facebook.R.id.icon, 4);
+        sViewsWithIds.put(R.id.icon, 4);
         sViewsWithIds.put(R.id.materialTextView5, 5);
         sViewsWithIds.put(R.id.materialTextView6, 6);
     }
