@@ -134,28 +134,28 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 (MaterialTextView) bindings[19],
                 (MaterialTextView) bindings[10]
         );
-        this.vasLabel.setTag(null);
-        this.agreementText.setTag(null);
-        this.cityLabel.setTag(null);
-        this.cityText.setTag(null);
-        this.doneTimeText.setTag(null);
-        this.createdAtText.setTag(null);
-        this.firstVasGroup.setTag(null);
-        this.firstVasIcon.setTag(null);
-        this.firstVasPrice.setTag(null);
-        this.firstVasTitle.setTag(null);
-        this.houseLabel.setTag(null);
-        this.houseText.setTag(null);
+        this.updatedText.setTag(null);
+        this.commentText.setTag(null);
+        this.createdText.setTag(null);
+        this.dateText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.emptyText.setTag(null);
+        this.attachmentGroup.setTag(null);
+        this.attachmentIcon.setTag(null);
+        this.footerText.setTag(null);
+        this.footerDateText.setTag(null);
+        this.footerStatusText.setTag(null);
+        this.footerAmountText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.progressTimeText.setTag(null);
-        this.secondVasGroup.setTag(null);
-        this.secondVasIcon.setTag(null);
-        this.secondVasPrice.setTag(null);
-        this.secondVasTitle.setTag(null);
-        this.streetText.setTag(null);
-        this.totalLabel.setTag(null);
-        this.totalPriceText.setTag(null);
-        this.supportInfoText.setTag(null);
+        this.priceText.setTag(null);
+        this.contentGroup.setTag(null);
+        this.closeIcon.setTag(null);
+        this.requestIdText.setTag(null);
+        this.serviceText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.divider.setTag(null);
+        this.typeText.setTag(null);
+        this.addressText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x40 is in every mask tested in executeBindings(), so the first pass binds every view.
@@ -288,7 +288,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
 
                 // The lookup runs even when the state or its value is null, and the null is passed
                 // as the format argument.
-                stringFormatR0String = this.totalPriceText.getResources().getString(R.string.price_with_currency, viewModelTotalPriceStateValue);
+                stringFormatR0String = this.typeText.getResources().getString(R.string.price_with_currency, viewModelTotalPriceStateValue);
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
@@ -319,45 +319,45 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.bumptech.glide.c_2.v0(this.vasLabel, viewModelShowInContentBoolean);
-            com.bumptech.glide.c_2.v0(this.totalLabel, viewModelShowInContentBoolean);
+            com.bumptech.glide.c_2.v0(this.updatedText, viewModelShowInContentBoolean);
+            com.bumptech.glide.c_2.v0(this.divider, viewModelShowInContentBoolean);
         }
         // DTO texts and the visibility of the city, house and info views change only on a 0x50
         // pass.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, garleRenDtoAgreement);
-            com.bumptech.glide.c_2.v0(this.cityLabel, cityVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, garleRenDtoCity);
-            com.bumptech.glide.c_2.v0(this.cityText, cityVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneTimeText, garleRenDtoDoneTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtText, garleRenDtoCreatedAt);
-            com.bumptech.glide.c_2.v0(this.houseLabel, houseVisible);
-            com.bumptech.glide.c_2.v0(this.houseText, houseVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseText, garleRenDtoHouse);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTimeText, garleRenDtoProgressTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetText, garleRenDtoStreet);
-            com.bumptech.glide.c_2.v0(this.supportInfoText, techRequestDtoTypeTechSupportBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, garleRenDtoAgreement);
+            com.bumptech.glide.c_2.v0(this.createdText, cityVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, garleRenDtoCity);
+            com.bumptech.glide.c_2.v0(this.dateText, cityVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, garleRenDtoDoneTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, garleRenDtoCreatedAt);
+            com.bumptech.glide.c_2.v0(this.footerStatusText, houseVisible);
+            com.bumptech.glide.c_2.v0(this.footerAmountText, houseVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerAmountText, garleRenDtoHouse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, garleRenDtoProgressTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, garleRenDtoStreet);
+            com.bumptech.glide.c_2.v0(this.addressText, techRequestDtoTypeTechSupportBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.bumptech.glide.c_2.v0(this.firstVasGroup, viewModelHasVasDto1);
+            com.bumptech.glide.c_2.v0(this.attachmentGroup, viewModelHasVasDto1);
             // A null icon is passed when there is no first VAS dto.
-            ImageBinder.loadImage(this.firstVasIcon, viewModelFirstVasStateVasDtoIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstVasPrice, viewModelFirstVasStateVasDtoPriceFormatted);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstVasTitle, viewModelFirstVasStateVasDtoTitle);
+            ImageBinder.loadImage(this.attachmentIcon, viewModelFirstVasStateVasDtoIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelFirstVasStateVasDtoPriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerDateText, viewModelFirstVasStateVasDtoTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.bumptech.glide.c_2.v0(this.secondVasGroup, viewModelHasVasDto);
+            com.bumptech.glide.c_2.v0(this.contentGroup, viewModelHasVasDto);
             // A null icon is passed when there is no second VAS dto.
-            ImageBinder.loadImage(this.secondVasIcon, viewModelSecondVasStateVasDtoIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondVasPrice, viewModelSecondVasStateVasDtoPriceFormatted);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondVasTitle, viewModelSecondVasStateVasDtoTitle);
+            ImageBinder.loadImage(this.closeIcon, viewModelSecondVasStateVasDtoIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestIdText, viewModelSecondVasStateVasDtoPriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceText, viewModelSecondVasStateVasDtoTitle);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, stringFormatR0String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, stringFormatR0String);
         }
     }
 
