@@ -48,13 +48,13 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
         // Error and loading views may be absent, and each helper runs only when its slot is
         // filled.
         if (errorView != null) {
-            ViewUtils.bindErrorView((View) errorView);
+            LoadingStateBinding.bindErrorView((View) errorView);
         }
         stateView = (StateView) bindings[0];
         stateView.setTag(null);
         Object loadingView = bindings[2];
         if (loadingView != null) {
-            ViewUtils.bindLoadingView((View) loadingView);
+            LoadingStateBinding.bindLoadingView((View) loadingView);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.util.StateBinder;
 
 import az.azerconnect.citynet.R;
 
@@ -27,11 +26,11 @@ public final class LoadingStateBinding {
         // missing view. For example, if svLoadingView is found but svProgressBar is missing, the
         // message names svProgressBar.
         int id = R.id.svLoadingView;
-        Group svLoadingView = (Group) StateBinder.findChildViewById(rootView,
+        Group svLoadingView = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                 R.id.svLoadingView);
         if (svLoadingView != null) {
             id = R.id.svProgressBar;
-            CircularProgressIndicator svProgressBar = (CircularProgressIndicator) StateBinder.findChildViewById(rootView,
+            CircularProgressIndicator svProgressBar = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.svProgressBar);
             if (svProgressBar != null) {
                 // The found views are not kept; only rootView is stored.
@@ -48,11 +47,11 @@ public final class LoadingStateBinding {
      */
     public static void bindErrorView(View rootView) {
         int id = R.id.svErrorView;
-        Group svErrorView = (Group) StateBinder.findChildViewById(rootView,
+        Group svErrorView = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                 R.id.svErrorView);
         if (svErrorView != null) {
             id = R.id.svRetryBtn;
-            MaterialButton svRetryBtn = (MaterialButton) StateBinder.findChildViewById(rootView,
+            MaterialButton svRetryBtn = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.svRetryBtn);
             if (svRetryBtn != null) {
                 return;

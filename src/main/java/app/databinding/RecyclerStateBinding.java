@@ -41,13 +41,13 @@ public final class RecyclerStateBinding extends RecyclerBaseBinding {
         // Error and loading views are optional, and each helper runs only when its slot is filled.
         Object errorView = bindings[1];
         if (errorView != null) {
-            ViewUtils.bindErrorView((View) errorView);
+            LoadingStateBinding.bindErrorView((View) errorView);
         }
         this.mboundView0 = (StateView) bindings[0];
         this.mboundView0.setTag(null);
         Object loadingView = bindings[2];
         if (loadingView != null) {
-            ViewUtils.bindLoadingView((View) loadingView);
+            LoadingStateBinding.bindLoadingView((View) loadingView);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -114,7 +114,7 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
         final Object loadingLayout = array[1];
         // Each included layout may be absent and is bound only when present.
         if (loadingLayout != null) {
-            ViewUtils.bindLoading((View)loadingLayout);
+            LoadingStateBinding.bindLoadingView((View)loadingLayout);
         }
         final Object emptyLayout = array[2];
         // The included empty layout must contain all of its required child views
@@ -124,15 +124,15 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
                 // missingId always holds the ID about to be checked, so the message names the
                 // first absent child in this order.
                 int missingId = R.id.emptyLabelTxt;
-                if ((MaterialTextView)StateBinder.findChildViewById(view, R.id.emptyLabelTxt) != null) {
+                if ((MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.emptyLabelTxt) != null) {
                     missingId = R.id.emptySubLabelTxt;
-                    if ((MaterialTextView)StateBinder.findChildViewById(view, R.id.emptySubLabelTxt) != null) {
+                    if ((MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.emptySubLabelTxt) != null) {
                         missingId = R.id.inviteNextBtn;
-                        if ((MaterialButton)StateBinder.findChildViewById(view, R.id.inviteNextBtn) != null) {
+                        if ((MaterialButton)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.inviteNextBtn) != null) {
                             missingId = R.id.svEmptyImg;
-                            if ((AppCompatImageView)StateBinder.findChildViewById(view, R.id.svEmptyImg) != null) {
+                            if ((AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.svEmptyImg) != null) {
                                 missingId = R.id.svEmptyView;
-                                if ((Group)StateBinder.findChildViewById(view, R.id.svEmptyView) != null) {
+                                if ((Group)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.svEmptyView) != null) {
                                     break checkEmptyLayout;
                                 }
                             }
@@ -146,7 +146,7 @@ public final class StatefulListWithRetryBinding extends StatefulListBinding impl
         }
         final Object errorLayout = array[3];
         if (errorLayout != null) {
-            ViewUtils.bindError((View)errorLayout);
+            LoadingStateBinding.bindErrorView((View)errorLayout);
         }
         this.stateView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);

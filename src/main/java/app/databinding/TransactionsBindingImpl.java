@@ -99,13 +99,13 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
             if (bindings0 != null) {
                 View emptyView = (View) bindings0;
                 int missingId = R.id.emptyLabelTxt;
-                if ((MaterialTextView) StateBinder.findChildViewById(emptyView, R.id.emptyLabelTxt) != null) {
+                if ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(emptyView, R.id.emptyLabelTxt) != null) {
                     missingId = R.id.emptySubLabelTxt;
-                    if ((MaterialTextView) StateBinder.findChildViewById(emptyView, R.id.emptySubLabelTxt) != null) {
+                    if ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(emptyView, R.id.emptySubLabelTxt) != null) {
                         missingId = R.id.svEmptyImg;
-                        if ((AppCompatImageView) StateBinder.findChildViewById(emptyView, R.id.svEmptyImg) != null) {
+                        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(emptyView, R.id.svEmptyImg) != null) {
                             missingId = R.id.svEmptyView;
-                            if ((Group) StateBinder.findChildViewById(emptyView, R.id.svEmptyView) != null) {
+                            if ((Group) androidx.viewbinding.ViewBindings.findChildViewById(emptyView, R.id.svEmptyView) != null) {
                                 break emptyCheck;
                             }
                         }

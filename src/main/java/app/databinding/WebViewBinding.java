@@ -36,11 +36,11 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
         // Included layouts, bound only when present
         View loadingView = (View) objs[1];
         if (loadingView != null) {
-            ViewUtils.bindLoadingView(loadingView);
+            LoadingStateBinding.bindLoadingView(loadingView);
         }
         View errorView = (View) objs[2];
         if (errorView != null) {
-            ViewUtils.bindErrorView(errorView);
+            LoadingStateBinding.bindErrorView(errorView);
         }
         StateView stateView1 = stateView;
         stateView1.setTag(null);
