@@ -108,6 +108,10 @@ class AddressFormBinding3 private constructor(
     }
 
     companion object {
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): AddressFormBinding3 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_manually_address, null, false)
         // Views
         @JvmField
         val sViewsWithIds = SparseIntArray().apply {

@@ -17,6 +17,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding {
 
+    public static ConnectionSectionBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ConnectionSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_service_type, root, attachToRoot);
+    }
+
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -16,6 +16,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class ContactItemBindingImpl extends ContactItemBinding {
 
+    public static ContactItemBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContactItemBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.item_select_contact, root, attachToRoot);
+    }
+
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags = -1L;

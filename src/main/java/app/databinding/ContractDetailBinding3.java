@@ -27,6 +27,14 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ContractDetailBinding3 extends ContractBaseBinding {
 
+    public static ContractDetailBinding3 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContractDetailBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_technical_service, root, attachToRoot);
+    }
+
     /**
      * Maps layout ids to slots 6 to 20; slots 0 to 5 are not in this map.
      */

@@ -21,6 +21,14 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ContractSummaryBinding extends DetailsBinding {
 
+    public static ContractSummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContractSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_check_technical_service, root, attachToRoot);
+    }
+
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -22,6 +22,14 @@ import kotlinx.coroutines.flow.StateFlow;
  * change.
  */
 public final class CounterTermBinding extends ListHeaderBinding2 {
+
+    public static CounterTermBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CounterTermBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_counter_terms, root, attachToRoot);
+    }
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;

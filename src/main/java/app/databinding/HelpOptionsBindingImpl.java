@@ -14,6 +14,14 @@ import com.google.android.material.card.MaterialCardView;
  * Binds no data: d only clears dirtyFlags, and l returns false for every field.
  */
 public final class HelpOptionsBindingImpl extends HelpOptionsBinding {
+
+    public static HelpOptionsBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HelpOptionsBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_support, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 

@@ -22,6 +22,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class HtmlStateBinding extends StateBinding implements ClickHandler {
 
+   public static HtmlStateBinding inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static HtmlStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_terms, root, attachToRoot);
+   }
+
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

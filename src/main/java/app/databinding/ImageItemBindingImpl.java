@@ -14,6 +14,14 @@ import az.azerconnect.citynet.R;
  * Binds no data: d only clears dirtyFlags, and l returns false for every field.
  */
 public final class ImageItemBindingImpl extends ImageItemBinding {
+
+    public static ImageItemBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageItemBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.notification_bar_count_icon, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 

@@ -18,6 +18,14 @@ import com.google.android.material.textview.MaterialTextView;
  * the flags.
  */
 public final class ListSheetBinding extends ImageButtonListBinding {
+
+    public static ListSheetBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_select_address, root, attachToRoot);
+    }
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;

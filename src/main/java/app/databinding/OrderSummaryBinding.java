@@ -29,6 +29,14 @@ import com.google.android.material.textview.MaterialTextView;
 public final class OrderSummaryBinding
 extends DetailBindingBase {
 
+   public static OrderSummaryBinding inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static OrderSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_home_request_detail, root, attachToRoot);
+   }
+
    /**
     * Maps layout ids to binding slots 22 to 68. Slots 0 to 21 are filled without an entry here.
     */

@@ -23,6 +23,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class OtpBinding extends FormBaseBinding implements ClickHandler {
 
+    public static OtpBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OtpBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_otp, root, attachToRoot);
+    }
+
     /**
      * Only the title is looked up here. Slots 0 to 11 of the 13-entry bindings array are read
      * directly in the constructor.

@@ -26,6 +26,14 @@ import com.google.android.material.textview.MaterialTextView;
  * is driven by two observed values.
  */
 public final class OtpVerificationBinding extends KeypadBinding implements ClickHandler {
+
+    public static OtpVerificationBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OtpVerificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_otp_address, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final BindingListener codeEdtListener = new BindingListener(this, 21);
     public long mDirtyFlags = -1L;

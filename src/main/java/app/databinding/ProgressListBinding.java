@@ -16,6 +16,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class ProgressListBinding extends ProgressListBaseBinding  {
 
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_choose_tariff, root, attachToRoot);
+    }
+
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;

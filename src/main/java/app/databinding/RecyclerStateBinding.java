@@ -18,6 +18,14 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class RecyclerStateBinding extends RecyclerBaseBinding {
 
+    public static RecyclerStateBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_change_tariff_choose, root, attachToRoot);
+    }
+
     /**
      * Maps view IDs to slots in the bindings array. Slots 0 to 2 have no entry here, so they are
      * filled from the layout.

@@ -17,6 +17,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class RefreshListBinding extends SwipeListBaseBinding {
 
+    public static RefreshListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RefreshListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_notification, root, attachToRoot);
+    }
+
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;

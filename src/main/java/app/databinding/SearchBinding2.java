@@ -21,6 +21,14 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class SearchBinding2 extends ButtonListBinding {
 
+    public static SearchBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_select_contact, root, attachToRoot);
+    }
+
     /**
      * Built during field initialisation with this and 22. It is attached in executeBindings() only under the
      * full-rebind bit 0x4.

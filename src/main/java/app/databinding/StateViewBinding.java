@@ -21,6 +21,14 @@ import app.dialog.StatefulViewModel;
  * model's data.
  */
 public final class StateViewBinding extends VasListBindingBase implements ClickHandler {
+
+    public static StateViewBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static StateViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_payment_methods, root, attachToRoot);
+    }
     public long mDirtyFlags = -1L;
     public final StateView stateView;
     public final ClickCallback retryListener;

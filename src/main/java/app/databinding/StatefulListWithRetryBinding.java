@@ -28,6 +28,14 @@ import kotlinx.coroutines.flow.StateFlow;
  * through retryCallback, which is built with this as its handler.
  */
 public final class StatefulListWithRetryBinding extends StatefulListBinding implements ClickHandler {
+
+    public static StatefulListWithRetryBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static StatefulListWithRetryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_invite_guest, root, attachToRoot);
+    }
     public static final SparseIntArray viewIdMap;
 
     public final DateSelectionClickListener retryCallback;

@@ -23,6 +23,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class TariffDetailBinding extends ArcProgressLayoutBinding {
 
+   public static TariffDetailBinding inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static TariffDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_choose_tariffs_vas, root, attachToRoot);
+   }
+
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,6 +26,14 @@ import app.contract.tariff.OrderViewModel;
  * Binds the order view model's tariff name and monthly price into the tariff detail views.
  */
 public final class TariffDetailBinding2 extends TariffItemBindingBase {
+
+    public static TariffDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TariffDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_tariff_detail, root, attachToRoot);
+    }
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIdsSkip = new SparseIntArray();
     /**

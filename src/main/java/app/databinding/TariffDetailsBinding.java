@@ -29,6 +29,14 @@ import app.tariff2.VasViewModel;
  * monthly price, VAS and tariff.
  */
 public final class TariffDetailsBinding extends ArcProgressBinding {
+
+    public static TariffDetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TariffDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_tariff_change, root, attachToRoot);
+    }
     /**
      * Slots 0 to 5 are not registered here. Slot 0 is the root, and slots 1 to 5 go to the
      * superclass constructor.

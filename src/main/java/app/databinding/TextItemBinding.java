@@ -9,6 +9,14 @@ import az.azerconnect.citynet.R;
 import com.google.android.material.textview.MaterialTextView;
 
 public final class TextItemBinding extends SingleTextBindingBase {
+
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.section_select_contact, root, attachToRoot);
+    }
     public long mDirtyFlags = -1L;
 
     /**

@@ -39,6 +39,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class TransactionsBindingImpl extends WalletLayoutBinding implements ClickHandler {
 
+    public static TransactionsBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransactionsBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_balance, root, attachToRoot);
+    }
+
     public final DateSelectionClickListener retryListener;
 
     /**

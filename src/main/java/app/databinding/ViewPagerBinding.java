@@ -16,6 +16,14 @@ import az.azerconnect.citynet.R;
  */
 public final class ViewPagerBinding extends PagerBinding {
 
+    public static ViewPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_stories, root, attachToRoot);
+    }
+
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 

@@ -26,6 +26,14 @@ import app.dialog.StatefulViewModel;
  * button starts a counter fetch through onClick.
  */
 public final class WalletDialogBinding extends ActionBinding implements ClickHandler {
+
+    public static WalletDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WalletDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_delete_counter, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final DateSelectionClickListener clickListener;
