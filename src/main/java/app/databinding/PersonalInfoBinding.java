@@ -27,6 +27,7 @@ public final class PersonalInfoBinding
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
+  public EditProfileViewModel viewModel;
   public final TextInputEditText nameEdit;
 
   public final TextInputEditText surnameEdit;
@@ -50,13 +51,13 @@ public final class PersonalInfoBinding
 
   private PersonalInfoBinding(final View root, final Object[] bindings) {
     super(root, (MaterialButton) bindings[4], (MaterialButton) bindings[3]);
-    this.primaryButton.setTag(null);
+    this.firstButton.setTag(null);
     ((ScrollView) bindings[0]).setTag(null);
     this.nameEdit = ((TextInputEditText) bindings[1]);
     this.nameEdit.setTag(null);
     this.surnameEdit = ((TextInputEditText) bindings[2]);
     this.surnameEdit.setTag(null);
-    this.secondaryButton.setTag(null);
+    this.secondButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x10 is part of every mask in executeBindings, so the first pass sets all views and
@@ -194,8 +195,8 @@ public final class PersonalInfoBinding
     // batch finished
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        this.primaryButton.setEnabled(combinedStateLiveData0);
-        this.secondaryButton.setEnabled(combinedStateLiveData0);
+        this.firstButton.setEnabled(combinedStateLiveData0);
+        this.secondButton.setEnabled(combinedStateLiveData0);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
