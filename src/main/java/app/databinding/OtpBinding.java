@@ -143,7 +143,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
             }
 
             if ((flags & 0b110001) != 0) {
-                kotlinx.coroutines.flow.MutableStateFlow flow = model != null ? model.phoneInputFlow : null;
+                kotlinx.coroutines.flow.MutableStateFlow flow = model != null ? model.inputFlow : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                 input1 = flow != null ? (String) flow.getValue() : null;
 
@@ -181,7 +181,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
             }
 
             if ((flags & 0b110100) != 0) {
-                TransformLiveData verifyEvents = model != null ? model.verifyEventsFlow : null;
+                TransformLiveData verifyEvents = model != null ? model.verifyEventsLive : null;
                 updateLiveDataRegistration(2, verifyEvents);
                 title = verifyEvents != null ? (String) verifyEvents.getValue() : null;
             }

@@ -116,7 +116,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             // The description depends only on the view model (bits 8 and 16), not on any observed
             // value.
             if ((dirtyFlags & 0x18L) != 0L) {
-                String recipient = viewModel != null ? viewModel.recipient : null;
+                String recipient = viewModel != null ? viewModel.phoneNumber : null;
                 descText = this.firstText.getResources().getString(R.string.in_otp_desc, recipient);
             } else {
                 descText = null;
@@ -125,7 +125,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             if (codeFlags != 0L) {
                 StateFlow codeFlow;
                 if (viewModel != null) {
-                    codeFlow = viewModel.code;
+                    codeFlow = viewModel.otpCodeState;
                 } else {
                     codeFlow = null;
                 }

@@ -146,7 +146,7 @@ public final class PersonalInfoBinding
                 kotlinx.coroutines.flow.MutableStateFlow vmSurname = null;
                 if (power != null) {
                     // read vm.surname
-                    vmSurname = power.surname;
+                    vmSurname = power.lastName;
                 }
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmSurname);
 
@@ -181,7 +181,7 @@ public final class PersonalInfoBinding
                 kotlinx.coroutines.flow.MutableStateFlow vmName = null;
                 if (power != null) {
                     // read vm.name
-                    vmName = power.name;
+                    vmName = power.firstName;
                 }
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmName);
 

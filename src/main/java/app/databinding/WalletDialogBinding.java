@@ -111,10 +111,10 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
         if(changed != 0L) {
             String title;
             if(viewModel != null) {
-                title = viewModel.title;
+                title = viewModel.address;
                 // text first carries the price and is then reused for the title once the price
                 // string is built. Reordering these steps would put the price into the title.
-                text = viewModel.price;
+                text = viewModel.balance;
             }
             else {
                 title = null;
