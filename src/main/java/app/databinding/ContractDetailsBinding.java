@@ -211,21 +211,21 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.selectedAddressTypeLive
-                        viewModelSelectedAddressTypeLive = viewModel.selectedAddressTypeLive;
+                        // read viewModel.addressType
+                        viewModelSelectedAddressTypeLive = viewModel.addressType;
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSelectedAddressTypeLive);
 
 
                     if (viewModelSelectedAddressTypeLive != null) {
-                        // read viewModel.selectedAddressTypeLive.value
+                        // read viewModel.addressType.value
                         viewModelSelectedAddressTypeLiveGetValue = (az.azerconnect.data.enums.AddressType) viewModelSelectedAddressTypeLive.getValue();
                     }
 
 
-                        // read viewModel.selectedAddressTypeLive.value == AddressType.EXISTING
+                        // read viewModel.addressType.value == AddressType.EXISTING
                         viewModelSelectedAddressTypeLiveGetValueEqualsEXISTING = viewModelSelectedAddressTypeLiveGetValue == az.azerconnect.data.enums.AddressType.EXISTING;
-                        // read viewModel.selectedAddressTypeLive.value == AddressType.NEW
+                        // read viewModel.addressType.value == AddressType.NEW
                         viewModelSelectedAddressTypeLiveGetValueEqualsNEW = viewModelSelectedAddressTypeLiveGetValue == az.azerconnect.data.enums.AddressType.NEW;
                 // These derived bits exist only in the local copy. 0x4000 marks EXISTING and 0x200
                 // marks not NEW, and together they decide below whether the contract type is read
@@ -251,8 +251,8 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.currentPageLive
-                        viewModelCurrentPageLive = viewModel.currentPageLive;
+                        // read viewModel.diffDays
+                        viewModelCurrentPageLive = viewModel.diffDays;
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCurrentPageLive);
 
@@ -261,12 +261,12 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                     // image; for example, page 5 gives 0 (View.VISIBLE) and page 6 gives 8
                     // (View.GONE).
                     if (viewModelCurrentPageLive != null) {
-                        // read viewModel.currentPageLive.value
+                        // read viewModel.diffDays.value
                         viewModelCurrentPageLiveGetValueUnboxP6GetValue = (java.lang.Integer) viewModelCurrentPageLive.getValue();
                     }
 
 
-                    // read (viewModel.currentPageLive.value) < (6)
+                    // read (viewModel.diffDays.value) < (6)
                     viewModelCurrentPageLiveGetValueUnboxP6GetValueLessThan = (viewModelCurrentPageLiveGetValueUnboxP6GetValue == null ? 0 : viewModelCurrentPageLiveGetValueUnboxP6GetValue.intValue()) < (6);
                 if((dirtyFlags & 0x184L) != 0) {
                     if(viewModelCurrentPageLiveGetValueUnboxP6GetValueLessThan) {
@@ -278,47 +278,47 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                 }
 
 
-                    // read (viewModel.currentPageLive.value) < (6) ? View.VISIBLE : View.GONE
+                    // read (viewModel.diffDays.value) < (6) ? View.VISIBLE : View.GONE
                     viewModelCurrentPageLiveGetValueUnboxP6GetValueViewModelCurrentPageLiveGetValueUnboxP6AndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPageLiveGetValueCommonuiGoneCommonuiVisible = ((viewModelCurrentPageLiveGetValueUnboxP6GetValueLessThan) ? (0) : (8));
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isExpandedLive
-                        viewModelIsExpandedLive = viewModel.isExpandedLive;
+                        // read viewModel.isExpanded
+                        viewModelIsExpandedLive = viewModel.isExpanded;
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsExpandedLive);
 
 
                     // isExpandedLive must hold a Boolean; a null value unboxes to false.
                     if (viewModelIsExpandedLive != null) {
-                        // read viewModel.isExpandedLive.value
+                        // read viewModel.isExpanded.value
                         viewModelIsExpandedLiveGetValue = (java.lang.Boolean) viewModelIsExpandedLive.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isExpandedLive.value)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isExpanded.value)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpandedLiveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsExpandedLiveGetValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadingLive
-                        viewModelIsLoadingLive = viewModel.isLoadingLive;
+                        // read viewModel.isLoading
+                        viewModelIsLoadingLive = viewModel.isLoading;
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelIsLoadingLive);
 
 
                     // isLoadingLive must hold a Boolean; a null value unboxes to false.
                     if (viewModelIsLoadingLive != null) {
-                        // read viewModel.isLoadingLive.value
+                        // read viewModel.isLoading.value
                         viewModelIsLoadingLiveGetValue = (java.lang.Boolean) viewModelIsLoadingLive.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoadingLive.value)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.value)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingLiveGetValue);
                 if((dirtyFlags & 0x188L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValue) {
@@ -330,27 +330,27 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoadingLive.value) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.value) ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValueBooleanCommonuiGONEBooleanCommonuiVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValue) ? (0) : (8));
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isRefreshingLive
-                        viewModelIsRefreshingLive = viewModel.isRefreshingLive;
+                        // read viewModel.isRefreshing
+                        viewModelIsRefreshingLive = viewModel.isRefreshing;
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsRefreshingLive);
 
 
                     // A null refreshing value unboxes to false before it reaches contentLayout.
                     if (viewModelIsRefreshingLive != null) {
-                        // read viewModel.isRefreshingLive.value
+                        // read viewModel.isRefreshing.value
                         viewModelIsRefreshingLiveGetValue = (java.lang.Boolean) viewModelIsRefreshingLive.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshingLive.value)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshing.value)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingLiveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingLiveGetValue);
             }
         }
@@ -363,8 +363,8 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.selectedContractTypeLive
-                        viewModelSelectedContractTypeLive = viewModel.selectedContractTypeLive;
+                        // read viewModel.contractType
+                        viewModelSelectedContractTypeLive = viewModel.contractType;
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelSelectedContractTypeLive);
 
@@ -373,26 +373,26 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                     // SUBSCRIPTION test only under 0x4000 (address EXISTING); otherwise each stays
                     // false.
                     if (viewModelSelectedContractTypeLive != null) {
-                        // read viewModel.selectedContractTypeLive.value
+                        // read viewModel.contractType.value
                         viewModelSelectedContractTypeLiveGetValue = (az.azerconnect.data.enums.ContractType) viewModelSelectedContractTypeLive.getValue();
                     }
 
 
-                    // read ((dirtyFlags) & (0x200L)) != (0L) ? (viewModel.selectedContractTypeLive.value) == (ContractType.NEW_CONNECTION) : false
+                    // read ((dirtyFlags) & (0x200L)) != (0L) ? (viewModel.contractType.value) == (ContractType.NEW_CONNECTION) : false
                     viewModelSelectedContractTypeLiveGetValueEqualsNEW_CONNECTION = ((((dirtyFlags) & (0x200L)) != (0L)) ? ((viewModelSelectedContractTypeLiveGetValue) == (az.azerconnect.data.enums.ContractType.NEW_CONNECTION)) : (false));
-                    // read ((dirtyFlags) & (0x4000L)) != (0L) ? (viewModel.selectedContractTypeLive.value) == (ContractType.SUBSCRIPTION) : false
+                    // read ((dirtyFlags) & (0x4000L)) != (0L) ? (viewModel.contractType.value) == (ContractType.SUBSCRIPTION) : false
                     flag4096 = ((((dirtyFlags) & (0x4000L)) != (0L)) ? ((viewModelSelectedContractTypeLiveGetValue) == (az.azerconnect.data.enums.ContractType.SUBSCRIPTION)) : (false));
             }
         }
         if ((dirtyFlags & 0x1a1L) != 0) {
 
-                // read viewModel.selectedAddressTypeLive.value == AddressType.NEW || viewModel.selectedContractTypeLive.value == ContractType.NEW_CONNECTION
+                // read viewModel.addressType.value == AddressType.NEW || viewModel.contractType.value == ContractType.NEW_CONNECTION
                 if (viewModelSelectedAddressTypeLiveGetValueEqualsNEW) {
                     // Forced true because the contract type was not read when the address type is
                     // NEW.
                     viewModelSelectedContractTypeLiveGetValueEqualsNEW_CONNECTION = true;
                 }
-                // read viewModel.selectedAddressTypeLive.value == AddressType.EXISTING && viewModel.selectedContractTypeLive.value == ContractType.SUBSCRIPTION
+                // read viewModel.addressType.value == AddressType.EXISTING && viewModel.contractType.value == ContractType.SUBSCRIPTION
                 if (!viewModelSelectedAddressTypeLiveGetValueEqualsEXISTING) {
                     // Keeps the result false whenever the address type is not EXISTING, whatever
                     // the contract type.
