@@ -92,7 +92,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
          if ((dirty & 0x19L) != 0L) {
             CombinedLiveData canSubmit;
             if (viewModel != null) {
-               canSubmit = viewModel.canSubmit;
+               canSubmit = viewModel.combinedLiveData;
             } else {
                canSubmit = null;
             }
@@ -107,7 +107,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
          if ((dirty & 0x1aL) != 0L) {
             StateFlow balanceFormatted;
             if (viewModel != null) {
-               balanceFormatted = viewModel.balanceFormatted;
+               balanceFormatted = viewModel.balance;
             } else {
                balanceFormatted = null;
             }
