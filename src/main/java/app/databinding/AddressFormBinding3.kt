@@ -287,9 +287,9 @@ class AddressFormBinding3 private constructor(
             2 -> source as StateFlow<*>?
             3 -> source as StateFlow<*>?
             4 -> source as StateFlow<*>?
-            5 -> source as StateFlow?
-            6 -> source as StateFlow?
-            7 -> source as StateFlow?
+            5 -> source as StateFlow<*>?
+            6 -> source as StateFlow<*>?
+            7 -> source as StateFlow<*>?
         }
 
         // Only fieldId 0 marks a field dirty. Any other fieldId, or an index outside 0-7, returns

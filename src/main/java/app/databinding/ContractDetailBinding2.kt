@@ -432,14 +432,14 @@ class ContractDetailBinding2 private constructor(
     override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         return when(i) {
             0 -> {
-                this.onClickEnabledChange(obj as StateFlow?, i2)
+                this.onClickEnabledChange(obj as StateFlow<*>?, i2)
             }
             else -> false
         }
     }
 
     // marks the loading state as dirty when the observed value changes
-    private fun onClickEnabledChange(value: StateFlow?, i: Int): Boolean {
+    private fun onClickEnabledChange(value: StateFlow<*>?, i: Int): Boolean {
         // Only change id 0 marks the binding dirty; other ids leave the flags untouched.
         if (i != 0) {
             return false

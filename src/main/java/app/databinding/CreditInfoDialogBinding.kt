@@ -134,11 +134,11 @@ class CreditInfoDialogBinding private constructor(
     }
 
     /**
-     * kind is ignored because only one listener exists. A null dialogModel makes the click do
+     * kind is ignored because only one listener exists. A null viewModel makes the click do
      * nothing.
      */
     override fun onItemClick(kind: Int) {
-        dialogModel?.let { viewModel ->
+        this.viewModel?.let { viewModel ->
             viewModel.viewModelScope.launch { CreditRequestBuilder(viewModel).run() }
         }
     }

@@ -83,28 +83,28 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
   public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
-        return onChangeViewModelCounter(`object` as StateFlow?, fieldId)
+        return onChangeViewModelCounter(`object` as StateFlow<*>?, fieldId)
       }
       1 -> {
-        return onChangeViewModelHint(`object` as StateFlow?, fieldId)
+        return onChangeViewModelHint(`object` as StateFlow<*>?, fieldId)
       }
       2 -> {
-        return onChangeViewModelSubmitState(`object` as StateFlow?, fieldId)
+        return onChangeViewModelSubmitState(`object` as StateFlow<*>?, fieldId)
       }
       3 -> {
-        return onChangeViewModelLoadingState(`object` as StateFlow?, fieldId)
+        return onChangeViewModelLoadingState(`object` as StateFlow<*>?, fieldId)
       }
       4 -> {
-        return onChangeViewModelCommentState(`object` as StateFlow?, fieldId)
+        return onChangeViewModelCommentState(`object` as StateFlow<*>?, fieldId)
       }
       5 -> {
-        return onChangeViewModelTitle(`object` as StateFlow?, fieldId)
+        return onChangeViewModelTitle(`object` as StateFlow<*>?, fieldId)
       }
     }
     return false
   }
 
-  private fun onChangeViewModelCounter(ViewModelCounter: StateFlow?, fieldId: Int): Boolean {
+  private fun onChangeViewModelCounter(ViewModelCounter: StateFlow<*>?, fieldId: Int): Boolean {
     // Only fieldId 0 marks the counter dirty; any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -115,7 +115,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelHint(ViewModelHint: StateFlow?, fieldId: Int): Boolean {
+  private fun onChangeViewModelHint(ViewModelHint: StateFlow<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         _dirtyFlags = _dirtyFlags or 2L
@@ -125,7 +125,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelSubmitState(ViewModelSubmitState: StateFlow?, fieldId: Int):
+  private fun onChangeViewModelSubmitState(ViewModelSubmitState: StateFlow<*>?, fieldId: Int):
       Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -136,7 +136,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelLoadingState(ViewModelLoadingState: StateFlow?, fieldId: Int):
+  private fun onChangeViewModelLoadingState(ViewModelLoadingState: StateFlow<*>?, fieldId: Int):
       Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -147,7 +147,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelCommentState(ViewModelCommentState: StateFlow?, fieldId: Int):
+  private fun onChangeViewModelCommentState(ViewModelCommentState: StateFlow<*>?, fieldId: Int):
       Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -158,7 +158,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelTitle(ViewModelTitle: StateFlow?, fieldId: Int): Boolean {
+  private fun onChangeViewModelTitle(ViewModelTitle: StateFlow<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         _dirtyFlags = _dirtyFlags or 32L
@@ -179,12 +179,12 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     var counterValue: String? = null
     var loadingStateValue: Boolean = false
     var viewModel: FeedbackViewModel? = mViewModel
-    var viewModelCounter: StateFlow? = null
-    var viewModelHint: StateFlow? = null
-    var viewModelSubmitState: StateFlow? = null
-    var viewModelCommentState: StateFlow? = null
-    var viewModelTitle: StateFlow? = null
-    var viewModelLoadingState: StateFlow? = null
+    var viewModelCounter: StateFlow<*>? = null
+    var viewModelHint: StateFlow<*>? = null
+    var viewModelSubmitState: StateFlow<*>? = null
+    var viewModelCommentState: StateFlow<*>? = null
+    var viewModelTitle: StateFlow<*>? = null
+    var viewModelLoadingState: StateFlow<*>? = null
     var viewModelTitleValue: String? = null
     var viewModelCommentStateValue: Boolean = false
     var viewModelSubmitStateValue: Boolean = false
