@@ -87,7 +87,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
             kotlinx.coroutines.flow.MutableStateFlow input;
             // With no view model the text values stay null and are still applied below.
             if (viewModel != null) {
-               input = viewModel.input;
+               input = viewModel.phoneNumberFlow;
             } else {
                input = null;
             }
@@ -101,7 +101,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
          if ((flags & 0x1aL) != 0L) {
             TransformLiveData title;
             if (viewModel != null) {
-               title = viewModel.title;
+               title = viewModel.stateHolder;
             } else {
                title = null;
             }
@@ -115,7 +115,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
          if ((flags & 0x1cL) != 0L) {
             CombinedLiveData confirm;
             if (viewModel != null) {
-               confirm = viewModel.confirmEnabled;
+               confirm = viewModel.combinedState;
             } else {
                confirm = null;
             }

@@ -227,7 +227,7 @@ public final class CheckoutBinding extends ListDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderViewModel viewModel = this.viewModel;
+        OrderViewModel viewModel = this.mViewModel;
         Integer vasCount = null;
         String dateText;
         String monthlyPriceText;
