@@ -257,7 +257,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
             if ((dirty & 0x32L) != 0L) {
                 androidx.lifecycle.MutableLiveData sendState;
                 if (viewModel != null) {
-                    sendState = viewModel.sendState;
+                    sendState = viewModel.resendTimerValue;
                 } else {
                     sendState = null;
                 }
@@ -287,7 +287,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
             if ((dirty & 0x38L) != 0L) {
                 androidx.lifecycle.MutableLiveData canResendData;
                 if (viewModel != null) {
-                    canResendData = viewModel.canResend;
+                    canResendData = viewModel.resendTimerState;
                 } else {
                     canResendData = null;
                 }
