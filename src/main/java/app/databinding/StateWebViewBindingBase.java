@@ -11,7 +11,7 @@ import app.payment.PageViewModel;
 
 /**
  * Holds the StateView and WebView. viewModel is set after construction and may be null, which
- * WebViewBinding.onRetry checks.
+ * WebViewBinding.onItemClick checks.
  */
 public abstract class StateWebViewBindingBase extends ViewDataBinding {
 
