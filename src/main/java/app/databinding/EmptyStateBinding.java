@@ -12,7 +12,6 @@ import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 

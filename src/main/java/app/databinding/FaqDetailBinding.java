@@ -19,7 +19,6 @@ import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
