@@ -54,7 +54,7 @@ class AddressFormBinding3 private constructor(
     /**
      * The layout has 28 binding slots, indexes 0-27; slots 10-27 come from the id map below.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 28, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 28, null, sViewsWithIds))
 
     // Field
     var dirtyFlags: Long = -1
@@ -87,16 +87,16 @@ class AddressFormBinding3 private constructor(
         bindings[19] as TextInputLayout?
 
         // Initial binding
-        closeView.setTag(null as Any?)
-        submitButton.setTag(null as Any?)
-        districtText.setTag(null as Any?)
-        termsText.setTag(null as Any?)
+        iconButton.setTag(null as Any?)
+        actionButton.setTag(null as Any?)
+        footerText.setTag(null as Any?)
+        infoText.setTag(null as Any?)
         (bindings[0] as ConstraintLayout).setTag(null as Any?)
         cityInput.setTag(null as Any?)
         streetInput.setTag(null as Any?)
         houseInput.setTag(null as Any?)
-        postalText.setTag(null as Any?)
-        errorText.setTag(null as Any?)
+        titleText.setTag(null as Any?)
+        noteText.setTag(null as Any?)
 
         view.setTag(R.id.dataBinding, this as Any)
         synchronized(this) {
@@ -144,10 +144,10 @@ class AddressFormBinding3 private constructor(
     override fun onItemClick(sourceId: Int) {
         when (sourceId) {
             1 -> this.viewModel?.let {
-                it.viewModelScope.launch(block = ToggleFlagCoroutine(it, null))
+                it.viewModelScope.launch { ToggleFlagCoroutine(it) }
             }
             2 -> this.viewModel?.let {
-                it.viewModelScope.launch(block = ConnectionRequestBuilder(it, null))
+                it.viewModelScope.launch { ConnectionRequestBuilder(it) }
             }
         }
     }
@@ -231,25 +231,25 @@ class AddressFormBinding3 private constructor(
         }
 
         if ((dirty and 0x304L) != 0L) {
-            NavigationHelper.setVisible(closeView, loading)
+            NavigationHelper.setVisible(iconButton, loading)
         }
 
         // Listeners and the terms text are set on the first pass only; later field changes don't
         // reattach them.
         if ((dirty and 0x200L) != 0L) {
-            closeView.setOnClickListener(closeClickListener)
-            submitButton.submitButtonReference(counterClickListener)
-            privacyAndLink(32, termsText)
+            iconButton.setOnClickListener(closeClickListener)
+            actionButton.submitButtonReference(counterClickListener)
+            privacyAndLink(32, infoText)
             streetInput.setStreetListener(streetListener)
             houseInput.setStreetListener(houseListener)
         }
 
         if ((dirty and 0x301L) != 0L) {
-            submitButton.isEnabled = submitEnabled
+            actionButton.isEnabled = submitEnabled
         }
 
         if ((dirty and 0x310L) != 0L) {
-            districtText.bindText(districtValue)
+            footerText.bindText(districtValue)
         }
 
         if ((dirty and 0x380L) != 0L) {
@@ -266,11 +266,11 @@ class AddressFormBinding3 private constructor(
         }
 
         if ((dirty and 0x302L) != 0L) {
-            postalText.bindText(postalValue)
+            titleText.bindText(postalValue)
         }
 
         if ((dirty and 0x308L) != 0L) {
-            errorText.bindText(errorValue)
+            noteText.bindText(errorValue)
         }
     }
 

@@ -197,23 +197,23 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
         // The index here matches the localFieldId handled in onFieldChange() and the dirty bit 1 shl index, so
         // 0 pairs with bit 0x01.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCounter)
-        counterValue = (viewModelCounter?.getValue()) as String?
+        counterValue = (viewModelCounter?.value) as String?
       }
       if ((dirtyFlags and 0xc2L) != 0L) {
         viewModelHint = viewModel?.hint
         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelHint)
-        viewModelHintValue = (viewModelHint?.getValue()) as String?
+        viewModelHintValue = (viewModelHint?.value) as String?
       }
       if ((dirtyFlags and 0xc4L) != 0L) {
         viewModelSubmitState = viewModel?.submitState
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSubmitState)
         // A null view model or a null value unboxes to false.
-        viewModelSubmitStateValue = ViewDataBinding.safeUnbox((viewModelSubmitState?.getValue()) as Boolean?)
+        viewModelSubmitStateValue = ViewDataBinding.safeUnbox((viewModelSubmitState?.value) as Boolean?)
       }
       if ((dirtyFlags and 0xc8L) != 0L) {
         viewModelLoadingState = viewModel?.loadingState
         ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelLoadingState)
-        loadingStateValue = ViewDataBinding.safeUnbox((viewModelLoadingState?.getValue()) as Boolean?)
+        loadingStateValue = ViewDataBinding.safeUnbox((viewModelLoadingState?.value) as Boolean?)
         // Derived from loadingStateValue, so the back button shows the opposite of the other three
         // views: loading true gives false here and true for list, title and cancel.
         viewModelLoadingStateNotValue = ViewDataBinding.safeUnbox(!loadingStateValue)
@@ -221,12 +221,12 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
       if ((dirtyFlags and 0xd0L) != 0L) {
         viewModelCommentState = viewModel?.commentState
         ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelCommentState)
-        viewModelCommentStateValue = ViewDataBinding.safeUnbox((viewModelCommentState?.getValue()) as Boolean?)
+        viewModelCommentStateValue = ViewDataBinding.safeUnbox((viewModelCommentState?.value) as Boolean?)
       }
       if ((dirtyFlags and 0xe0L) != 0L) {
         viewModelTitle = viewModel?.title
         ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelTitle)
-        viewModelTitleValue = (viewModelTitle?.getValue()) as String?
+        viewModelTitleValue = (viewModelTitle?.value) as String?
       }
     }
     if ((dirtyFlags and 0xc8L) != 0L) {
