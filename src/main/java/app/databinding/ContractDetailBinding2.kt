@@ -85,14 +85,14 @@ class ContractDetailBinding2 private constructor(
 
     init {
         // The binding tags served only to locate the views and are cleared once each view is held.
-        this.additionalValueTxt.tag = null
-        this.contractCard.tag = null
-        this.agreementValueTxt.tag = null
-        this.priceTxt.tag = null
-        this.deleteAddressLayout.tag = null
-        this.guestLayout.tag = null
-        this.addressTxt.tag = null
-        this.manageAddressLayout.tag = null
+        this.infoText.tag = null
+        this.mainCard.tag = null
+        this.footerValueText.tag = null
+        this.detailTitleText.tag = null
+        this.infoLayout.tag = null
+        this.footerLayout.tag = null
+        this.summaryTitleText.tag = null
+        this.upperLayout.tag = null
         (os[0] as ConstraintLayout).tag = null
         this.ownerGroup = os[11] as Group
         this.ownerGroup.tag = null
@@ -102,12 +102,12 @@ class ContractDetailBinding2 private constructor(
         this.loadingLayout.tag = null
         this.statusLayout = os[14] as ConstraintLayout
         this.statusLayout.tag = null
-        this.paymentReminderTxt.tag = null
-        this.tariffTitleTxt.tag = null
-        this.paymentDateTxt.tag = null
-        this.tariffPriceTxt.tag = null
-        this.tariffNameTxt.tag = null
-        this.tariffLayout.tag = null
+        this.detailValueText.tag = null
+        this.noteText.tag = null
+        this.summaryValueText.tag = null
+        this.headerText.tag = null
+        this.captionText.tag = null
+        this.summaryLayout.tag = null
         // This lets the binding be looked up again from its root view.
         view.setTag(R.id.dataBinding, this)
 
@@ -223,7 +223,7 @@ class ContractDetailBinding2 private constructor(
                     }
                 }
                 // The balance is formatted into the currency string resource.
-                string = this.priceTxt.resources.getString(R.string.price_with_currency, str)
+                string = this.detailTitleText.resources.getString(R.string.price_with_currency, str)
                 // Eg diffDays 7 gives 1, which forces blocked to true at 274 and hides the payment
                 // reminder.
                 i = if (i3 > 5) 1 else 0
@@ -319,18 +319,18 @@ class ContractDetailBinding2 private constructor(
             i3 = 0
         }
         if (j and 6L != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.additionalValueTxt, str8)
-            this.contractCard.visibility = i2
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementValueTxt, str7)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTxt, string)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTxt, str2)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, str8)
+            this.mainCard.visibility = i2
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerValueText, str7)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTitleText, string)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryTitleText, str2)
             c_2.v0(this.ownerGroup, b)
             c_2.v0(this.newConnectionGroup, z)
-            this.paymentReminderTxt.visibility = i3
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffTitleTxt, str5)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentDateTxt, str6)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffPriceTxt, str3)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffNameTxt, str5)
+            this.detailValueText.visibility = i3
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, str5)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryValueText, str6)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, str3)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, str5)
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.statusLayout.alpha = f
             }
@@ -338,10 +338,10 @@ class ContractDetailBinding2 private constructor(
         // Listeners are attached only on the full pass, because they never change after
         // construction.
         if (j and 4L != 0L) {
-            c_2.m0(this.deleteAddressLayout, this.deleteAddressClickListener)
-            c_2.m0(this.guestLayout, this.guestClickListener)
-            c_2.m0(this.manageAddressLayout, this.manageAddressClickListener)
-            c_2.m0(this.tariffLayout, this.tariffClickListener)
+            c_2.m0(this.infoLayout, this.deleteAddressClickListener)
+            c_2.m0(this.footerLayout, this.guestClickListener)
+            c_2.m0(this.upperLayout, this.manageAddressClickListener)
+            c_2.m0(this.summaryLayout, this.tariffClickListener)
         }
         // Bit 1 alone reaches here, so a clickEnabled change updates the loading layout without
         // touching the contract views.
