@@ -88,11 +88,7 @@ class CreditInfoDialogBinding private constructor(
         }
     }
 
-    public override fun l(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?,
-    ): Boolean =
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean =
         false
 
     public override fun executeBindings() {
