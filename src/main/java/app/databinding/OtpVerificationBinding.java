@@ -232,7 +232,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             if ((dirtyFlags & 0x1aL) != 0L) {
                 androidx.lifecycle.MutableLiveData resendTimeData;
                 if (viewModel != null) {
-                    resendTimeData = viewModel.resendTime;
+                    resendTimeData = viewModel.resultLiveData;
                 } else {
                     resendTimeData = null;
                 }
@@ -246,7 +246,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             if ((dirtyFlags & 0x1cL) != 0L) {
                 androidx.lifecycle.MutableLiveData canResendData;
                 if (viewModel != null) {
-                    canResendData = viewModel.canResend;
+                    canResendData = viewModel.stateLiveData;
                 } else {
                     canResendData = null;
                 }
