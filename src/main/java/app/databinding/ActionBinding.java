@@ -3,14 +3,22 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.counter.DeleteCounterViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ActionBinding extends r_2 {
+public abstract class ActionBinding extends ViewDataBinding {
+
+    public static ActionBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_delete_counter, root, attachToRoot);
+    }
 
     public static final int DEFAULT_VALUE;
 
@@ -37,7 +45,7 @@ public abstract class ActionBinding extends r_2 {
             MaterialButton second,
             ImageButton back
     ) {
-        super(0, root, null);
+        super(null, root, 0);
 
         this.primaryButton = first;
         this.titleText = title;

@@ -18,6 +18,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ActionListBaseBinding extends ViewDataBinding {
 
+    public static ActionListBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActionListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_contact_us, root, attachToRoot);
+    }
+
     public static final int NO_ID = 0;
 
     @NonNull
@@ -52,7 +60,7 @@ public abstract class ActionListBaseBinding extends ViewDataBinding {
      * so reordered arguments compile but wire the wrong views.
      */
     public ActionListBaseBinding(@NonNull View rootView, @NonNull RecyclerView recyclerView, @NonNull MaterialButton firstButton, @NonNull ImageButton firstImageButton, @NonNull ImageButton secondImageButton, @NonNull ImageButton thirdImageButton, @NonNull MaterialButton firstMaterialButton, @NonNull MaterialButton secondMaterialButton, @NonNull ImageButton fourthImageButton) {
-        super(1, rootView, null);
+        super(null, rootView, 1);
         this.firstButton = firstButton;
         this.firstImageButton = firstImageButton;
         this.secondImageButton = secondImageButton;

@@ -28,7 +28,7 @@ public final class AddressCardBinding extends CardBinding {
     public AddressCardBinding(View root) {
         // Five slots: the root, one view found by tag in slot 1 and the three ids registered
         // above.
-        this(root, ViewDataBinding.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private AddressCardBinding(View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class AddressCardBinding extends CardBinding {
         if((dirtyFlags & 3L) != 0L) {
             // No bound value feeds the subtitle. Whenever bit 0 or 1 is set, the subtitle is
             // cleared to null.
-            com.bumptech.glide.c_2.o0(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
         }
     }
 
@@ -68,7 +68,21 @@ public final class AddressCardBinding extends CardBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -19,9 +19,17 @@ import commonui.CombinedLiveData;
 
 /**
  * Binds the add-address form to AddAddressViewModel. In dirtyFlags, 0x100 forces a full pass. Bits
- * from 0x200 up are only ever set on the local copy inside d(), to pick which values get computed.
+ * from 0x200 up are only ever set on the local copy inside executeBindings(), to pick which values get computed.
  */
 public final class AddressFormBinding extends SummaryBaseBinding {
+
+    public static AddressFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AddressFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_add_address, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -44,7 +52,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
 
     public AddressFormBinding(View root) {
         // 12 is the slot count, covering indices 0 through 11.
-        this(root, ViewDataBinding.k(root, 12, VIEW_IDS));
+        this(root, mapBindings(null, root, 12, null, VIEW_IDS));
     }
 
     private AddressFormBinding(View root, Object[] bindings) {
@@ -55,25 +63,25 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 (MaterialButton) bindings[5],
                 (MaterialTextView) bindings[3],
                 (MaterialTextView) bindings[2]);
-        this.cityText.setTag(null);
-        this.submitButton.setTag(null);
         this.titleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.subtitleText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.cardView = (MaterialCardView) bindings[4];
         this.cardView.setTag(null);
-        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x100 is part of every mask used in d(), so the first pass computes and applies
+            // 0x100 is part of every mask used in executeBindings(), so the first pass computes and applies
             // every view.
             dirtyFlags = 0x100L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,23 +92,23 @@ public final class AddressFormBinding extends SummaryBaseBinding {
 
     // Bits 0x1-0x40 of dirtyFlags mark changes of the observed view model fields.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown ids return false and leave the flags untouched.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelValidity((CombinedLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSubmitting((xi.f0_2) object, fieldId);
+                return onChangeViewModelIsSubmitting((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLoading((xi.f0_2) object, fieldId);
+                return onChangeViewModelIsLoading((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 3 :
-                return onChangeViewModelTitleInput((xi.f0_2) object, fieldId);
+                return onChangeViewModelTitleInput((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 4 :
-                return onChangeViewModelModelInput((xi.f0_2) object, fieldId);
+                return onChangeViewModelModelInput((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 5 :
-                return onChangeViewModelIsValid((xi.f0_2) object, fieldId);
+                return onChangeViewModelIsValid((kotlinx.coroutines.flow.Flow) object, fieldId);
             case 6 :
-                return onChangeViewModelCityInput((xi.f0_2) object, fieldId);
+                return onChangeViewModelCityInput((kotlinx.coroutines.flow.Flow) object, fieldId);
         }
         return false;
     }
@@ -116,7 +124,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsSubmitting(xi.f0_2 ViewModelIsSubmitting, int fieldId) {
+    private boolean onChangeViewModelIsSubmitting(kotlinx.coroutines.flow.Flow ViewModelIsSubmitting, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -126,7 +134,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(xi.f0_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(kotlinx.coroutines.flow.Flow ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -136,7 +144,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitleInput(xi.f0_2 ViewModelTitleInput, int fieldId) {
+    private boolean onChangeViewModelTitleInput(kotlinx.coroutines.flow.Flow ViewModelTitleInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -146,7 +154,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelModelInput(xi.f0_2 ViewModelModelInput, int fieldId) {
+    private boolean onChangeViewModelModelInput(kotlinx.coroutines.flow.Flow ViewModelModelInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -156,7 +164,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsValid(xi.f0_2 ViewModelIsValid, int fieldId) {
+    private boolean onChangeViewModelIsValid(kotlinx.coroutines.flow.Flow ViewModelIsValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -166,7 +174,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCityInput(xi.f0_2 ViewModelCityInput, int fieldId) {
+    private boolean onChangeViewModelCityInput(kotlinx.coroutines.flow.Flow ViewModelCityInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -177,7 +185,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are read and cleared in one locked step. A change that arrives during the pass
         // sets fresh bits for another pass instead of being lost.
         long dirtyFlags;
@@ -187,18 +195,18 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         }
         AddAddressViewModel viewModel = this.viewModel;
         boolean viewModelValidityGetValue = false;
-        xi.v0_2 viewModelIsSubmitting = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelIsSubmitting = null;
         java.lang.Boolean viewModelIsSubmittingGetValue = null;
         boolean viewModelIsSubmittingGetValueBoolean = false;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
-        xi.v0_2 viewModelModelInput = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelModelInput = null;
         StaticDto viewModelModelInputGetValue = null;
         java.lang.String viewModelModelInputGetValueName = null;
         boolean viewModelModelInputGetValueNameJavaLangObjectNull = false;
-        xi.v0_2 viewModelIsValid = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelIsValid = null;
         java.lang.Boolean viewModelIsValidGetValue = null;
         boolean viewModelIsValidGetValueBoolean = false;
-        xi.v0_2 viewModelCityInput = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelCityInput = null;
         StaticDto viewModelCityInputGetValue = null;
         java.lang.String viewModelCityInputGetValueName = null;
         boolean viewModelCityInputGetValueNameJavaLangObjectNull = false;
@@ -211,7 +219,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelValidity = viewModel.validity;
                 }
-                q(0, viewModelValidity);
+                updateLiveDataRegistration(0, viewModelValidity);
                 // A null validity object or value unboxes to false, which disables the submit
                 // button below.
                 viewModelValidityGetValue = safeUnbox(viewModelValidity != null
@@ -221,7 +229,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelIsSubmitting = viewModel.isSubmitting;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, viewModelIsSubmitting);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsSubmitting);
                 if (viewModelIsSubmitting != null) {
                     viewModelIsSubmittingGetValue = (java.lang.Boolean) viewModelIsSubmitting.getValue();
                 }
@@ -234,11 +242,11 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 }
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                xi.v0_2 viewModelIsLoading = null;
+                kotlinx.coroutines.flow.MutableStateFlow viewModelIsLoading = null;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, viewModelIsLoading);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsLoading);
                 boolean viewModelIsLoadingGetValueBoolean = safeUnbox(viewModelIsLoading != null
                         ? (java.lang.Boolean) viewModelIsLoading.getValue() : null);
                 if (viewModelIsLoadingGetValueBoolean) {
@@ -254,7 +262,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelModelInput = viewModel.modelInput;
                 }
-                com.bumptech.glide.e_2.b0(this, 4, viewModelModelInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelModelInput);
                 if (viewModelModelInput != null) {
                     viewModelModelInputGetValue = (StaticDto) viewModelModelInput.getValue();
                 }
@@ -273,7 +281,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelIsValid = viewModel.isValid;
                 }
-                com.bumptech.glide.e_2.b0(this, 5, viewModelIsValid);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsValid);
                 if (viewModelIsValid != null) {
                     viewModelIsValidGetValue = (java.lang.Boolean) viewModelIsValid.getValue();
                 }
@@ -289,7 +297,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
                 if (viewModel != null) {
                     viewModelCityInput = viewModel.cityInput;
                 }
-                com.bumptech.glide.e_2.b0(this, 6, viewModelCityInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelCityInput);
                 if (viewModelCityInput != null) {
                     viewModelCityInputGetValue = (StaticDto) viewModelCityInput.getValue();
                 }
@@ -312,7 +320,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             if (viewModel != null) {
                 viewModelCityInput = viewModel.cityInput;
             }
-            com.bumptech.glide.e_2.b0(this, 6, viewModelCityInput);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelCityInput);
             if (viewModelCityInput != null) {
                 viewModelCityInputGetValue = (StaticDto) viewModelCityInput.getValue();
             }
@@ -348,7 +356,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             if (viewModel != null) {
                 viewModelIsSubmitting = viewModel.isSubmitting;
             }
-            com.bumptech.glide.e_2.b0(this, 1, viewModelIsSubmitting);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsSubmitting);
             viewModelIsSubmittingGetValueBoolean = safeUnbox(viewModelIsSubmitting != null
                     ? (java.lang.Boolean) viewModelIsSubmitting.getValue() : viewModelIsSubmittingGetValue);
             if ((dirtyFlags & 0x192L) != 0L) {
@@ -367,7 +375,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             if (viewModel != null) {
                 viewModelIsValid = viewModel.isValid;
             }
-            com.bumptech.glide.e_2.b0(this, 5, viewModelIsValid);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsValid);
             viewModelIsValidGetValueBoolean = safeUnbox(viewModelIsValid != null
                     ? (java.lang.Boolean) viewModelIsValid.getValue() : viewModelIsValidGetValue);
             if ((dirtyFlags & 0x1a8L) != 0L) {
@@ -395,11 +403,11 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         java.lang.String viewModelTitleInputGetValueName = null;
         // 0x200 (isValid false) means the title shows the titleInput name.
         if ((dirtyFlags & 0x200L) != 0L) {
-            xi.v0_2 viewModelTitleInput = null;
+            kotlinx.coroutines.flow.MutableStateFlow viewModelTitleInput = null;
             if (viewModel != null) {
                 viewModelTitleInput = viewModel.titleInput;
             }
-            com.bumptech.glide.e_2.b0(this, 3, viewModelTitleInput);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelTitleInput);
             StaticDto viewModelTitleInputGetValue = null;
             if (viewModelTitleInput != null) {
                 viewModelTitleInputGetValue = (StaticDto) viewModelTitleInput.getValue();
@@ -413,7 +421,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
             if (viewModel != null) {
                 viewModelModelInput = viewModel.modelInput;
             }
-            com.bumptech.glide.e_2.b0(this, 4, viewModelModelInput);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelModelInput);
             if (viewModelModelInput != null) {
                 viewModelModelInputGetValue = (StaticDto) viewModelModelInput.getValue();
             }
@@ -428,7 +436,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         // mask.
         if (dirtyTitleText != 0L) {
             if (viewModelIsValidGetValueBoolean) {
-                viewModelTitleInputGetValueName = this.titleText.getResources().getString(R.string.in_address_all_houses);
+                viewModelTitleInputGetValueName = this.subtitleText.getResources().getString(R.string.in_address_all_houses);
             }
         } else {
             viewModelTitleInputGetValueName = null;
@@ -437,7 +445,7 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         // Likewise, when isSubmitting is true the subtitle shows in_address_all_street.
         if (dirtySubtitleText != 0L) {
             if (viewModelIsSubmittingGetValueBoolean) {
-                viewModelModelInputGetValueName = this.subtitleText.getResources().getString(R.string.in_address_all_street);
+                viewModelModelInputGetValueName = this.valueText.getResources().getString(R.string.in_address_all_street);
             }
         } else {
             viewModelModelInputGetValueName = null;
@@ -446,27 +454,41 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         // 0x1c0 leaves out the isSubmitting bit 0x2, so a submitting change never rewrites the
         // city text.
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            com.bumptech.glide.c_2.o0(this.cityText, viewModelCityInputGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelCityInputGetValueName);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            this.submitButton.setEnabled(viewModelValidityGetValue);
+            this.actionButton.setEnabled(viewModelValidityGetValue);
         }
         // Each view is written only when its own inputs changed, so the other views keep their
         // current state.
         if (dirtyTitleEnabled != 0L) {
-            this.titleText.setEnabled(titleTextEnabled);
+            this.subtitleText.setEnabled(titleTextEnabled);
         }
         if (dirtyTitleText != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, viewModelTitleInputGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleInputGetValueName);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             this.cardView.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if (dirtySubtitleEnabled != 0L) {
-            this.subtitleText.setEnabled(subtitleTextEnabled);
+            this.valueText.setEnabled(subtitleTextEnabled);
         }
         if (dirtySubtitleText != 0L) {
-            com.bumptech.glide.c_2.o0(this.subtitleText, viewModelModelInputGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelModelInputGetValueName);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

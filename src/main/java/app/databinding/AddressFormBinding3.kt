@@ -7,24 +7,23 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBindingKtx
 import androidx.recyclerview.widget.RecyclerView
 import app.address3.ConnectionRequestBuilder
 import app.address3.ToggleFlagCoroutine
 import app.callbacks.BindingCallback
-import app.coroutines.viewModelScope
-import app.datepicker.ClickHandler
+import androidx.lifecycle.viewModelScope
+import app.ui.datepicker.ClickHandler
 import app.ui.datepicker.DateSelectionClickListener
 import app.input.InputWatcher
 import app.navigation.NavigationHelper
-import app.state.ObservableText
-import app.state.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
+
 import az.azerconnect.citynet.R
 import com.bumptech.glide.bindText
 import com.bumptech.glide.privacyAndLink
-import com.bumptech.glide.registerFlow
 import com.bumptech.glide.setStreetListener
 import com.bumptech.glide.submitButtonReference
-import com.facebook.R as FacebookR
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -55,7 +54,7 @@ class AddressFormBinding3 private constructor(
     /**
      * The layout has 28 binding slots, indexes 0-27; slots 10-27 come from the id map below.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 28, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 28, null, sViewsWithIds))
 
     // Field
     var dirtyFlags: Long = -1
@@ -88,16 +87,16 @@ class AddressFormBinding3 private constructor(
         bindings[19] as TextInputLayout?
 
         // Initial binding
-        closeView.setTag(null as Any?)
-        submitButton.setTag(null as Any?)
-        districtText.setTag(null as Any?)
-        termsText.setTag(null as Any?)
+        iconButton.setTag(null as Any?)
+        actionButton.setTag(null as Any?)
+        footerText.setTag(null as Any?)
+        infoText.setTag(null as Any?)
         (bindings[0] as ConstraintLayout).setTag(null as Any?)
         cityInput.setTag(null as Any?)
         streetInput.setTag(null as Any?)
         houseInput.setTag(null as Any?)
-        postalText.setTag(null as Any?)
-        errorText.setTag(null as Any?)
+        titleText.setTag(null as Any?)
+        noteText.setTag(null as Any?)
 
         view.setTag(R.id.dataBinding, this as Any)
         synchronized(this) {
@@ -109,13 +108,17 @@ class AddressFormBinding3 private constructor(
     }
 
     companion object {
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): AddressFormBinding3 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_manually_address, null, false)
         // Views
         @JvmField
         val sViewsWithIds = SparseIntArray().apply {
             // Each view id maps to the slot index used in the bindings array.
             put(R.id.bgImg, 10)
             put(R.id.closeImgBtn, 11)
-            put(FacebookR.id.scrollView, 12)
+            put(R.id.scrollView, 12)
             put(R.id.counterImg, 13)
             put(R.id.addressCv, 14)
             put(R.id.addressSectionTv, 15)
@@ -138,13 +141,13 @@ class AddressFormBinding3 private constructor(
      * Source ids match the first argument of the click listeners: 1 is the close view and 2 is the
      * submit button. With no view model, a click does nothing.
      */
-    override fun onClick(sourceId: Int) {
+    override fun onItemClick(sourceId: Int) {
         when (sourceId) {
             1 -> this.viewModel?.let {
-                it.viewModelScope.launch(block = ToggleFlagCoroutine(it, null))
+                it.viewModelScope.launch { ToggleFlagCoroutine(it) }
             }
             2 -> this.viewModel?.let {
-                it.viewModelScope.launch(block = ConnectionRequestBuilder(it, null))
+                it.viewModelScope.launch { ConnectionRequestBuilder(it) }
             }
         }
     }
@@ -182,38 +185,38 @@ class AddressFormBinding3 private constructor(
 
             if ((dirty and 0x302L) != 0L) {
                 val postalFlow = model?.postalFlow
-                registerFlow(1, postalFlow)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, postalFlow)
                 postalValue = postalFlow?.value as String?
             }
 
             if ((dirty and 0x304L) != 0L) {
                 val loadingFlow = model?.loadingFlow
-                registerFlow(2, loadingFlow)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, loadingFlow)
                 loading = safeUnbox(loadingFlow?.value as Boolean?)
             }
 
             if ((dirty and 0x308L) != 0L) {
                 val errorFlow = model?.errorFlow
-                registerFlow(3, errorFlow)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, errorFlow)
                 errorValue = errorFlow?.value as String?
             }
 
             if ((dirty and 0x310L) != 0L) {
                 val districtFlow = model?.districtFlow
-                registerFlow(4, districtFlow)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, districtFlow)
                 districtValue = districtFlow?.value as String?
             }
 
             if ((dirty and 0x320L) != 0L) {
                 val streetIdState = model?.streetIdState
-                registerFlow(5, streetIdState)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, streetIdState)
                 // The value registered at index 5 fills the house input, not the street input.
                 houseValue = streetIdState?.value as String?
             }
 
             if ((dirty and 0x340L) != 0L) {
                 val streetState = model?.streetState
-                registerFlow(6, streetState)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, streetState)
                 // A null street leaves this false and the input not clickable; only an empty
                 // string makes it clickable.
                 streetValue = streetState?.value as String?
@@ -222,31 +225,31 @@ class AddressFormBinding3 private constructor(
 
             if ((dirty and 0x380L) != 0L) {
                 val cityState = model?.cityState
-                registerFlow(7, cityState)
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, cityState)
                 cityValue = cityState?.value as String?
             }
         }
 
         if ((dirty and 0x304L) != 0L) {
-            NavigationHelper.setVisible(closeView, loading)
+            NavigationHelper.setVisible(iconButton, loading)
         }
 
         // Listeners and the terms text are set on the first pass only; later field changes don't
         // reattach them.
         if ((dirty and 0x200L) != 0L) {
-            closeView.setOnClickListener(closeClickListener)
-            submitButton.submitButtonReference(counterClickListener)
-            privacyAndLink(32, termsText)
+            iconButton.setOnClickListener(closeClickListener)
+            actionButton.submitButtonReference(counterClickListener)
+            privacyAndLink(32, infoText)
             streetInput.setStreetListener(streetListener)
             houseInput.setStreetListener(houseListener)
         }
 
         if ((dirty and 0x301L) != 0L) {
-            submitButton.isEnabled = submitEnabled
+            actionButton.isEnabled = submitEnabled
         }
 
         if ((dirty and 0x310L) != 0L) {
-            districtText.bindText(districtValue)
+            footerText.bindText(districtValue)
         }
 
         if ((dirty and 0x380L) != 0L) {
@@ -263,11 +266,11 @@ class AddressFormBinding3 private constructor(
         }
 
         if ((dirty and 0x302L) != 0L) {
-            postalText.bindText(postalValue)
+            titleText.bindText(postalValue)
         }
 
         if ((dirty and 0x308L) != 0L) {
-            errorText.bindText(errorValue)
+            noteText.bindText(errorValue)
         }
     }
 
@@ -276,17 +279,17 @@ class AddressFormBinding3 private constructor(
      */
     override fun hasPendingBindings() = synchronized(this) { dirtyFlags != 0L }
 
-    override fun onFieldChange(index: Int, fieldId: Int, source: Any?): Boolean {
+    override fun onFieldChange(index: Int, source: Any?, fieldId: Int): Boolean {
         when (index) {
             // A source of the wrong type fails this cast before any flag is set.
             0 -> source as CombinedLiveData?
-            1 -> source as ObservableValue2<*>?
-            2 -> source as ObservableValue2<*>?
-            3 -> source as ObservableValue2<*>?
-            4 -> source as ObservableValue2<*>?
-            5 -> source as ObservableText?
-            6 -> source as ObservableText?
-            7 -> source as ObservableText?
+            1 -> source as StateFlow<*>?
+            2 -> source as StateFlow<*>?
+            3 -> source as StateFlow<*>?
+            4 -> source as StateFlow<*>?
+            5 -> source as StateFlow<*>?
+            6 -> source as StateFlow<*>?
+            7 -> source as StateFlow<*>?
         }
 
         // Only fieldId 0 marks a field dirty. Any other fieldId, or an index outside 0-7, returns
@@ -348,4 +351,14 @@ class AddressFormBinding3 private constructor(
 
         return updated
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x200L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

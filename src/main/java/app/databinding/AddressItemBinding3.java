@@ -30,7 +30,7 @@ public final class AddressItemBinding3 extends CardBinding {
     public AddressItemBinding3(View rootView) {
         // The array holds indices 0 to 4; VIEW_IDS maps addressCv to index 4, the card passed to
         // the superclass.
-        this(rootView, ViewDataBinding.k(rootView, 5, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 5, null, VIEW_IDS));
     }
 
     // The views are looked up once and passed on by their binding index.
@@ -83,16 +83,16 @@ public final class AddressItemBinding3 extends CardBinding {
         }
 
         if ((dirty & 3) != 0) {
-            int version = ViewDataBinding.SDK_INT;
+            int version = getBuildSdkInt();
             // setBackgroundTintList exists only from API 21; below that the card keeps its own
             // background and only the texts change.
             if (version >= 21) {
                 secondView.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
-            com.bumptech.glide.c_2.o0(this.titleText, formattedBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formattedBalance);
             this.titleText.setTextColor(textColor);
             // The subtitle is always cleared.
-            com.bumptech.glide.c_2.o0(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
             this.subtitleText.setTextColor(secondaryTextColor);
         }
     }
@@ -105,8 +105,21 @@ public final class AddressItemBinding3 extends CardBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

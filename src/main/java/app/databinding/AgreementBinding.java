@@ -35,28 +35,28 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    }
 
    public AgreementBinding(View root) {
-      this(root, androidx.databinding.r_2.k(root, 7, VIEW_INDICES));
+      this(root, mapBindings(null, root, 7, null, VIEW_INDICES));
    }
 
    private AgreementBinding(View root, Object[] views) {
       super(root, (TextInputEditText)views[1], (MaterialTextView)views[2], (MaterialButton)views[3]);
-      this.inputEditText.setTag((Object)null);
+      this.inputEdit.setTag((Object)null);
       this.titleText.setTag((Object)null);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       this.confirmButton.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.clickListener = new DateSelectionClickListener(1, 0, this);
       synchronized(this) {
-         // Bit 16 marks the first pass. It is in every mask checked in d(), so all views refresh,
+         // Bit 16 marks the first pass. It is in every mask checked in executeBindings(), so all views refresh,
          // and it alone attaches the input listener and click handler.
          this.dirtyFlags = 16L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void onRefreshRequested(int sourceId) {
+   public final void onItemClick(int sourceId) {
       // Does nothing when no view model is set.
       VerifyPhoneViewModel viewModel = this.viewModel;
       if (viewModel != null) {
@@ -67,9 +67,9 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long flags;
-      // Flags are read and cleared under the lock, so a bit set by l() during this pass is kept
+      // Flags are read and cleared under the lock, so a bit set by onFieldChange() during this pass is kept
       // for the next pass rather than lost.
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -84,15 +84,15 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
       // and 16, e.g. 0x19 = 1 + 8 + 16.
       if ((flags & 0x1fL) != 0L) {
          if ((flags & 0x19L) != 0L) {
-            xi.v0_2 input;
+            kotlinx.coroutines.flow.MutableStateFlow input;
             // With no view model the text values stay null and are still applied below.
             if (viewModel != null) {
-               input = viewModel.input;
+               input = viewModel.phoneNumberFlow;
             } else {
                input = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 0, input);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, input);
             if (input != null) {
                inputValue = (String)input.getValue();
             }
@@ -101,48 +101,48 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
          if ((flags & 0x1aL) != 0L) {
             TransformLiveData title;
             if (viewModel != null) {
-               title = viewModel.title;
+               title = viewModel.stateHolder;
             } else {
                title = null;
             }
 
-            this.q(1, title);
+            updateLiveDataRegistration(1, title);
             if (title != null) {
-               titleValue = (String)title.d();
+               titleValue = (String)title.getValue();
             }
          }
 
          if ((flags & 0x1cL) != 0L) {
             CombinedLiveData confirm;
             if (viewModel != null) {
-               confirm = viewModel.confirmEnabled;
+               confirm = viewModel.combinedState;
             } else {
                confirm = null;
             }
 
-            this.q(2, confirm);
+            updateLiveDataRegistration(2, confirm);
             Boolean enabled = null;
             if (confirm != null) {
-               enabled = (Boolean)confirm.d();
+               enabled = (Boolean)confirm.getValue();
             }
 
-            confirmEnabled = androidx.databinding.r_2.o(enabled);
+            confirmEnabled = safeUnbox(enabled);
          }
       }
 
       if ((flags & 0x19L) != 0L) {
-         com.bumptech.glide.c_2.o0(this.inputEditText, (CharSequence)inputValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, (CharSequence)inputValue);
       }
 
       // Bit 16 is set only in the constructor here, so listeners are attached on the first pass
       // alone.
       if ((flags & 0x10L) != 0L) {
-         com.bumptech.glide.c_2.p0(this.inputEditText, this.inputListener);
+         com.bumptech.glide.c_2.p0(this.inputEdit, this.inputListener);
          com.bumptech.glide.c_2.m0(this.confirmButton, this.clickListener);
       }
 
       if ((flags & 0x1aL) != 0L) {
-         com.bumptech.glide.c_2.o0(this.titleText, titleValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
       }
 
       if ((flags & 0x1cL) != 0L) {
@@ -152,7 +152,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       // True while any change bit is still pending.
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
@@ -164,8 +164,8 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
-      // localFieldId matches the int passed with each source in d(): 0 input, 1 title, 2 confirm.
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      // localFieldId matches the int passed with each source in executeBindings(): 0 input, 1 title, 2 confirm.
       // Only fieldId 0 marks a bit; any other id returns false.
       boolean changed = false;
       if (localFieldId != 0) {
@@ -184,7 +184,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
                return changed;
             }
          } else {
-            androidx.lifecycle.q0_2 title = (androidx.lifecycle.q0_2)object;
+            androidx.lifecycle.LiveData title = (androidx.lifecycle.LiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 2L;
@@ -195,7 +195,7 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
             return changed;
          }
       } else {
-         xi.f0_2 input = (xi.f0_2)object;
+         kotlinx.coroutines.flow.Flow input = (kotlinx.coroutines.flow.Flow)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -205,5 +205,19 @@ public final class AgreementBinding extends AbstractInputBinding implements Clic
 
          return changed;
       }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 16L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
    }
 }

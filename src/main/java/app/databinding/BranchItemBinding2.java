@@ -10,20 +10,20 @@ import az.azerconnect.data.models.dto.BranchDto;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Writes the branch title into the button. It has no observable fields, so l() always returns
+ * Writes the branch title into the button. It has no observable fields, so onFieldChange() always returns
  * false.
  */
 public final class BranchItemBinding2 extends BranchItemBinding {
 
     public BranchItemBinding2(@androidx.annotation.NonNull View root) {
         // Two slots are used: slot 0 is the root layout and slot 1 is the button.
-        this(root, androidx.databinding.r_2.k(root, 2, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
     private BranchItemBinding2(View root, Object[] bindings) {
         super(root
             , (MaterialButton) bindings[1]
             );
-        this.button.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -31,11 +31,11 @@ public final class BranchItemBinding2 extends BranchItemBinding {
             // branch is set.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class BranchItemBinding2 extends BranchItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -61,12 +61,12 @@ public final class BranchItemBinding2 extends BranchItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.o0(button, branchTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, branchTitle);
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -75,4 +75,18 @@ public final class BranchItemBinding2 extends BranchItemBinding {
         flag 0 (0x1L): branch
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -17,6 +17,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonListBaseBinding extends ViewDataBinding {
 
+    public static ButtonListBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_top_up_method, root, attachToRoot);
+    }
+
     public static final int NO_ID = 0;
 
     @NonNull
@@ -29,7 +37,7 @@ public abstract class ButtonListBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ButtonListBaseBinding(@NonNull View rootView,  @NonNull RecyclerView recyclerView, @NonNull MaterialButton button) {
-        super(1, rootView, null);
+        super(null, rootView, 1);
         this.recyclerView = recyclerView;
         this.button = button;
     }

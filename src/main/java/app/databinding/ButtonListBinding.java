@@ -16,7 +16,7 @@ public abstract class ButtonListBinding extends androidx.databinding.ViewDataBin
     @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     public ContactListViewModel mViewModel;
 
     /**
@@ -24,7 +24,7 @@ public abstract class ButtonListBinding extends androidx.databinding.ViewDataBin
      */
     public ButtonListBinding(View _root, MaterialButton actionButton,
                              RecyclerView recyclerView) {
-        super(1, _root, null);
+        super(null, _root, 1);
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
     }

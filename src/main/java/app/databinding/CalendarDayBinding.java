@@ -18,7 +18,7 @@ public final class CalendarDayBinding extends CalendarItemBinding {
 
     public CalendarDayBinding(View root) {
         // Two slots: the root and the button. No ids are registered, so null is passed.
-        this(root, ViewDataBinding.k(root, 2, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private CalendarDayBinding(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class CalendarDayBinding extends CalendarItemBinding {
         // A null calendar shows "0" rather than empty text. For example, day 7 becomes "7".
         String dayText = changed != 0L ? String.valueOf(calendar != null ? calendar.getDay() : 0) : null;
         if(changed != 0L) {
-            com.bumptech.glide.c_2.o0(this.button, dayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, dayText);
         }
     }
 
@@ -60,7 +60,21 @@ public final class CalendarDayBinding extends CalendarItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

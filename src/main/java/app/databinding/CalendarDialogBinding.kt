@@ -3,6 +3,8 @@ package app.databinding
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBindingKtx
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -17,10 +19,10 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import state.ObservableValue2
-import state.StateSource
-import app.coroutines.viewModelScope
-import util.NavigationHelper
+import kotlinx.coroutines.flow.StateFlow
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Each cast below must match the view type at that slot of the bindings array.
@@ -45,6 +47,10 @@ class CalendarDialogBinding internal constructor(
     bindings[2] as ShapeableImageView
 ), ClickHandler {
     companion object {
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): CalendarDialogBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.date_of_service_dialog, null, false)
         @JvmField
         val sViewsWithIds = SparseIntArray().apply {
             put(R.id.titleTxt, 13)
@@ -68,7 +74,7 @@ class CalendarDialogBinding internal constructor(
      */
     constructor(view: View) : this(
         view,
-        k(view, 26, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 26, null, sViewsWithIds)
     )
 
     @JvmField
@@ -126,14 +132,14 @@ class CalendarDialogBinding internal constructor(
         requestRebind()
     }
 
-    public override fun l(localFieldId: Int, fieldId: Int, obj: Any?): Boolean =
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean =
         when (localFieldId) {
             // Only local field 0, the loading flow, is handled. Any other id reports no change.
-            0 -> onChangeViewModelLoadingFlow((obj as StateSource<*>?), fieldId)
+            0 -> onChangeViewModelLoadingFlow((obj as StateFlow<*>?), fieldId)
             else -> false
         }
 
-    private fun onChangeViewModelLoadingFlow(loadingFlow: StateSource<*>?, fieldId: Int): Boolean =
+    private fun onChangeViewModelLoadingFlow(loadingFlow: StateFlow<*>?, fieldId: Int): Boolean =
         when (fieldId) {
             // Bit 0x1 falls inside the 0x7 mask, so the next executeBindings recomputes colors and
             // checked states. Returning true signals that a rebind is needed.
@@ -172,8 +178,8 @@ class CalendarDialogBinding internal constructor(
         var colorOnBackground: Boolean = false
 
         if (isEnabled != 0L) {
-            val loadingFlow: ObservableValue2<*>? = viewModel?.loadingFlow
-            com.bumptech.glide.e_2.b0(this, 0, loadingFlow)
+            val loadingFlow: StateFlow<*>? = viewModel?.loadingFlow
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loadingFlow)
             // A null viewModel, flow or value unboxes to false.
             colorOnBackground = safeUnbox(loadingFlow?.value as Boolean?)
 
@@ -232,15 +238,15 @@ class CalendarDialogBinding internal constructor(
         if ((dirtyFlags and 0x7L) != 0L) {
             com.bumptech.glide.c_2.v0(cardView, conditionValue)
             actionButton.isChecked = conditionValue
-            NavigationHelper.setChecked(radioButton, conditionValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioButton, conditionValue)
             firstImageView.background = ColorDrawable(firstImageBackgroundColor)
             monthTextView.setTextColor(monthTextColor)
             titleTextView.setTextColor(titleTextColor)
-            NavigationHelper.setChecked(secondRadioButton, colorOnBackground)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(secondRadioButton, colorOnBackground)
             secondImageView.background = ColorDrawable(secondImageBackgroundColor)
             // imageTintList needs API 21. Below that the tints are skipped, but backgrounds and
             // text colors are still set.
-            if (SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 firstImageView.imageTintList = ColorStateList.valueOf(firstImageTintColor)
                 secondImageView.imageTintList = ColorStateList.valueOf(secondImageTintColor)
             }
@@ -256,23 +262,25 @@ class CalendarDialogBinding internal constructor(
 
     }
 
-    override fun onClick(kind: Int) {
+    override fun onItemClick(kind: Int) {
         // With no viewModel, every click is ignored.
         viewModel?.let { viewModel ->
             when (kind) {
-                1 -> kotlin.jvm.internal.j_2.I(
-                    viewModel.viewModelScope, null, 0, EmitFlagCoroutine(viewModel, true, null), 3
-                )
-                2 -> kotlin.jvm.internal.j_2.I(
-                    viewModel.viewModelScope, null, 0, EmitFlagCoroutine(viewModel, false, null), 3
-                )
-                3 -> kotlin.jvm.internal.j_2.I(
-                    viewModel.viewModelScope, null, 0, MonthChangeCoroutine(viewModel, -1, null), 3
-                )
-                4 -> kotlin.jvm.internal.j_2.I(
-                    viewModel.viewModelScope, null, 0, MonthChangeCoroutine(viewModel, 1, null), 3
-                )
+                1 -> viewModel.viewModelScope.launch { EmitFlagCoroutine(viewModel, true).invoke() }
+                2 -> viewModel.viewModelScope.launch { EmitFlagCoroutine(viewModel, false).invoke() }
+                3 -> viewModel.viewModelScope.launch { MonthChangeCoroutine(viewModel, -1).invoke() }
+                4 -> viewModel.viewModelScope.launch { MonthChangeCoroutine(viewModel, 1).invoke() }
             }
         }
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

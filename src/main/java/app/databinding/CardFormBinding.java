@@ -18,6 +18,14 @@ import topup.nav.TopUpBalanceViewModel;
  */
 public abstract class CardFormBinding extends ViewDataBinding {
 
+    public static CardFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CardFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_topup_balance, root, attachToRoot);
+    }
+
     public static final int INCLUDES = 0;
 
     /**
@@ -35,7 +43,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
 
     public CardFormBinding(View root, ConstraintLayout layout, ImageView logoImg, MaterialTextView cardNumberTxt, ImageButton closeBtn, MaterialButton actionBtn, AppCompatEditText cardInput) {
         // The 2 matches the two local field ids, 0 and 1, that the subclass handles.
-        super(2, root, null);
+        super(null, root, 2);
 
         this.layout = layout;
 

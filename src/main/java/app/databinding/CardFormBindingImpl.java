@@ -12,17 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import callbacks.BindingCallback;
 import commonui.CombinedLiveData;
-import datepicker.ClickHandler;
+import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
-import observable.MutableObservableText;
-import observable.ObservableText;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import topup.TopUpBalanceAction;
 import topup.nav.TopUpBalanceViewModel;
 
@@ -50,10 +49,13 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
     public long pendingFlags;
 
     public CardFormBindingImpl(View root) {
-        Object[] views;
-        // Slots 3 to 9 are found by id and must stay below 10.
-        views = ViewDataBinding.k(root, 10, VIEW_IDS);
+        this(root, mapBindings(null, root, 10, null, VIEW_IDS));
+    }
+
+    private CardFormBindingImpl(View root, Object[] views) {
         super(root, (ConstraintLayout) views[7], (ImageView) views[8], (MaterialTextView) views[9], (ImageButton) views[3], (MaterialButton) views[2], (AppCompatEditText) views[1]);
+        
+        // Slots 3 to 9 are found by id and must stay below 10.
         // Built before the first pass so c_2.p0 never receives null.
         valueCallback = new BindingCallback(this, 17);
 
@@ -85,14 +87,14 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
-        ObservableText amountInput;
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+        StateFlow amountInput;
         CombinedLiveData canSubmit;
         boolean z;
         z = false;
         switch (localFieldId) {
             case 0 -> {
-                amountInput = (ObservableText) data;
+                amountInput = (StateFlow) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -123,7 +125,7 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
     }
 
     @Override
-    public final void onClick(int v) {
+    public final void onItemClick(int v) {
         TopUpBalanceViewModel viewModel = this.viewModel;
 
         boolean z = true;
@@ -136,7 +138,7 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
     // Flag bits: 1 = amount text, 2 = can submit, 8 = full rebind.
     @Override
     public final void executeBindings() {
-        MutableObservableText amountInput;
+        MutableStateFlow amountInput;
         String str;
         CombinedLiveData canSubmit;
         boolean isEnabled;
@@ -163,7 +165,7 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
                 else amountInput = null;
 
                 // Called with null too when there is no view model.
-                e_2.b0(this, 0, amountInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, amountInput);
 
                 if (amountInput != null) {
                     String s = (String) amountInput.getValue();
@@ -175,7 +177,7 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
             if ((pendingFlags & 14L) != 0L) {
                 if (viewModel != null) canSubmit = viewModel.canSubmit;
 
-                q(1, canSubmit);
+                updateLiveDataRegistration(1, canSubmit);
 
                 if (canSubmit != null) {
                     Boolean b = (Boolean) canSubmit.getValue();
@@ -197,6 +199,20 @@ public final class CardFormBindingImpl extends CardFormBinding implements ClickH
         if ((pendingFlags & 14L) != 0L) actionBtn.setEnabled(isEnabled);
 
         // The field receives null when there is no view model.
-        if ((pendingFlags & 13L) != 0L) c_2.o0(cardInput, str);
+        if ((pendingFlags & 13L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(cardInput, str);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -4,14 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ProfileDto;
 
 import app.numberchange.NumberChangeViewModel;
-import app.util.ObservableValue;
-import app.util.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -42,7 +41,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
 
     public ChangeNumberBinding(View root) {
         // Eight slots: index 0 is the root layout, and 1 to 7 are the views cast below.
-        this(root, r_2.k(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ChangeNumberBinding(View root, Object[] objs) {
@@ -58,18 +57,18 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         titleView.setTag(null);
 
         // The binding is stored on the root view under R.id.dataBinding before the flags are set
-        // and n() runs.
+        // and requestRebind() runs.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x4 & 0x7 is non-zero, so the first d() pass binds both texts even if the profile
+            // 0x4 & 0x7 is non-zero, so the first executeBindings() pass binds both texts even if the profile
             // never changes.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the initial 0x4.
             if (mDirtyFlags != 0) {
@@ -80,16 +79,16 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the view-model profile, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelProfile((ObservableValue) object, fieldId);
+                return onChangeViewModelProfile((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelProfile(ObservableValue vmodelProfile, int fieldId) {
+    private boolean onChangeViewModelProfile(StateFlow vmodelProfile, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other fieldId returns false and leaves the
         // flags alone.
         if (fieldId == 0) {
@@ -102,7 +101,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the same lock onChangeViewModelProfile uses, so a change marked
         // during this pass survives for the next one instead of being lost.
@@ -114,7 +113,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         // Both stay null when viewModel, its profile holder or the profile value is null, and are
         // then passed on as null.
         String phoneNumber = null;
-        ObservableValue2 vmodelProfile;
+        StateFlow vmodelProfile;
         ProfileDto profile;
         String fullName = null;
 
@@ -127,7 +126,7 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
             } else {
                 vmodelProfile = null;
             }
-            com.bumptech.glide.e_2.b0(this, 0, vmodelProfile); // Register for changes in the profile field
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmodelProfile); // Register for changes in the profile field
 
             // If the profile is not null, retrieve its value
             if (vmodelProfile != null) {
@@ -146,10 +145,23 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         // Update the UI components with the retrieved values based on the dirty flags
         if ((dirtyFlags & 0x7L) != 0) {
             // Set the text of phoneTxt to the phone number retrieved from the profile data
-            com.bumptech.glide.c_2.o0(this.phoneTxt, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneTxt, phoneNumber);
             // Set the text of titleView to the full name retrieved from the profile data
-            com.bumptech.glide.c_2.o0(this.titleView, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, fullName);
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -13,8 +13,7 @@ import app.dialog.StatefulViewModel;
 
 import com.google.android.material.chip.ChipGroup;
 
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows the view model's read-only UI state on the root StateView, above a chip group and a
@@ -37,7 +36,7 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
 
     public ChipRecyclerStateBinding(@androidx.annotation.NonNull View root) {
         // Five slots are requested, and the highest index used is 4.
-        this(root, androidx.databinding.r_2.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ChipRecyclerStateBinding(View root, Object[] bindings) {
         super(root
@@ -49,13 +48,13 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
         // Error and loading views may be absent, and each helper runs only when its slot is
         // filled.
         if (errorView != null) {
-            ViewUtils.bindErrorView((View) errorView);
+            LoadingStateBinding.bindErrorView((View) errorView);
         }
         stateView = (StateView) bindings[0];
         stateView.setTag(null);
         Object loadingView = bindings[2];
         if (loadingView != null) {
-            ViewUtils.bindLoadingView((View) loadingView);
+            LoadingStateBinding.bindLoadingView((View) loadingView);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -63,11 +62,11 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
             // view model is set.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +76,7 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A change during binding sets a flag again
         // and is handled on the next pass.
@@ -85,15 +84,15 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel viewModel = mViewModel;
+        StatefulViewModel viewModel = this.viewModel;
         UiState viewModelReadOnlyState = null;
         if ((dirtyFlags & 0x7L) != 0) {
-            ObservableValue readOnlyState = null;
+            StateFlow readOnlyState = null;
             if (viewModel != null) {
                 // read viewModel.readOnlyState
                 readOnlyState = viewModel.readOnlyState;
             }
-            com.bumptech.glide.e_2.b0(this, 0, readOnlyState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, readOnlyState);
             if (readOnlyState != null) {
                 viewModelReadOnlyState = (UiState) readOnlyState.getValue();
             }
@@ -105,12 +104,12 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue2 viewModelReadOnlyState = (ObservableValue2) observable;
+        StateFlow viewModelReadOnlyState = (StateFlow) observable;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -126,4 +125,18 @@ public final class ChipRecyclerStateBinding extends ListScreenBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 
@@ -13,17 +13,25 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds a layout with no observed values: l() ignores every change and d() only clears the dirty
- * bits, so h() turns false after the first d().
+ * Binds a layout with no observed values: onFieldChange() ignores every change and executeBindings() only clears the dirty
+ * bits, so hasPendingBindings() turns false after the first executeBindings().
  */
 public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
+
+    public static ConfirmDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ConfirmDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_request_delete_confirmation, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
 
     public ConfirmDialogBinding(@NonNull final View root) {
-        this(root, r_2.k(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ConfirmDialogBinding(@NonNull final View root, @NonNull final Object[] bindings) {
         super(root, (MaterialButton) bindings[3],
@@ -35,10 +43,10 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
         layoutDialog.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit pending so h() reports work until d() runs.
+            // Leaves one bit pending so hasPendingBindings() reports work until executeBindings() runs.
             this.mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -51,14 +59,14 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,7 +76,21 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -29,7 +29,7 @@ public final class ConfirmDialogBinding2 extends DialogActionsBinding {
     }
 
     public ConfirmDialogBinding2(View view) {
-        this(view, ViewDataBinding.k(view, 5, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding2(View view, Object[] mapBindings) {
@@ -55,11 +55,11 @@ public final class ConfirmDialogBinding2 extends DialogActionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String titleText = title;
+        String titleText = this.titleText;
         // Mask 3 covers bit 1 and the initial bit 2. With neither bit set, the message text is
         // left untouched.
         if ((dirtyFlags & 3L) != 0L) {
-            com.bumptech.glide.c_2.o0(messageText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, titleText);
         }
     }
 
@@ -74,7 +74,21 @@ public final class ConfirmDialogBinding2 extends DialogActionsBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -13,9 +13,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Only looks up views. It has no variables or expressions, so d() just clears the flags.
+ * Only looks up views. It has no variables or expressions, so executeBindings() just clears the flags.
  */
 public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding {
+
+    public static ConnectionSectionBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ConnectionSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_service_type, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +42,7 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
 
     public ConnectionSectionBinding(@androidx.annotation.NonNull View root) {
         // Eleven slots are requested, covering indices 0 to 10. Slot 0 is the root layout.
-        this(root, androidx.databinding.r_2.k(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ConnectionSectionBinding(View root, Object[] bindings) {
         // Order matches the base constructor: close button, internet row and label, then IPTV row
@@ -54,14 +62,14 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // The only flag is 0x1, so h() reports pending until the first d() call.
+            // The only flag is 0x1, so hasPendingBindings() reports pending until the first executeBindings() call.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,15 +79,15 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
     }
 
     @Override
-    public final void d() {
-        // There is nothing to bind. Clearing under the lock keeps h() consistent across threads.
+    public final void executeBindings() {
+        // There is nothing to bind. Clearing under the lock keeps hasPendingBindings() consistent across threads.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -90,4 +98,18 @@ public final class ConnectionSectionBinding extends ConnectionSectionBaseBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

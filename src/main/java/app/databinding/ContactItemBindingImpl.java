@@ -16,13 +16,21 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class ContactItemBindingImpl extends ContactItemBinding {
 
+    public static ContactItemBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContactItemBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.item_select_contact, root, attachToRoot);
+    }
+
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags = -1L;
 
     public ContactItemBindingImpl(View view) {
         // 4 is the size of the bindings array, slots 0 to 3.
-        this(view, androidx.databinding.r_2.k(view, 4, VIEW_IDS));
+        this(view, mapBindings(null, view, 4, null, VIEW_IDS));
     }
 
     private ContactItemBindingImpl(View view, Object[] bindings) {
@@ -35,29 +43,29 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
         constraintLayout0.setTag(null);
         this.phoneTxt.setTag(null);
         this.nameTxt.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only bit 2 is pending at first. The mask 3 in d() includes it, so the first pass
+            // Only bit 2 is pending at first. The mask 3 in executeBindings() includes it, so the first pass
             // writes both texts.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object handler) {
+    public final boolean onFieldChange(int index, Object handler, int id) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long _flags;
         synchronized (this) {
             _flags = this.dirtyFlags;
@@ -77,14 +85,28 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
         }
 
         if (flagsValue != 0L) {
-            com.bumptech.glide.c_2.o0(this.phoneTxt, contactNumber);
-            com.bumptech.glide.c_2.o0(this.nameTxt, contactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneTxt, contactNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTxt, contactName);
         }
 
     }
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.NavActionIds.iconImg, 3);
+        VIEW_IDS.put(R.id.iconImg, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

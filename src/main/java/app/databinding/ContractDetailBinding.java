@@ -19,14 +19,21 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import flow.ObservableValue;
-import flow.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a ContractDetailViewModel to the contract header. The address is the title, the agreement
  * goes into the subtitle, and the status list drives the empty text visibility.
  */
 public final class ContractDetailBinding extends ListHeaderBinding {
+
+    public static ContractDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContractDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_address_detail, root, attachToRoot);
+    }
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
@@ -45,7 +52,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
     }
 
     public ContractDetailBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.k(rootView, 13, viewIds));
+        this(rootView, mapBindings(null, rootView, 13, null, viewIds));
     }
 
     private ContractDetailBinding(View rootView, Object[] bindings) {
@@ -78,7 +85,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             dirtyFlags = 0L;
         }
 
-        final ContractDetailViewModel section_ = section;
+        final ContractDetailViewModel section_ = mSection;
         ContractDto contract_ = null;
         boolean shouldExecute = false;
         int emptyTextVisibility = 0;
@@ -88,7 +95,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
         List data = null;
         boolean hasItems = false;
         String keys = null;
-        ObservableValue status_ = null;
+        StateFlow status_ = null;
         if (shouldExecute) {
             // Title and subtitle are recomputed only for flags in 0x6. A status change alone (0x1)
             // leaves them as they are.
@@ -109,7 +116,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             }
             // Local field id 0 here is the one l routes to onChangeSection_Status, which sets bit
             // 0x1.
-            com.bumptech.glide.e_2.b0(this, 0, status_);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, status_);
             if (status_ != null) {
                 data = (List) status_.getValue();
             }
@@ -124,8 +131,8 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             }
         }
         if ((dirtyFlags_ & 0x6L) != 0L) {
-            com.bumptech.glide.c_2.o0(titleText, address);
-            com.bumptech.glide.c_2.o0(subtitleText, keys);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, keys);
         }
         if ((dirtyFlags_ & 0x7L) != 0L) {
             emptyText.setVisibility(emptyTextVisibility);
@@ -140,15 +147,15 @@ public final class ContractDetailBinding extends ListHeaderBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSection_Status((ObservableValue2) object, fieldId);
+                return onChangeSection_Status((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSection_Status(ObservableValue2 section_Status, int fieldId) {
+    private boolean onChangeSection_Status(StateFlow section_Status, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -156,6 +163,20 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBindingKtx
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -14,7 +15,6 @@ import az.azerconnect.data.models.dto.TariffDto
 import app.ui.datepicker.ClickHandler
 import app.ui.datepicker.DateSelectionClickListener
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
@@ -22,7 +22,7 @@ import app.address.detail.ContractTypeSyncP
 import app.address.detail.ContractTypeSyncR
 import app.address.detail.ContractTypeSyncT
 import app.address.detail.ContractTypeSyncV
-import state.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
 import app.coroutines.ViewModelScopes
 
 /**
@@ -81,18 +81,18 @@ class ContractDetailBinding2 private constructor(
     /**
      * The 74 here must equal the highest slot in viewIds plus one.
      */
-    constructor(root: View) : this(root, ViewDataBinding.k(root, 74, viewIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 74, null, viewIds))
 
     init {
         // The binding tags served only to locate the views and are cleared once each view is held.
-        this.additionalValueTxt.tag = null
-        this.contractCard.tag = null
-        this.agreementValueTxt.tag = null
-        this.priceTxt.tag = null
-        this.deleteAddressLayout.tag = null
-        this.guestLayout.tag = null
-        this.addressTxt.tag = null
-        this.manageAddressLayout.tag = null
+        this.infoText.tag = null
+        this.mainCard.tag = null
+        this.footerValueText.tag = null
+        this.detailTitleText.tag = null
+        this.infoLayout.tag = null
+        this.footerLayout.tag = null
+        this.summaryTitleText.tag = null
+        this.upperLayout.tag = null
         (os[0] as ConstraintLayout).tag = null
         this.ownerGroup = os[11] as Group
         this.ownerGroup.tag = null
@@ -102,12 +102,12 @@ class ContractDetailBinding2 private constructor(
         this.loadingLayout.tag = null
         this.statusLayout = os[14] as ConstraintLayout
         this.statusLayout.tag = null
-        this.paymentReminderTxt.tag = null
-        this.tariffTitleTxt.tag = null
-        this.paymentDateTxt.tag = null
-        this.tariffPriceTxt.tag = null
-        this.tariffNameTxt.tag = null
-        this.tariffLayout.tag = null
+        this.detailValueText.tag = null
+        this.noteText.tag = null
+        this.summaryValueText.tag = null
+        this.headerText.tag = null
+        this.captionText.tag = null
+        this.summaryLayout.tag = null
         // This lets the binding be looked up again from its root view.
         view.setTag(R.id.dataBinding, this)
 
@@ -128,7 +128,7 @@ class ContractDetailBinding2 private constructor(
      * With no view model, a click does nothing; otherwise it starts the matching sync in the view
      * model's scope.
      */
-    override fun onClick(i: Int) {
+    override fun onItemClick(i: Int) {
         when(i) {
             1 -> {
                 this.viewModel?.apply {
@@ -223,7 +223,7 @@ class ContractDetailBinding2 private constructor(
                     }
                 }
                 // The balance is formatted into the currency string resource.
-                string = this.priceTxt.resources.getString(R.string.price_with_currency, str)
+                string = this.detailTitleText.resources.getString(R.string.price_with_currency, str)
                 // Eg diffDays 7 gives 1, which forces blocked to true at 274 and hides the payment
                 // reminder.
                 i = if (i3 > 5) 1 else 0
@@ -274,7 +274,7 @@ class ContractDetailBinding2 private constructor(
             }
             val observable = viewModel?.clickEnabled
             // The 0 here is the id that l routes to onClickEnabledChange.
-            e_2.b0(this, 0, observable)
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observable)
             // A null observable or value unboxes to false.
             bool = ViewDataBinding.safeUnbox(observable?.value)
         } else {
@@ -319,29 +319,29 @@ class ContractDetailBinding2 private constructor(
             i3 = 0
         }
         if (j and 6L != 0L) {
-            c_2.o0(this.additionalValueTxt, str8)
-            this.contractCard.visibility = i2
-            c_2.o0(this.agreementValueTxt, str7)
-            c_2.o0(this.priceTxt, string)
-            c_2.o0(this.addressTxt, str2)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, str8)
+            this.mainCard.visibility = i2
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerValueText, str7)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTitleText, string)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryTitleText, str2)
             c_2.v0(this.ownerGroup, b)
             c_2.v0(this.newConnectionGroup, z)
-            this.paymentReminderTxt.visibility = i3
-            c_2.o0(this.tariffTitleTxt, str5)
-            c_2.o0(this.paymentDateTxt, str6)
-            c_2.o0(this.tariffPriceTxt, str3)
-            c_2.o0(this.tariffNameTxt, str5)
-            if (ViewDataBinding.SDK_INT >= 11) {
+            this.detailValueText.visibility = i3
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, str5)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryValueText, str6)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, str3)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, str5)
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.statusLayout.alpha = f
             }
         }
         // Listeners are attached only on the full pass, because they never change after
         // construction.
         if (j and 4L != 0L) {
-            c_2.m0(this.deleteAddressLayout, this.deleteAddressClickListener)
-            c_2.m0(this.guestLayout, this.guestClickListener)
-            c_2.m0(this.manageAddressLayout, this.manageAddressClickListener)
-            c_2.m0(this.tariffLayout, this.tariffClickListener)
+            c_2.m0(this.infoLayout, this.deleteAddressClickListener)
+            c_2.m0(this.footerLayout, this.guestClickListener)
+            c_2.m0(this.upperLayout, this.manageAddressClickListener)
+            c_2.m0(this.summaryLayout, this.tariffClickListener)
         }
         // Bit 1 alone reaches here, so a clickEnabled change updates the loading layout without
         // touching the contract views.
@@ -367,7 +367,7 @@ class ContractDetailBinding2 private constructor(
             // requires changing the matching index in the constructor.
             val sparseIntArray = SparseIntArray()
             viewIds = sparseIntArray
-            sparseIntArray.put(com.facebook.R.id.scrollView, 19)
+            sparseIntArray.put(R.id.scrollView, 19)
             viewIds.put(R.id.addressContainer, 20)
             viewIds.put(R.id.statusCl, 21)
             viewIds.put(R.id.statusIcon, 22)
@@ -428,17 +428,17 @@ class ContractDetailBinding2 private constructor(
     /**
      * Field id 0 is the only observed field; other ids report no change.
      */
-    override fun l(i: Int, i2: Int, obj: Any?): Boolean {
+    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         return when(i) {
             0 -> {
-                this.onClickEnabledChange(obj as ObservableValue2?, i2)
+                this.onClickEnabledChange(obj as StateFlow<*>?, i2)
             }
             else -> false
         }
     }
 
     // marks the loading state as dirty when the observed value changes
-    private fun onClickEnabledChange(value: ObservableValue2?, i: Int): Boolean {
+    private fun onClickEnabledChange(value: StateFlow<*>?, i: Int): Boolean {
         // Only change id 0 marks the binding dirty; other ids leave the flags untouched.
         if (i != 0) {
             return false
@@ -450,4 +450,14 @@ class ContractDetailBinding2 private constructor(
         }
         return true
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 4L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

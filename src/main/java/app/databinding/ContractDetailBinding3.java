@@ -17,16 +17,23 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import commonui.CombinedLiveData;
-import flow.MutableValue;
-import flow.ObservableText;
-import flow.ObservableValue;
-import flow.ValueStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 /**
  * Binds the contract screen. Bits: 0x1 is uiState, 0x2 pageFlow, 0x4 queryState and 0x10 the
  * one-time setup. 0x8 is in every refresh mask, so it refreshes all three values together.
  */
 public final class ContractDetailBinding3 extends ContractBaseBinding {
+
+    public static ContractDetailBinding3 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContractDetailBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_technical_service, root, attachToRoot);
+    }
 
     /**
      * Maps layout ids to slots 6 to 20; slots 0 to 5 are not in this map.
@@ -57,7 +64,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
 
     public ContractDetailBinding3(@NonNull View root) {
         // 21 is the array size, one more than the highest slot (20).
-        this(root, androidx.databinding.r_2.k(root, 21, viewIds));
+        this(root, mapBindings(null, root, 21, null, viewIds));
     }
 
     // The layout's views are resolved once and then handed to the base binding.
@@ -89,31 +96,31 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
             // also the only bit that triggers the listener and price block.
             dirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
-        // Local id 0 is uiState, 1 is pageFlow and 2 is queryState, matching the ids used in d().
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        // Local id 0 is uiState, 1 is pageFlow and 2 is queryState, matching the ids used in executeBindings().
         // Only fieldId 0 marks anything dirty.
         switch(localFieldId) {
             case 0 :
                 return onChangeViewModelUiState((CombinedLiveData) obj, fieldId);
             case 1 :
-                return onChangeViewModelPageFlowValue((ValueStream) obj, fieldId);
+                return onChangeViewModelPageFlowValue((StateFlow) obj, fieldId);
             case 2 :
-                return onChangeViewModelQueryState((ObservableText) obj, fieldId);
+                return onChangeViewModelQueryState((StateFlow) obj, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelQueryState(ObservableText viewModelQueryState, int fieldId) {
+    private boolean onChangeViewModelQueryState(StateFlow viewModelQueryState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -122,7 +129,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPageFlowValue(ValueStream viewModelPageFlowValue, int fieldId) {
+    private boolean onChangeViewModelPageFlowValue(StateFlow viewModelPageFlowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -142,7 +149,7 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so a change that arrives during the pass sets its bit
         // again for the next one.
         long dirtyFlags = 0;
@@ -163,20 +170,20 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
                     // read viewModel.uiState
                     uiState = viewModel.uiState;
                 }
-                q(0, uiState);
+                updateLiveDataRegistration(0, uiState);
 
                 // The value must be a Boolean or the cast throws.
-                viewModelUiStateBoolean = androidx.databinding.r_2.o(uiState != null ? ((Boolean) uiState.d()) : null);
+                viewModelUiStateBoolean = safeUnbox(uiState != null ? ((Boolean) uiState.getValue()) : null);
             } else {
                 viewModelUiStateBoolean = false;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableValue pageFlow2 = null;
+                StateFlow pageFlow2 = null;
                 if (viewModel != null) {
                     // read viewModel.pageFlow
                     pageFlow2 = viewModel.pageFlow;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, pageFlow2);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, pageFlow2);
 
                 // The value must be a ContractDto or the cast throws.
                 ContractDto pageFlow = pageFlow2 != null ? (ContractDto) pageFlow2.getValue() : null;
@@ -187,12 +194,12 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
                 pageFlowJavaLangObjectNull = false;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                MutableValue queryState = null;
+                MutableStateFlow queryState = null;
                 if (viewModel != null) {
                     // read viewModel.queryState
                     queryState = viewModel.queryState;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, queryState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, queryState);
 
                 if (queryState != null) {
                     // A non-String value throws on the cast.
@@ -209,14 +216,14 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
             queryStateString = null;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.bumptech.glide.c_2.o0(this.commentInput, queryStateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, queryStateString);
         }
         // This runs only on the constructor pass, so later changes never reformat the price. The
         // format argument is always 5.
         if ((dirtyFlags & 0x10L) != 0) {
             com.bumptech.glide.c_2.p0(this.commentInput, priceListener);
             MaterialTextView totalPriceView = this.totalPrice;
-            com.bumptech.glide.c_2.o0(totalPriceView,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalPriceView,
                     totalPriceView.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -227,5 +234,19 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
             com.bumptech.glide.c_2.v0(this.contractLabel, pageFlowJavaLangObjectNull);
             com.bumptech.glide.c_2.v0(this.contractCard, pageFlowJavaLangObjectNull);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -8,6 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 
 public final class ContractDetailsBinding extends MotionListBaseBinding  {
+
+    public static ContractDetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContractDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_home_new, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,7 +41,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
     }
 
     public ContractDetailsBinding(View root) {
-        this(root, ViewDataBinding.k(root, 26, sViewsWithIds));
+        this(root, mapBindings(null, root, 26, null, sViewsWithIds));
     }
     private ContractDetailsBinding(View root, Object[] bindings) {
         super(root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -80,29 +88,29 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids map to change bits: 0 address type 0x1, 1 expanded 0x2, 2 current page
         // 0x4, 3 loading 0x8, 4 refreshing 0x10, 5 contract type 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedAddressTypeLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelSelectedAddressTypeLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelIsExpandedLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelIsExpandedLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2 :
-                return onChangeViewModelCurrentPageLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelCurrentPageLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoadingLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelIsLoadingLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 4 :
-                return onChangeViewModelIsRefreshingLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelIsRefreshingLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectedContractTypeLive((flow.ObservableSource) object, fieldId);
+                return onChangeViewModelSelectedContractTypeLive((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Each handler below sets its bit only for fieldId 0 and returns false for any other id.
      */
-    private boolean onChangeViewModelSelectedAddressTypeLive(flow.ObservableSource ViewModelSelectedAddressTypeLive, int fieldId) {
+    private boolean onChangeViewModelSelectedAddressTypeLive(kotlinx.coroutines.flow.StateFlow ViewModelSelectedAddressTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -111,7 +119,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsExpandedLive(flow.ObservableSource ViewModelIsExpandedLive, int fieldId) {
+    private boolean onChangeViewModelIsExpandedLive(kotlinx.coroutines.flow.StateFlow ViewModelIsExpandedLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -120,7 +128,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPageLive(flow.ObservableSource ViewModelCurrentPageLive, int fieldId) {
+    private boolean onChangeViewModelCurrentPageLive(kotlinx.coroutines.flow.StateFlow ViewModelCurrentPageLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -129,7 +137,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingLive(flow.ObservableSource ViewModelIsLoadingLive, int fieldId) {
+    private boolean onChangeViewModelIsLoadingLive(kotlinx.coroutines.flow.StateFlow ViewModelIsLoadingLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -138,7 +146,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshingLive(flow.ObservableSource ViewModelIsRefreshingLive, int fieldId) {
+    private boolean onChangeViewModelIsRefreshingLive(kotlinx.coroutines.flow.StateFlow ViewModelIsRefreshingLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -147,7 +155,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedContractTypeLive(flow.ObservableSource ViewModelSelectedContractTypeLive, int fieldId) {
+    private boolean onChangeViewModelSelectedContractTypeLive(kotlinx.coroutines.flow.StateFlow ViewModelSelectedContractTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -167,25 +175,25 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
             this.dirtyFlags = 0;
         }
             java.lang.Boolean viewModelIsExpandedLiveGetValue = null;
-            flow.ObservableValue viewModelIsRefreshingLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelIsRefreshingLive = null;
             app.home.HomeViewModel viewModel = this.viewModel;
-            flow.ObservableValue viewModelSelectedAddressTypeLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelSelectedAddressTypeLive = null;
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValue = false;
             az.azerconnect.data.enums.AddressType viewModelSelectedAddressTypeLiveGetValue = null;
             boolean viewModelSelectedContractTypeLiveGetValueEqualsNEW_CONNECTION = false;
             boolean viewModelSelectedAddressTypeLiveGetValueEqualsNEW = false;
-            flow.ObservableValue viewModelIsExpandedLive = null;
-            flow.ObservableValue viewModelCurrentPageLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelIsExpandedLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelCurrentPageLive = null;
             java.lang.Integer viewModelCurrentPageLiveGetValueUnboxP6GetValue = null;
             boolean viewModelSelectedAddressTypeLiveGetValueEqualsEXISTING = false;
-            flow.ObservableValue viewModelIsLoadingLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelIsLoadingLive = null;
             java.lang.Boolean viewModelIsLoadingLiveGetValue = null;
             java.lang.Boolean viewModelIsRefreshingLiveGetValue = null;
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingLiveGetValue = false;
             float flag1048576 = 0;
             boolean flag4096 = false;
             boolean viewModelCurrentPageLiveGetValueUnboxP6GetValueLessThan = false;
-            flow.ObservableValue viewModelSelectedContractTypeLive = null;
+            kotlinx.coroutines.flow.StateFlow viewModelSelectedContractTypeLive = null;
             int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValueBooleanCommonuiGONEBooleanCommonuiVISIBLE = 0;
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpandedLiveGetValue = false;
             int viewModelCurrentPageLiveGetValueUnboxP6GetValueViewModelCurrentPageLiveGetValueUnboxP6AndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPageLiveGetValueCommonuiGoneCommonuiVisible = 0;
@@ -203,21 +211,21 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.selectedAddressTypeLive
-                        viewModelSelectedAddressTypeLive = viewModel.selectedAddressTypeLive;
+                        // read viewModel.addressType
+                        viewModelSelectedAddressTypeLive = viewModel.addressType;
                     }
-                    com.bumptech.glide.e_2.b0(this, 0, viewModelSelectedAddressTypeLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSelectedAddressTypeLive);
 
 
                     if (viewModelSelectedAddressTypeLive != null) {
-                        // read viewModel.selectedAddressTypeLive.value
+                        // read viewModel.addressType.value
                         viewModelSelectedAddressTypeLiveGetValue = (az.azerconnect.data.enums.AddressType) viewModelSelectedAddressTypeLive.getValue();
                     }
 
 
-                        // read viewModel.selectedAddressTypeLive.value == AddressType.EXISTING
+                        // read viewModel.addressType.value == AddressType.EXISTING
                         viewModelSelectedAddressTypeLiveGetValueEqualsEXISTING = viewModelSelectedAddressTypeLiveGetValue == az.azerconnect.data.enums.AddressType.EXISTING;
-                        // read viewModel.selectedAddressTypeLive.value == AddressType.NEW
+                        // read viewModel.addressType.value == AddressType.NEW
                         viewModelSelectedAddressTypeLiveGetValueEqualsNEW = viewModelSelectedAddressTypeLiveGetValue == az.azerconnect.data.enums.AddressType.NEW;
                 // These derived bits exist only in the local copy. 0x4000 marks EXISTING and 0x200
                 // marks not NEW, and together they decide below whether the contract type is read
@@ -243,22 +251,22 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.currentPageLive
-                        viewModelCurrentPageLive = viewModel.currentPageLive;
+                        // read viewModel.diffDays
+                        viewModelCurrentPageLive = viewModel.diffDays;
                     }
-                    com.bumptech.glide.e_2.b0(this, 2, viewModelCurrentPageLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCurrentPageLive);
 
 
                     // currentPageLive must hold an Integer. A null page counts as 0 and shows the
                     // image; for example, page 5 gives 0 (View.VISIBLE) and page 6 gives 8
                     // (View.GONE).
                     if (viewModelCurrentPageLive != null) {
-                        // read viewModel.currentPageLive.value
+                        // read viewModel.diffDays.value
                         viewModelCurrentPageLiveGetValueUnboxP6GetValue = (java.lang.Integer) viewModelCurrentPageLive.getValue();
                     }
 
 
-                    // read (viewModel.currentPageLive.value) < (6)
+                    // read (viewModel.diffDays.value) < (6)
                     viewModelCurrentPageLiveGetValueUnboxP6GetValueLessThan = (viewModelCurrentPageLiveGetValueUnboxP6GetValue == null ? 0 : viewModelCurrentPageLiveGetValueUnboxP6GetValue.intValue()) < (6);
                 if((dirtyFlags & 0x184L) != 0) {
                     if(viewModelCurrentPageLiveGetValueUnboxP6GetValueLessThan) {
@@ -270,47 +278,47 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                 }
 
 
-                    // read (viewModel.currentPageLive.value) < (6) ? View.VISIBLE : View.GONE
+                    // read (viewModel.diffDays.value) < (6) ? View.VISIBLE : View.GONE
                     viewModelCurrentPageLiveGetValueUnboxP6GetValueViewModelCurrentPageLiveGetValueUnboxP6AndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPageLiveGetValueCommonuiGoneCommonuiVisible = ((viewModelCurrentPageLiveGetValueUnboxP6GetValueLessThan) ? (0) : (8));
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isExpandedLive
-                        viewModelIsExpandedLive = viewModel.isExpandedLive;
+                        // read viewModel.isExpanded
+                        viewModelIsExpandedLive = viewModel.isExpanded;
                     }
-                    com.bumptech.glide.e_2.b0(this, 1, viewModelIsExpandedLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsExpandedLive);
 
 
                     // isExpandedLive must hold a Boolean; a null value unboxes to false.
                     if (viewModelIsExpandedLive != null) {
-                        // read viewModel.isExpandedLive.value
+                        // read viewModel.isExpanded.value
                         viewModelIsExpandedLiveGetValue = (java.lang.Boolean) viewModelIsExpandedLive.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isExpandedLive.value)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isExpanded.value)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpandedLiveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsExpandedLiveGetValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadingLive
-                        viewModelIsLoadingLive = viewModel.isLoadingLive;
+                        // read viewModel.isLoading
+                        viewModelIsLoadingLive = viewModel.isLoading;
                     }
-                    com.bumptech.glide.e_2.b0(this, 3, viewModelIsLoadingLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelIsLoadingLive);
 
 
                     // isLoadingLive must hold a Boolean; a null value unboxes to false.
                     if (viewModelIsLoadingLive != null) {
-                        // read viewModel.isLoadingLive.value
+                        // read viewModel.isLoading.value
                         viewModelIsLoadingLiveGetValue = (java.lang.Boolean) viewModelIsLoadingLive.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoadingLive.value)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.value)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingLiveGetValue);
                 if((dirtyFlags & 0x188L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValue) {
@@ -322,27 +330,27 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoadingLive.value) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.value) ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValueBooleanCommonuiGONEBooleanCommonuiVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveGetValue) ? (0) : (8));
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isRefreshingLive
-                        viewModelIsRefreshingLive = viewModel.isRefreshingLive;
+                        // read viewModel.isRefreshing
+                        viewModelIsRefreshingLive = viewModel.isRefreshing;
                     }
-                    com.bumptech.glide.e_2.b0(this, 4, viewModelIsRefreshingLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsRefreshingLive);
 
 
                     // A null refreshing value unboxes to false before it reaches contentLayout.
                     if (viewModelIsRefreshingLive != null) {
-                        // read viewModel.isRefreshingLive.value
+                        // read viewModel.isRefreshing.value
                         viewModelIsRefreshingLiveGetValue = (java.lang.Boolean) viewModelIsRefreshingLive.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshingLive.value)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshing.value)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingLiveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingLiveGetValue);
             }
         }
@@ -355,36 +363,36 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.selectedContractTypeLive
-                        viewModelSelectedContractTypeLive = viewModel.selectedContractTypeLive;
+                        // read viewModel.contractType
+                        viewModelSelectedContractTypeLive = viewModel.contractType;
                     }
-                    com.bumptech.glide.e_2.b0(this, 5, viewModelSelectedContractTypeLive);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelSelectedContractTypeLive);
 
 
                     // The NEW_CONNECTION test runs only under 0x200 (address not NEW) and the
                     // SUBSCRIPTION test only under 0x4000 (address EXISTING); otherwise each stays
                     // false.
                     if (viewModelSelectedContractTypeLive != null) {
-                        // read viewModel.selectedContractTypeLive.value
+                        // read viewModel.contractType.value
                         viewModelSelectedContractTypeLiveGetValue = (az.azerconnect.data.enums.ContractType) viewModelSelectedContractTypeLive.getValue();
                     }
 
 
-                    // read ((dirtyFlags) & (0x200L)) != (0L) ? (viewModel.selectedContractTypeLive.value) == (ContractType.NEW_CONNECTION) : false
+                    // read ((dirtyFlags) & (0x200L)) != (0L) ? (viewModel.contractType.value) == (ContractType.NEW_CONNECTION) : false
                     viewModelSelectedContractTypeLiveGetValueEqualsNEW_CONNECTION = ((((dirtyFlags) & (0x200L)) != (0L)) ? ((viewModelSelectedContractTypeLiveGetValue) == (az.azerconnect.data.enums.ContractType.NEW_CONNECTION)) : (false));
-                    // read ((dirtyFlags) & (0x4000L)) != (0L) ? (viewModel.selectedContractTypeLive.value) == (ContractType.SUBSCRIPTION) : false
+                    // read ((dirtyFlags) & (0x4000L)) != (0L) ? (viewModel.contractType.value) == (ContractType.SUBSCRIPTION) : false
                     flag4096 = ((((dirtyFlags) & (0x4000L)) != (0L)) ? ((viewModelSelectedContractTypeLiveGetValue) == (az.azerconnect.data.enums.ContractType.SUBSCRIPTION)) : (false));
             }
         }
         if ((dirtyFlags & 0x1a1L) != 0) {
 
-                // read viewModel.selectedAddressTypeLive.value == AddressType.NEW || viewModel.selectedContractTypeLive.value == ContractType.NEW_CONNECTION
+                // read viewModel.addressType.value == AddressType.NEW || viewModel.contractType.value == ContractType.NEW_CONNECTION
                 if (viewModelSelectedAddressTypeLiveGetValueEqualsNEW) {
                     // Forced true because the contract type was not read when the address type is
                     // NEW.
                     viewModelSelectedContractTypeLiveGetValueEqualsNEW_CONNECTION = true;
                 }
-                // read viewModel.selectedAddressTypeLive.value == AddressType.EXISTING && viewModel.selectedContractTypeLive.value == ContractType.SUBSCRIPTION
+                // read viewModel.addressType.value == AddressType.EXISTING && viewModel.contractType.value == ContractType.SUBSCRIPTION
                 if (!viewModelSelectedAddressTypeLiveGetValueEqualsEXISTING) {
                     // Keeps the result false whenever the address type is not EXISTING, whatever
                     // the contract type.
@@ -437,7 +445,7 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
             this.firstCard.setClickable(flag4096);
             this.secondCard.setClickable(flag4096);
             // setAlpha needs API 11
-            if (ViewDataBinding.q >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.linearLayout.setAlpha(flag1048576);
             }
         }
@@ -455,5 +463,19 @@ public final class ContractDetailsBinding extends MotionListBaseBinding  {
 
             this.imageView.setVisibility(viewModelCurrentPageLiveGetValueUnboxP6GetValueViewModelCurrentPageLiveGetValueUnboxP6AndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPageLiveGetValueCommonuiGoneCommonuiVisible);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

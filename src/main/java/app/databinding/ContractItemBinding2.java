@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ContractDto;
@@ -16,7 +16,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.callback.BindingCallback;
 import app.binding.listeners.CheckedChangeListenerWrapper;
-import app.navigation.NavigationHelper;
 
 public final class ContractItemBinding2 extends ContractItemBinding {
 
@@ -34,7 +33,7 @@ public final class ContractItemBinding2 extends ContractItemBinding {
     public long mDirtyFlags = -1L;
 
     public ContractItemBinding2(View root) {
-        this(root, r_2.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ContractItemBinding2(View root, Object[] objs) {
@@ -51,15 +50,15 @@ public final class ContractItemBinding2 extends ContractItemBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x2 is the only bit this class sets and l() marks nothing, so d() does all its work
+            // 0x2 is the only bit this class sets and onFieldChange() marks nothing, so executeBindings() does all its work
             // on the pass after construction.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +68,12 @@ public final class ContractItemBinding2 extends ContractItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared under one lock, so a bit set during this pass stays for the next.
         synchronized (this) {
@@ -110,11 +109,11 @@ public final class ContractItemBinding2 extends ContractItemBinding {
         // Update the UI components based on the retrieved properties
         if ((dirtyFlags & 0x3L) != 0) {
             // Set the text of the nameText TextView with the contract agreement string
-            com.bumptech.glide.c_2.o0(this.nameText, contractAgr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contractAgr);
             // Set the text of the valueText TextView with the contract address
-            com.bumptech.glide.c_2.o0(this.valueText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, address);
             // Set the checked state of the selectRadio based on the isSelected flag
-            NavigationHelper.setChecked(this.selectRadio, isSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectRadio, isSelected);
         }
 
         // Check if dirty flags (0x2) are set
@@ -129,5 +128,19 @@ public final class ContractItemBinding2 extends ContractItemBinding {
                 selectRadio1.setOnCheckedChangeListener(new CheckedChangeListenerWrapper(callback));
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.pages.PagesViewModel;
 import az.azerconnect.citynet.R;
@@ -13,14 +13,21 @@ import az.azerconnect.data.models.dto.ContractDto;
 import com.google.android.material.textview.MaterialTextView;
 
 import commonui.CombinedLiveData;
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Flag bits: 0x1 is uiState, 0x2 is pageFlow and 0x8 is the first full pass. 0x4 is in both masks
  * 0xd and 0xe, as is 0x8.
  */
 public final class ContractSummaryBinding extends DetailsBinding {
+
+    public static ContractSummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContractSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_check_technical_service, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -50,7 +57,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
     public ContractSummaryBinding(View root) {
         // 29 is one past the highest slot, 28, in sViewsWithIds. Slots 0 to 8, 17, 19 and 20 are
         // cast below.
-        this(root, r_2.k(root, 29, sViewsWithIds));
+        this(root, mapBindings(null, root, 29, null, sViewsWithIds));
     }
     private ContractSummaryBinding(View root, Object[] bindings) {
         // Views are passed by position, and most share the MaterialTextView type, so a swapped
@@ -68,34 +75,34 @@ public final class ContractSummaryBinding extends DetailsBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
         );
-        this.agreementText.setTag(null);
-        this.cityText.setTag(null);
-        this.actionButton.setTag(null);
-        this.itemPriceText.setTag(null);
-        this.houseLabel.setTag(null);
-        this.houseText.setTag(null);
+        this.titleTxt.setTag(null);
+        this.subtitleTxt.setTag(null);
+        this.confirmBtn.setTag(null);
+        this.labelTwoTxt.setTag(null);
+        this.valueTwoTxt.setTag(null);
+        this.labelThreeTxt.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.streetText.setTag(null);
-        this.totalPriceText.setTag(null);
+        this.valueThreeTxt.setTag(null);
+        this.totalTxt.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // 8 marks every binding as dirty
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
-        // Local ids must match those used in d(): 0 for uiState, 1 for pageFlow. Any other id is
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids must match those used in executeBindings(): 0 for uiState, 1 for pageFlow. Any other id is
         // ignored.
         switch (localFieldId) {
             case 0: {
                 return onUiStateChange(((CombinedLiveData)object), fieldId);
             }
             case 1: {
-                return onPageFlowChange(((ObservableValue2)object), fieldId);
+                return onPageFlowChange(((StateFlow)object), fieldId);
             }
         }
         return false;
@@ -110,7 +117,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
         }
         return false;
     }
-    private boolean onPageFlowChange(ObservableValue2 pageFlow, int fieldId) {
+    private boolean onPageFlowChange(StateFlow pageFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -121,7 +128,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the same lock the listeners use, so a flag raised while this
         // pass runs is kept for the next one.
@@ -135,7 +142,7 @@ public final class ContractSummaryBinding extends DetailsBinding {
         java.lang.String contractStreet = null;
         boolean houseNotEmpty = false;
         java.lang.String contractCity = null;
-        app.pages.PagesViewModel viewModel = mViewModel;
+        app.pages.PagesViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Example: a uiState change sets 0x1, which matches 0xd but not 0xe, so the address
@@ -146,16 +153,16 @@ public final class ContractSummaryBinding extends DetailsBinding {
                     // read viewModel.uiState
                     uiState = viewModel.uiState;
                 }
-                q(0, uiState);
-                uiStateOnBoolean = androidx.databinding.r_2.o(uiState != null ? (Boolean) uiState.getValue() : null);
+                updateLiveDataRegistration(0, uiState);
+                uiStateOnBoolean = safeUnbox(uiState != null ? (Boolean) uiState.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableValue pageFlow = null;
+                StateFlow pageFlow = null;
                 if (viewModel != null) {
                     // read viewModel.pageFlow
                     pageFlow = viewModel.pageFlow;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, pageFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, pageFlow);
                 ContractDto contract = null;
                 // A null viewModel, pageFlow or contract leaves all four strings null and
                 // houseNotEmpty true.
@@ -173,33 +180,33 @@ public final class ContractSummaryBinding extends DetailsBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.bumptech.glide.c_2.o0(this.agreementText, contractAgreement);
-            com.bumptech.glide.c_2.o0(this.cityText, contractCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, contractAgreement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTxt, contractCity);
             // Label and text get the same flag so they always change together. An empty house
             // string gives false for both.
-            com.bumptech.glide.c_2.v0(this.houseLabel, houseNotEmpty);
-            com.bumptech.glide.c_2.v0(this.houseText, houseNotEmpty);
-            com.bumptech.glide.c_2.o0(this.houseText, contractHouse);
-            com.bumptech.glide.c_2.o0(this.streetText, contractStreet);
+            com.bumptech.glide.c_2.v0(this.valueTwoTxt, houseNotEmpty);
+            com.bumptech.glide.c_2.v0(this.labelThreeTxt, houseNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThreeTxt, contractHouse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueThreeTxt, contractStreet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.actionButton.setEnabled(uiStateOnBoolean);
+            this.confirmBtn.setEnabled(uiStateOnBoolean);
         }
         // Runs only when bit 0x8 is set, as on the first pass after construction. The prices
         // depend on no observed value.
         if ((dirtyFlags & 0x8L) != 0) {
-            MaterialTextView itemPrice = this.itemPriceText;
-            com.bumptech.glide.c_2.o0(itemPrice,
+            MaterialTextView itemPrice = this.labelTwoTxt;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(itemPrice,
                     itemPrice.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
-            MaterialTextView totalPrice = this.totalPriceText;
-            com.bumptech.glide.c_2.o0(totalPrice,
+            MaterialTextView totalPrice = this.totalTxt;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalPrice,
                     totalPrice.getResources().getString(R.string.price_with_currency, Integer.valueOf(5)));
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any bit is set, read under the same lock as the writers.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -207,5 +214,19 @@ public final class ContractSummaryBinding extends DetailsBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -15,27 +15,34 @@ import az.azerconnect.citynet.R;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import flow.ObservableSource;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows viewModel.selected in titleText and marks itself dirty when that observable reports a
  * change.
  */
 public final class CounterTermBinding extends ListHeaderBinding2 {
+
+    public static CounterTermBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CounterTermBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_counter_terms, root, attachToRoot);
+    }
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
-        // Local field 0 is the only slot used; d() passes 0 together with viewModel.selected.
+        // Local field 0 is the only slot used; executeBindings() passes 0 together with viewModel.selected.
         // Other ids report no change.
         if (localFieldId != 0) {
             return false;
         }
-        final ObservableSource source = (ObservableSource)object;
+        final StateFlow source = (StateFlow)object;
         // Only fieldId 0 sets bit 0; any other field id leaves the flags alone and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -47,7 +54,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -56,7 +63,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
         final HomeViewModel viewModel = this.viewModel;
         String value = null;
         int localFieldId = 0;
-        ObservableValue observableList;
+        StateFlow observableList;
         // Mask 7 covers bit 0 from l, bit 1, and the construction bit 4. For example, flags 1
         // gives 1 & 7 ≠ 0, so the title is re-read.
         if ((dirtyFlags & 0x7L) != 0x0L) {
@@ -67,31 +74,35 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
             else {
                 observableList = null;
             }
-            com.bumptech.glide.e_2.b0(this, localFieldId, observableList);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, localFieldId, observableList);
             if (observableList != null) {
                 // The cast requires selected to hold a String.
                 value = (String)observableList.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, value);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public CounterTermBinding(final View rootView) {
+        this(rootView, mapBindings(null, rootView, 7, null, CounterTermBinding.viewIdMap));
+    }
+
+    private CounterTermBinding(final View rootView, Object[] array) {
+        super(rootView, (ImageButton)array[3], (RecyclerView)array[6], (MaterialTextView)array[1]);
         int rootIndex = 0;
-        final Object[] array = ViewDataBinding.k(rootView, 7, CounterTermBinding.viewIdMap);
         final MaterialDivider divider = (MaterialDivider)array[5];
         final ImageButton shareButton = (ImageButton)array[4];
         final MaterialTextView headerText = (MaterialTextView)array[2];
-        super(rootView, (ImageButton)array[3], (RecyclerView)array[6], (MaterialTextView)array[1]);
+        
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[rootIndex]).setTag(null);
         this.titleText.setTag(null);
@@ -101,7 +112,7 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
             // title.
             this.dirtyFlags = 4L;
         }
-        this.n();
+        requestRebind();
     }
 
     static {
@@ -110,5 +121,19 @@ public final class CounterTermBinding extends ListHeaderBinding2 {
         CounterTermBinding.viewIdMap.put(R.id.shareBtn, 4);
         CounterTermBinding.viewIdMap.put(R.id.divider, 5);
         CounterTermBinding.viewIdMap.put(R.id.counterTermSectionRv, 6);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.data.models.dto.CreditDto;
 
@@ -12,7 +12,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.galtetro.CreditStatusViewModel;
 
-public abstract class CreditBindingBase extends r_2 {
+public abstract class CreditBindingBase extends ViewDataBinding {
+
+    public static CreditBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CreditBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_activate_credit, root, attachToRoot);
+    }
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -21,7 +29,7 @@ public abstract class CreditBindingBase extends r_2 {
      * compile and bind the wrong view.
      */
     public CreditBindingBase(View root, MaterialTextView balanceTxt, ImageButton infoBtn, MaterialTextView amountTxt, MaterialTextView dateTxt, MaterialTextView labelTxt, MaterialButton payBtn) {
-        super(DEFAULT_FLAG, root, null);
+        super(null, root, DEFAULT_FLAG);
         this.balanceTxt = balanceTxt;
         this.infoBtn = infoBtn;
         this.amountTxt = amountTxt;

@@ -30,7 +30,7 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
     public long dirtyFlags = -1L;
 
     public CreditHistoryItemBinding(View root) {
-        this(root, ViewDataBinding.k(root, 5, VIEW_IDS));
+        this(root, mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     private CreditHistoryItemBinding(View root, Object[] bindings) {
@@ -42,14 +42,14 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
         amountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x2 lies inside the 0x3 mask in d(), so the first pass always writes both texts.
+            // 0x2 lies inside the 0x3 mask in executeBindings(), so the first pass always writes both texts.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,8 +86,22 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
             amountTextResourcesGetStringRStringPriceWithMinusDataGetAmount = amountText.getResources().getString(R.string.price_with_minus, Double.valueOf(dataGetAmount));
         }
         if (dirtyData != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, dataGetOperationDate);
-            com.bumptech.glide.c_2.o0(this.amountText, amountTextResourcesGetStringRStringPriceWithMinusDataGetAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataGetOperationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextResourcesGetStringRStringPriceWithMinusDataGetAmount);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.galtetro.CreditRequestBuilder
@@ -10,7 +11,8 @@ import az.azerconnect.citynet.R
 import android.widget.ImageButton
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import app.coroutines.viewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Callers must go through the View constructor, which builds the bindings array.
@@ -53,7 +55,7 @@ class CreditInfoDialogBinding private constructor(
      */
     constructor(view: View) : this(
         view,
-        k(view, 20, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 20, null, sViewsWithIds)
     )
 
     @JvmField
@@ -86,11 +88,7 @@ class CreditInfoDialogBinding private constructor(
         }
     }
 
-    public override fun l(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?,
-    ): Boolean =
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean =
         false
 
     public override fun executeBindings() {
@@ -120,10 +118,10 @@ class CreditInfoDialogBinding private constructor(
         if (isEnabled != 0L) {
             // Mapping: balanceTxt gets the activation date, amountTxt the credit amount, dateTxt
             // the remaining days and labelTxt the increased day.
-            com.bumptech.glide.c_2.o0(balanceTxt, dialogModelCreditDateString0)
-            com.bumptech.glide.c_2.o0(amountTxt, dialogModelCreditCreditAmountString3)
-            com.bumptech.glide.c_2.o0(dateTxt, dialogModelCreditRemainingDayForActivationString2)
-            com.bumptech.glide.c_2.o0(labelTxt, dialogModelCreditIncreasedDayString1)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(balanceTxt, dialogModelCreditDateString0)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountTxt, dialogModelCreditCreditAmountString3)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateTxt, dialogModelCreditRemainingDayForActivationString2)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelTxt, dialogModelCreditIncreasedDayString1)
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             com.bumptech.glide.c_2.m0(payBtn, clickListener)
@@ -132,14 +130,22 @@ class CreditInfoDialogBinding private constructor(
     }
 
     /**
-     * kind is ignored because only one listener exists. A null dialogModel makes the click do
+     * kind is ignored because only one listener exists. A null viewModel makes the click do
      * nothing.
      */
-    override fun onClick(kind: Int) {
-        dialogModel?.let { viewModel ->
-            kotlin.jvm.internal.j_2.I(
-                viewModel.viewModelScope, null, 0, CreditRequestBuilder(viewModel, null), 3
-            )
+    override fun onItemClick(kind: Int) {
+        this.viewModel?.let { viewModel ->
+            viewModel.viewModelScope.launch { CreditRequestBuilder(viewModel).run() }
         }
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

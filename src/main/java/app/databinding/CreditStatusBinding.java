@@ -20,8 +20,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import observables.ObservableValue;
-import observables.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+
 import states.StateBinder;
 import views.ViewHider;
 
@@ -68,7 +68,11 @@ public final class CreditStatusBinding extends HomeBindingBase {
    }
 
    public CreditStatusBinding(View root) {
-      Object[] views = androidx.databinding.r_2.k(root, 35, sViewsWithIds);
+       this(root, mapBindings(null, root, 35, null, sViewsWithIds));
+   }
+
+   private CreditStatusBinding(View root, Object[] views) {
+       super(root, (MaterialTextView) views[3], (MaterialButton) views[9], (MotionLayout) views[0], (MaterialTextView) views[1], (RecyclerView) views[34], (MaterialTextView) views[2], (MaterialButton) views[11], (StateView) views[4], (ConstraintLayout) views[22], (ImageView) views[23], (MaterialTextView) views[24], (MaterialTextView) views[10]);
       AppCompatImageView activatedDayImg = (AppCompatImageView) views[29];
       MaterialTextView activatedDayTxt = (MaterialTextView) views[30];
       MaterialTextView activeGunPlusInfo = (MaterialTextView) views[18];
@@ -89,11 +93,11 @@ public final class CreditStatusBinding extends HomeBindingBase {
       AppCompatImageView pouchImg = (AppCompatImageView) views[25];
       MotionLayout toolbar = (MotionLayout) views[8];
       AppCompatImageView worldImageView = (AppCompatImageView) views[15];
-      super(root, (MaterialTextView) views[3], (MaterialButton) views[9], (MotionLayout) views[0], (MaterialTextView) views[1], (RecyclerView) views[34], (MaterialTextView) views[2], (MaterialButton) views[11], (StateView) views[4], (ConstraintLayout) views[22], (ImageView) views[23], (MaterialTextView) views[24], (MaterialTextView) views[10]);
+      
       this.titleText.setTag(null);
-      this.root.setTag(null);
-      this.type.setTag(null);
-      this.listLabel.setTag(null);
+      this.motionLayout.setTag(null);
+      this.subtitleText.setTag(null);
+      this.summaryText.setTag(null);
       // Slots 5 to 7 may be empty in a layout, so each is bound only when present.
       Object loadingView = views[5];
       if (loadingView != null) {
@@ -118,11 +122,11 @@ public final class CreditStatusBinding extends HomeBindingBase {
          this.dirtyFlags = 16L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -142,15 +146,15 @@ public final class CreditStatusBinding extends HomeBindingBase {
          // 0x19 covers bits 0, 3 and 4: the UI state is reread on its own change, on bit 3 or on
          // the initial pass.
          if ((dirty & 0x19L) != 0L) {
-            ObservableValue uiState;
+            StateFlow uiState;
             if (viewModel != null) {
                uiState = viewModel.uiState;
             } else {
                uiState = null;
             }
 
-            // Index 0 is the one l() maps to bit 0.
-            com.bumptech.glide.e_2.b0(this, 0, uiState);
+            // Index 0 is the one onFieldChange() maps to bit 0.
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             if (uiState != null) {
                uiStateValue = (UiState) uiState.getValue();
             } else {
@@ -163,15 +167,15 @@ public final class CreditStatusBinding extends HomeBindingBase {
          // 0x1a covers bits 1, 3 and 4, so a UI-state change alone leaves the credit texts
          // untouched.
          if ((dirty & 0x1aL) != 0L) {
-            ObservableValue state;
+            StateFlow state;
             if (viewModel != null) {
                state = viewModel.state;
             } else {
                state = null;
             }
 
-            // Index 1 is the one l() maps to bit 1.
-            com.bumptech.glide.e_2.b0(this, 1, state);
+            // Index 1 is the one onFieldChange() maps to bit 1.
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, state);
             CreditTakenDto creditTaken;
             if (state != null) {
                creditTaken = (CreditTakenDto) state.getValue();
@@ -199,9 +203,9 @@ public final class CreditStatusBinding extends HomeBindingBase {
 
       // A null credit value clears all three texts rather than keeping their old contents.
       if ((0x1aL & dirty) != 0L) {
-         com.bumptech.glide.c_2.o0(this.titleText, activationDate);
-         com.bumptech.glide.c_2.o0(this.type, creditAmount);
-         com.bumptech.glide.c_2.o0(this.listLabel, increasedDay);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activationDate);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, creditAmount);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, increasedDay);
       }
 
       // The state view is rebound with null when the view model or its UI state is missing.
@@ -211,7 +215,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -221,7 +225,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 sets bit 0 and local field 1 sets bit 1, but only when fieldId is 0. Any
       // other id reports no change.
       boolean changed = false;
@@ -229,7 +233,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
          if (localFieldId != 1) {
             return false;
          }
-         ObservableValue2 state = (ObservableValue2) object;
+         StateFlow state = (StateFlow) object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -238,7 +242,7 @@ public final class CreditStatusBinding extends HomeBindingBase {
          }
          return changed;
       }
-      ObservableValue2 uiState = (ObservableValue2) object;
+      StateFlow uiState = (StateFlow) object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -246,5 +250,19 @@ public final class CreditStatusBinding extends HomeBindingBase {
          }
       }
       return changed;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 16L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
    }
 }

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -18,7 +18,15 @@ import app.home.request.ContractDetailViewModel;
  * Holds the contract detail screen views. viewModel is assigned after construction and may be
  * null.
  */
-public abstract class DetailBindingBase extends r_2 {
+public abstract class DetailBindingBase extends ViewDataBinding {
+
+    public static DetailBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_home_request_detail, root, attachToRoot);
+    }
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -28,7 +36,7 @@ public abstract class DetailBindingBase extends r_2 {
      * binds the wrong view.
      */
     public DetailBindingBase(View root, MaterialTextView titleTxt, MaterialCardView firstCard, MaterialTextView firstLabelTxt, MaterialCardView secondCard, RecyclerView itemsRv, MaterialTextView headerTxt, MaterialTextView footerTxt, Group detailsGroup, AppCompatImageView statusIcon, MaterialTextView amountTxt, MaterialTextView dateTxt, MaterialTextView balanceTxt, MaterialTextView noteTxt, ProgressBar loadingBar, MaterialTextView emptyTxt, Group emptyGroup, AppCompatImageView refreshIcon, MaterialTextView errorTxt, MaterialTextView retryTxt, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView middleIcon, AppCompatImageView copyIcon, AppCompatImageView closeIcon, MaterialTextView labelTxt, MaterialTextView valueTxt, MaterialDivider divider, MaterialTextView subtitleTxt, MaterialTextView actionTxt, MaterialTextView hintTxt) {
-        super(4, root, null);
+        super(null, root, 4);
         this.titleTxt = titleTxt;
         this.firstCard = firstCard;
         this.firstLabelTxt = firstLabelTxt;

@@ -27,7 +27,7 @@ public final class DeviceSessionBinding extends FooterBinding {
     }
 
     public DeviceSessionBinding(View root) {
-        this(root, ViewDataBinding.k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private DeviceSessionBinding(View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class DeviceSessionBinding extends FooterBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Boolean terminateAll = this.terminateAll;
+        Boolean terminateAll = this.enabled;
         long changed = (dirtyFlags & 6L);
         String buttonText;
         String confirmationText;
@@ -100,8 +100,8 @@ public final class DeviceSessionBinding extends FooterBinding {
         // Both texts are written under one check, so the button label and the confirmation always
         // describe the same mode.
         if((dirtyFlags & 6L) != 0L) {
-            com.bumptech.glide.c_2.o0(this.firstButton, buttonText);
-            com.bumptech.glide.c_2.o0(this.labelText, confirmationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, confirmationText);
         }
     }
 
@@ -113,7 +113,21 @@ public final class DeviceSessionBinding extends FooterBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

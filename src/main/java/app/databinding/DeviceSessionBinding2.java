@@ -17,7 +17,7 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
    public long dirtyFlags = -1L;
 
    static {
-      // Slots 3 to 9 come from these ids. Slots 1 and 2 are the two texts updated in d(), and slot
+      // Slots 3 to 9 come from these ids. Slots 1 and 2 are the two texts updated in executeBindings(), and slot
       // 0 is the root.
       VIEW_INDICES.put(R.id.aboutLabel, 3);
       VIEW_INDICES.put(R.id.currentCv, 4);
@@ -29,26 +29,26 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
    }
 
    public DeviceSessionBinding2(View root) {
-      this(root, androidx.databinding.r_2.k(root, 10, VIEW_INDICES));
+      this(root, mapBindings(null, root, 10, null, VIEW_INDICES));
    }
 
    private DeviceSessionBinding2(View root, Object[] views) {
       super(root, (MaterialButton)views[6], (MaterialTextView)views[2], (MaterialTextView)views[1], (Group)views[9]);
-      this.createdAtText.setTag((Object)null);
-      this.deviceNameText.setTag((Object)null);
+      this.statusText.setTag((Object)null);
+      this.nameText.setTag((Object)null);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
-         // Bit 2 is the initial pass. Mask 3 in d() includes it, so both texts are written once
+         // Bit 2 is the initial pass. Mask 3 in executeBindings() includes it, so both texts are written once
          // even before a device is set.
          this.dirtyFlags = 2L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -70,14 +70,14 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
       }
 
       if (deviceFlags != 0L) {
-         com.bumptech.glide.c_2.o0(this.createdAtText, createdAt);
-         com.bumptech.glide.c_2.o0(this.deviceNameText, deviceName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, createdAt);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, deviceName);
       }
 
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -88,7 +88,21 @@ public final class DeviceSessionBinding2 extends AbstractDeviceBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
       return false;
    }
 }

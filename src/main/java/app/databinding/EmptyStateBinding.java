@@ -12,12 +12,11 @@ import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+
 import states.StateBinder;
 import app.technical.GarleRenViewModel;
 
@@ -47,10 +46,13 @@ public final class EmptyStateBinding extends ContentBinding {
     public final StateView stateView;
 
     public EmptyStateBinding(View root) {
-        Object[] views;
-        views = ViewDataBinding.k(root, 10, VIEW_IDS);
-        // Slots 6 and 7 are collected but not kept in a field.
+        this(root, mapBindings(null, root, 10, null, VIEW_IDS));
+    }
+
+    private EmptyStateBinding(View root, Object[] views) {
         super(root, (ConstraintLayout) views[2], (MaterialTextView) views[8], (MaterialButton) views[5], (RecyclerView) views[1], (MaterialButton) views[9]);
+        // Slots 6 and 7 are collected but not kept in a field.
+        
 
         // All bits are set while constructing, so hasPendingBindings reports true until the flags
         // are reset below.
@@ -88,13 +90,13 @@ public final class EmptyStateBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
-        ObservableValue state;
-        ObservableValue connected;
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+        StateFlow state;
+        StateFlow connected;
         boolean z;
         switch (localFieldId) {
             case 0 -> {
-                state = (ObservableValue) data;
+                state = (StateFlow) data;
 
                 z = false;
 
@@ -109,7 +111,7 @@ public final class EmptyStateBinding extends ContentBinding {
                 return z;
             }
             case 1 -> {
-                connected = (ObservableValue) data;
+                connected = (StateFlow) data;
 
                 z = false;
 
@@ -133,8 +135,8 @@ public final class EmptyStateBinding extends ContentBinding {
     public final void executeBindings() {
         UiState state;
         GarleRenViewModel request;
-        ObservableValue2 stateLiveData;
-        ObservableValue2 connectedLiveData;
+        StateFlow stateLiveData;
+        StateFlow connectedLiveData;
         long pendingFlags;
         boolean connected;
         state = null;
@@ -156,7 +158,7 @@ public final class EmptyStateBinding extends ContentBinding {
                 if (request != null) stateLiveData = request.uiState;
 
                 // Called with null too when there is no view model.
-                e_2.b0(this, 0, stateLiveData);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateLiveData);
 
                 if (stateLiveData != null) state = (UiState) stateLiveData.getValue();
             }
@@ -166,7 +168,7 @@ public final class EmptyStateBinding extends ContentBinding {
 
                 if (request != null) connectedLiveData = request.connected;
 
-                e_2.b0(this, 1, connectedLiveData);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, connectedLiveData);
 
                 if (connectedLiveData != null) {
                     Boolean b = (Boolean) connectedLiveData.getValue();
@@ -183,5 +185,19 @@ public final class EmptyStateBinding extends ContentBinding {
 
         // Runs only on a full rebind, not on value changes.
         if ((pendingFlags & 8L) != 0L) c_2.l0(8, recyclerView);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

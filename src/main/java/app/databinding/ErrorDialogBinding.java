@@ -29,7 +29,7 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     @androidx.annotation.NonNull
     public final MaterialTextView messageText;
 
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     public ErrorDialogDto mErrorDialog;
 
     /**
@@ -39,7 +39,7 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     public ErrorDialogBinding(View _root, ImageButton closeButton, MaterialButton positiveButton,
                               MaterialButton negativeButton, MaterialTextView titleText,
                               MaterialTextView messageText) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.positiveButton = positiveButton;

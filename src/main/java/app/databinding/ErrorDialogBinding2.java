@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ButtonDto;
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds an ErrorDialogDto to the dialog's title, message and two buttons. It observes no fields,
- * so only a new dto or the first pass makes d() do any work.
+ * so only a new dto or the first pass makes executeBindings() do any work.
  */
 public final class ErrorDialogBinding2 extends ErrorDialogBinding {
 
@@ -23,7 +23,7 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
 
     public ErrorDialogBinding2(View rootView) {
         // Indices 0 to 5 are read below, so the count passed here must stay at least 6.
-        this(rootView, r_2.k(rootView, 6, null));
+        this(rootView, mapBindings(null, rootView, 6, null, null));
     }
 
     private ErrorDialogBinding2(View rootView, Object[] bindings) {
@@ -34,17 +34,17 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
         this.negativeButton.setTag(null);
         this.positiveButton.setTag(null);
         this.titleText.setTag(null);
-        rootView.setTag(R.NavActionIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2L sets bit 0x2, so the first d() pass repaints every view even when errorDialog is
+            // 2L sets bit 0x2, so the first executeBindings() pass repaints every view even when mErrorDialog is
             // still null.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -54,12 +54,12 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear the flags under the lock, then work on the copy. A bit set while the
@@ -67,7 +67,7 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ErrorDialogDto data = this.errorDialog;
+        ErrorDialogDto data = this.mErrorDialog;
         long dataDirty = dirtyFlags & 0x3L;
         View.OnClickListener negativeBtnListener = null;
         boolean messageVisible = false;
@@ -122,14 +122,28 @@ public final class ErrorDialogBinding2 extends ErrorDialogBinding {
         if (dataDirty != 0L) {
             // The close button and the negative button share one listener.
             this.closeButton.setOnClickListener(negativeBtnListener);
-            com.bumptech.glide.c_2.o0(this.messageText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
             com.bumptech.glide.c_2.t0(this.messageText, messageVisible);
             this.negativeButton.setOnClickListener(negativeBtnListener);
             this.positiveButton.setOnClickListener(positiveBtnListener);
             com.bumptech.glide.c_2.n0(this.positiveButton, positiveText);
             com.bumptech.glide.c_2.t0(this.positiveButton, positiveVisible);
-            com.bumptech.glide.c_2.o0(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             com.bumptech.glide.c_2.v0(this.titleText, titleVisible);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

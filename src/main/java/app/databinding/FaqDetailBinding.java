@@ -13,13 +13,12 @@ import az.azerconnect.data.models.dto.FaqDto;
 import app.dialog.StatefulViewModel;
 import app.faq2.FaqCommand;
 import app.faq2.FaqDetailViewModel;
-import app.flow.ObservableSource;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -45,7 +44,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
 
     public FaqDetailBinding(View root) {
         // Uses 8 slots, numbered 0 to 7.
-        this(root, k(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private FaqDetailBinding(View root, Object[] bindings) {
@@ -67,16 +66,16 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
         root.setTag(R.id.dataBinding, this);
 
         // Ids 1 and 2 come back to onClick: 1 for actionButton and 2 for secondaryButton, as
-        // attached in d().
+        // attached in executeBindings().
         this.firstClickListener = new DateSelectionClickListener(1, 0, this);
         this.secondClickListener = new DateSelectionClickListener(2, 0, this);
 
         synchronized(this) {
-            // Bit 8 falls in every mask in d(), so the first pass refreshes the texts, the footer
+            // Bit 8 falls in every mask in executeBindings(), so the first pass refreshes the texts, the footer
             // and the listeners.
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     public final DateSelectionClickListener firstClickListener;
@@ -87,7 +86,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
      * nothing.
      */
     @Override
-    public final void onClick(int id) {
+    public final void onItemClick(int id) {
         boolean viewModelN = false;
         int which = id - 1;
         boolean isSecondary = id == 2;
@@ -125,7 +124,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String subtitleStr = null;
         String contentStr = null;
 
@@ -146,15 +145,15 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
 
             // 0xd = 1|4|8: set when faqDtoFlow changed, when bit 4 is set, or on the first pass.
             if ((dirtyFlags & 0xdL) != 0L) {
-                ObservableValue faqDtoFlow = null;
+                StateFlow faqDtoFlow = null;
                 FaqDto faqDto = null;
 
                 if (faqViewModel != null) {
                     faqDtoFlow = faqViewModel.faqDtoFlow;
                 }
 
-                // Slot 0 holds faqDtoFlow; l() maps a change in slot 0 to dirty bit 1.
-                e_2.b0(this, 0, faqDtoFlow);
+                // Slot 0 holds faqDtoFlow; onFieldChange() maps a change in slot 0 to dirty bit 1.
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, faqDtoFlow);
 
                 if (faqDtoFlow != null) {
                     faqDto = (FaqDto) faqDtoFlow.getValue();
@@ -168,27 +167,27 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
 
             // 0xe = 2|4|8: set when loadingFlow changed, when bit 4 is set, or on the first pass.
             if ((dirtyFlags & 0xeL) != 0L) {
-                ObservableValue loadingFlow = null;
+                StateFlow loadingFlow = null;
                 Boolean isLoadingObj = null;
 
                 if (faqViewModel != null) {
                     loadingFlow = faqViewModel.loadingFlow;
                 }
 
-                e_2.b0(this, 1, loadingFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadingFlow);
 
                 if (loadingFlow != null) {
                     isLoadingObj = (Boolean) loadingFlow.getValue();
                 }
 
-                isLoadingGone = o(!o(isLoadingObj));
+                isLoadingGone = safeUnbox(!safeUnbox(isLoadingObj));
             }
         }
 
         // With no view model or no faqDto, both texts are set to null.
         if ((0xdL & dirtyFlags) != 0L) {
-            c_2.o0(this.titleText, contentStr);
-            c_2.o0(this.subtitleText, subtitleStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contentStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleStr);
         }
 
         if ((dirtyFlags & 0xeL) != 0L) {
@@ -205,7 +204,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
 
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -216,14 +215,14 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         boolean changed = false;
         // Slot 0 is faqDtoFlow and slot 1 is loadingFlow. A change with fieldId 0 sets that slot's
         // dirty bit and returns true. Any other slot returns false.
         switch(localFieldId) {
             case 0: {
-                changed = onFieldChangeViewModelFaqDtoFlow((ObservableSource) object, fieldId);
+                changed = onFieldChangeViewModelFaqDtoFlow((StateFlow) object, fieldId);
                 if(changed) {
                     synchronized(this) {
                         mDirtyFlags |= 1L;
@@ -232,7 +231,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
                 break;
             }
             case 1: {
-                changed = onFieldChangeViewModelLoadingFlow((ObservableSource) object, fieldId);
+                changed = onFieldChangeViewModelLoadingFlow((StateFlow) object, fieldId);
                 if(changed) {
                     synchronized(this) {
                         mDirtyFlags |= 2L;
@@ -249,7 +248,7 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
      * Only fieldId 0 counts as a change.
      */
     private boolean onFieldChangeViewModelFaqDtoFlow(
-            ObservableSource changeSet, int fieldId) {
+            StateFlow changeSet, int fieldId) {
         if (fieldId == 0) {
             return true;
         }
@@ -257,11 +256,24 @@ public final class FaqDetailBinding extends ButtonPanelBaseBinding implements Cl
     }
 
     private boolean onFieldChangeViewModelLoadingFlow(
-            ObservableSource changeSet, int fieldId) {
+            StateFlow changeSet, int fieldId) {
         if (fieldId == 0) {
             return true;
         }
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

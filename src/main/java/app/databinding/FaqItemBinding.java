@@ -8,16 +8,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.FaqDto;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * List-row binding for the FaqDto held in faq. It has no observed fields, so l() never reports a
+ * List-row binding for the FaqDto held in faq. It has no observed fields, so onFieldChange() never reports a
  * change.
  */
-public final class FaqItemBinding extends FaqItemBaseBinding  {
+public final class FaqItemBinding extends FaqItemBinding2  {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,7 +30,7 @@ public final class FaqItemBinding extends FaqItemBaseBinding  {
     }
 
     public FaqItemBinding(View root) {
-        this(root, k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private FaqItemBinding(View root, Object[] bindings) {
@@ -49,11 +48,11 @@ public final class FaqItemBinding extends FaqItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String faqTitleText;
         String faqContentText;
 
@@ -77,13 +76,13 @@ public final class FaqItemBinding extends FaqItemBaseBinding  {
         }
 
         if (contentFlags != 0) {
-            c_2.o0(this.title, faqTitleText);
-            c_2.o0(this.subtitle, faqContentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, faqTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, faqContentText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -94,8 +93,21 @@ public final class FaqItemBinding extends FaqItemBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
     }
 
     public HistoryItemBinding2(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.k(rootView, 17, viewIds));
+        this(rootView, mapBindings(null, rootView, 17, null, viewIds));
     }
 
     private HistoryItemBinding2(View rootView, Object[] bindings) {
@@ -59,13 +59,13 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
         final MaterialTextView paymentMethodLabel = (MaterialTextView) bindings[11];
         final MaterialTextView trNumberLabel = (MaterialTextView) bindings[14];
         this.titleText.setTag(null);
-        this.agreementText.setTag(null);
+        this.descText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.methodText.setTag(null);
-        this.amountText.setTag(null);
-        this.idText.setTag(null);
+        this.countText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // 0x2 lies inside the 0x3 mask, so the first executeBindings writes every text view.
@@ -84,7 +84,7 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
             dirtyFlags = 0L;
         }
 
-        final HistoryDto history_ = history;
+        final HistoryDto history_ = mHistory;
         String amount = null;
         String methodName = null;
         String operationDate = null;
@@ -103,7 +103,7 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
                 title = history_.getTitle();
                 operationDate = history_.getOperationDate();
                 amount = history_.getAmount();
-                // With a null history every text stays null and id stays 0, so idText shows "0".
+                // With a null history every text stays null and id stays 0, so priceText, the id view, shows "0".
                 id = history_.getId();
             }
             // Only CHARGE selects the monthly payment text. Any other type, null included, gets
@@ -116,13 +116,13 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
             status = objEqualsCharge ? statusText.getResources().getString(R.string.history_monthly_payment) : statusText.getResources().getString(R.string.in_history_topup);
         }
         if ((dirtyFlags_ & 0x3L) != 0L) {
-            com.bumptech.glide.c_2.o0(titleText, title);
-            com.bumptech.glide.c_2.o0(agreementText, agreement);
-            com.bumptech.glide.c_2.o0(dateText, operationDate);
-            com.bumptech.glide.c_2.o0(statusText, status);
-            com.bumptech.glide.c_2.o0(methodText, methodName);
-            com.bumptech.glide.c_2.o0(amountText, amount);
-            com.bumptech.glide.c_2.o0(idText, paymentId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descText, agreement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, operationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, methodName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, paymentId);
         }
     }
 
@@ -134,7 +134,21 @@ public final class HistoryItemBinding2 extends HistoryItemBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

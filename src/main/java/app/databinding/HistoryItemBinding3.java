@@ -17,7 +17,7 @@ public final class HistoryItemBinding3 extends HistoryBaseBinding  {
     }
 
     public HistoryItemBinding3(View root) {
-        this(root, ViewDataBinding.k(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private HistoryItemBinding3(View root, Object[] bindings) {
         super(root, (com.google.android.material.textview.MaterialTextView) bindings[4]
@@ -51,7 +51,7 @@ public final class HistoryItemBinding3 extends HistoryBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so every change notification is ignored and only the
         // dirty bits drive rebinding.
         return false;
@@ -125,15 +125,29 @@ public final class HistoryItemBinding3 extends HistoryBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.o0(this.subtitleView, viewSubtitleViewResourcesGetStringRStringMonthlyPaymentViewSubtitleViewResourcesGetStringRStringHistoryForMonthsViewSubtitleViewRtdStringHistoryTopup);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewSubtitleViewResourcesGetStringRStringMonthlyPaymentViewSubtitleViewResourcesGetStringRStringHistoryForMonthsViewSubtitleViewRtdStringHistoryTopup);
             // titleView shows the operation date and labelView shows the item title; the pairing
             // is by field, not by view name.
-            com.bumptech.glide.c_2.o0(this.titleView, itemOperationDate);
-            com.bumptech.glide.c_2.o0(this.valueView, itemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemOperationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, itemAmount);
             // The colour is resolved from valueView's resources on every pass through this block,
             // not cached.
             this.valueView.setTextColor(viewValueViewJavaLangObjectColorBlackRViewZero);
-            com.bumptech.glide.c_2.o0(this.labelView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -20,6 +20,14 @@ import app.creditstatus.handlers.CreditStatusViewModel;
  */
 public abstract class HomeBindingBase extends ViewDataBinding {
 
+    public static HomeBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HomeBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_credit_status, root, attachToRoot);
+    }
+
     public static final int includesCount = 0;
     public CreditStatusViewModel viewModel;
     public final MaterialTextView titleText;
@@ -40,7 +48,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
      * so swapping them compiles and exchanges headerText and footerText.
      */
     public HomeBindingBase(View view, MaterialTextView materialTextView, MaterialButton materialButton, MotionLayout motionLayout, MaterialTextView materialTextView2, RecyclerView recyclerView, MaterialTextView materialTextView3, MaterialButton materialButton2, StateView stateView, ConstraintLayout constraintLayout, ImageView imageView, MaterialTextView materialTextView4, MaterialTextView materialTextView5) {
-        super(2, view, null);
+        super(null, view, 2);
         this.titleText = materialTextView;
         this.actionButton = materialButton;
         this.motionLayout = motionLayout;

@@ -7,14 +7,13 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 
-import app.device.ClickHandler;
+import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
 import app.home.contract.ContractSearchViewModel;
 import app.home.contract.TermsTextCoroutine;
 import app.ui.StateBinder;
-import flow.ObservableValue;
-
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -23,6 +22,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class HtmlStateBinding extends StateBinding implements ClickHandler {
 
+   public static HtmlStateBinding inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static HtmlStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_terms, root, attachToRoot);
+   }
+
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
@@ -30,13 +37,13 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
   public final DateSelectionClickListener retryListener;
 
   static {
-    sViewIdMap.put(com.facebook.R.id.scrollView, 3);
+    sViewIdMap.put(R.id.scrollView, 3);
     sViewIdMap.put(R.id.htmlTextView, 4);
   }
 
   public HtmlStateBinding(View root) {
     // 5 slots. Indices 0 to 2 are bound by position, and 3 and 4 come from sViewIdMap.
-    this(root, androidx.databinding.r_2.k(root, 5, sViewIdMap));
+    this(root, mapBindings(null, root, 5, null, sViewIdMap));
   }
 
   private HtmlStateBinding(View root, Object[] bindings) {
@@ -50,7 +57,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
     if (errorView != null) {
       StateIncludeBinding.bindErrorView((View) errorView);
     }
-    this.parentBody.setTag(null);
+    this.stateView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.retryListener = new DateSelectionClickListener(1, 0, this);
     synchronized (this) {
@@ -58,11 +65,11 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
       // attaches the retry listener.
       mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     ContractSearchViewModel viewModel = mViewModel;
     if (viewModel != null) {
       // The relaunch reports into contentState. Without a view model a tap does nothing.
@@ -72,43 +79,43 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
     StatefulViewModel viewModel = mViewModel;
-    // Bits: 0x1 is a uiState change, set by l(), and 0x4 is the first pass. 0x2 is also in the
+    // Bits: 0x1 is a uiState change, set by onFieldChange(), and 0x4 is the first pass. 0x2 is also in the
     // mask.
     long stateFlags = dirtyFlags & 0x7L;
     UiState viewModelUiState = null;
 
     if (stateFlags != 0) {
-      ObservableValue viewModelUiStateValue;
+      StateFlow viewModelUiStateValue;
       if (viewModel != null) {
         // read viewModel.uiState
         viewModelUiStateValue = viewModel.uiState;
       } else {
         viewModelUiStateValue = null;
       }
-      // Local id 0 is the id that l() turns into bit 0x1.
-      com.bumptech.glide.e_2.b0(this, 0, viewModelUiStateValue);
+      // Local id 0 is the id that onFieldChange() turns into bit 0x1.
+      androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiStateValue);
       if (viewModelUiStateValue != null) {
         viewModelUiState = (UiState) viewModelUiStateValue.getValue();
       }
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      this.parentBody.setOnRetryClick(this.retryListener);
+      this.stateView.setOnRetryClick(this.retryListener);
     }
     if (stateFlags != 0) {
       // Receives null when there is no view model or no uiState.
-      StateBinder.setUiState(this.parentBody, viewModelUiState);
+      StateBinder.setUiState(this.stateView, viewModelUiState);
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -118,7 +125,7 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -131,4 +138,18 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
     }
     return changed;
   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 0x4L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 
 /**
- * Intro screen binding with no observed fields or bound expressions, so d() only clears the flags.
+ * Intro screen binding with no observed fields or bound expressions, so executeBindings() only clears the flags.
  */
 public final class IntroScreenBinding extends ToolbarBinding {
 
@@ -38,7 +38,7 @@ public final class IntroScreenBinding extends ToolbarBinding {
 
     public IntroScreenBinding(View root) {
         // 14 covers slots 0 through 13.
-        this(root, ViewDataBinding.k(root, 14, VIEW_IDS));
+        this(root, mapBindings(null, root, 14, null, VIEW_IDS));
     }
 
     private IntroScreenBinding(View root, Object[] bindings) {
@@ -46,14 +46,14 @@ public final class IntroScreenBinding extends ToolbarBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The single bit 0x1 makes h() report pending work until the first d() clears it.
+            // The single bit 0x1 makes hasPendingBindings() report pending work until the first executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,14 +63,28 @@ public final class IntroScreenBinding extends ToolbarBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

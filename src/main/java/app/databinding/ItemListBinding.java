@@ -9,11 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemListBinding extends androidx.databinding.ViewDataBinding {
 
+    public static ItemListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_devices, root, attachToRoot);
+    }
+
     @androidx.annotation.NonNull
     public final RecyclerView itemList;
 
     public ItemListBinding(View _root, RecyclerView itemList) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.itemList = itemList;
     }
 

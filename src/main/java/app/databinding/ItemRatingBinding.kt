@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBindingKtx
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -11,7 +12,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import az.azerconnect.citynet.R
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.ui.datepicker.ClickHandler
@@ -19,8 +19,7 @@ import app.ui.datepicker.DateSelectionClickListener
 import app.feedback.FeedBackToggleCoroutine
 import feedback.FeedbackViewModel
 import kotlinx.coroutines.launch
-import observable.ObservableSource
-import observable.ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Indices must match the layout order of the 14 bound views; a mismatch throws ClassCastException
@@ -46,7 +45,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
   /**
    * 14 is the view count, so indices 0 through 13 are valid; index 0 is the root NestedScrollView.
    */
-  public constructor(view: View) : this(view, ViewDataBinding.k(view, 14, sViewsWithIds))
+  public constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds))
 
   init {
     _dirtyFlags = -1L
@@ -80,31 +79,31 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
    * Each localFieldId n sets dirty bit 1 shl n; unknown ids return false and leave the flags
    * untouched.
    */
-  public override fun l(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
-        return onChangeViewModelCounter(`object` as ObservableSource?, fieldId)
+        return onChangeViewModelCounter(`object` as StateFlow<*>?, fieldId)
       }
       1 -> {
-        return onChangeViewModelHint(`object` as ObservableSource?, fieldId)
+        return onChangeViewModelHint(`object` as StateFlow<*>?, fieldId)
       }
       2 -> {
-        return onChangeViewModelSubmitState(`object` as ObservableSource?, fieldId)
+        return onChangeViewModelSubmitState(`object` as StateFlow<*>?, fieldId)
       }
       3 -> {
-        return onChangeViewModelLoadingState(`object` as ObservableSource?, fieldId)
+        return onChangeViewModelLoadingState(`object` as StateFlow<*>?, fieldId)
       }
       4 -> {
-        return onChangeViewModelCommentState(`object` as ObservableSource?, fieldId)
+        return onChangeViewModelCommentState(`object` as StateFlow<*>?, fieldId)
       }
       5 -> {
-        return onChangeViewModelTitle(`object` as ObservableSource?, fieldId)
+        return onChangeViewModelTitle(`object` as StateFlow<*>?, fieldId)
       }
     }
     return false
   }
 
-  private fun onChangeViewModelCounter(ViewModelCounter: ObservableSource?, fieldId: Int): Boolean {
+  private fun onChangeViewModelCounter(ViewModelCounter: StateFlow<*>?, fieldId: Int): Boolean {
     // Only fieldId 0 marks the counter dirty; any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -115,7 +114,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelHint(ViewModelHint: ObservableSource?, fieldId: Int): Boolean {
+  private fun onChangeViewModelHint(ViewModelHint: StateFlow<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         _dirtyFlags = _dirtyFlags or 2L
@@ -125,7 +124,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelSubmitState(ViewModelSubmitState: ObservableSource?, fieldId: Int):
+  private fun onChangeViewModelSubmitState(ViewModelSubmitState: StateFlow<*>?, fieldId: Int):
       Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -136,7 +135,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelLoadingState(ViewModelLoadingState: ObservableSource?, fieldId: Int):
+  private fun onChangeViewModelLoadingState(ViewModelLoadingState: StateFlow<*>?, fieldId: Int):
       Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -147,7 +146,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelCommentState(ViewModelCommentState: ObservableSource?, fieldId: Int):
+  private fun onChangeViewModelCommentState(ViewModelCommentState: StateFlow<*>?, fieldId: Int):
       Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -158,7 +157,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     return false
   }
 
-  private fun onChangeViewModelTitle(ViewModelTitle: ObservableSource?, fieldId: Int): Boolean {
+  private fun onChangeViewModelTitle(ViewModelTitle: StateFlow<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         _dirtyFlags = _dirtyFlags or 32L
@@ -179,12 +178,12 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     var counterValue: String? = null
     var loadingStateValue: Boolean = false
     var viewModel: FeedbackViewModel? = mViewModel
-    var viewModelCounter: ObservableValue? = null
-    var viewModelHint: ObservableValue? = null
-    var viewModelSubmitState: ObservableValue? = null
-    var viewModelCommentState: ObservableValue? = null
-    var viewModelTitle: ObservableValue? = null
-    var viewModelLoadingState: ObservableValue? = null
+    var viewModelCounter: StateFlow<*>? = null
+    var viewModelHint: StateFlow<*>? = null
+    var viewModelSubmitState: StateFlow<*>? = null
+    var viewModelCommentState: StateFlow<*>? = null
+    var viewModelTitle: StateFlow<*>? = null
+    var viewModelLoadingState: StateFlow<*>? = null
     var viewModelTitleValue: String? = null
     var viewModelCommentStateValue: Boolean = false
     var viewModelSubmitStateValue: Boolean = false
@@ -195,39 +194,39 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     if ((dirtyFlags and 0xffL) != 0L) {
       if ((dirtyFlags and 0xc1L) != 0L) {
         viewModelCounter = viewModel?.counter
-        // The index here matches the localFieldId handled in l() and the dirty bit 1 shl index, so
+        // The index here matches the localFieldId handled in onFieldChange() and the dirty bit 1 shl index, so
         // 0 pairs with bit 0x01.
-        e_2.b0(this, 0, viewModelCounter)
-        counterValue = (viewModelCounter?.getValue()) as String?
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCounter)
+        counterValue = (viewModelCounter?.value) as String?
       }
       if ((dirtyFlags and 0xc2L) != 0L) {
         viewModelHint = viewModel?.hint
-        e_2.b0(this, 1, viewModelHint)
-        viewModelHintValue = (viewModelHint?.getValue()) as String?
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelHint)
+        viewModelHintValue = (viewModelHint?.value) as String?
       }
       if ((dirtyFlags and 0xc4L) != 0L) {
         viewModelSubmitState = viewModel?.submitState
-        e_2.b0(this, 2, viewModelSubmitState)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSubmitState)
         // A null view model or a null value unboxes to false.
-        viewModelSubmitStateValue = ViewDataBinding.safeUnbox((viewModelSubmitState?.getValue()) as Boolean?)
+        viewModelSubmitStateValue = ViewDataBinding.safeUnbox((viewModelSubmitState?.value) as Boolean?)
       }
       if ((dirtyFlags and 0xc8L) != 0L) {
         viewModelLoadingState = viewModel?.loadingState
-        e_2.b0(this, 3, viewModelLoadingState)
-        loadingStateValue = ViewDataBinding.safeUnbox((viewModelLoadingState?.getValue()) as Boolean?)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelLoadingState)
+        loadingStateValue = ViewDataBinding.safeUnbox((viewModelLoadingState?.value) as Boolean?)
         // Derived from loadingStateValue, so the back button shows the opposite of the other three
         // views: loading true gives false here and true for list, title and cancel.
         viewModelLoadingStateNotValue = ViewDataBinding.safeUnbox(!loadingStateValue)
       }
       if ((dirtyFlags and 0xd0L) != 0L) {
         viewModelCommentState = viewModel?.commentState
-        e_2.b0(this, 4, viewModelCommentState)
-        viewModelCommentStateValue = ViewDataBinding.safeUnbox((viewModelCommentState?.getValue()) as Boolean?)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelCommentState)
+        viewModelCommentStateValue = ViewDataBinding.safeUnbox((viewModelCommentState?.value) as Boolean?)
       }
       if ((dirtyFlags and 0xe0L) != 0L) {
         viewModelTitle = viewModel?.title
-        e_2.b0(this, 5, viewModelTitle)
-        viewModelTitleValue = (viewModelTitle?.getValue()) as String?
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelTitle)
+        viewModelTitleValue = (viewModelTitle?.value) as String?
       }
     }
     if ((dirtyFlags and 0xc8L) != 0L) {
@@ -237,7 +236,7 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
       c_2.v0(this.cancelButton, loadingStateValue)
     }
     if ((dirtyFlags and 0xe0L) != 0L) {
-      c_2.o0(this.titleText, viewModelTitleValue)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue)
     }
     if ((dirtyFlags and 0xc4L) != 0L) {
       c_2.v0(this.submitButton, viewModelSubmitStateValue)
@@ -251,17 +250,17 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
       c_2.v0(this.commentInput, viewModelCommentStateValue)
     }
     if ((dirtyFlags and 0xc1L) != 0L) {
-      c_2.o0(this.counterText, counterValue)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, counterValue)
     }
     if ((dirtyFlags and 0xc2L) != 0L) {
-      c_2.o0(this.hintText, viewModelHintValue)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHintValue)
     }
   }
 
   /**
    * sourceId is not checked because this binding has a single callback.
    */
-  public override fun onClick(sourceId: Int) {
+  public override fun onItemClick(sourceId: Int) {
     // With no view model attached the click does nothing.
     mViewModel?.let {
       it.viewModelScope.launch(block = FeedBackToggleCoroutine(it, null))
@@ -277,8 +276,18 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
       sViewsWithIds.put(R.id.titleTxt, 9)
       sViewsWithIds.put(R.id.closeImgBtn, 10)
       sViewsWithIds.put(R.id.divider, 11)
-      sViewsWithIds.put(com.facebook.R.id.image, 12)
+      sViewsWithIds.put(R.id.image, 12)
       sViewsWithIds.put(R.id.ratingBar, 13)
     }
   }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            _dirtyFlags = 128L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

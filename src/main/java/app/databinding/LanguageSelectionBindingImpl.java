@@ -6,12 +6,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.enums.LanguageEnum;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -35,7 +34,7 @@ public final class LanguageSelectionBindingImpl extends RadioGroupBinding {
 
     public LanguageSelectionBindingImpl(View root) {
         // 7 is one past the highest slot read, 6.
-        this(root, r_2.k(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private LanguageSelectionBindingImpl(View root, Object[] bindings) {
@@ -50,11 +49,11 @@ public final class LanguageSelectionBindingImpl extends RadioGroupBinding {
             // Bit 1 is the only bit d tests, so this makes the first d pass set all three radios.
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.r_2
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long flag;
         String enFullName;
         String azFullName;
@@ -78,25 +77,39 @@ public final class LanguageSelectionBindingImpl extends RadioGroupBinding {
             // Each tag is the enum constant's name(), so LanguageEnum.valueOf on a radio's tag
             // returns its language. The visible label is the full name.
             this.firstRadio.setTag(LanguageEnum.AZ.name());
-            c_2.o0(this.firstRadio, azFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstRadio, azFullName);
             this.secondRadio.setTag(LanguageEnum.EN.name());
-            c_2.o0(this.secondRadio, enFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondRadio, enFullName);
             this.thirdRadio.setTag(LanguageEnum.RU.name());
-            c_2.o0(this.thirdRadio, ruFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdRadio, ruFullName);
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
         }
     }
 
-    @Override // androidx.databinding.r_2
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No localFieldId sets a dirty bit here.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.util.StateBinder;
 
 import az.azerconnect.citynet.R;
 
@@ -26,13 +25,13 @@ public final class LoadingStateBinding {
         // id always holds the lookup that has not yet succeeded, so the exception names the
         // missing view. For example, if svLoadingView is found but svProgressBar is missing, the
         // message names svProgressBar.
-        int id = R.NavActionIds.svLoadingView;
-        Group svLoadingView = (Group) StateBinder.findChildViewById(rootView,
-                R.NavActionIds.svLoadingView);
+        int id = R.id.svLoadingView;
+        Group svLoadingView = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
+                R.id.svLoadingView);
         if (svLoadingView != null) {
-            id = R.NavActionIds.svProgressBar;
-            CircularProgressIndicator svProgressBar = (CircularProgressIndicator) StateBinder.findChildViewById(rootView,
-                    R.NavActionIds.svProgressBar);
+            id = R.id.svProgressBar;
+            CircularProgressIndicator svProgressBar = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
+                    R.id.svProgressBar);
             if (svProgressBar != null) {
                 // The found views are not kept; only rootView is stored.
                 return new LoadingStateBinding(rootView);
@@ -47,13 +46,13 @@ public final class LoadingStateBinding {
      * nothing.
      */
     public static void bindErrorView(View rootView) {
-        int id = R.NavActionIds.svErrorView;
-        Group svErrorView = (Group) StateBinder.findChildViewById(rootView,
-                R.NavActionIds.svErrorView);
+        int id = R.id.svErrorView;
+        Group svErrorView = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
+                R.id.svErrorView);
         if (svErrorView != null) {
-            id = R.NavActionIds.svRetryBtn;
-            MaterialButton svRetryBtn = (MaterialButton) StateBinder.findChildViewById(rootView,
-                    R.NavActionIds.svRetryBtn);
+            id = R.id.svRetryBtn;
+            MaterialButton svRetryBtn = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
+                    R.id.svRetryBtn);
             if (svRetryBtn != null) {
                 return;
             }

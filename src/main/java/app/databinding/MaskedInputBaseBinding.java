@@ -13,7 +13,15 @@ import com.semid.maskedittext.MaskTextInputEditText;
  * Base for a masked input screen with a submit button, a masked edit field, its layout and a
  * label, plus an AuthViewModel variable.
  */
-public abstract class MaskedInputBaseBinding extends androidx.databinding.r_2 {
+public abstract class MaskedInputBaseBinding extends androidx.databinding.ViewDataBinding {
+
+    public static MaskedInputBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MaskedInputBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_login, root, attachToRoot);
+    }
 
     @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton submitButton;
@@ -38,7 +46,7 @@ public abstract class MaskedInputBaseBinding extends androidx.databinding.r_2 {
      * other.
      */
     public MaskedInputBaseBinding(View _root, MaterialButton submitButton, MaskTextInputEditText inputEdit, TextInputLayout inputLayout, MaterialTextView label) {
-        super(2, _root, null);
+        super(null, _root, 2);
         this.submitButton = submitButton;
         this.inputEdit = inputEdit;
         this.inputLayout = inputLayout;

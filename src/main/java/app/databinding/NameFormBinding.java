@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.credit.viewmodel.CreditSubmitCoroutine;
 import app.credit.viewmodel.CreditViewModel;
-import app.device.ClickHandler;
+import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
 import app.emoji.CompatDelegate;
@@ -16,8 +16,7 @@ import commonui.CombinedLiveData;
 
 import az.azerconnect.citynet.R;
 
-import flow.ObservableText;
-
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -47,7 +46,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
 
   public NameFormBinding(View root) {
     // 7 is one past the highest index in sViewIdMap, which is 6 for surnameTl.
-    this(root, androidx.databinding.r_2.k(root, 7, sViewIdMap));
+    this(root, mapBindings(null, root, 7, null, sViewIdMap));
   }
 
   private NameFormBinding(View root, Object[] bindings) {
@@ -61,15 +60,15 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
     root.setTag(R.id.dataBinding, this);
     this.clickListener = new DateSelectionClickListener(1, 0, this);
     synchronized (this) {
-      // This replaces the all-ones starting value. Bit 0x10 is in every mask in d(), so the first
+      // This replaces the all-ones starting value. Bit 0x10 is in every mask in executeBindings(), so the first
       // pass reads every input and attaches the listeners.
       mDirtyFlags = 0x10L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // Without a view model the click does nothing. sourceId is not read.
     CreditViewModel viewModel = mViewModel;
     if (viewModel != null) {
@@ -79,8 +78,8 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
   }
 
   @Override
-  public final void d() {
-    // Bits: 0x1 is the second input, 0x2 validation and 0x4 the first input, all set by l(). 0x10
+  public final void executeBindings() {
+    // Bits: 0x1 is the second input, 0x2 validation and 0x4 the first input, all set by onFieldChange(). 0x10
     // is the first pass. 0x8 is in every read mask as well.
     long dirtyFlags;
     // The flags are copied and cleared under the lock, so a change flagged while this pass runs
@@ -98,15 +97,15 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
       // 0x19 = 0x10|0x8|0x1. For example, dirtyFlags 0x2 (validation only) skips rereading the
       // second input.
       if ((dirtyFlags & 0x19L) != 0) {
-        ObservableText viewModelSecondInput;
+        StateFlow viewModelSecondInput;
         if (viewModel != null) {
           // read viewModel.secondInput
           viewModelSecondInput = viewModel.secondInput;
         } else {
           viewModelSecondInput = null;
         }
-        // Local id 0 here is the id that l() turns into bit 0x1.
-        com.bumptech.glide.e_2.b0(this, 0, viewModelSecondInput);
+        // Local id 0 here is the id that onFieldChange() turns into bit 0x1.
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSecondInput);
         if (viewModelSecondInput != null) {
           viewModelSecondInputGet = (String) viewModelSecondInput.getValue();
         } else {
@@ -123,23 +122,23 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
         } else {
           viewModelValidation = null;
         }
-        // Local id 1 is the id that l() turns into bit 0x2.
-        q(1, viewModelValidation);
+        // Local id 1 is the id that onFieldChange() turns into bit 0x2.
+        updateLiveDataRegistration(1, viewModelValidation);
         // This is computed only under 0x1a. setEnabled uses the same mask, so the default false is
         // never applied on its own.
-        androidxDatabindingViewDataBindingSafeUnboxViewModelValidationD = androidx.databinding.r_2.o(
+        androidxDatabindingViewDataBindingSafeUnboxViewModelValidationD = safeUnbox(
             viewModelValidation != null ? (Boolean) viewModelValidation.getValue() : null);
       }
       if ((dirtyFlags & 0x1cL) != 0) {
-        ObservableText viewModelFirstInput;
+        StateFlow viewModelFirstInput;
         if (viewModel != null) {
           // read viewModel.firstInput
           viewModelFirstInput = viewModel.firstInput;
         } else {
           viewModelFirstInput = null;
         }
-        // Local id 2 is the id that l() turns into bit 0x4.
-        com.bumptech.glide.e_2.b0(this, 2, viewModelFirstInput);
+        // Local id 2 is the id that onFieldChange() turns into bit 0x4.
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelFirstInput);
         if (viewModelFirstInput != null) {
           // With no first input, the name field is given null.
           viewModelFirstInputGet = (String) viewModelFirstInput.getValue();
@@ -149,16 +148,16 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
       viewModelSecondInputGet = null;
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      com.bumptech.glide.c_2.o0(this.nameInput, viewModelFirstInputGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelFirstInputGet);
     }
-    // The listeners are attached only on the first pass, because l() never sets 0x10.
+    // The listeners are attached only on the first pass, because onFieldChange() never sets 0x10.
     if ((dirtyFlags & 0x10L) != 0) {
       com.bumptech.glide.c_2.p0(this.nameInput, titleWatcher);
       com.bumptech.glide.c_2.p0(this.surnameInput, surnameWatcher);
       com.bumptech.glide.c_2.m0(this.submitBtn, clickListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      com.bumptech.glide.c_2.o0(this.surnameInput, viewModelSecondInputGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surnameInput, viewModelSecondInputGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       this.submitBtn.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelValidationD);
@@ -166,7 +165,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -176,7 +175,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -207,4 +206,18 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
     }
     return changed;
   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 0x10L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

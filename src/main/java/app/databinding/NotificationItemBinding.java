@@ -35,15 +35,15 @@ public final class NotificationItemBinding extends ImageCardBinding {
 
     public NotificationItemBinding(@NonNull View rootView) {
         // 6 covers slots 0 to 5. The close button is the only view listed in viewIds.
-        this(rootView, ViewDataBinding.k(rootView, 6, viewIds));
+        this(rootView, mapBindings(null, rootView, 6, null, viewIds));
     }
 
     private NotificationItemBinding(View rootView, Object[] bindings) {
         super(rootView, (MaterialButton) bindings[5], (ShapeableImageView) bindings[3], (MaterialTextView) bindings[2],
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[1]);
         this.image.setTag(null);
-        this.dateText.setTag(null);
-        this.bodyText.setTag(null);
+        this.footerText.setTag(null);
+        this.subtitleText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -62,7 +62,7 @@ public final class NotificationItemBinding extends ImageCardBinding {
             dirtyFlags = 0L;
         }
 
-        final NotificationModelArgs item_ = item;
+        final NotificationModelArgs item_ = mItem;
         final boolean shouldExecute = (dirtyFlags_ & 0x3L) != 0L;
         boolean bodyTextVisibility = false;
         NotificationDto model = null;
@@ -97,11 +97,11 @@ public final class NotificationItemBinding extends ImageCardBinding {
         }
         if ((dirtyFlags_ & 0x3L) != 0L) {
             ImageBinder.loadImage(this.image, image);
-            com.bumptech.glide.c_2.o0(dateText, createdAt);
-            com.bumptech.glide.c_2.o0(bodyText, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, createdAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, body);
             // The body and title texts are written even when empty; only their visibility changes.
-            com.bumptech.glide.c_2.v0(bodyText, bodyTextVisibility);
-            com.bumptech.glide.c_2.o0(titleText, title);
+            com.bumptech.glide.c_2.v0(subtitleText, bodyTextVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
             com.bumptech.glide.c_2.v0(titleText, titleTextVisibility);
         }
     }
@@ -114,7 +114,21 @@ public final class NotificationItemBinding extends ImageCardBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

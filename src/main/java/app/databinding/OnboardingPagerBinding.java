@@ -13,6 +13,14 @@ import com.zhpan.indicator.IndicatorView;
  * always returns false, so nothing here is re-bound from data.
  */
 public abstract class OnboardingPagerBinding extends ViewDataBinding {
+
+    public static OnboardingPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OnboardingPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_onboarding, root, attachToRoot);
+    }
     public final static int DEFAULT_VARIANT;
 
     public final IndicatorView indicatorView;
@@ -21,7 +29,7 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public OnboardingPagerBinding(final View rootView, final IndicatorView indicatorView, final MaterialButton nextButton, final MaterialButton skipButton, final ViewPager2 pager) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.indicatorView = indicatorView;
         this.nextButton = nextButton;
         this.skipButton = skipButton;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.request.ContractDetailViewModel;
 import app.imagebinding.ImageBinder;
-import app.observable.StateValue;
-import app.observable.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import az.azerconnect.data.models.dto.ContractDto;
 import az.azerconnect.data.models.dto.TariffDto;
@@ -29,6 +28,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class OrderSummaryBinding
 extends DetailBindingBase {
+
+   public static OrderSummaryBinding inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static OrderSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_home_request_detail, root, attachToRoot);
+   }
 
    /**
     * Maps layout ids to binding slots 22 to 68. Slots 0 to 21 are filled without an entry here.
@@ -94,7 +101,7 @@ extends DetailBindingBase {
    public OrderSummaryBinding(View view) {
       // 69 binding slots, indexes 0 to 68. Slot 0 is the root scroll view, and slots 22 to 68 come
       // from viewIndexes.
-      this(view, ViewDataBinding.mapBindings(view, 69, viewIndexes));
+      this(view, ViewDataBinding.mapBindings(null, view, 69, null, viewIndexes));
    }
 
    // The views are looked up once and shared by the super call and the tag reset below.
@@ -128,15 +135,15 @@ extends DetailBindingBase {
       // Stores this binding on the root view under the dataBinding id.
       view.setTag(az.azerconnect.citynet.R.id.dataBinding, this);
       synchronized(this) {
-         // Bit 32 is part of every mask in d(), so the first pass computes and applies all groups.
+         // Bit 32 is part of every mask in executeBindings(), so the first pass computes and applies all groups.
          this.dirtyFlags = 32L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirty;
       // The flags are read and cleared under the lock, and the views are updated outside it. A
       // flow change during this pass sets its bit again and is picked up on the next pass.
@@ -172,16 +179,16 @@ extends DetailBindingBase {
       // write those defaults over the views.
       if ((63L & dirty) != 0L) {
          if ((dirty & 49L) != 0L) {
-            StateValue firstVasFlow;
+            StateFlow firstVasFlow;
             if (model != null) {
                firstVasFlow = model.firstVas;
             } else {
                firstVasFlow = null;
             }
 
-            // Index 0 matches localFieldId 0 in l(), which sets bit 1. Bit 1 belongs to mask 49,
+            // Index 0 matches localFieldId 0 in onFieldChange(), which sets bit 1. Bit 1 belongs to mask 49,
             // so the first VAS is recomputed. Indexes 1 to 3 below follow the same pairing.
-            com.bumptech.glide.e_2.b0(this, 0, firstVasFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, firstVasFlow);
             VasDto firstVas;
             if (firstVasFlow != null) {
                firstVas = (VasDto)firstVasFlow.getValue();
@@ -232,14 +239,14 @@ extends DetailBindingBase {
          }
 
          if ((dirty & 50L) != 0L) {
-            StateValue secondVasFlow;
+            StateFlow secondVasFlow;
             if (model != null) {
                secondVasFlow = model.secondVas;
             } else {
                secondVasFlow = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 1, secondVasFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, secondVasFlow);
             VasDto secondVas;
             if (secondVasFlow != null) {
                secondVas = (VasDto)secondVasFlow.getValue();
@@ -257,14 +264,14 @@ extends DetailBindingBase {
          }
 
          if ((dirty & 52L) != 0L) {
-            StateValue totalPriceFlow;
+            StateFlow totalPriceFlow;
             if (model != null) {
                totalPriceFlow = model.totalPrice;
             } else {
                totalPriceFlow = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 2, totalPriceFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, totalPriceFlow);
             String totalPrice = totalPriceFlow != null ? (String)totalPriceFlow.getValue() : null;
             // The string is built through hintTxt's resources whenever bit 4 or 32 is set.
             // totalPrice is passed as the format argument even when it is null.
@@ -272,14 +279,14 @@ extends DetailBindingBase {
          }
 
          if ((dirty & 56L) != 0L) {
-            StateValue hasVasFlow;
+            StateFlow hasVasFlow;
             if (model != null) {
                hasVasFlow = model.hasVas;
             } else {
                hasVasFlow = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 3, hasVasFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, hasVasFlow);
             // A null flow or null value unboxes to false, so the title and divider follow the
             // not-visible branch.
             vasVisible = ViewDataBinding.safeUnbox(hasVasFlow != null ? (Boolean)hasVasFlow.getValue() : null);
@@ -292,21 +299,21 @@ extends DetailBindingBase {
       }
 
       if ((48L & dirty) != 0L) {
-         com.bumptech.glide.c_2.o0(this.firstLabelTxt, city);
-         com.bumptech.glide.c_2.o0(this.headerTxt, doneTime);
-         com.bumptech.glide.c_2.o0(this.footerTxt, createdTime);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabelTxt, city);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTxt, doneTime);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTxt, createdTime);
          // Both balanceTxt and noteTxt follow the house visibility, and noteTxt also shows the
          // house text.
          com.bumptech.glide.c_2.v0(this.balanceTxt, houseVisible);
          com.bumptech.glide.c_2.v0(this.noteTxt, houseVisible);
-         com.bumptech.glide.c_2.o0(this.noteTxt, house);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteTxt, house);
          // createdTime is shown in both footerTxt and emptyTxt.
-         com.bumptech.glide.c_2.o0(this.emptyTxt, createdTime);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTxt, createdTime);
          com.bumptech.glide.c_2.v0(this.labelTxt, streetVisible);
          com.bumptech.glide.c_2.v0(this.valueTxt, streetVisible);
-         com.bumptech.glide.c_2.o0(this.valueTxt, street);
-         com.bumptech.glide.c_2.o0(this.subtitleTxt, tariffName);
-         com.bumptech.glide.c_2.o0(this.actionTxt, tariffPrice);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTxt, street);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTxt, tariffName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionTxt, tariffPrice);
       }
 
       if ((49L & dirty) != 0L) {
@@ -314,24 +321,24 @@ extends DetailBindingBase {
          // The icon is loaded even when firstVasIcon is null, which happens when there is no first
          // VAS.
          ImageBinder.loadImage(this.statusIcon, firstVasIcon);
-         com.bumptech.glide.c_2.o0(this.amountTxt, firstVasPrice);
-         com.bumptech.glide.c_2.o0(this.dateTxt, firstVasTitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountTxt, firstVasPrice);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTxt, firstVasTitle);
       }
 
       if ((50L & dirty) != 0L) {
          com.bumptech.glide.c_2.v0(this.emptyGroup, secondVasVisible);
          ImageBinder.loadImage(this.refreshIcon, secondVasIcon);
-         com.bumptech.glide.c_2.o0(this.errorTxt, secondVasPrice);
-         com.bumptech.glide.c_2.o0(this.retryTxt, secondVasTitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorTxt, secondVasPrice);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retryTxt, secondVasTitle);
       }
 
       if ((dirty & 52L) != 0L) {
-         com.bumptech.glide.c_2.o0(this.hintTxt, totalPriceText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintTxt, totalPriceText);
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          // A binding is pending whenever any dirty bit is still set.
@@ -347,7 +354,7 @@ extends DetailBindingBase {
 
    // Each observed flow marks its own dirty bit.
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -357,7 +364,7 @@ extends DetailBindingBase {
                   return false;
                }
 
-               ValueStream flow = (ValueStream)object;
+               StateFlow flow = (StateFlow)object;
                // Only fieldId 0 marks the flow dirty. Any other fieldId leaves the flags unchanged
                // and returns false.
                if (fieldId == 0) {
@@ -370,7 +377,7 @@ extends DetailBindingBase {
                return changed;
             }
 
-            ValueStream flow = (ValueStream)object;
+            StateFlow flow = (StateFlow)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 4L;
@@ -381,7 +388,7 @@ extends DetailBindingBase {
             return changed;
          }
 
-         ValueStream flow = (ValueStream)object;
+         StateFlow flow = (StateFlow)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -392,7 +399,7 @@ extends DetailBindingBase {
          return changed;
       }
 
-      ValueStream flow = (ValueStream)object;
+      StateFlow flow = (StateFlow)object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -401,5 +408,19 @@ extends DetailBindingBase {
       }
 
       return changed;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 32L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
    }
 }

@@ -23,6 +23,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class OtpBinding extends FormBaseBinding implements ClickHandler {
 
+    public static OtpBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OtpBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_otp, root, attachToRoot);
+    }
+
     /**
      * Only the title is looked up here. Slots 0 to 11 of the 13-entry bindings array are read
      * directly in the constructor.
@@ -42,7 +50,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
     }
 
     public OtpBinding(View root) {
-        this(root, androidx.databinding.r_2.k(root, 13, viewIds));
+        this(root, mapBindings(null, root, 13, null, viewIds));
     }
 
     private OtpBinding(View root, Object[] bindings) {
@@ -61,32 +69,32 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
                 (MaterialButton) bindings[11]   // button8
         );
 
-        btnToggle.setTag(null);
-        button2.setTag(null);
-        button3.setTag(null);
-        button4.setTag(null);
-        button5.setTag(null);
-        button6.setTag(null);
-        textView.setTag(null);
-        textView2.setTag(null);
+        firstButton.setTag(null);
+        secondButton.setTag(null);
+        thirdButton.setTag(null);
+        fourthButton.setTag(null);
+        fifthButton.setTag(null);
+        sixthButton.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        input.setTag(null);
-        button7.setTag(null);
-        button8.setTag(null);
+        inputEdit.setTag(null);
+        seventhButton.setTag(null);
+        eighthButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         listener = new DateSelectionClickListener(1, 0, this);
 
         synchronized (this) {
-            // Bit 0b100000 is in every mask in d(), so the first pass computes and binds every
+            // Bit 0b100000 is in every mask in executeBindings(), so the first pass computes and binds every
             // value.
             dirtyFlags = 0b100000;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int fieldId) {
+    public final void onItemClick(int fieldId) {
         OtpViewModel model = viewModel;
         // With no view model bound, a click does nothing.
         if (model != null) {
@@ -95,7 +103,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -131,12 +139,12 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
             if ((flags & 0b110000) != 0) {
                 // model.phoneNumber is not observed, so this text is built only when bit 0b10000
                 // or the first-pass bit is set. A null model passes null as the format argument.
-                descText = textView.getResources().getString(R.string.in_otp_desc, model != null ? model.phoneNumber : null);
+                descText = titleText.getResources().getString(R.string.in_otp_desc, model != null ? model.phoneNumber : null);
             }
 
             if ((flags & 0b110001) != 0) {
-                xi.v0_2 flow = model != null ? model.phoneInputFlow : null;
-                com.bumptech.glide.e_2.b0(this, 0, flow);
+                kotlinx.coroutines.flow.MutableStateFlow flow = model != null ? model.inputFlow : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                 input1 = flow != null ? (String) flow.getValue() : null;
 
                 // Box n is enabled once the code has at least n characters. For example, "482" has
@@ -165,102 +173,102 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
             }
 
             if ((flags & 0b110010) != 0) {
-                androidx.lifecycle.v0_2 stateLive = model != null ? model.stateLive : null;
-                q(1, stateLive);
+                androidx.lifecycle.MutableLiveData stateLive = model != null ? model.stateLive : null;
+                updateLiveDataRegistration(1, stateLive);
                 // A null stateLive value is passed on as the format argument.
-                secondaryText = button8.getResources().getString(R.string.in_otp_resend_code_at_s,
-                        stateLive != null ? (String) stateLive.d() : null);
+                secondaryText = eighthButton.getResources().getString(R.string.in_otp_resend_code_at_s,
+                        stateLive != null ? (String) stateLive.getValue() : null);
             }
 
             if ((flags & 0b110100) != 0) {
-                TransformLiveData verifyEvents = model != null ? model.verifyEventsFlow : null;
-                q(2, verifyEvents);
-                title = verifyEvents != null ? (String) verifyEvents.d() : null;
+                TransformLiveData verifyEvents = model != null ? model.verifyEventsLive : null;
+                updateLiveDataRegistration(2, verifyEvents);
+                title = verifyEvents != null ? (String) verifyEvents.getValue() : null;
             }
 
             if ((flags & 0b111000) != 0) {
-                androidx.lifecycle.v0_2 eventLive = model != null ? model.eventLive : null;
-                q(3, eventLive);
+                androidx.lifecycle.MutableLiveData eventLive = model != null ? model.eventLive : null;
+                updateLiveDataRegistration(3, eventLive);
                 // button7 takes isLoading and button8 takes isIdle, which is derived from its
                 // negation.
-                isLoading = androidx.databinding.r_2.o(eventLive != null ? (Boolean) eventLive.d() : null);
-                isIdle = androidx.databinding.r_2.o(!isLoading);
+                isLoading = safeUnbox(eventLive != null ? (Boolean) eventLive.getValue() : null);
+                isIdle = safeUnbox(!isLoading);
             }
         }
 
         // The six boxes and the input are redrawn together whenever the typed code changes.
         if ((flags & 0b110001) != 0) {
-            com.bumptech.glide.c_2.o0(btnToggle, digit1);
-            btnToggle.setEnabled(enable1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstButton, digit1);
+            firstButton.setEnabled(enable1);
 
-            com.bumptech.glide.c_2.o0(button2, digit2);
-            button2.setEnabled(enable2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondButton, digit2);
+            secondButton.setEnabled(enable2);
 
-            com.bumptech.glide.c_2.o0(button3, digit3);
-            button3.setEnabled(enable3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdButton, digit3);
+            thirdButton.setEnabled(enable3);
 
-            com.bumptech.glide.c_2.o0(button4, digit4);
-            button4.setEnabled(enable4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthButton, digit4);
+            fourthButton.setEnabled(enable4);
 
-            com.bumptech.glide.c_2.o0(button5, digit5);
-            button5.setEnabled(enable5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fifthButton, digit5);
+            fifthButton.setEnabled(enable5);
 
-            com.bumptech.glide.c_2.o0(button6, digit6);
-            button6.setEnabled(enable6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sixthButton, digit6);
+            sixthButton.setEnabled(enable6);
 
-            com.bumptech.glide.c_2.o0(input, input1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEdit, input1);
         }
 
         if ((flags & 0b110000) != 0) {
-            com.bumptech.glide.c_2.o0(textView, descText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, descText);
         }
 
         if ((flags & 0b110100) != 0) {
-            com.bumptech.glide.c_2.o0(textView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, title);
         }
 
         if ((flags & 0b100000) != 0) {
             // The input callback and button7 listener are attached only on the first pass.
-            com.bumptech.glide.c_2.p0(input, callback);
-            com.bumptech.glide.c_2.m0(button7, listener);
+            com.bumptech.glide.c_2.p0(inputEdit, callback);
+            com.bumptech.glide.c_2.m0(seventhButton, listener);
         }
 
         if ((flags & 0b111000) != 0) {
-            com.bumptech.glide.c_2.u0(button7, isLoading);
-            com.bumptech.glide.c_2.u0(button8, isIdle);
+            com.bumptech.glide.c_2.u0(seventhButton, isLoading);
+            com.bumptech.glide.c_2.u0(eighthButton, isIdle);
         }
 
         if ((flags & 0b110010) != 0) {
-            com.bumptech.glide.c_2.o0(button8, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(eighthButton, secondaryText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int index, int localFieldId, Object value) {
-        // Slot indices must match the b0 and q calls in d(): 0 is phoneInputFlow, 1 stateLive, 2
+    public final boolean onFieldChange(int index, Object value, int localFieldId) {
+        // Slot indices must match the b0 and q calls in executeBindings(): 0 is phoneInputFlow, 1 stateLive, 2
         // verifyEventsFlow and 3 eventLive.
         switch (index) {
             case 0:
-                return phoneInputFlow((xi.f0_2) value, localFieldId);
+                return phoneInputFlow((kotlinx.coroutines.flow.Flow) value, localFieldId);
             case 1:
-                return stateLive((androidx.lifecycle.q0_2) value, localFieldId);
+                return stateLive((androidx.lifecycle.LiveData) value, localFieldId);
             case 2:
-                return verifyEventsFlow((androidx.lifecycle.q0_2) value, localFieldId);
+                return verifyEventsFlow((androidx.lifecycle.LiveData) value, localFieldId);
             case 3:
-                return eventLive((androidx.lifecycle.q0_2) value, localFieldId);
+                return eventLive((androidx.lifecycle.LiveData) value, localFieldId);
             default:
                 return false;
         }
     }
 
-    private boolean phoneInputFlow(xi.f0_2 flow, int fieldId) {
+    private boolean phoneInputFlow(kotlinx.coroutines.flow.Flow flow, int fieldId) {
         // Only field id 0 marks the source dirty. The other handlers below follow the same rule.
         if (fieldId == 0) {
             synchronized (this) {
@@ -271,7 +279,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
         return false;
     }
 
-    private boolean stateLive(androidx.lifecycle.q0_2 liveData, int fieldId) {
+    private boolean stateLive(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b10;
@@ -281,7 +289,7 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
         return false;
     }
 
-    private boolean verifyEventsFlow(androidx.lifecycle.q0_2 liveData, int fieldId) {
+    private boolean verifyEventsFlow(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b100;
@@ -291,13 +299,27 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
         return false;
     }
 
-    private boolean eventLive(androidx.lifecycle.q0_2 liveData, int fieldId) {
+    private boolean eventLive(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b1000;
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0b100000;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -9,8 +9,8 @@ import az.azerconnect.citynet.R;
 
 import app.dialog.StatefulViewModel;
 import app.emoji.CompatDelegate;
-import app.flow.MutableValueFlow;
-import app.flow.ObservableText;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.lifecycle.ValueLiveData;
 import app.numberchange2.NumberChangeOtpViewModel;
 import app.numberchange2.SendOtpCoroutine;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds the OTP entry screen. Six digit buttons mirror the typed code, and clearBtn and helpBtn
- * switch with the resend state. Clicks on clearBtn come back through a().
+ * switch with the resend state. Clicks on clearBtn come back through onItemClick().
  */
 public final class OtpBindingImpl extends FormBindingBase implements ClickHandler {
 
@@ -32,7 +32,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
 
     /**
      * Pending-change bits: 0x1 codeState, 0x2 sendState, 0x4 verifyRequests and 0x8 canResend are
-     * set by l(), and 0x20 forces a full bind. Bits from 0x40 up exist only inside d(), where they
+     * set by onFieldChange(), and 0x20 forces a full bind. Bits from 0x40 up exist only inside executeBindings(), where they
      * pick digits. Every read or write holds this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     public OtpBindingImpl(View view) {
         // 13 is the size of the bindings array the private constructor indexes, slots 0 through
         // 12.
-        this(view, androidx.databinding.r_2.k(view, 13, VIEW_IDS));
+        this(view, mapBindings(null, view, 13, null, VIEW_IDS));
     }
 
     private OtpBindingImpl(View view, Object[] bindings) {
@@ -74,21 +74,21 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
         this.clearBtn.setTag(null);
         this.helpBtn.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.retryListener = new DateSelectionClickListener(1, 0, this);
         synchronized (this) {
-            // Only 0x20 is pending at first, and every mask in d() includes 0x20, so the first
+            // Only 0x20 is pending at first, and every mask in executeBindings() includes 0x20, so the first
             // pass takes every branch.
             this.dirtyFlags = 32L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object handler) {
+    public final boolean onFieldChange(int index, Object handler, int id) {
         switch (index) {
             case 0:
-                ObservableText codeState = (ObservableText) handler;
+                StateFlow codeState = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -98,7 +98,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                     return false;
                 }
             case 1:
-                androidx.lifecycle.q0_2 sendState = (androidx.lifecycle.q0_2) handler;
+                androidx.lifecycle.LiveData sendState = (androidx.lifecycle.LiveData) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -108,7 +108,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                     return false;
                 }
             case 2:
-                androidx.lifecycle.q0_2 verifyRequests = (androidx.lifecycle.q0_2) handler;
+                androidx.lifecycle.LiveData verifyRequests = (androidx.lifecycle.LiveData) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -118,7 +118,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                     return false;
                 }
             case 3:
-                androidx.lifecycle.q0_2 canResend = (androidx.lifecycle.q0_2) handler;
+                androidx.lifecycle.LiveData canResend = (androidx.lifecycle.LiveData) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -133,16 +133,16 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
-        // Bits are copied and cleared in one locked step, so a bit that l() sets during this pass
+        // Bits are copied and cleared in one locked step, so a bit that onFieldChange() sets during this pass
         // waits for the next pass instead of being lost.
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -173,14 +173,14 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
             }
             long codeDirty = dirty & 0x31L;
             if (codeDirty != 0L) {
-                MutableValueFlow codeFlow;
+                MutableStateFlow codeFlow;
                 if (viewModel != null) {
                     codeFlow = viewModel.codeState;
                 } else {
                     codeFlow = null;
                 }
-                // Index 0 is the slot whose changes l() turns into bit 0x1.
-                com.bumptech.glide.e_2.b0(this, 0, codeFlow);
+                // Index 0 is the slot whose changes onFieldChange() turns into bit 0x1.
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, codeFlow);
                 if (codeFlow != null) {
                     code = (String) codeFlow.getValue();
                 } else {
@@ -255,15 +255,15 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 code = null;
             }
             if ((dirty & 0x32L) != 0L) {
-                androidx.lifecycle.v0_2 sendState;
+                androidx.lifecycle.MutableLiveData sendState;
                 if (viewModel != null) {
-                    sendState = viewModel.sendState;
+                    sendState = viewModel.resendTimerValue;
                 } else {
                     sendState = null;
                 }
-                q(1, sendState);
+                updateLiveDataRegistration(1, sendState);
                 // resendTime may be null and is still passed to the format string.
-                String resendTime = sendState != null ? (String) sendState.d() : null;
+                String resendTime = sendState != null ? (String) sendState.getValue() : null;
                 resendText = helpBtn.getResources().getString(R.string.in_otp_resend_code_at_s, resendTime);
             } else {
                 resendText = null;
@@ -275,9 +275,9 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 } else {
                     verifyRequests = null;
                 }
-                q(2, verifyRequests);
+                updateLiveDataRegistration(2, verifyRequests);
                 if (verifyRequests != null) {
-                    verifyText = (String) verifyRequests.d();
+                    verifyText = (String) verifyRequests.getValue();
                 } else {
                     verifyText = null;
                 }
@@ -285,17 +285,17 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 verifyText = null;
             }
             if ((dirty & 0x38L) != 0L) {
-                androidx.lifecycle.v0_2 canResendData;
+                androidx.lifecycle.MutableLiveData canResendData;
                 if (viewModel != null) {
-                    canResendData = viewModel.canResend;
+                    canResendData = viewModel.resendTimerState;
                 } else {
                     canResendData = null;
                 }
-                q(3, canResendData);
+                updateLiveDataRegistration(3, canResendData);
                 // showTimer is derived from the negation of canResend, so clearBtn and helpBtn
                 // always get opposite flags.
-                canResend = androidx.databinding.r_2.o(canResendData != null ? (Boolean) canResendData.d() : null);
-                showTimer = androidx.databinding.r_2.o(!canResend);
+                canResend = safeUnbox(canResendData != null ? (Boolean) canResendData.getValue() : null);
+                showTimer = safeUnbox(!canResend);
             } else {
                 canResend = false;
                 showTimer = false;
@@ -347,25 +347,25 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
         }
         // Characters after the sixth get no slot. Only inputEt receives the whole code.
         if (codeChanged != 0L) {
-            com.bumptech.glide.c_2.o0(submitBtn, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(submitBtn, firstText);
             submitBtn.setEnabled(hasFirst);
-            com.bumptech.glide.c_2.o0(cancelBtn, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cancelBtn, secondText);
             cancelBtn.setEnabled(hasSecond);
-            com.bumptech.glide.c_2.o0(nextBtn, thirdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nextBtn, thirdText);
             nextBtn.setEnabled(hasThird);
-            com.bumptech.glide.c_2.o0(backBtn, fourthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(backBtn, fourthText);
             backBtn.setEnabled(hasFourth);
-            com.bumptech.glide.c_2.o0(addBtn, fifthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addBtn, fifthText);
             addBtn.setEnabled(hasFifth);
-            com.bumptech.glide.c_2.o0(removeBtn, sixthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(removeBtn, sixthText);
             removeBtn.setEnabled(hasSixth);
-            com.bumptech.glide.c_2.o0(inputEt, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEt, code);
         }
         if ((dirty & 0x30L) != 0L) {
-            com.bumptech.glide.c_2.o0(titleTxt, descText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTxt, descText);
         }
         if ((dirty & 0x34L) != 0L) {
-            com.bumptech.glide.c_2.o0(hintTxt, verifyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintTxt, verifyText);
         }
         // Both listeners are attached only on the initial 0x20 pass.
         if ((dirty & 0x20L) != 0L) {
@@ -377,12 +377,12 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
             com.bumptech.glide.c_2.u0(helpBtn, showTimer);
         }
         if ((dirty & 0x32L) != 0L) {
-            com.bumptech.glide.c_2.o0(helpBtn, resendText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(helpBtn, resendText);
         }
     }
 
     @Override
-    public final void a(int sourceId) {
+    public final void onItemClick(int sourceId) {
         NumberChangeOtpViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             StatefulViewModel.launch(viewModel, null, false, false, false, true, new SendOtpCoroutine(viewModel, null), 31);
@@ -392,6 +392,20 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     static {
         // Maps the titleTxt id to slot 12 of the bindings array.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.NavActionIds.titleTxt, 12);
+        VIEW_IDS.put(R.id.titleTxt, 12);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -12,8 +12,8 @@ import app.contract.flow.OtpRequestCoroutine;
 import app.device.ClickHandler;
 import app.device.ClickListener;
 import app.dialog.StatefulViewModel;
-import app.flow.ObservedFlow;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.listener.BindingListener;
 
 import az.azerconnect.citynet.R;
@@ -26,6 +26,14 @@ import com.google.android.material.textview.MaterialTextView;
  * is driven by two observed values.
  */
 public final class OtpVerificationBinding extends KeypadBinding implements ClickHandler {
+
+    public static OtpVerificationBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OtpVerificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_otp_address, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final BindingListener codeEdtListener = new BindingListener(this, 21);
     public long mDirtyFlags = -1L;
@@ -39,7 +47,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
     }
 
     public OtpVerificationBinding(View view) {
-        this(view, ViewDataBinding.k(view, 13, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     /**
@@ -51,17 +59,17 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 (MaterialTextView) mapBindings[1], (MaterialTextView) mapBindings[12], (EditText) mapBindings[8],
                 (MaterialButton) mapBindings[9], (MaterialButton) mapBindings[10]);
         MaterialTextView titleTxt = (MaterialTextView) mapBindings[11];
-        firstDigitBtn.setTag(null);
-        secondDigitBtn.setTag(null);
-        thirdDigitBtn.setTag(null);
-        fourthDigitBtn.setTag(null);
-        fifthDigitBtn.setTag(null);
-        sixthDigitBtn.setTag(null);
-        descTxt.setTag(null);
+        backButton.setTag(null);
+        cancelButton.setTag(null);
+        confirmButton.setTag(null);
+        deleteButton.setTag(null);
+        nextButton.setTag(null);
+        resetButton.setTag(null);
+        firstText.setTag(null);
         ((ScrollView) mapBindings[0]).setTag(null);
-        codeEdt.setTag(null);
-        resendBtn.setTag(null);
-        resendTimerBtn.setTag(null);
+        inputText.setTag(null);
+        saveButton.setTag(null);
+        submitButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         resendClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
@@ -108,21 +116,21 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             // The description depends only on the view model (bits 8 and 16), not on any observed
             // value.
             if ((dirtyFlags & 0x18L) != 0L) {
-                String recipient = viewModel != null ? viewModel.recipient : null;
-                descText = descTxt.getResources().getString(R.string.in_otp_desc, recipient);
+                String recipient = viewModel != null ? viewModel.phoneNumber : null;
+                descText = this.firstText.getResources().getString(R.string.in_otp_desc, recipient);
             } else {
                 descText = null;
             }
             long codeFlags = dirtyFlags & 0x19L;
             if (codeFlags != 0L) {
-                ValueFlow codeFlow;
+                StateFlow codeFlow;
                 if (viewModel != null) {
-                    codeFlow = viewModel.code;
+                    codeFlow = viewModel.otpCodeState;
                 } else {
                     codeFlow = null;
                 }
                 // Slot 0 here matches localFieldId 0 in l, which sets bit 1 when the code changes.
-                com.bumptech.glide.e_2.b0(this, 0, codeFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, codeFlow);
                 if (codeFlow != null) {
                     code = (String) codeFlow.getValue();
                 } else {
@@ -222,23 +230,23 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 code = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.v0_2 resendTimeData;
+                androidx.lifecycle.MutableLiveData resendTimeData;
                 if (viewModel != null) {
-                    resendTimeData = viewModel.resendTime;
+                    resendTimeData = viewModel.resultLiveData;
                 } else {
                     resendTimeData = null;
                 }
                 // Slot 1 matches l's branch that sets bit 2.
                 updateLiveDataRegistration(1, resendTimeData);
-                String resendTime = resendTimeData != null ? (String) resendTimeData.d() : null;
-                resendTimerText = resendTimerBtn.getResources().getString(R.string.in_otp_resend_code_at_s, resendTime);
+                String resendTime = resendTimeData != null ? (String) resendTimeData.getValue() : null;
+                resendTimerText = submitButton.getResources().getString(R.string.in_otp_resend_code_at_s, resendTime);
             } else {
                 resendTimerText = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.lifecycle.v0_2 canResendData;
+                androidx.lifecycle.MutableLiveData canResendData;
                 if (viewModel != null) {
-                    canResendData = viewModel.canResend;
+                    canResendData = viewModel.stateLiveData;
                 } else {
                     canResendData = null;
                 }
@@ -246,7 +254,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 updateLiveDataRegistration(2, canResendData);
                 // safeUnbox turns a missing or null value into false, so with no data canResend is
                 // false and showTimer is true.
-                canResend = ViewDataBinding.safeUnbox(canResendData != null ? (Boolean) canResendData.d() : null);
+                canResend = ViewDataBinding.safeUnbox(canResendData != null ? (Boolean) canResendData.getValue() : null);
                 showTimer = ViewDataBinding.safeUnbox(!canResend);
             } else {
                 canResend = false;
@@ -297,36 +305,36 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             firstText = null;
         }
         if (codeDirty != 0L) {
-            com.bumptech.glide.c_2.o0(firstDigitBtn, firstText);
-            firstDigitBtn.setEnabled(hasFirst);
-            com.bumptech.glide.c_2.o0(secondDigitBtn, secondText);
-            secondDigitBtn.setEnabled(hasSecond);
-            com.bumptech.glide.c_2.o0(thirdDigitBtn, thirdText);
-            thirdDigitBtn.setEnabled(hasThird);
-            com.bumptech.glide.c_2.o0(fourthDigitBtn, fourthText);
-            fourthDigitBtn.setEnabled(hasFourth);
-            com.bumptech.glide.c_2.o0(fifthDigitBtn, fifthText);
-            fifthDigitBtn.setEnabled(hasFifth);
-            com.bumptech.glide.c_2.o0(sixthDigitBtn, sixthText);
-            sixthDigitBtn.setEnabled(hasSixth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(backButton, firstText);
+            backButton.setEnabled(hasFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cancelButton, secondText);
+            cancelButton.setEnabled(hasSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(confirmButton, thirdText);
+            confirmButton.setEnabled(hasThird);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(deleteButton, fourthText);
+            deleteButton.setEnabled(hasFourth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nextButton, fifthText);
+            nextButton.setEnabled(hasFifth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(resetButton, sixthText);
+            resetButton.setEnabled(hasSixth);
             // The edit text gets the whole code, while each button shows one character.
-            com.bumptech.glide.c_2.o0(codeEdt, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputText, code);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            com.bumptech.glide.c_2.o0(descTxt, descText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, descText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Listeners are attached only on bit 16, not on later data changes.
-            com.bumptech.glide.c_2.p0(codeEdt, codeEdtListener);
-            com.bumptech.glide.c_2.m0(resendBtn, resendClickListener);
+            com.bumptech.glide.c_2.p0(inputText, codeEdtListener);
+            com.bumptech.glide.c_2.m0(saveButton, resendClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             // The two calls always receive opposite values.
-            com.bumptech.glide.c_2.u0(resendBtn, canResend);
-            com.bumptech.glide.c_2.u0(resendTimerBtn, showTimer);
+            com.bumptech.glide.c_2.u0(saveButton, canResend);
+            com.bumptech.glide.c_2.u0(submitButton, showTimer);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            com.bumptech.glide.c_2.o0(resendTimerBtn, resendTimerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(submitButton, resendTimerText);
         }
     }
 
@@ -345,14 +353,14 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
      * 0, reports no change.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.q0_2 canResendData = (androidx.lifecycle.q0_2) object;
+                androidx.lifecycle.LiveData canResendData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -361,7 +369,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
                 }
                 return changed;
             }
-            androidx.lifecycle.q0_2 resendTimeData = (androidx.lifecycle.q0_2) object;
+            androidx.lifecycle.LiveData resendTimeData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -370,7 +378,7 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             }
             return changed;
         }
-        ObservedFlow codeFlow = (ObservedFlow) object;
+        StateFlow codeFlow = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -378,5 +386,19 @@ public final class OtpVerificationBinding extends KeypadBinding implements Click
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -16,13 +16,20 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import observables.ObservableSource;
-import observables.ObservableText;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the prepayment view model's submit flag, formatted balance and raw balance to the form.
  */
 public final class PaymentBinding extends SearchFieldBindingBase {
+
+   public static PaymentBinding inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static PaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_pre_payment, root, attachToRoot);
+   }
    public static final SparseIntArray sViewsWithIds;
    public final BindingListener mCallback39 = new BindingListener(this, 20);
    // Bit 0: canSubmit, bit 1: balanceFormatted, bit 2: balance, bit 4: initial binding.
@@ -39,7 +46,11 @@ public final class PaymentBinding extends SearchFieldBindingBase {
    }
 
    public PaymentBinding(View root) {
-      Object[] views = androidx.databinding.r_2.k(root, 9, sViewsWithIds);
+       this(root, mapBindings(null, root, 9, null, sViewsWithIds));
+   }
+
+   private PaymentBinding(View root, Object[] views) {
+       super(root, ((MaterialTextView) views[1]), ((RecyclerView) views[3]), ((MaterialButton) views[4]), (AppCompatEditText) views[2]);
       MaterialTextView balanceLabel = (MaterialTextView) views[5];
       MaterialTextView titleView = (MaterialTextView) views[1];
       MaterialCardView cardCv = (MaterialCardView) views[8];
@@ -47,7 +58,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
       MaterialButton button = (MaterialButton) views[4];
       MaterialTextView paymentLabel = (MaterialTextView) views[6];
       MaterialTextView paymentMethodSection = (MaterialTextView) views[7];
-      super(root, titleView, recyclerView, button, (AppCompatEditText) views[2]);
+      
       this.titleText.setTag(null);
       this.recyclerView.setTag(null);
       this.actionButton.setTag(null);
@@ -60,11 +71,11 @@ public final class PaymentBinding extends SearchFieldBindingBase {
          this.dirtyFlags = 16L;
       }
 
-      this.n();
+      requestRebind();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -81,27 +92,27 @@ public final class PaymentBinding extends SearchFieldBindingBase {
          if ((dirty & 0x19L) != 0L) {
             CombinedLiveData canSubmit;
             if (viewModel != null) {
-               canSubmit = viewModel.canSubmit;
+               canSubmit = viewModel.combinedLiveData;
             } else {
                canSubmit = null;
             }
 
-            this.q(0, canSubmit);
-            enabled = androidx.databinding.r_2.o(canSubmit != null ? (Boolean) canSubmit.getValue() : null);
+            updateLiveDataRegistration(0, canSubmit);
+            enabled = safeUnbox(canSubmit != null ? (Boolean) canSubmit.getValue() : null);
          } else {
             enabled = false;
          }
 
          // 0x1a covers bits 1, 3 and 4.
          if ((dirty & 0x1aL) != 0L) {
-            ObservableText balanceFormatted;
+            StateFlow balanceFormatted;
             if (viewModel != null) {
-               balanceFormatted = viewModel.balanceFormatted;
+               balanceFormatted = viewModel.balance;
             } else {
                balanceFormatted = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 1, balanceFormatted);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, balanceFormatted);
             if (balanceFormatted != null) {
                balanceFormattedValue = (String) balanceFormatted.getValue();
             } else {
@@ -113,14 +124,14 @@ public final class PaymentBinding extends SearchFieldBindingBase {
 
          // 0x1c covers bits 2, 3 and 4.
          if ((dirty & 0x1cL) != 0L) {
-            ObservableText balance;
+            StateFlow balance;
             if (viewModel != null) {
                balance = viewModel.balance;
             } else {
                balance = null;
             }
 
-            com.bumptech.glide.e_2.b0(this, 2, balance);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, balance);
             String balanceValue = balance != null ? (String) balance.getValue() : null;
             // A null balance is still passed into the format string rather than skipping the
             // title.
@@ -134,7 +145,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
       }
 
       if ((dirty & 0x1cL) != 0L) {
-         com.bumptech.glide.c_2.o0(this.titleText, priceText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, priceText);
       }
 
       // 0x10 is set only by the constructor, so this setup runs once and never on later observable
@@ -149,12 +160,12 @@ public final class PaymentBinding extends SearchFieldBindingBase {
       }
 
       if ((dirty & 0x1aL) != 0L) {
-         com.bumptech.glide.c_2.o0(this.inputField, balanceFormattedValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, balanceFormattedValue);
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -164,7 +175,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local fields 0, 1 and 2 set bits 0, 1 and 2 when fieldId is 0; any other id reports no
       // change.
@@ -173,7 +184,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
             if (localFieldId != 2) {
                return false;
             }
-            ObservableSource balance = (ObservableSource) object;
+            StateFlow balance = (StateFlow) object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 4L;
@@ -182,7 +193,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
             }
             return changed;
          }
-         ObservableSource balanceFormatted = (ObservableSource) object;
+         StateFlow balanceFormatted = (StateFlow) object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -199,5 +210,19 @@ public final class PaymentBinding extends SearchFieldBindingBase {
          }
       }
       return changed;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 16L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
    }
 }

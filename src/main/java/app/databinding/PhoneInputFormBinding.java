@@ -14,9 +14,8 @@ import com.semid.maskedittext.MaskTextInputEditText;
 import callback.BindingCallback;
 import commonui.CombinedLiveData;
 import contact.ContactPhoneViewModel;
-import flow.MutableValue;
-import flow.ObservableText;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Binds a masked phone form. 0x1 marks combinedState, 0x2 marks phoneNumberState and 0x8 the
  * one-time listener setup. 0x4 sits in both refresh masks.
@@ -41,14 +40,14 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
 
     public PhoneInputFormBinding(@NonNull View root) {
         // 7 is the views array size, one more than the highest mapped slot (6).
-        this(root, androidx.databinding.r_2.k(root, 7, viewIds));
+        this(root, mapBindings(null, root, 7, null, viewIds));
     }
 
     // The layout's views are resolved once and then handed to the base binding.
     private PhoneInputFormBinding(View root, Object[] views) {
         super(root, (MaterialButton) views[2], (MaskTextInputEditText) views[1]);
         // Initial Binding
-        submitButton.setTag(null);
+        actionButton.setTag(null);
         ((ScrollView) views[0]).setTag(null);
         phoneEdit.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -57,29 +56,29 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
             // and the listener.
             dirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
-        // Local id 0 is combinedState and 1 is phoneNumberState, matching the ids used in d().
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        // Local id 0 is combinedState and 1 is phoneNumberState, matching the ids used in executeBindings().
         // Only fieldId 0 marks anything dirty.
         switch(localFieldId) {
             case 0 :
                 return onChangeViewModelCombinedStateValue((CombinedLiveData) obj, fieldId);
             case 1 :
-                return onChangeViewModelPhoneNumberStateValue((ObservableText) obj, fieldId);
+                return onChangeViewModelPhoneNumberStateValue((StateFlow) obj, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumberStateValue(ObservableText viewModelPhoneNumberStateValue, int fieldId) {
+    private boolean onChangeViewModelPhoneNumberStateValue(StateFlow viewModelPhoneNumberStateValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -99,7 +98,7 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so a change during the pass is kept for the next one.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -117,19 +116,19 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
                     // read viewModel.combinedState
                     viewModelCombinedState = viewModel.combinedState;
                 }
-                q(0, viewModelCombinedState);
+                updateLiveDataRegistration(0, viewModelCombinedState);
 
                 // The value must be a Boolean or the cast throws. With no view model, null is
                 // passed on instead.
-                viewModelCombinedStateBoolean = androidx.databinding.r_2.o(viewModelCombinedState != null ? ((Boolean) viewModelCombinedState.d()) : null);
+                viewModelCombinedStateBoolean = safeUnbox(viewModelCombinedState != null ? ((Boolean) viewModelCombinedState.getValue()) : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                MutableValue viewModelPhoneNumberState = null;
+                MutableStateFlow viewModelPhoneNumberState = null;
                 if (viewModel != null) {
                     // read viewModel.phoneNumberState
                     viewModelPhoneNumberState = viewModel.phoneNumberState;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, viewModelPhoneNumberState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelPhoneNumberState);
 
                 if (viewModelPhoneNumberState != null) {
                     viewModelPhoneNumberStateString = (String) viewModelPhoneNumberState.getValue();
@@ -139,14 +138,28 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
         if ((0xdL & dirtyFlags) != 0) {
             // This runs only when 0xd matched, so the false default never reaches the button
             // without a fresh read.
-            this.submitButton.setEnabled(viewModelCombinedStateBoolean);
+            this.actionButton.setEnabled(viewModelCombinedStateBoolean);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The text is null when the view model or the state is missing.
-            com.bumptech.glide.c_2.o0(this.phoneEdit, viewModelPhoneNumberStateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneNumberStateString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             com.bumptech.glide.c_2.p0(this.phoneEdit, listener);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
     }
 
     public PhoneNumberBinding(View root) {
-        this(root, androidx.databinding.r_2.k(root, 7, viewIds));
+        this(root, mapBindings(null, root, 7, null, viewIds));
     }
 
     private PhoneNumberBinding(View root, Object[] bindings) {
@@ -55,9 +55,9 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
                 (MaterialTextView) bindings[6]
         );
 
-        buttonView.setTag(null);
+        submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        textInput.setTag(null);
+        inputEdit.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // Created after the base constructor and tagging. It is given this binding, so its clicks
@@ -65,15 +65,15 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         listener = new DateSelectionClickListener(1, 0, this);
 
         synchronized (this) {
-            // Bit 0b1000 is in every mask in d(), so the first pass reads both sources and
+            // Bit 0b1000 is in every mask in executeBindings(), so the first pass reads both sources and
             // attaches the listeners.
             dirtyFlags = 0b1000;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int fieldId) {
+    public final void onItemClick(int fieldId) {
         // With no view model bound, a click does nothing.
         AuthViewModel model = viewModel;
         if (model != null) {
@@ -82,7 +82,7 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -96,52 +96,52 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         // Bit 0b0001 marks a phoneValid change and 0b1000 the first pass.
         if ((flags & 0b1101) != 0) {
             CombinedLiveData phoneValid = model != null ? model.phoneValid : null;
-            // Slot 0 must match case 0 in l().
-            q(0, phoneValid);
+            // Slot 0 must match case 0 in onFieldChange().
+            updateLiveDataRegistration(0, phoneValid);
 
-            Boolean value = phoneValid != null ? (Boolean) phoneValid.d() : null;
+            Boolean value = phoneValid != null ? (Boolean) phoneValid.getValue() : null;
             // A null validity value counts as false, so the button stays disabled until phoneValid
             // holds true.
             enabled = value != null ? value : false;
         }
 
-        // Bit 0b0010 marks a phoneNumber change. Slot 1 below must match case 1 in l().
+        // Bit 0b0010 marks a phoneNumber change. Slot 1 below must match case 1 in onFieldChange().
         if ((flags & 0b1110) != 0) {
-            xi.v0_2 phone = model != null ? model.phoneNumber : null;
-            com.bumptech.glide.e_2.b0(this, 1, phone);
+            kotlinx.coroutines.flow.MutableStateFlow phone = model != null ? model.phoneNumber : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, phone);
             text = phone != null ? (String) phone.getValue() : null;
         }
 
         if ((flags & 0b1101) != 0) {
-            buttonView.setEnabled(enabled);
+            submitButton.setEnabled(enabled);
         }
 
         // The click listener and input callback are attached only on the first pass, not on every
         // data change.
         if ((flags & 0b1000) != 0) {
-            com.bumptech.glide.c_2.m0(buttonView, this.listener);
-            com.bumptech.glide.c_2.p0(textInput, this.callback);
+            com.bumptech.glide.c_2.m0(submitButton, this.listener);
+            com.bumptech.glide.c_2.p0(inputEdit, this.callback);
         }
 
         if ((flags & 0b1110) != 0) {
-            com.bumptech.glide.c_2.o0(textInput, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEdit, text);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int index, int localFieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int localFieldId) {
         switch (index) {
             case 0:
                 return phoneValid((CombinedLiveData) value, localFieldId);
             case 1:
-                return phoneNumber((xi.f0_2) value, localFieldId);
+                return phoneNumber((kotlinx.coroutines.flow.Flow) value, localFieldId);
             default:
                 return false;
         }
@@ -157,13 +157,27 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         return false;
     }
 
-    private boolean phoneNumber(xi.f0_2 text, int fieldId) {
+    private boolean phoneNumber(kotlinx.coroutines.flow.Flow text, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b0010;
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0b1000;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

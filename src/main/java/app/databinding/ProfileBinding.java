@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.more.AppVersionViewModel;
 
 /**
@@ -24,6 +24,14 @@ import app.more.AppVersionViewModel;
  * version string fills subtitleView.
  */
 public final class ProfileBinding extends TariffBindingBase {
+
+    public static ProfileBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_more, root, attachToRoot);
+    }
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIdsSkip = new SparseIntArray();
     /**
@@ -57,9 +65,14 @@ public final class ProfileBinding extends TariffBindingBase {
     }
 
     public ProfileBinding(View root) {
+        this(root, mapBindings(null, root, 24, null, sViewsWithIdsSkip));
+    }
+
+    private ProfileBinding(View root, Object[] bindings) {
+        super(root, ((View) bindings[18]), ((MaterialButton) bindings[22]), ((MaterialTextView) bindings[20]), ((MaterialButton) bindings[23]), ((MaterialTextView) bindings[3]), ((MaterialButton) bindings[9]), ((MaterialButton) bindings[10]),
+                ((MaterialButton) bindings[8]), ((MaterialTextView) bindings[2]), ((MaterialButton) bindings[13]), ((MaterialCardView) bindings[4]), ((MaterialButton) bindings[14]));
         // Indices 0 to 3 are views absent from the id map: the root ScrollView, initials, title
         // and subtitle. Ids 4 to 23 come from the map, 24 slots in all.
-        Object[] bindings = ViewDataBinding.k(root, 24, sViewsWithIdsSkip);
         MaterialCardView aboutCv = (MaterialCardView) bindings[12];
         MaterialTextView aboutLabel = (MaterialTextView) bindings[11];
         MaterialCardView allSettingsCv = (MaterialCardView) bindings[17];
@@ -84,8 +97,7 @@ public final class ProfileBinding extends TariffBindingBase {
         MaterialButton versionBtn = (MaterialButton) bindings[15];
         // Argument order must match TariffBindingBase's constructor. Many arguments share a type,
         // so a swap would still compile.
-        super(root, bgViewLanguage, devicesBtn, languageTxt, logOutBtn, subtitleText, myAddressBtn, myCardBtn,
-                myRequests, titleText, phoneBtn, profileBtn, termsBtn);
+        
         subtitleView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         initialsText = (MaterialTextView) bindings[1];
@@ -109,7 +121,7 @@ public final class ProfileBinding extends TariffBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AppVersionViewModel viewModel = mViewModel;
+        AppVersionViewModel viewModel = this.viewModel;
         // Mask 7 covers the profile bit, bit 1 and the initial-bind bit.
         long profileFlags = 7L & dirtyFlags;
         String textDrawable = null;
@@ -119,14 +131,14 @@ public final class ProfileBinding extends TariffBindingBase {
             // Version is read only for bits 1 or 2. A profile-only change (1 & 6 = 0) leaves the
             // subtitle as it was.
             version = (dirtyFlags & 6L) != 0L && viewModel != null ? viewModel.version : null;
-            ObservableValue profile;
+            StateFlow profile;
             if (viewModel != null) {
                 profile = viewModel.profile;
             } else {
                 profile = null;
             }
             // Slot 0 here is the same slot that l checks for.
-            com.bumptech.glide.e_2.b0(this, 0, profile);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, profile);
             ProfileWithContract value;
             if (profile != null) {
                 value = (ProfileWithContract) profile.getValue();
@@ -152,11 +164,11 @@ public final class ProfileBinding extends TariffBindingBase {
             fullName = null;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            com.bumptech.glide.c_2.o0(subtitleView, version);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, version);
         }
         if (profileFlags != 0L) {
-            com.bumptech.glide.c_2.o0(initialsText, textDrawable);
-            com.bumptech.glide.c_2.o0(priceView, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(initialsText, textDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, fullName);
         }
     }
 
@@ -175,12 +187,12 @@ public final class ProfileBinding extends TariffBindingBase {
      * leaves the flags untouched.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        ObservableState state = (ObservableState) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -188,5 +200,19 @@ public final class ProfileBinding extends TariffBindingBase {
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -3,19 +3,26 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ProfileDto;
 
-import observable.ObservableText;
-import observable.ObservableTextFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Flag bits: 0x1 is lastName, 0x2 is firstName and 0x8 is the first pass. The phone number is
  * recomputed only under mask 0xc.
  */
 public final class ProfileBinding2 extends HeaderBinding {
+
+    public static ProfileBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_profile, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,7 +38,7 @@ public final class ProfileBinding2 extends HeaderBinding {
 
     public ProfileBinding2(View root) {
         // 10 is one past the highest slot, 9, in sViewsWithIds.
-        this(root, r_2.k(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private ProfileBinding2(View root, Object[] bindings) {
         super( root, (com.google.android.material.button.MaterialButton) bindings[9]
@@ -39,32 +46,32 @@ public final class ProfileBinding2 extends HeaderBinding {
             , (android.widget.TextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
-        this.fullNameText.setTag(null);
+        this.valueTxt.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
-        this.phoneNumberText.setTag(null);
+        this.titleTxt.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // 8 marks every binding as dirty
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
-        // Local id 0 is lastName and 1 is firstName, matching the ids passed in d(). Other ids are
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local id 0 is lastName and 1 is firstName, matching the ids passed in executeBindings(). Other ids are
         // ignored.
         switch (localFieldId) {
             case 0: {
-                return onLastNameChange(((ObservableTextFlow)object), fieldId);
+                return onLastNameChange(((StateFlow)object), fieldId);
             }
             case 1: {
-                return onFirstNameChange(((ObservableTextFlow)object), fieldId);
+                return onFirstNameChange(((StateFlow)object), fieldId);
             }
         }
         return false;
     }
-    private boolean onLastNameChange(ObservableTextFlow lastName, int fieldId) {
+    private boolean onLastNameChange(StateFlow lastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -73,7 +80,7 @@ public final class ProfileBinding2 extends HeaderBinding {
         }
         return false;
     }
-    private boolean onFirstNameChange(ObservableTextFlow firstName, int fieldId) {
+    private boolean onFirstNameChange(StateFlow firstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -84,7 +91,7 @@ public final class ProfileBinding2 extends HeaderBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the same lock the listeners use, so a change arriving mid-pass
         // is not lost.
@@ -93,11 +100,11 @@ public final class ProfileBinding2 extends HeaderBinding {
             mDirtyFlags = 0;
         }
         ProfileDto profileDto = null;
-        app.editprofile.ui.EditProfileViewModel viewModel = mViewModel;
-        ObservableText firstName = null;
+        profile.EditProfileViewModel viewModel = this.viewModel;
+        StateFlow firstName = null;
         java.lang.String lastNameFirstNameFirstName = null;
         java.lang.String lastNameFirstName = null;
-        ObservableText lastName = null;
+        StateFlow lastName = null;
         java.lang.String lastNameFirstNameLastName = null;
         java.lang.String phoneNumber = null;
 
@@ -114,9 +121,9 @@ public final class ProfileBinding2 extends HeaderBinding {
                     firstName = viewModel.firstName;
                 }
                 // read lastName
-                com.bumptech.glide.e_2.b0(this, 0, lastName);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, lastName);
                 // read firstName
-                com.bumptech.glide.e_2.b0(this, 1, firstName);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, firstName);
 
 
                 if (lastName != null) {
@@ -148,21 +155,35 @@ public final class ProfileBinding2 extends HeaderBinding {
                 }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            com.bumptech.glide.c_2.o0(this.fullNameText, lastNameFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTxt, lastNameFirstName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.bumptech.glide.c_2.o0(this.phoneNumberText, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, phoneNumber);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

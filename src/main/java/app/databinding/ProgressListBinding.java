@@ -12,9 +12,17 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Has no variables: d() only clears the dirty flags, and l() never reports a change.
+ * Has no variables: executeBindings() only clears the dirty flags, and onFieldChange() never reports a change.
  */
 public final class ProgressListBinding extends ProgressListBaseBinding  {
+
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_choose_tariff, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,7 +38,7 @@ public final class ProgressListBinding extends ProgressListBaseBinding  {
 
     public ProgressListBinding(View root) {
         // Uses 4 slots: the root plus the three IDs above.
-        this(root, k(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ProgressListBinding(View root, Object[] bindings) {
@@ -41,22 +49,22 @@ public final class ProgressListBinding extends ProgressListBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Any nonzero value makes h() return true until d() clears it.
+        // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,8 +75,21 @@ public final class ProgressListBinding extends ProgressListBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -11,7 +11,6 @@ import az.azerconnect.data.models.dto.RateUsChipDto;
 
 import com.google.android.material.chip.Chip;
 
-import navigation.NavigationHelper;
 
 public final class RateUsChipBinding2 extends RateUsChipBinding {
 
@@ -20,7 +19,7 @@ public final class RateUsChipBinding2 extends RateUsChipBinding {
     public RateUsChipBinding2(@NonNull View rootView) {
         // No id map is passed. The chip sits at slot 1 and the root LinearLayout at slot 0, so 2
         // is the array size.
-        this(rootView, ViewDataBinding.k(rootView, 2, null));
+        this(rootView, mapBindings(null, rootView, 2, null, null));
     }
 
     private RateUsChipBinding2(View rootView, Object[] bindings) {
@@ -43,7 +42,7 @@ public final class RateUsChipBinding2 extends RateUsChipBinding {
             dirtyFlags = 0L;
         }
 
-        final RateUsChipDto chipDto_ = chipDto;
+        final RateUsChipDto chipDto_ = mChipDto;
         boolean shouldExecute = false;
         boolean isChecked = false;
         String title = null;
@@ -54,8 +53,8 @@ public final class RateUsChipBinding2 extends RateUsChipBinding {
             title = chipDto_.getTitle();
         }
         if ((dirtyFlags_ & 0x3L) != 0L) {
-            NavigationHelper.setChecked(chip, isChecked);
-            com.bumptech.glide.c_2.o0(chip, title);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(chip, isChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(chip, title);
         }
     }
 
@@ -67,7 +66,21 @@ public final class RateUsChipBinding2 extends RateUsChipBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,7 +11,7 @@ import app.profile.delete.DeleteProfileCoroutine
 import app.profile.delete.DeleteProfileToggleCoroutine
 import az.azerconnect.citynet.R
 import com.google.android.material.button.MaterialButton
-import app.coroutines.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Slots 1, 2 and 5 must hold the two option buttons and the radio group for these casts.
@@ -40,7 +41,7 @@ class ReasonDialogBinding private constructor(
      */
     constructor(view: View) : this(
         view,
-        k(view, 7, sViewsWithIds2)
+        ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds2)
     )
 
     @JvmField
@@ -66,11 +67,7 @@ class ReasonDialogBinding private constructor(
         requestRebind()
     }
 
-    public override fun l(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean = false
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -92,7 +89,7 @@ class ReasonDialogBinding private constructor(
         }
     }
 
-    override fun onClick(kind: Int) {
+    override fun onItemClick(kind: Int) {
         when (kind) {
             // firstOptionBtn (kind 1) starts DeleteProfileCoroutine through launchWithState.
             // secondOptionBtn (kind 2) launches the toggle directly in viewModelScope. A null
@@ -109,4 +106,14 @@ class ReasonDialogBinding private constructor(
             }
         }
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    // This module generates no BR ids; variables are set through the properties.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

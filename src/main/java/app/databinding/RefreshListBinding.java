@@ -13,29 +13,37 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Has no variables: d() only clears the dirty flags, and l() never reports a change.
+ * Has no variables: executeBindings() only clears the dirty flags, and onFieldChange() never reports a change.
  */
 public final class RefreshListBinding extends SwipeListBaseBinding {
+
+    public static RefreshListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RefreshListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_notification, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
 
     static {
-        // Slot 0 is the root ConstraintLayout. ID 4 comes from com.facebook.R rather than the
+        // Slot 0 is the root ConstraintLayout. ID 4 is a library id (icon) merged into the
         // app's R class.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 1);
         sViewsWithIds.put(R.id.notificationRv, 2);
         sViewsWithIds.put(R.id.emptyView, 3);
-        sViewsWithIds.put(com.facebook.R.id.icon, 4);
+        sViewsWithIds.put(R.id.icon, 4);
         sViewsWithIds.put(R.id.materialTextView5, 5);
         sViewsWithIds.put(R.id.materialTextView6, 6);
     }
 
     public RefreshListBinding(View root) {
         // Uses 7 slots: the root plus the six IDs above.
-        this(root, k(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private RefreshListBinding(View root, Object[] bindings) {
@@ -49,22 +57,22 @@ public final class RefreshListBinding extends SwipeListBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Any nonzero value makes h() return true until d() clears it.
+        // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,8 +83,21 @@ public final class RefreshListBinding extends SwipeListBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

@@ -14,8 +14,8 @@ import app.channel.SearchViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import flow.MutableValue;
-import flow.ObservableText;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import listeners.BindingCallback;
 
 /**
@@ -34,12 +34,16 @@ public final class SearchBinding extends ServiceListBindingBase {
     }
 
     public SearchBinding(View root) {
+        this(root, mapBindings(null, root, 4, null, sViewsWithIdsSkip));
+    }
+
+    private SearchBinding(View root, Object[] bindings) {
+        super(root, ((RecyclerView) bindings[3]));
         // Slots: root ConstraintLayout at 0, search field at 1, text input layout at 2 and list at
         // 3.
-        Object[] bindings = ViewDataBinding.k(root, 4, sViewsWithIdsSkip);
         RecyclerView recyclerView = (RecyclerView) bindings[3];
         TextInputLayout searchTil = (TextInputLayout) bindings[2];
-        super(root, recyclerView);
+        
         ((ConstraintLayout) bindings[0]).setTag(null);
         searchInput = (TextInputEditText) bindings[1];
         searchInput.setTag(null);
@@ -57,18 +61,18 @@ public final class SearchBinding extends ServiceListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SearchViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = this.viewModel;
         // Mask 7 joins the text-change bit (1, set by l), bit 1 and the initial-bind bit (4).
         long textFlags = 7L & dirtyFlags;
         String text = null;
         if (textFlags != 0L) {
-            MutableValue searchText;
+            MutableStateFlow searchText;
             if (viewModel != null) {
                 searchText = viewModel.searchText;
             } else {
                 searchText = null;
             }
-            com.bumptech.glide.e_2.b0(this, 0, searchText);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchText);
             if (searchText != null) {
                 text = (String) searchText.getValue();
             }
@@ -76,7 +80,7 @@ public final class SearchBinding extends ServiceListBindingBase {
         if (textFlags != 0L) {
             // The text is written even when null, which happens with no view model or no
             // searchText.
-            com.bumptech.glide.c_2.o0(searchInput, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchInput, text);
         }
         // Only the constructor sets bit 2, so the watcher is attached on the first pass only,
         // after the text is written.
@@ -96,16 +100,16 @@ public final class SearchBinding extends ServiceListBindingBase {
     }
 
     /**
-     * Only slot 0, the searchText slot passed to e_2.b0, with field id 0 marks the text as
+     * Only slot 0, the searchText slot passed to updateStateFlowRegistration, with field id 0 marks the text as
      * changed.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        ObservableText text = (ObservableText) object;
+        StateFlow text = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -113,5 +117,19 @@ public final class SearchBinding extends ServiceListBindingBase {
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -13,10 +13,10 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 
-import flow.MutableValue;
-import flow.ObservableText;
-import flow.ObservableValue;
-import flow.ValueStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+
 import state.StateBinder;
 
 /**
@@ -46,7 +46,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
      * 6 is the size of the views array, so every slot the constructor reads must be below it.
      */
     public SearchListBinding2(@NonNull View root) {
-        this(root, androidx.databinding.r_2.k(root, 6, viewIds));
+        this(root, mapBindings(null, root, 6, null, viewIds));
     }
 
     // The layout's views are resolved once and then handed to the base binding.
@@ -63,39 +63,39 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
         if (errorView != null) {
             LoadingStateBinding.bindErrorView((View) errorView);
         }
-        searchField.setTag(null);
+        searchEdit.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // This replaces the initial -1. Since 8 is in 0xd, in 0xe and in the 0x8 check, the
             // first pass reads both values and attaches the listener.
             dirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     /**
-     * True while any bit is still waiting for d().
+     * True while any bit is still waiting for executeBindings().
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
-        // Local id 0 is uiState and 1 is searchQuery, matching the ids passed to b0 in d(). Other
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        // Local id 0 is uiState and 1 is searchQuery, matching the ids passed to b0 in executeBindings(). Other
         // ids, and any nonzero fieldId, mark nothing dirty.
         switch(localFieldId) {
             case 0 :
-                return onChangeUiStateValue2((ValueStream) obj, fieldId);
+                return onChangeUiStateValue2((StateFlow) obj, fieldId);
             case 1 :
-                return onChangeViewModelSearchQueryTextValue((ObservableText) obj, fieldId);
+                return onChangeViewModelSearchQueryTextValue((StateFlow) obj, fieldId);
         }
         return false;
     }
-    private boolean onChangeUiStateValue2(ValueStream Value2, int fieldId) {
+    private boolean onChangeUiStateValue2(StateFlow Value2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelSearchQueryTextValue(ObservableText viewModelSearchQueryTextValue, int fieldId) {
+    private boolean onChangeViewModelSearchQueryTextValue(StateFlow viewModelSearchQueryTextValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while the views
         // update sets its bit again for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -130,12 +130,12 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1|0x4|0x8, so a searchQuery change alone (0x2) skips this read.
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableValue uiState = null;
+                StateFlow uiState = null;
                 if (viewModel != null) {
                     // read viewModel.uiState
                     uiState = viewModel.uiState;
                 }
-                com.bumptech.glide.e_2.b0(this, 0, uiState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
 
                 if (uiState != null) {
                     uiStateDataBinderGet = (UiState) uiState.getValue();
@@ -143,12 +143,12 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
             }
             // 0xe is 0x2|0x4|0x8, so a uiState change alone (0x1) skips this read.
             if ((dirtyFlags & 0xeL) != 0) {
-                MutableValue viewModelSearchQuery = null;
+                MutableStateFlow viewModelSearchQuery = null;
                 if (viewModel != null) {
                     // read viewModel.searchQuery
                     viewModelSearchQuery = viewModel.searchQuery;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, viewModelSearchQuery);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSearchQuery);
 
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryString = (String) viewModelSearchQuery.getValue();
@@ -160,10 +160,24 @@ public final class SearchListBinding2 extends PlainSearchBindingBase {
             StateBinder.bindState(this.stateView, uiStateDataBinderGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.bumptech.glide.c_2.o0(this.searchField, viewModelSearchQueryString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchQueryString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            com.bumptech.glide.c_2.p0(this.searchField, listener);
+            com.bumptech.glide.c_2.p0(this.searchEdit, listener);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public final class SectionItemBindingImpl extends SectionItemBinding {
 
     public SectionItemBindingImpl(View root) {
         // Three slots: the root, the title found by tag in slot 1, and the icon at slot 2.
-        this(root, ViewDataBinding.k(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private SectionItemBindingImpl(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class SectionItemBindingImpl extends SectionItemBinding {
         // A null section clears the title to null rather than leaving the previous text.
         String text = changed != 0L && section != null ? section.getText() : null;
         if(changed != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 
@@ -69,7 +69,21 @@ public final class SectionItemBindingImpl extends SectionItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

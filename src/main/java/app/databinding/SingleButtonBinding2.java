@@ -7,7 +7,15 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base for a layout whose only exposed view is one MaterialButton.
  */
-public abstract class SingleButtonBinding2 extends androidx.databinding.r_2 {
+public abstract class SingleButtonBinding2 extends androidx.databinding.ViewDataBinding {
+
+    public static SingleButtonBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SingleButtonBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_success_not_address, root, attachToRoot);
+    }
 
     public static final int BUTTON_INDEX = 0;
 
@@ -18,7 +26,7 @@ public abstract class SingleButtonBinding2 extends androidx.databinding.r_2 {
             View view,
             MaterialButton button
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.button = button;
     }
 

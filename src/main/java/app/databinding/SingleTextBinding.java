@@ -9,41 +9,59 @@ import az.azerconnect.citynet.R;
 
 /**
  * The root is the TextView itself, so there is one slot and no viewIdMap. Nothing is bound, and
- * d() only clears the flags.
+ * executeBindings() only clears the flags.
  */
 public final class SingleTextBinding extends TextViewBinding {
 
     public long dirtyFlags;
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     public SingleTextBinding(final View rootView) {
-        final Object[] array = ViewDataBinding.k(rootView, 1, null);
+        this(rootView, mapBindings(null, rootView, 1, null, null));
+    }
+
+    private SingleTextBinding(final View rootView, Object[] array) {
         super(rootView, (TextView)array[0]);
+        
         this.dirtyFlags = -1L;
         this.textView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Raised under the lock shared with d() and h(), so h() returns true until d() runs.
+            // Raised under the lock shared with executeBindings() and hasPendingBindings(), so hasPendingBindings() returns true until executeBindings() runs.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

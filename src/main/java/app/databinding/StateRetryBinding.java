@@ -3,12 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.StatefulViewModel;
-import app.flow.ObservableValue;
-import app.flow.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.util.StateBinder;
 
 import az.azerconnect.citynet.R;
@@ -26,7 +26,7 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     public final StateView stateView;
 
     public StateRetryBinding(View rootView) {
-        this(rootView, r_2.k(rootView, 5, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 5, null, sViewsWithIds));
     }
 
     private StateRetryBinding(View rootView, Object[] bindings) {
@@ -43,16 +43,16 @@ public final class StateRetryBinding extends ListWithButtonBinding {
             LoadingStateBinding.bindLoadingView((View) bindings[3]);
         }
         this.recyclerView.setTag(null);
-        rootView.setTag(R.NavActionIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 4L is the full-rebind bit. d() reads 0x7, which is 0x1 (state flow) | 0x2 | 0x4.
+            // 4L is the full-rebind bit. executeBindings() reads 0x7, which is 0x1 (state flow) | 0x2 | 0x4.
             this.dirtyFlags = 4L;
         }
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,15 +62,15 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelReadOnlyState((ValueStream) object, fieldId);
+                return onChangeViewModelReadOnlyState((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelReadOnlyState(ValueStream viewModelReadOnlyState, int fieldId) {
+    private boolean onChangeViewModelReadOnlyState(StateFlow viewModelReadOnlyState, int fieldId) {
         // Only field 0 of the state flow sets bit 0x1.
         if (fieldId == 0) {
             synchronized (this) {
@@ -82,24 +82,24 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StatefulViewModel data = this.viewModel;
+        StatefulViewModel data = this.mViewModel;
         long dataDirty = dirtyFlags & 0x7L;
         UiState viewModelReadOnlyStateGetValue = null;
 
         if (dataDirty != 0L) {
-            ObservableValue viewModelReadOnlyState;
+            StateFlow viewModelReadOnlyState;
             if (data != null) {
                 viewModelReadOnlyState = data.readOnlyState;
             } else {
                 viewModelReadOnlyState = null;
             }
-            com.bumptech.glide.e_2.b0(this, 0, viewModelReadOnlyState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelReadOnlyState);
             if (viewModelReadOnlyState != null) {
                 viewModelReadOnlyStateGetValue = (UiState) viewModelReadOnlyState.getValue();
             }
@@ -117,6 +117,20 @@ public final class StateRetryBinding extends ListWithButtonBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.newConnectionButton, 4);
+        sViewsWithIds.put(R.id.newConnectionButton, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

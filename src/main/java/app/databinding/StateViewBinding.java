@@ -11,8 +11,8 @@ import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 import callback.ClickCallback;
 import app.ui.datepicker.ClickHandler;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.navigation.payment.PaymentMethodsViewModel;
 import app.dialog.StatefulViewModel;
 
@@ -21,15 +21,27 @@ import app.dialog.StatefulViewModel;
  * model's data.
  */
 public final class StateViewBinding extends VasListBindingBase implements ClickHandler {
+
+    public static StateViewBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static StateViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_payment_methods, root, attachToRoot);
+    }
     public long mDirtyFlags = -1L;
     public final StateView stateView;
     public final ClickCallback retryListener;
 
     public StateViewBinding(View root) {
+        this(root, mapBindings(null, root, 4, null, null));
+    }
+
+    private StateViewBinding(View root, Object[] bindings) {
+        super(root, (RecyclerView) bindings[1]);
         // There is no id map here. Of the four slots, the root StateView is at 0, the list at 1,
         // and optional included views at 2 and 3.
-        Object[] bindings = ViewDataBinding.k(root, 4, null);
-        super(root, (RecyclerView) bindings[1]);
+        
         stateView = (StateView) bindings[0];
         stateView.setTag(null);
         Object loadingView = bindings[2];
@@ -72,13 +84,13 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
         long stateFlags = 7L & dirtyFlags;
         UiState state = null;
         if (stateFlags != 0L) {
-            ObservableValue uiState;
+            StateFlow uiState;
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             } else {
                 uiState = null;
             }
-            com.bumptech.glide.e_2.b0(this, 0, uiState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             if (uiState != null) {
                 state = (UiState) uiState.getValue();
             }
@@ -106,12 +118,12 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        ObservableState state = (ObservableState) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -119,5 +131,19 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.util.widget.StateView;
 
@@ -11,14 +11,14 @@ import app.payment.PageViewModel;
 
 /**
  * Holds the StateView and WebView. viewModel is set after construction and may be null, which
- * WebViewBinding.onRetry checks.
+ * WebViewBinding.onItemClick checks.
  */
-public abstract class StateWebViewBindingBase extends r_2 {
+public abstract class StateWebViewBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
     public StateWebViewBindingBase(View root, StateView stateView, WebView webView) {
-        super(DEFAULT_FLAG, root, null);
+        super(null, root, DEFAULT_FLAG);
         this.stateView = stateView;
         this.webView = webView;
     }

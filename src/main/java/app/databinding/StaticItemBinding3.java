@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.StaticDto;
@@ -22,23 +22,23 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
     public StaticItemBinding3(View rootView) {
         // iconImg and infoTxt are mapped to slots 2 and 3 but not kept. The count 4 covers slots 0
         // to 3.
-        this(rootView, r_2.k(rootView, 4, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     private StaticItemBinding3(View rootView, Object[] bindings) {
         super(rootView, (MaterialTextView) bindings[1]);
         this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.NavActionIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2L forces the first d() pass to write titleText even when no item is set.
+            // 2L forces the first executeBindings() pass to write titleText even when no item is set.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,18 +48,18 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StaticDto data = this.staticItem;
+        StaticDto data = this.staticDto;
         String dataGetName = null;
 
         // Mask 0x3 is 0x1 | 0x2. A null staticItem writes null into titleText.
@@ -69,14 +69,28 @@ public final class StaticItemBinding3 extends StaticItemBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            com.bumptech.glide.c_2.o0(titleText, dataGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, dataGetName);
         }
     }
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.iconImg, 2);
-        sViewsWithIds.put(R.NavActionIds.infoTxt, 3);
+        sViewsWithIds.put(R.id.iconImg, 2);
+        sViewsWithIds.put(R.id.infoTxt, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

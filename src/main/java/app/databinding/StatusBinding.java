@@ -3,12 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import az.azerconnect.citynet.R;
 
 /**
- * Nothing is bound here: l() ignores every change and d() only clears the flags.
+ * Nothing is bound here: onFieldChange() ignores every change and executeBindings() only clears the flags.
  */
 public final class StatusBinding extends IconTextBinding {
 
@@ -29,7 +29,7 @@ public final class StatusBinding extends IconTextBinding {
 
     public StatusBinding(View root) {
         // 11 is one past the highest slot, 10, in sViewsWithIds.
-        this(root, r_2.k(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private StatusBinding(View root, Object[] bindings) {
         super( root, (android.widget.ImageView) bindings[1]
@@ -38,19 +38,19 @@ public final class StatusBinding extends IconTextBinding {
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Any non-zero value keeps h() true until d() runs.
+            // Any non-zero value keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -58,12 +58,26 @@ public final class StatusBinding extends IconTextBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

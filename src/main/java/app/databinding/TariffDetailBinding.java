@@ -12,8 +12,7 @@ import az.azerconnect.citynet.util.widget.ArcProgress;
 import az.azerconnect.data.models.dto.TariffDto;
 
 import app.contract.tariff.OrderViewModel;
-import flow.ObservableValue;
-
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,6 +22,14 @@ import com.google.android.material.textview.MaterialTextView;
  * general rules go into titleText, card and descText.
  */
 public final class TariffDetailBinding extends ArcProgressLayoutBinding {
+
+   public static TariffDetailBinding inflate(android.view.LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static TariffDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_choose_tariffs_vas, root, attachToRoot);
+   }
 
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
   // dirty flag
@@ -48,7 +55,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
 
   public TariffDetailBinding(View root) {
     // 21 slots. The highest index in sViewIdMap is 20.
-    this(root, androidx.databinding.r_2.k(root, 21, sViewIdMap));
+    this(root, mapBindings(null, root, 21, null, sViewIdMap));
   }
 
   private TariffDetailBinding(View root, Object[] bindings) {
@@ -76,12 +83,12 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
       // monthly and tariff.
       mDirtyFlags = 0x8L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
-    // Bits: 0x1 is monthly and 0x2 is tariff, both set by l(). 0x8 is the first pass, and 0x4 is
+  public final void executeBindings() {
+    // Bits: 0x1 is monthly and 0x2 is tariff, both set by onFieldChange(). 0x8 is the first pass, and 0x4 is
     // in both masks. 0x10 and 0x20 only go into the local copy.
     long dirtyFlags;
     synchronized (this) {
@@ -99,15 +106,15 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
       boolean viewModelTariffGetGeneralRulesLengthGreaterThanZero = true;
       // 0xd = 0x8|0x4|0x1, so a tariff-only change (0x2) skips this block.
       if ((dirtyFlags & 0xdL) != 0) {
-        ObservableValue viewModelMonthly;
+        StateFlow viewModelMonthly;
         if (viewModel != null) {
           // read viewModel.monthly
           viewModelMonthly = viewModel.monthly;
         } else {
           viewModelMonthly = null;
         }
-        // Local id 0 is the id that l() turns into bit 0x1.
-        com.bumptech.glide.e_2.b0(this, 0, viewModelMonthly);
+        // Local id 0 is the id that onFieldChange() turns into bit 0x1.
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMonthly);
         String viewModelMonthlyGet = viewModelMonthly != null ? (String) viewModelMonthly.getValue() : null;
         // The string is formatted even when monthly or its value is null.
         monthlyPriceText = subtitleText.getResources().getString(R.string.in_checkout_monthly_price_strings, viewModelMonthlyGet);
@@ -116,15 +123,15 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
       }
       long tariffFlags = dirtyFlags & 0xeL;
       if (tariffFlags != 0) {
-        ObservableValue viewModelTariff;
+        StateFlow viewModelTariff;
         if (viewModel != null) {
           // read viewModel.tariff
           viewModelTariff = viewModel.tariff;
         } else {
           viewModelTariff = null;
         }
-        // Local id 1 is the id that l() turns into bit 0x2.
-        com.bumptech.glide.e_2.b0(this, 1, viewModelTariff);
+        // Local id 1 is the id that onFieldChange() turns into bit 0x2.
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelTariff);
         TariffDto viewModelTariffGet;
         if (viewModelTariff != null) {
           viewModelTariffGet = (TariffDto) viewModelTariff.getValue();
@@ -162,14 +169,14 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
       monthlyPriceText = null;
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      com.bumptech.glide.c_2.o0(this.titleText, viewModelTariffName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTariffName);
       // Visibility is set again on every tariff change, so a hidden card shows again once the
       // rules are non-empty.
       this.card.setVisibility(viewModelTariffDetailVISIBLEGONE);
-      com.bumptech.glide.c_2.o0(this.descText, viewModelTariffGetGeneralRules);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, viewModelTariffGetGeneralRules);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      com.bumptech.glide.c_2.o0(this.subtitleText, monthlyPriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, monthlyPriceText);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       com.bumptech.glide.c_2.l0(24, this.list);
@@ -177,7 +184,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -187,7 +194,7 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -209,4 +216,18 @@ public final class TariffDetailBinding extends ArcProgressLayoutBinding {
     }
     return changed;
   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 0x8L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

@@ -18,14 +18,22 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.contract.tariff.OrderViewModel;
 
 /**
  * Binds the order view model's tariff name and monthly price into the tariff detail views.
  */
 public final class TariffDetailBinding2 extends TariffItemBindingBase {
+
+    public static TariffDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TariffDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_tariff_detail, root, attachToRoot);
+    }
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIdsSkip = new SparseIntArray();
     /**
@@ -51,9 +59,14 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
     }
 
     public TariffDetailBinding2(View root) {
+        this(root, mapBindings(null, root, 17, null, sViewsWithIdsSkip));
+    }
+
+    private TariffDetailBinding2(View root, Object[] bindings) {
+        super(root, ((ArcProgress) bindings[11]), ((View) bindings[6]), ((MaterialTextView) bindings[1]), ((MaterialButton) bindings[16]), ((AppCompatImageView) bindings[10]), (MaterialTextView) bindings[3], (RecyclerView) bindings[2],
+                (RecyclerView) bindings[9]);
         // 17 slots: root scroll view at 0, name at 1, covers list at 2 and price at 3. Ids 4 to 16
         // come from the id map.
-        Object[] bindings = ViewDataBinding.k(root, 17, sViewsWithIdsSkip);
         ConstraintLayout additionalCl = (ConstraintLayout) bindings[13];
         MaterialTextView additionalLabel = (MaterialTextView) bindings[12];
         ArcProgress arcProgress = (ArcProgress) bindings[11];
@@ -69,8 +82,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
         MaterialTextView titleTxt = (MaterialTextView) bindings[4];
         // Positional order must match TariffItemBindingBase: bindings[3] becomes priceText,
         // bindings[2] coversRecycler and bindings[9] vasRecycler.
-        super(root, arcProgress, coverImg, nameTxt, nextBtn, speedImg, (MaterialTextView) bindings[3], (RecyclerView) bindings[2],
-                (RecyclerView) bindings[9]);
+        
         ((NestedScrollView) bindings[0]).setTag(null);
         nameText.setTag(null);
         priceText.setTag(null);
@@ -95,14 +107,14 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
         // 0x1b is the union of the price mask 0x19 (16+8+1) and the name mask 0x1a (16+8+2).
         if ((0x1bL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                ObservableValue monthlyPrice;
+                StateFlow monthlyPrice;
                 if (orderViewModel != null) {
                     monthlyPrice = orderViewModel.monthlyPrice;
                 } else {
                     monthlyPrice = null;
                 }
                 // Slot 0 is the monthly price, which l maps to bit value 1.
-                com.bumptech.glide.e_2.b0(this, 0, monthlyPrice);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, monthlyPrice);
                 String price = monthlyPrice != null ? (String) monthlyPrice.getValue() : null;
                 // price may be null with no view model or value, and it is still passed as the
                 // format argument.
@@ -111,14 +123,14 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
                 monthlyPriceText = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                ObservableValue tariff;
+                StateFlow tariff;
                 if (orderViewModel != null) {
                     tariff = orderViewModel.tariff;
                 } else {
                     tariff = null;
                 }
                 // Slot 1 is the tariff, which l maps to bit value 2.
-                com.bumptech.glide.e_2.b0(this, 1, tariff);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tariff);
                 TariffDto value;
                 if (tariff != null) {
                     value = (TariffDto) tariff.getValue();
@@ -135,10 +147,10 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
         // A tariff-only change (flags 2) passes 2 & 0x1a but not 2 & 0x19. Only the name is
         // rewritten, and the price text keeps its old value.
         if ((0x1aL & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.o0(nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, name);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.o0(priceText, monthlyPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, monthlyPriceText);
         }
         // Bit 16 comes only from the constructor, so this runs once, on the first bind.
         if ((dirtyFlags & 0x10L) != 0L) {
@@ -161,14 +173,14 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
      * returns false.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
             // Tariff changed
-            ObservableState state = (ObservableState) object;
+            StateFlow state = (StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -178,7 +190,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
             return changed;
         }
         // Monthly price changed
-        ObservableState state = (ObservableState) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -186,5 +198,19 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -20,8 +20,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import commonui.CombinedLiveData;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.tariff2.VasViewModel;
 
 /**
@@ -29,6 +29,14 @@ import app.tariff2.VasViewModel;
  * monthly price, VAS and tariff.
  */
 public final class TariffDetailsBinding extends ArcProgressBinding {
+
+    public static TariffDetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TariffDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_tariff_change, root, attachToRoot);
+    }
     /**
      * Slots 0 to 5 are not registered here. Slot 0 is the root, and slots 1 to 5 go to the
      * superclass constructor.
@@ -54,7 +62,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
 
     public TariffDetailsBinding(View root) {
         // 19 slots: the root, five tagged views and the thirteen ids registered above.
-        this(root, ViewDataBinding.k(root, 19, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     private TariffDetailsBinding(View root, Object[] bindings) {
@@ -70,7 +78,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bindings[6];
         MaterialCardView tariffCard = (MaterialCardView) bindings[8];
         MaterialTextView headingText = (MaterialTextView) bindings[7];
-        this.additionalClText.setTag(null);
+        this.bodyText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.nextButton.setTag(null);
@@ -97,7 +105,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         }
 
         // Bits 0-3: observed view model fields, bit 4: view model, bit 5: full rebind.
-        VasViewModel viewModel = this.viewModel;
+        VasViewModel viewModel = this.model;
         boolean hasVas = false;
         String tariffName = null;
         boolean buttonEnabled;
@@ -114,7 +122,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     enabledData = null;
                 }
 
-                this.q(0, enabledData);
+                updateLiveDataRegistration(0, enabledData);
                 // A null LiveData or null value unboxes to false, so the button stays disabled
                 // until a value arrives.
                 buttonEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
@@ -124,7 +132,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
             }
 
             if((dirtyFlags & 0x32L) != 0L) {
-                ObservableValue priceFlow;
+                StateFlow priceFlow;
                 if(viewModel != null) {
                     priceFlow = viewModel.monthlyPrice;
                 }
@@ -132,7 +140,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     priceFlow = null;
                 }
 
-                com.bumptech.glide.e_2.b0(this, 1, priceFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, priceFlow);
                 String price = priceFlow != null ? (String) priceFlow.getValue() : null;
                 // When the view model or price is null, the format string is still filled with
                 // null instead of skipping the text.
@@ -143,7 +151,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
             }
 
             if((dirtyFlags & 0x34L) != 0L) {
-                ObservableValue vasFlow;
+                StateFlow vasFlow;
                 if(viewModel != null) {
                     vasFlow = viewModel.vas;
                 }
@@ -151,7 +159,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     vasFlow = null;
                 }
 
-                com.bumptech.glide.e_2.b0(this, 2, vasFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vasFlow);
                 // Only presence matters. Any non-null VAS sets hasVas, and its content is never
                 // read.
                 if((vasFlow != null ? (VasDto) vasFlow.getValue() : null) != null) {
@@ -160,7 +168,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
             }
 
             if((dirtyFlags & 0x38L) != 0L) {
-                ObservableValue tariffFlow;
+                StateFlow tariffFlow;
                 if(viewModel != null) {
                     tariffFlow = viewModel.tariff;
                 }
@@ -168,7 +176,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     tariffFlow = null;
                 }
 
-                com.bumptech.glide.e_2.b0(this, 3, tariffFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, tariffFlow);
                 TariffDto tariff;
                 if(tariffFlow != null) {
                     tariff = (TariffDto) tariffFlow.getValue();
@@ -195,11 +203,11 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         // Each setter uses the same mask as its read above. A view is touched only when its own
         // value or the full-rebind bit changed.
         if((dirtyFlags & 0x34L) != 0L) {
-            com.bumptech.glide.c_2.v0(this.additionalClText, hasVas);
+            com.bumptech.glide.c_2.v0(this.bodyText, hasVas);
         }
 
         if((0x38L & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, tariffName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tariffName);
         }
 
         if((0x31L & dirtyFlags) != 0L) {
@@ -207,7 +215,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         }
 
         if((0x32L & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.o0(this.descText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, priceText);
         }
 
         // This runs only on a full rebind, because the list setup does not depend on the view
@@ -230,7 +238,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
      * untouched.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if(localFieldId != 0) {
             if(localFieldId != 1) {
@@ -239,7 +247,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                         return false;
                     }
 
-                    ObservableState tariffState = (ObservableState) object;
+                    StateFlow tariffState = (StateFlow) object;
                     if(fieldId == 0) {
                         synchronized(this) {
                             this.mDirtyFlags |= 8L;
@@ -250,7 +258,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                     return changed;
                 }
 
-                ObservableState vasState = (ObservableState) object;
+                StateFlow vasState = (StateFlow) object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 4L;
@@ -261,7 +269,7 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
                 return changed;
             }
 
-            ObservableState priceState = (ObservableState) object;
+            StateFlow priceState = (StateFlow) object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
@@ -281,5 +289,19 @@ public final class TariffDetailsBinding extends ArcProgressBinding {
         }
 
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public final class TariffItemBinding extends TariffCardBinding {
 
   public TariffItemBinding(View root) {
     // 13 slots. The highest index in sViewIdMap is 12.
-    this(root, androidx.databinding.r_2.k(root, 13, sViewIdMap));
+    this(root, mapBindings(null, root, 13, null, sViewIdMap));
   }
 
   private TariffItemBinding(View root, Object[] bindings) {
@@ -65,12 +65,12 @@ public final class TariffItemBinding extends TariffCardBinding {
       // once.
       mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
-    // Bits: 0x1 is a selection change, set by l(), and 0x2 and 0x4 form the tariff mask 0x6. 0x8
+  public final void executeBindings() {
+    // Bits: 0x1 is a selection change, set by onFieldChange(), and 0x2 and 0x4 form the tariff mask 0x6. 0x8
     // and 0x10 are only ever added to the local copy.
     long dirtyFlags;
     synchronized (this) {
@@ -109,17 +109,17 @@ public final class TariffItemBinding extends TariffCardBinding {
         tariffNotMine = false;
         tariffName = null;
       }
-      androidx.databinding.i_2 tariffIsSelected;
+      androidx.databinding.ObservableField tariffIsSelected;
       if (tariff != null) {
         // read tariff.isSelected
         tariffIsSelected = tariff.getSelected();
       } else {
         tariffIsSelected = null;
       }
-      // Local id 0 is the id that l() turns into bit 0x1.
-      r(0, tariffIsSelected, androidx.databinding.r_2.s);
-      androidxDatabindingViewDataBindingSafeUnboxTariffIsSelectedGet = androidx.databinding.r_2.o(
-          tariffIsSelected != null ? (Boolean) tariffIsSelected.e : null);
+      // Local id 0 is the id that onFieldChange() turns into bit 0x1.
+      updateRegistration(0, tariffIsSelected);
+      androidxDatabindingViewDataBindingSafeUnboxTariffIsSelectedGet = safeUnbox(
+          tariffIsSelected != null ? (Boolean) tariffIsSelected.get() : null);
     } else {
       androidxDatabindingViewDataBindingSafeUnboxTariffIsSelectedGet = false;
       tariffNotMine = false;
@@ -148,13 +148,13 @@ public final class TariffItemBinding extends TariffCardBinding {
     }
     if (bindFlags != 0) {
       // priceTxt is given the tariff name, not a price.
-      com.bumptech.glide.c_2.o0(this.priceTxt, tariffName);
-      com.bumptech.glide.c_2.o0(this.buyBtn, buyBtnText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTxt, tariffName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyBtn, buyBtnText);
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -164,7 +164,7 @@ public final class TariffItemBinding extends TariffCardBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -177,4 +177,18 @@ public final class TariffItemBinding extends TariffCardBinding {
     }
     return changed;
   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 0x4L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This module generates no BR ids; variables are set through the fields.
+      return false;
+   }
 }

@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import flow.MutableStateFlow;
-import flow.ObservableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import images.ImageBinder;
 import technical.GarleRenDetailViewModel;
 
@@ -94,7 +94,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
 
     public TechSupportDetailBinding(View rootView) {
         // 70 must be larger than the highest slot read below, which is 69.
-        this(rootView, androidx.databinding.r_2.k(rootView, 70, sViewIds));
+        this(rootView, mapBindings(null, rootView, 70, null, sViewIds));
     }
 
     private TechSupportDetailBinding(View rootView, Object[] bindings) {
@@ -134,34 +134,34 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 (MaterialTextView) bindings[19],
                 (MaterialTextView) bindings[10]
         );
-        this.vasLabel.setTag(null);
-        this.agreementText.setTag(null);
-        this.cityLabel.setTag(null);
-        this.cityText.setTag(null);
-        this.doneTimeText.setTag(null);
-        this.createdAtText.setTag(null);
-        this.firstVasGroup.setTag(null);
-        this.firstVasIcon.setTag(null);
-        this.firstVasPrice.setTag(null);
-        this.firstVasTitle.setTag(null);
-        this.houseLabel.setTag(null);
-        this.houseText.setTag(null);
+        this.updatedText.setTag(null);
+        this.commentText.setTag(null);
+        this.createdText.setTag(null);
+        this.dateText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.emptyText.setTag(null);
+        this.attachmentGroup.setTag(null);
+        this.attachmentIcon.setTag(null);
+        this.footerText.setTag(null);
+        this.footerDateText.setTag(null);
+        this.footerStatusText.setTag(null);
+        this.footerAmountText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.progressTimeText.setTag(null);
-        this.secondVasGroup.setTag(null);
-        this.secondVasIcon.setTag(null);
-        this.secondVasPrice.setTag(null);
-        this.secondVasTitle.setTag(null);
-        this.streetText.setTag(null);
-        this.totalLabel.setTag(null);
-        this.totalPriceText.setTag(null);
-        this.supportInfoText.setTag(null);
+        this.priceText.setTag(null);
+        this.contentGroup.setTag(null);
+        this.closeIcon.setTag(null);
+        this.requestIdText.setTag(null);
+        this.serviceText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.divider.setTag(null);
+        this.typeText.setTag(null);
+        this.addressText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x40 is in every mask tested in d(), so the first pass binds every view.
+            // Bit 0x40 is in every mask tested in executeBindings(), so the first pass binds every view.
             mDirtyFlags = 0x40L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -169,7 +169,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
      * groups.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the same lock as the change handlers, so a bit raised during
         // binding stays set for the next pass.
@@ -242,9 +242,9 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 if (viewModel != null) {
                     viewModelFirstVasState = viewModel.firstVasState;
                 }
-                // Local field id 0 must match case 0 in l(). This also runs with a null flow when
+                // Local field id 0 must match case 0 in onFieldChange(). This also runs with a null flow when
                 // there is no view model.
-                com.bumptech.glide.e_2.b0(this, 0, viewModelFirstVasState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelFirstVasState);
                 VasDto viewModelFirstVasStateVasDto = null;
                 if (viewModelFirstVasState != null) {
                     viewModelFirstVasStateVasDto = (VasDto) viewModelFirstVasState.getValue();
@@ -264,7 +264,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 if (viewModel != null) {
                     viewModelSecondVasState = viewModel.secondVasState;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, viewModelSecondVasState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSecondVasState);
                 VasDto viewModelSecondVasStateVasDto = null;
                 if (viewModelSecondVasState != null) {
                     viewModelSecondVasStateVasDto = (VasDto) viewModelSecondVasState.getValue();
@@ -283,12 +283,12 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 if (viewModel != null) {
                     viewModelTotalPriceState = viewModel.totalPriceState;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, viewModelTotalPriceState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelTotalPriceState);
                 String viewModelTotalPriceStateValue = viewModelTotalPriceState != null ? (String) viewModelTotalPriceState.getValue() : null;
 
                 // The lookup runs even when the state or its value is null, and the null is passed
                 // as the format argument.
-                stringFormatR0String = this.totalPriceText.getResources().getString(R.string.price_with_currency, viewModelTotalPriceStateValue);
+                stringFormatR0String = this.typeText.getResources().getString(R.string.price_with_currency, viewModelTotalPriceStateValue);
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
@@ -297,8 +297,8 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
                 if (viewModel != null) {
                     viewModelHasVasState = viewModel.hasVasState;
                 }
-                com.bumptech.glide.e_2.b0(this, 3, viewModelHasVasState);
-                viewModelShowInContentBoolean = androidx.databinding.r_2.o(viewModelHasVasState != null ? (Boolean) viewModelHasVasState.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelHasVasState);
+                viewModelShowInContentBoolean = safeUnbox(viewModelHasVasState != null ? (Boolean) viewModelHasVasState.getValue() : null);
             }
         }
 
@@ -319,45 +319,45 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.bumptech.glide.c_2.v0(this.vasLabel, viewModelShowInContentBoolean);
-            com.bumptech.glide.c_2.v0(this.totalLabel, viewModelShowInContentBoolean);
+            com.bumptech.glide.c_2.v0(this.updatedText, viewModelShowInContentBoolean);
+            com.bumptech.glide.c_2.v0(this.divider, viewModelShowInContentBoolean);
         }
         // DTO texts and the visibility of the city, house and info views change only on a 0x50
         // pass.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            com.bumptech.glide.c_2.o0(this.agreementText, garleRenDtoAgreement);
-            com.bumptech.glide.c_2.v0(this.cityLabel, cityVisible);
-            com.bumptech.glide.c_2.o0(this.cityText, garleRenDtoCity);
-            com.bumptech.glide.c_2.v0(this.cityText, cityVisible);
-            com.bumptech.glide.c_2.o0(this.doneTimeText, garleRenDtoDoneTime);
-            com.bumptech.glide.c_2.o0(this.createdAtText, garleRenDtoCreatedAt);
-            com.bumptech.glide.c_2.v0(this.houseLabel, houseVisible);
-            com.bumptech.glide.c_2.v0(this.houseText, houseVisible);
-            com.bumptech.glide.c_2.o0(this.houseText, garleRenDtoHouse);
-            com.bumptech.glide.c_2.o0(this.progressTimeText, garleRenDtoProgressTime);
-            com.bumptech.glide.c_2.o0(this.streetText, garleRenDtoStreet);
-            com.bumptech.glide.c_2.v0(this.supportInfoText, techRequestDtoTypeTechSupportBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, garleRenDtoAgreement);
+            com.bumptech.glide.c_2.v0(this.createdText, cityVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, garleRenDtoCity);
+            com.bumptech.glide.c_2.v0(this.dateText, cityVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, garleRenDtoDoneTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, garleRenDtoCreatedAt);
+            com.bumptech.glide.c_2.v0(this.footerStatusText, houseVisible);
+            com.bumptech.glide.c_2.v0(this.footerAmountText, houseVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerAmountText, garleRenDtoHouse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, garleRenDtoProgressTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, garleRenDtoStreet);
+            com.bumptech.glide.c_2.v0(this.addressText, techRequestDtoTypeTechSupportBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.bumptech.glide.c_2.v0(this.firstVasGroup, viewModelHasVasDto1);
+            com.bumptech.glide.c_2.v0(this.attachmentGroup, viewModelHasVasDto1);
             // A null icon is passed when there is no first VAS dto.
-            ImageBinder.loadImage(this.firstVasIcon, viewModelFirstVasStateVasDtoIcon);
-            com.bumptech.glide.c_2.o0(this.firstVasPrice, viewModelFirstVasStateVasDtoPriceFormatted);
-            com.bumptech.glide.c_2.o0(this.firstVasTitle, viewModelFirstVasStateVasDtoTitle);
+            ImageBinder.loadImage(this.attachmentIcon, viewModelFirstVasStateVasDtoIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelFirstVasStateVasDtoPriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerDateText, viewModelFirstVasStateVasDtoTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.bumptech.glide.c_2.v0(this.secondVasGroup, viewModelHasVasDto);
+            com.bumptech.glide.c_2.v0(this.contentGroup, viewModelHasVasDto);
             // A null icon is passed when there is no second VAS dto.
-            ImageBinder.loadImage(this.secondVasIcon, viewModelSecondVasStateVasDtoIcon);
-            com.bumptech.glide.c_2.o0(this.secondVasPrice, viewModelSecondVasStateVasDtoPriceFormatted);
-            com.bumptech.glide.c_2.o0(this.secondVasTitle, viewModelSecondVasStateVasDtoTitle);
+            ImageBinder.loadImage(this.closeIcon, viewModelSecondVasStateVasDtoIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestIdText, viewModelSecondVasStateVasDtoPriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceText, viewModelSecondVasStateVasDtoTitle);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.bumptech.glide.c_2.o0(this.totalPriceText, stringFormatR0String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, stringFormatR0String);
         }
     }
 
@@ -365,7 +365,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
      * Returns true while any dirty bit is still set.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -375,26 +375,26 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
     }
 
     /**
-     * localFieldId selects the observable, 0 to 3, as passed to b0 in d(). Unknown ids return
+     * localFieldId selects the observable, 0 to 3, as passed to b0 in executeBindings(). Unknown ids return
      * false.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFirstVasStateVasDto((ObservableFlow) observable, fieldId);
+                return onChangeViewModelFirstVasStateVasDto((StateFlow) observable, fieldId);
             case 1:
-                return onChangeViewModelSecondVasState((ObservableFlow) observable, fieldId);
+                return onChangeViewModelSecondVasState((StateFlow) observable, fieldId);
             case 2:
-                return onChangeViewModelTotalPriceState((ObservableFlow) observable, fieldId);
+                return onChangeViewModelTotalPriceState((StateFlow) observable, fieldId);
             case 3:
-                return onChangeViewModelHasVasState((ObservableFlow) observable, fieldId);
+                return onChangeViewModelHasVasState((StateFlow) observable, fieldId);
         }
         return false;
     }
 
     // Field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelFirstVasStateVasDto(ObservableFlow ViewModelFirstVasState, int fieldId) {
+    private boolean onChangeViewModelFirstVasStateVasDto(StateFlow ViewModelFirstVasState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x1 is in masks 0x61 and 0x6f, so only the first VAS views are rebound.
@@ -405,7 +405,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSecondVasState(ObservableFlow ViewModelSecondVasState, int fieldId) {
+    private boolean onChangeViewModelSecondVasState(StateFlow ViewModelSecondVasState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x2 is in mask 0x62, so only the second VAS views are rebound.
@@ -416,7 +416,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalPriceState(ObservableFlow ViewModelTotalPriceState, int fieldId) {
+    private boolean onChangeViewModelTotalPriceState(StateFlow ViewModelTotalPriceState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x4 is in mask 0x64, so only the total price text is rebound.
@@ -427,7 +427,7 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHasVasState(ObservableFlow ViewModelHasVasState, int fieldId) {
+    private boolean onChangeViewModelHasVasState(StateFlow ViewModelHasVasState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x8 is in mask 0x68, so only the VAS and total labels change visibility.
@@ -438,4 +438,17 @@ public final class TechSupportDetailBinding extends GarleRenBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }

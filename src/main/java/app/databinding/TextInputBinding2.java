@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,13 +17,20 @@ import com.google.android.material.textview.MaterialTextView;
 import commonui.CombinedLiveData;
 import device.ClickHandler;
 import daldafen.work.ActionViewModel;
-import observable.MutableObservableText;
-import observable.ObservableText;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * canSubmit enables the action button and inputFlow fills the edit text.
  */
 public final class TextInputBinding2 extends ActionRowBinding {
+
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_door_to_door, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -44,10 +50,13 @@ public final class TextInputBinding2 extends ActionRowBinding {
     public final TextInputEditText inputEditText;
 
     public TextInputBinding2(View root) {
-        Object[] views;
-        // Slots 3 to 8 are found by id and must stay below 9.
-        views = ViewDataBinding.k(root, 9, VIEW_IDS);
+        this(root, mapBindings(null, root, 9, null, VIEW_IDS));
+    }
+
+    private TextInputBinding2(View root, Object[] views) {
         super(root, (ImageButton) views[3], (MaterialButton) views[2], (MaterialTextView) views[8]);
+        
+        // Slots 3 to 8 are found by id and must stay below 9.
         // Created before pendingFlags becomes 8 and requestRebind runs, so the first full pass
         // never attaches a null callback.
         inputCallback = new ClickHandler(this, 16);
@@ -79,8 +88,8 @@ public final class TextInputBinding2 extends ActionRowBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
-        ObservableText inputFlow;
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+        StateFlow inputFlow;
         CombinedLiveData canSubmit;
         boolean z;
         z = false;
@@ -99,7 +108,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
                 return z;
             }
             case 1 -> {
-                inputFlow = (ObservableText) data;
+                inputFlow = (StateFlow) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -119,7 +128,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
     // Flag bits: 1 = can submit, 2 = input text, 8 = full rebind.
     @Override
     public final void executeBindings() {
-        MutableObservableText inputFlow;
+        MutableStateFlow inputFlow;
         String str;
         CombinedLiveData canSubmit;
         boolean isEnabled;
@@ -142,9 +151,9 @@ public final class TextInputBinding2 extends ActionRowBinding {
             if ((pendingFlags & 13L) != 0L) {
                 if (viewModel != null) canSubmit = viewModel.canSubmit;
 
-                // canSubmit goes through q and inputFlow through e_2.b0, each under the id that l
+                // canSubmit goes through q and inputFlow through updateStateFlowRegistration, each under the id that l
                 // expects.
-                q(0, canSubmit);
+                updateLiveDataRegistration(0, canSubmit);
 
                 if (canSubmit != null) {
                     Boolean b = (Boolean) canSubmit.getValue();
@@ -160,7 +169,7 @@ public final class TextInputBinding2 extends ActionRowBinding {
             if ((pendingFlags & 14L) != 0L) {
                 if (viewModel != null) inputFlow = viewModel.inputFlow;
 
-                e_2.b0(this, 1, inputFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, inputFlow);
 
                 if (inputFlow != null) {
                     String s = (String) inputFlow.getValue();
@@ -172,9 +181,23 @@ public final class TextInputBinding2 extends ActionRowBinding {
 
         if ((pendingFlags & 13L) != 0L) actionButton.setEnabled(isEnabled);
 
-        if ((pendingFlags & 14L) != 0L) c_2.o0(inputEditText, str);
+        if ((pendingFlags & 14L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEditText, str);
 
         // Attached only on a full rebind.
         if ((pendingFlags & 8L) != 0L) c_2.p0(inputEditText, inputCallback);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -9,14 +9,22 @@ import az.azerconnect.citynet.R;
 import com.google.android.material.textview.MaterialTextView;
 
 public final class TextItemBinding extends SingleTextBindingBase {
+
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.section_select_contact, root, attachToRoot);
+    }
     public long mDirtyFlags = -1L;
 
     /**
      * One slot: the title view at index 0 is the only bound view.
      */
     public TextItemBinding(View root) {
-        super(root, (MaterialTextView) ViewDataBinding.k(root, 1, null)[0]);
-        titleText.setTag(null);
+        super(root, (MaterialTextView) mapBindings(null, root, 1, null, null)[0]);
+        titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
@@ -49,7 +57,21 @@ public final class TextItemBinding extends SingleTextBindingBase {
      * No observable is tracked, so this never reports a change.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

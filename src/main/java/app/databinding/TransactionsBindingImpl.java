@@ -21,11 +21,10 @@ import app.balance.BalanceViewModel;
 import app.balance.HistoryLoadCoroutine;
 import app.binding.StateBinder;
 import app.dialog.StatefulViewModel;
-import app.flow.MutableValueFlow;
-import app.flow.ObservableText;
-import app.flow.ObservableValue;
-import app.flow.ReadOnlyValueFlow;
-import app.navigation.NavigationHelper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+
 import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 
@@ -36,23 +35,31 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds the balance screen: balance text, state view, auto-payment switch and selected payment.
- * Retry clicks on the state view come back through a().
+ * Retry clicks on the state view come back through onItemClick().
  */
 public final class TransactionsBindingImpl extends WalletLayoutBinding implements ClickHandler {
+
+    public static TransactionsBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransactionsBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_balance, root, attachToRoot);
+    }
 
     public final DateSelectionClickListener retryListener;
 
     /**
      * Pending-change bits: 0x1 balanceState, 0x2 autoPayEnabled, 0x4 balanceText and 0x8
-     * selectedPayment are set by l(), and 32 forces a full bind. Bits 64 to 512 exist only inside
-     * d(). Every access holds this object's lock.
+     * selectedPayment are set by onFieldChange(), and 32 forces a full bind. Bits 64 to 512 exist only inside
+     * executeBindings(). Every access holds this object's lock.
      */
     public long dirtyFlags = -1L;
     public static final SparseIntArray VIEW_IDS;
 
     public TransactionsBindingImpl(View view) {
         // 24 is the size of the bindings array, since the highest slot used below is 23.
-        this(view, androidx.databinding.r_2.k(view, 24, VIEW_IDS));
+        this(view, mapBindings(null, view, 24, null, VIEW_IDS));
     }
 
     private TransactionsBindingImpl(View view, Object[] bindings) {
@@ -99,14 +106,14 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
             // sub-label, image, group, is named in the exception.
             if (bindings0 != null) {
                 View emptyView = (View) bindings0;
-                int missingId = R.NavActionIds.emptyLabelTxt;
-                if ((MaterialTextView) StateBinder.findChildViewById(emptyView, R.NavActionIds.emptyLabelTxt) != null) {
-                    missingId = R.NavActionIds.emptySubLabelTxt;
-                    if ((MaterialTextView) StateBinder.findChildViewById(emptyView, R.NavActionIds.emptySubLabelTxt) != null) {
-                        missingId = R.NavActionIds.svEmptyImg;
-                        if ((AppCompatImageView) StateBinder.findChildViewById(emptyView, R.NavActionIds.svEmptyImg) != null) {
-                            missingId = R.NavActionIds.svEmptyView;
-                            if ((Group) StateBinder.findChildViewById(emptyView, R.NavActionIds.svEmptyView) != null) {
+                int missingId = R.id.emptyLabelTxt;
+                if ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(emptyView, R.id.emptyLabelTxt) != null) {
+                    missingId = R.id.emptySubLabelTxt;
+                    if ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(emptyView, R.id.emptySubLabelTxt) != null) {
+                        missingId = R.id.svEmptyImg;
+                        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(emptyView, R.id.svEmptyImg) != null) {
+                            missingId = R.id.svEmptyView;
+                            if ((Group) androidx.viewbinding.ViewBindings.findChildViewById(emptyView, R.id.svEmptyView) != null) {
                                 break emptyCheck;
                             }
                         }
@@ -124,21 +131,21 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
 
         this.stateView.setTag(null);
         this.toggleSwitch.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.retryListener = new DateSelectionClickListener(1, 0, this);
         synchronized (this) {
-            // Only 32 is pending at first, and every mask in d() includes it, so the first pass
+            // Only 32 is pending at first, and every mask in executeBindings() includes it, so the first pass
             // binds everything.
             this.dirtyFlags = 32L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object handler) {
+    public final boolean onFieldChange(int index, Object handler, int id) {
         switch (index) {
             case 0:
-                ObservableValue balanceState = (ObservableValue) handler;
+                StateFlow balanceState = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -148,7 +155,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                     return false;
                 }
             case 1:
-                ObservableValue autoPayEnabled = (ObservableValue) handler;
+                StateFlow autoPayEnabled = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -158,7 +165,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                     return false;
                 }
             case 2:
-                ObservableText balanceText = (ObservableText) handler;
+                StateFlow balanceText = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -168,7 +175,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
                     return false;
                 }
             case 3:
-                ObservableValue selectedPayment = (ObservableValue) handler;
+                StateFlow selectedPayment = (StateFlow) handler;
                 if (id == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -183,7 +190,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // True while any bit is pending, including straight after construction.
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -191,7 +198,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long _flags;
         // Bits are copied and cleared in one locked step, so changes arriving during this pass are
         // kept for the next one.
@@ -209,14 +216,14 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
         // nothing below is written.
         if ((63L & _flags) != 0L) {
             if ((_flags & 49L) != 0L) {
-                ReadOnlyValueFlow stateFlow;
+                StateFlow stateFlow;
                 if (_vm != null) {
                     stateFlow = _vm.balanceState;
                 } else {
                     stateFlow = null;
                 }
-                // Slot indices 0 to 3 here match the cases in l().
-                com.bumptech.glide.e_2.b0(this, 0, stateFlow);
+                // Slot indices 0 to 3 here match the cases in onFieldChange().
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
                 if (stateFlow != null) {
                     uiState = (UiState) stateFlow.getValue();
                 } else {
@@ -228,14 +235,14 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
 
             long autoPayDirty = _flags & 50L;
             if (autoPayDirty != 0L) {
-                ReadOnlyValueFlow autoPayFlow;
+                StateFlow autoPayFlow;
                 if (_vm != null) {
                     autoPayFlow = _vm.autoPayEnabled;
                 } else {
                     autoPayFlow = null;
                 }
-                com.bumptech.glide.e_2.b0(this, 1, autoPayFlow);
-                autoPay = androidx.databinding.r_2.o(autoPayFlow != null ? (Boolean) autoPayFlow.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, autoPayFlow);
+                autoPay = safeUnbox(autoPayFlow != null ? (Boolean) autoPayFlow.getValue() : null);
                 if (autoPayDirty != 0L) {
                     _flags |= autoPay ? 512L : 256L;
                 }
@@ -244,13 +251,13 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
             }
 
             if ((_flags & 52L) != 0L) {
-                MutableValueFlow balanceFlow;
+                MutableStateFlow balanceFlow;
                 if (_vm != null) {
                     balanceFlow = _vm.balanceText;
                 } else {
                     balanceFlow = null;
                 }
-                com.bumptech.glide.e_2.b0(this, 2, balanceFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, balanceFlow);
                 if (balanceFlow != null) {
                     balanceText = (String) balanceFlow.getValue();
                 } else {
@@ -262,13 +269,13 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
 
             long paymentDirty = _flags & 56L;
             if (paymentDirty != 0L) {
-                ReadOnlyValueFlow paymentFlow;
+                StateFlow paymentFlow;
                 if (_vm != null) {
                     paymentFlow = _vm.selectedPayment;
                 } else {
                     paymentFlow = null;
                 }
-                com.bumptech.glide.e_2.b0(this, 3, paymentFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, paymentFlow);
                 PaymentMethodDto payment;
                 if (paymentFlow != null) {
                     payment = (PaymentMethodDto) paymentFlow.getValue();
@@ -311,11 +318,11 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
         }
 
         if ((_flags & 52L) != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleTxt, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, balanceText);
         }
 
         if ((_flags & 56L) != 0L) {
-            com.bumptech.glide.c_2.o0(this.priceTxt, maskedPan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTxt, maskedPan);
             // priceTxt and iconImg always share one visibility value.
             this.priceTxt.setVisibility(paymentVisibility);
             this.iconImg.setVisibility(paymentVisibility);
@@ -331,13 +338,13 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
         }
 
         if ((_flags & 50L) != 0L) {
-            NavigationHelper.setChecked(this.toggleSwitch, autoPay);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, autoPay);
         }
 
     }
 
     @Override
-    public final void a(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // sourceId is ignored. A null view model makes the click do nothing, otherwise
         // HistoryLoadCoroutine is launched together with requestState.
         BalanceViewModel _vm = this.viewModel;
@@ -349,21 +356,35 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
     static {
         // Maps view ids to slots 6 and 9 to 23. Slots 0 to 5, 7 and 8 are not listed here.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.NavActionIds.include, 6);
-        VIEW_IDS.put(R.NavActionIds.bgView, 9);
-        VIEW_IDS.put(R.NavActionIds.toolbar, 10);
-        VIEW_IDS.put(R.NavActionIds.backBtn, 11);
-        VIEW_IDS.put(R.NavActionIds.toolbarTitle, 12);
-        VIEW_IDS.put(R.NavActionIds.cardCv, 13);
-        VIEW_IDS.put(R.NavActionIds.logo, 14);
-        VIEW_IDS.put(R.NavActionIds.topUpBtn, 15);
-        VIEW_IDS.put(R.NavActionIds.footerCl, 16);
-        VIEW_IDS.put(R.NavActionIds.ic_autopayment, 17);
-        VIEW_IDS.put(R.NavActionIds.autopaymentTxt, 18);
-        VIEW_IDS.put(R.NavActionIds.autopaymentLabelTxt, 19);
-        VIEW_IDS.put(R.NavActionIds.view, 20);
-        VIEW_IDS.put(R.NavActionIds.transactionLabeltxt, 21);
-        VIEW_IDS.put(R.NavActionIds.transactionDivider, 22);
-        VIEW_IDS.put(R.NavActionIds.transactionsRv, 23);
+        VIEW_IDS.put(R.id.include, 6);
+        VIEW_IDS.put(R.id.bgView, 9);
+        VIEW_IDS.put(R.id.toolbar, 10);
+        VIEW_IDS.put(R.id.backBtn, 11);
+        VIEW_IDS.put(R.id.toolbarTitle, 12);
+        VIEW_IDS.put(R.id.cardCv, 13);
+        VIEW_IDS.put(R.id.logo, 14);
+        VIEW_IDS.put(R.id.topUpBtn, 15);
+        VIEW_IDS.put(R.id.footerCl, 16);
+        VIEW_IDS.put(R.id.ic_autopayment, 17);
+        VIEW_IDS.put(R.id.autopaymentTxt, 18);
+        VIEW_IDS.put(R.id.autopaymentLabelTxt, 19);
+        VIEW_IDS.put(R.id.view, 20);
+        VIEW_IDS.put(R.id.transactionLabeltxt, 21);
+        VIEW_IDS.put(R.id.transactionDivider, 22);
+        VIEW_IDS.put(R.id.transactionsRv, 23);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.VasDto;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import images.ImageBinder;
@@ -32,8 +31,10 @@ public final class VasItemBinding3 extends VasItemBinding2 {
     public long pendingFlags;
 
     public VasItemBinding3(View root) {
-        Object[] views;
-        views = ViewDataBinding.k(root, 4, VIEW_IDS);
+        this(root, mapBindings(null, root, 4, null, VIEW_IDS));
+    }
+
+    private VasItemBinding3(View root, Object[] views) {
         super(root, (MaterialTextView) views[2], (MaterialTextView) views[3], (AppCompatImageView) views[1]);
 
         pendingFlags = -1L;
@@ -62,7 +63,7 @@ public final class VasItemBinding3 extends VasItemBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 
@@ -100,10 +101,24 @@ public final class VasItemBinding3 extends VasItemBinding2 {
         }
 
         if ((pendingFlags & 3L) != 0L) {
-            c_2.o0(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
 
             // Receives null when vas or its icon is null.
             ImageBinder.loadImage(iconView, icon);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
     }
 }

@@ -16,6 +16,14 @@ import az.azerconnect.citynet.R;
  */
 public final class ViewPagerBinding extends PagerBinding {
 
+    public static ViewPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_stories, root, attachToRoot);
+    }
+
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
@@ -25,7 +33,7 @@ public final class ViewPagerBinding extends PagerBinding {
     }
 
     public ViewPagerBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.k(rootView, 2, viewIds));
+        this(rootView, mapBindings(null, rootView, 2, null, viewIds));
     }
 
     private ViewPagerBinding(View rootView, Object[] bindings) {
@@ -55,7 +63,21 @@ public final class ViewPagerBinding extends PagerBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

@@ -26,6 +26,14 @@ import app.dialog.StatefulViewModel;
  * button starts a counter fetch through onClick.
  */
 public final class WalletDialogBinding extends ActionBinding implements ClickHandler {
+
+    public static WalletDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WalletDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.dialog_delete_counter, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final DateSelectionClickListener clickListener;
@@ -46,7 +54,7 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
     public WalletDialogBinding(View root) {
         // 14 slots: the root, three tagged views in slots 1 to 3, and the ten ids registered
         // above.
-        this(root, ViewDataBinding.k(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private WalletDialogBinding(View root, Object[] bindings) {
@@ -60,7 +68,7 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
         MaterialTextView headingText = (MaterialTextView) bindings[11];
         ImageView walletImage = (ImageView) bindings[10];
         MaterialCardView walletCard = (MaterialCardView) bindings[9];
-        this.confirmButton.setTag(null);
+        this.primaryButton.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -78,7 +86,7 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The view model is read at click time, so one assigned after binding is still used. With
         // none set, the click does nothing.
         DeleteCounterViewModel viewModel = this.viewModel;
@@ -103,10 +111,10 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
         if(changed != 0L) {
             String title;
             if(viewModel != null) {
-                title = viewModel.title;
+                title = viewModel.address;
                 // text first carries the price and is then reused for the title once the price
                 // string is built. Reordering these steps would put the price into the title.
-                text = viewModel.price;
+                text = viewModel.balance;
             }
             else {
                 title = null;
@@ -124,12 +132,12 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
         if((dirtyFlags & 2L) != 0L) {
             // The listener is set only on a full rebind, so later view model changes do not
             // reinstall it.
-            com.bumptech.glide.c_2.m0(this.confirmButton, this.clickListener);
+            com.bumptech.glide.c_2.m0(this.primaryButton, this.clickListener);
         }
 
         if(changed != 0L) {
-            com.bumptech.glide.c_2.o0(this.titleText, text);
-            com.bumptech.glide.c_2.o0(this.subtitleText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, priceText);
         }
     }
 
@@ -141,7 +149,21 @@ public final class WalletDialogBinding extends ActionBinding implements ClickHan
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

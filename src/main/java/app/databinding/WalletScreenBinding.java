@@ -6,22 +6,20 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.citynet.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.counter2.CounterMainViewModel;
-import flow.ObservableValue;
-import flow.ValueSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds three string states of the view model to three text views, and configures the list on the
@@ -29,12 +27,20 @@ import flow.ValueSource;
  */
 public final class WalletScreenBinding extends AnimationBindingBase {
 
+    public static WalletScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WalletScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_counter_main, root, attachToRoot);
+    }
+
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
 
     public WalletScreenBinding(@NonNull final View root) {
-        this(root, r_2.k(root, 18, sViewsWithIds));
+        this(root, mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private WalletScreenBinding(@NonNull final View root, @NonNull final Object[] bindings) {
         super(root, (MaterialTextView) bindings[2],
@@ -64,11 +70,11 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         this.footerTxt.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Each mask in d() includes 0x10, so the first pass runs every branch; with no view
+            // Each mask in executeBindings() includes 0x10, so the first pass runs every branch; with no view
             // model, every text is bound from null.
             this.mDirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -91,7 +97,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change marked while the views
@@ -102,11 +108,11 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         java.lang.String viewModelErrorStateGetValue = null;
         java.lang.String localAddressUIStateGetValue = null;
         java.lang.String priceText = null;
-        final CounterMainViewModel viewModel = this.mCounterMainViewModel;
+        final CounterMainViewModel viewModel = this.viewModel;
 
-        ObservableValue errorState = null;
-        ObservableValue balanceTextState = null;
-        ObservableValue addressState = null;
+        StateFlow errorState = null;
+        StateFlow balanceTextState = null;
+        StateFlow addressState = null;
         // Bits 0x1, 0x2 and 0x4 mark changes of errorState, balanceTextState and addressState
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x19 is 0x10 | 0x8 | 0x1: the first pass, bit 0x8 or an errorState change.
@@ -114,7 +120,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
                 if (viewModel != null) {
                     errorState = viewModel.errorState;
                 }
-                e_2.b0(this, 0, errorState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, errorState);
 
                 if (errorState != null) {
                     // The state must hold a String or this cast throws ClassCastException.
@@ -125,7 +131,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
                 if (viewModel != null) {
                     balanceTextState = viewModel.balanceTextState;
                 }
-                e_2.b0(this, 1, balanceTextState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, balanceTextState);
 
                 java.lang.String localBalanceTextUIStateGetValue = null;
                 if (balanceTextState != null) {
@@ -139,7 +145,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
                 if (viewModel != null) {
                     addressState = viewModel.addressState;
                 }
-                e_2.b0(this, 2, addressState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, addressState);
 
                 if (addressState != null) {
                     localAddressUIStateGetValue = (java.lang.String) addressState.getValue();
@@ -149,22 +155,22 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         // Views are written only after every state is read, each under its own mask, so a change
         // to one state leaves the other texts untouched.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            c_2.o0(this.titleTxt, localAddressUIStateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, localAddressUIStateGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            c_2.o0(this.subtitleTxt, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTxt, priceText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // The change handlers never set 0x10, so a state change never repeats this call.
             c_2.l0(32, this.listRv);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            c_2.o0(this.footerTxt, viewModelErrorStateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTxt, viewModelErrorStateGetValue);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -174,21 +180,21 @@ public final class WalletScreenBinding extends AnimationBindingBase {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object observable) {
-        // localFieldId is the index each state is passed with in d(): 0 for errorState, 1 for
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
+        // localFieldId is the index each state is passed with in executeBindings(): 0 for errorState, 1 for
         // balanceTextState, 2 for addressState.
         switch (localFieldId) {
             case 0:
-                return onChangeErrorState((ValueSource) observable, fieldId);
+                return onChangeErrorState((StateFlow) observable, fieldId);
             case 1:
-                return onChangeBalanceTextState((ValueSource) observable, fieldId);
+                return onChangeBalanceTextState((StateFlow) observable, fieldId);
             case 2:
-                return onChangeAddressState((ValueSource) observable, fieldId);
+                return onChangeAddressState((StateFlow) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAddressState(final ValueSource viewModelAddressState, final int fieldId) {
+    private boolean onChangeAddressState(final StateFlow viewModelAddressState, final int fieldId) {
         // Only fieldId 0 marks the state dirty; any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -199,7 +205,7 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         }
         return false;
     }
-    private boolean onChangeBalanceTextState(final ValueSource viewModelBalanceTextState, final int fieldId) {
+    private boolean onChangeBalanceTextState(final StateFlow viewModelBalanceTextState, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -208,13 +214,27 @@ public final class WalletScreenBinding extends AnimationBindingBase {
         }
         return false;
     }
-    private boolean onChangeErrorState(final ValueSource viewModelErrorState, final int fieldId) {
+    private boolean onChangeErrorState(final StateFlow viewModelErrorState, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
         return false;
     }
 }

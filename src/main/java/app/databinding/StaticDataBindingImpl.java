@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds the name of a StaticDto item into a single text view.
  */
-public final class StaticItemBinding extends StaticDataBinding {
+public final class StaticDataBindingImpl extends StaticDataBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -24,12 +24,12 @@ public final class StaticItemBinding extends StaticDataBinding {
         viewIdMap.put(R.id.iconImg, 2);
     }
 
-    public StaticItemBinding(View root) {
+    public StaticDataBindingImpl(View root) {
         // The slot count 3 covers the root at 0, the text view at 1 and iconImg at 2.
-        this(root, ViewDataBinding.k(root, 3, viewIdMap));
+        this(root, mapBindings(null, root, 3, null, viewIdMap));
     }
 
-    private StaticItemBinding(View root, Object[] bindings) {
+    private StaticDataBindingImpl(View root, Object[] bindings) {
         super(root, (MaterialTextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -53,9 +53,7 @@ public final class StaticItemBinding extends StaticDataBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId,
-                           int fieldId,
-                           Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change inside the item does not trigger a rebind by itself.
         return false;
     }
@@ -69,7 +67,7 @@ public final class StaticItemBinding extends StaticDataBinding {
             this.dirtyFlags = 0;
         }
         String name = null;
-        StaticDto mItemStatic = this.item;
+        StaticDto mItemStatic = this.staticDto;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -82,8 +80,21 @@ public final class StaticItemBinding extends StaticDataBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.o0(this.textView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This module generates no BR ids; variables are set through the fields.
+        return false;
+    }
 }
