@@ -216,7 +216,7 @@ public class AndroidRes {
                     || line.contains("beyond type entryCount")) continue;
             System.out.println(line);
         }
-        if (p.waitFor() != 0) throw new IllegalStateException("failed: " + String.join(" ", cmd));
+        if (p.waitFor() != 0) throw new IllegalStateException("failed: " + cmd.get(0) + " " + cmd.get(1));
     }
 
     static void unzip(Path zip, Path dir) throws IOException {
