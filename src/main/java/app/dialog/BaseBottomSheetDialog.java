@@ -5,36 +5,28 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.q0_2;
-
-import app.flow.CallbackHandler;
-
-import app.startup.ObserverAdapter;
+import androidx.lifecycle.LiveData;
 
 import az.azerconnect.citynet.util.dialogs.ErrorDialog;
 import az.azerconnect.citynet.util.dialogs.ProgressDialog;
+import az.azerconnect.data.enums.UiState;
+import az.azerconnect.data.models.dto.ErrorDialogDto;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import java.util.ArrayList;
-
-import lang.LazyValue;
-
-import navigation.FragmentDialogAction;
-
-import sheet.SheetDialogFragment;
-
-import util.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base bottom sheet dialog
  */
-public class BaseBottomSheetDialog extends SheetDialogFragment {
+public class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     public final ProgressDialog progressDialog;
     public final ErrorDialog errorDialog;
     public BottomSheetBehavior behavior;
-    public final LazyValue contentState;
-    public final LazyValue listenerState;
+    public final Lazy<ProgressDialog> contentState;
+    public final Lazy<ErrorDialog> listenerState;
     public final SheetStateCallback sheetCallback;
     public static final int DEFAULT_STYLE;
 
@@ -51,8 +43,8 @@ public class BaseBottomSheetDialog extends SheetDialogFragment {
         progressDialog = new ProgressDialog(lifecycle);
         Lifecycle lifecycle1 = getLifecycle();
         errorDialog = new ErrorDialog(lifecycle1);
-        contentState = Lazies.lazyOf(new DialogLazyInitializer(this, 1));
-        listenerState = Lazies.lazyOf(new DialogLazyInitializer(this, 0));
+        contentState = LazyKt.lazy(() -> (ProgressDialog) new DialogCreator(this, 1).invoke());
+        listenerState = LazyKt.lazy(() -> (ErrorDialog) new DialogCreator(this, 0).invoke());
         sheetCallback = new SheetStateCallback(this, 0);
     }
 
@@ -82,23 +74,33 @@ public class BaseBottomSheetDialog extends SheetDialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         StatefulViewModel stateHolder = this.getStateHolder();
         if (stateHolder != null) {
-            q0_2 errorEvent = stateHolder.errorEvent;
+            LiveData<ErrorDialogDto> errorEvent = stateHolder.errorEvent;
             if (errorEvent != null) {
-                FragmentDialogAction action = new FragmentDialogAction(this, 4, dialog);
-                errorEvent.e(this, new ObserverAdapter(4, action));
+                errorEvent.observe(this, dto -> listenerState.getValue().show(dialog.getContext(), dto));
             }
         }
 
         stateHolder = this.getStateHolder();
         if (stateHolder != null) {
-            q0_2 uiState = stateHolder.uiStateLiveData;
+            LiveData<UiState> uiState = stateHolder.uiState;
             if (uiState != null) {
-                CallbackHandler handler = new CallbackHandler(this, 13);
-                uiState.e(this, new ObserverAdapter(4, handler));
+                // As in BaseFragment: LOADING shows the progress dialog, every other state
+                // dismisses it.
+                uiState.observe(this, state -> {
+                    ProgressDialog progress = contentState.getValue();
+                    progress.state = state;
+                    if (progress.dialog != null) {
+                        if (state == UiState.LOADING) {
+                            progress.dialog.show();
+                        } else {
+                            progress.dialog.dismiss();
+                        }
+                    }
+                });
             }
         }
 
-        dialog.setOnShowListener(new DialogPlusPlusPlusUtil(this));
+        dialog.setOnShowListener(new BottomSheetShowListener(this));
         return dialog;
     }
 
@@ -122,11 +124,8 @@ public class BaseBottomSheetDialog extends SheetDialogFragment {
         super.onResume();
         BottomSheetBehavior behavior = this.behavior;
         if (behavior != null) {
-            ArrayList callbacks = behavior.W;
-            SheetStateCallback callback = this.sheetCallback;
-            if (!callbacks.contains(callback)) {
-                callbacks.add(callback);
-            }
+            // addBottomSheetCallback skips a callback that is already registered.
+            behavior.addBottomSheetCallback(this.sheetCallback);
         }
 
     }
@@ -140,9 +139,7 @@ public class BaseBottomSheetDialog extends SheetDialogFragment {
         super.onPause();
         BottomSheetBehavior behavior = this.behavior;
         if (behavior != null) {
-            ArrayList callbacks = behavior.W;
-            SheetStateCallback callback = this.sheetCallback;
-            callbacks.remove(callback);
+            behavior.removeBottomSheetCallback(this.sheetCallback);
         }
 
     }

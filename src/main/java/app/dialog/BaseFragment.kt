@@ -21,12 +21,16 @@ import az.azerconnect.data.enums.UiState
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import commonui.FacebookLogger
-import logging.ErrorReporter
 import session.SessionPrefs
+import timber.log.Timber
 
 abstract class BaseFragment : Fragment() {
 
-    open fun getViewModel(): StatefulViewModel? = null
+    open val viewModel: StatefulViewModel?
+        get() = null
+
+    // Some screens hand over their view model under this name instead.
+    open fun getScreenViewModel(): StatefulViewModel? = viewModel
 
     val progressDialog = ProgressDialog(lifecycle)
 
@@ -55,12 +59,12 @@ abstract class BaseFragment : Fragment() {
         setupView()
         setupObservers()
 
-        getViewModel()?.errorEvent?.observe(viewLifecycleOwner) {
+        getScreenViewModel()?.errorEvent?.observe(viewLifecycleOwner) {
             errorLazy.value.show(context, it)
         }
         // Every state change is stored on the progress dialog. LOADING shows it, and every other
         // state dismisses it.
-        getViewModel()?.uiStateLiveData?.observe(viewLifecycleOwner) { it ->
+        getScreenViewModel()?.uiState?.observe(viewLifecycleOwner) { it ->
             progressLazy.value.apply {
                 state = it
                 when (it) {
@@ -83,7 +87,7 @@ abstract class BaseFragment : Fragment() {
         // Only the last four characters are reported. A missing token gives an empty string, and a
         // shorter token is sent whole.
         val token = SessionPrefs.sharedPref.getString("token", "") ?: ""
-        ErrorReporter.report("Token\n${token.takeLast(4)}")
+        Timber.d("Token\n${token.takeLast(4)}")
 
         // Only fragments hosted directly by the NavHostFragment restyle the shared activity
         // chrome; nested child fragments skip this.

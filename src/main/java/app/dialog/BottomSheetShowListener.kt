@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class BottomSheetShowListener(private val fragment: BaseBottomSheetDialogFragment<*>) :
+class BottomSheetShowListener(private val fragment: BaseBottomSheetDialog) :
     DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
         val dialog = di as BottomSheetDialog

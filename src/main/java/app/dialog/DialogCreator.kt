@@ -4,7 +4,7 @@ import az.azerconnect.citynet.util.dialogs.ErrorDialog
 import az.azerconnect.citynet.util.dialogs.ProgressDialog
 
 class DialogCreator(
-    private val fragment: BaseBottomSheetDialogFragment<*>,
+    private val fragment: BaseBottomSheetDialog,
     private val onCase: Int
 ) : Function0<Any> {
     /**

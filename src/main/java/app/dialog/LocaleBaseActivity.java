@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.LocaleList;
@@ -12,13 +13,11 @@ import java.util.Locale;
 
 import prefs.SharedPrefs;
 
-import reporting.ErrorReporter;
-
 import session.SessionPrefs;
 
-import wrapper.AppContextWrapper;
+import timber.log.Timber;
 
-public abstract class LocaleBaseActivity extends androidx.appcompat.app.a_2 {
+public abstract class LocaleBaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Runs before super.attachBaseContext so the activity's base context already carries the saved
@@ -40,11 +39,11 @@ public abstract class LocaleBaseActivity extends androidx.appcompat.app.a_2 {
         LocaleList.setDefault(localeList);
         configuration.setLocales(localeList);
         Context context = newBase.createConfigurationContext(configuration);
-        AppContextWrapper contextWrapper = new AppContextWrapper(context);
+        ContextWrapper contextWrapper = new ContextWrapper(context);
         SharedPrefs sharedPref1 = SessionPrefs.sharedPref;
-        companion.lowercase(companion.find(sharedPref1.getString("language", defaultLanguage.name())));
+        String savedLanguage = companion.lowercase(companion.find(sharedPref1.getString("language", defaultLanguage.name())));
         Object[] args = new Object[0];
-        ErrorReporter.report(args);
+        Timber.Forest.d(savedLanguage, args);
 
         // Passing the wrapped context here is what makes this activity's resources use the locale.
         super.attachBaseContext(contextWrapper);

@@ -4,17 +4,16 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import sheet.SheetCallback;
-import sheet.SheetDialog;
-import sheet.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet callback; the type selects how the target reacts to state changes.
  */
-public final class SheetStateCallback extends SheetCallback {
+public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     /**
-     * Type 0 expects a BaseBottomSheetDialog, type 1 a SheetDialog, and any other type a
-     * SheetDialogFragment. A mismatched target throws ClassCastException on the first state
+     * Type 0 expects a BaseBottomSheetDialog, type 1 a BottomSheetDialog, and any other type a
+     * BottomSheetDialogFragment. A mismatched target throws ClassCastException on the first state
      * change.
      */
     public final int type;
@@ -26,7 +25,7 @@ public final class SheetStateCallback extends SheetCallback {
     }
 
     @Override
-    public void onLayout(View view) {
+    public void onSlide(View view, float slideOffset) {
     }
 
     @Override
@@ -34,26 +33,25 @@ public final class SheetStateCallback extends SheetCallback {
         int type = this.type;
         Object target = this.target;
         switch (type) {
-            // Calls behavior.C(3) on every state change, whatever the new state is. Nothing
+            // Calls behavior.setState(3) on every state change, whatever the new state is. Nothing
             // happens while behavior is null.
             case 0:
                 BottomSheetBehavior behavior = ((BaseBottomSheetDialog) target).behavior;
                 if (behavior != null) {
-                    behavior.C(3);
+                    behavior.setState(3);
                 }
                 break;
             case 1:
                 // 5 is BottomSheetBehavior.STATE_HIDDEN, so dragging the sheet away cancels the
                 // dialog.
                 if (state == 5) {
-                    ((SheetDialog) target).cancel();
+                    ((BottomSheetDialog) target).cancel();
                 }
                 break;
             default:
                 if (state == 5) {
-                    SheetDialogFragment fragment = (SheetDialogFragment) target;
-                    int defaultStyle = SheetDialogFragment.DEFAULT_STYLE;
-                    fragment.dismissSheet();
+                    BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) target;
+                    fragment.dismiss();
                 }
         }
     }

@@ -6,23 +6,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.q0_2;
-
-import app.coroutines.BundleKt;
-
-import app.flow.CallbackHandler;
+import androidx.lifecycle.LiveData;
 
 import app.sms.SmsRetrieverReceiver;
 
-import app.startup.ObserverAdapter;
-
-import com.bumptech.glide.manager.s_2;
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.TaskApiCall;
-
-import smsapi.SmsRetrieverApiClient;
-import smsapi.SmsRetrieverFeatures;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 /**
  * Fragment that automatically retrieves sms codes
@@ -56,13 +46,12 @@ public abstract class SmsRetrieverFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SmsRetrieverReceiver receiver = this.smsReceiver;
-        q0_2 codeLiveData = BundleKt.asLiveData(receiver.codeStateFlow);
+        LiveData<String> codeLiveData = FlowLiveDataConversions.asLiveData(receiver.codeStateFlow);
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
-        CallbackHandler handler = new CallbackHandler(this, 14);
         // Observed with the view lifecycle owner, so the observer goes away with the view and is
         // not duplicated when the view is recreated.
-        codeLiveData.e(viewLifecycleOwner, new ObserverAdapter(6, handler));
+        codeLiveData.observe(viewLifecycleOwner, this::onSmsCodeReceived);
         Context context = this.getContext();
         if (context != null) {
             // From API 33 the flags overload is used. 2 is Context.RECEIVER_EXPORTED, which lets
@@ -74,14 +63,9 @@ public abstract class SmsRetrieverFragment extends BaseFragment {
             }
 
             // Start listening for the retriever broadcast
-            GoogleApi api = new SmsRetrieverApiClient(context);
             // Started only after the receiver is registered, so the retriever broadcast cannot
             // arrive before anything listens for it.
-            api.doWrite(TaskApiCall.builder()
-                    .run(new s_2(api, 9))
-                    .setFeatures(SmsRetrieverFeatures.FEATURES)
-                    .setMethodKey(1567)
-                    .build());
+            SmsRetriever.getClient(context).startSmsRetriever();
         }
 
     }

@@ -8,21 +8,25 @@ import az.azerconnect.data.models.dto.ErrorDialogDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import network.ApiError
-import network.ApiResult
-import network.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 abstract class StatefulViewModel : ViewModel() {
 
+    @JvmField
     val errorEvent = MutableLiveData<ErrorDialogDto?>()
 
-    val uiStateLiveData = MutableLiveData<UiState>()
+    @JvmField
+    val uiState = MutableLiveData<UiState>()
 
     /**
      * Starts as LOADING, so collectors see loading before any request finishes.
      */
-    protected val stateFlow = MutableStateFlow(UiState.LOADING)
+    @JvmField
+    val stateFlow = MutableStateFlow(UiState.LOADING)
 
+    @JvmField
     val readOnlyState = stateFlow.asStateFlow()
 
     fun launchWithState(
@@ -32,15 +36,15 @@ abstract class StatefulViewModel : ViewModel() {
         alwaysSet: Boolean = true,
         showErrors: Boolean = true,
         publishValue: Boolean = false,
-        source: suspend () -> ApiResult<*>
+        block: suspend () -> ApiResult<*>
     ) {
         // The flow is reset to LOADING before the request, so any previous result is replaced
         // while it runs.
         if (uiState.value != UiState.LOADING) uiState.value = UiState.LOADING
-        if (publishValue) uiStateLiveData.value = uiState.value
+        if (publishValue) this@StatefulViewModel.uiState.value = uiState.value
 
         viewModelScope.launch {
-            val response = source()
+            val response = block()
             val finalState = when (val result = response) {
                 is ApiSuccess -> {
                     if (emptyCheck) {
@@ -79,8 +83,47 @@ abstract class StatefulViewModel : ViewModel() {
             }
 
             if (publishValue) {
-                uiStateLiveData.value = uiState.value
+                this@StatefulViewModel.uiState.value = uiState.value
             }
         }
+    }
+
+    companion object {
+        /**
+         * The form the Java callers use: bit i of mask set means parameter i takes its default
+         * (0 uiState, 1 emptyCheck, 2 skipSuccess, 3 alwaysSet, which they never pass, 4 showErrors,
+         * 5 publishValue).
+         */
+        @JvmStatic
+        fun launchWithState(
+            viewModel: StatefulViewModel, uiState: MutableStateFlow<UiState>?, emptyCheck: Boolean,
+            skipSuccess: Boolean, showErrors: Boolean, publishValue: Boolean,
+            block: suspend () -> ApiResult<*>, mask: Int
+        ) = viewModel.launchWithState(
+            if (mask and 1 != 0 || uiState == null) MutableStateFlow(UiState.LOADING) else uiState,
+            mask and 2 == 0 && emptyCheck,
+            mask and 4 == 0 && skipSuccess,
+            true,
+            mask and 16 != 0 || showErrors,
+            mask and 32 == 0 && publishValue,
+            block
+        )
+
+        // The same call under the other names the callers use.
+        @JvmStatic
+        fun `launchWithState$default`(viewModel: StatefulViewModel, uiState: MutableStateFlow<UiState>?, emptyCheck: Boolean, skipSuccess: Boolean, showErrors: Boolean, publishValue: Boolean, block: suspend () -> ApiResult<*>, mask: Int) =
+            launchWithState(viewModel, uiState, emptyCheck, skipSuccess, showErrors, publishValue, block, mask)
+
+        @JvmStatic
+        fun launchWithDefaults(viewModel: StatefulViewModel, uiState: MutableStateFlow<UiState>?, emptyCheck: Boolean, skipSuccess: Boolean, showErrors: Boolean, publishValue: Boolean, block: suspend () -> ApiResult<*>, mask: Int) =
+            launchWithState(viewModel, uiState, emptyCheck, skipSuccess, showErrors, publishValue, block, mask)
+
+        @JvmStatic
+        fun launch(viewModel: StatefulViewModel, uiState: MutableStateFlow<UiState>?, emptyCheck: Boolean, skipSuccess: Boolean, showErrors: Boolean, publishValue: Boolean, block: suspend () -> ApiResult<*>, mask: Int) =
+            launchWithState(viewModel, uiState, emptyCheck, skipSuccess, showErrors, publishValue, block, mask)
+
+        @JvmStatic
+        fun launchRequest(viewModel: StatefulViewModel, uiState: MutableStateFlow<UiState>?, emptyCheck: Boolean, skipSuccess: Boolean, showErrors: Boolean, publishValue: Boolean, block: suspend () -> ApiResult<*>, mask: Int) =
+            launchWithState(viewModel, uiState, emptyCheck, skipSuccess, showErrors, publishValue, block, mask)
     }
 }

@@ -42,7 +42,7 @@ public final class ErrorDialogCancelListener implements DialogInterface.OnCancel
                 break;
             }
             default:
-                WebDialog.b((WebDialog) owner, dialogInterface);
+                ((WebDialog) owner).cancel();
                 break;
         }
     }

@@ -1,0 +1,48 @@
+package az.azerconnect.citynet.util.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.Window
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.databinding.ProgressBinding
+import az.azerconnect.citynet.R
+import az.azerconnect.data.enums.UiState
+
+/**
+ * Blocking progress dialog of a screen. The screen shows it while its state is LOADING and
+ * dismisses it otherwise; it goes away with the owner's lifecycle.
+ */
+class ProgressDialog(lifecycle: Lifecycle) : DefaultLifecycleObserver {
+
+    @JvmField
+    var dialog: Dialog? = null
+
+    /** The last state the screen reported. */
+    @JvmField
+    var state: UiState? = null
+
+    init {
+        lifecycle.addObserver(this)
+    }
+
+    fun bind(context: Context, inflater: LayoutInflater) {
+        val binding = DataBindingUtil.inflate<ProgressBinding>(inflater, R.layout.dialog_progress, null, false)
+        dialog = Dialog(context).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            setContentView(binding.root)
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setCancelable(false)
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        dialog?.dismiss()
+        dialog = null
+    }
+}
