@@ -1,23 +1,22 @@
 package commonui;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.ArrayList;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.y_2;
-
-import xi.f0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps the latest value of every flow and publishes {@code transform} applied to all of them.
  */
-public final class CombinedLiveData extends u0_2 {
+public final class CombinedLiveData extends MediatorLiveData {
     public final Function1 transform;
     public final ArrayList values;
 
-    public CombinedLiveData(f0_2[] flows, Function1 function1) {
+    public CombinedLiveData(Flow[] flows, Function1 function1) {
         this.transform = function1;
         int length = flows.length;
         // Pre-filled with one null per flow, because ArrayList.set throws on an index that does
@@ -31,7 +30,7 @@ public final class CombinedLiveData extends u0_2 {
         for (int i = 0; i < flowCount; i++) {
             // Observer i owns slot i. With an empty flows array nothing is observed and nothing is
             // published.
-            l(y_2.c(flows[i]), new IndexedObserver(this, i));
+            addSource(FlowLiveDataConversions.asLiveData(flows[i]), new IndexedObserver(this, i));
         }
     }
 }

@@ -2,11 +2,9 @@ package commonui;
 
 import android.view.View;
 
-import androidx.activity.b_2;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click and ignores further clicks until the delay has passed.
@@ -17,7 +15,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final long debounceMillis;
 
     public DebouncedClickListener(View.OnClickListener onClickListener) {
-        Intrinsics.j(onClickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "clickListener");
         this.delegate = onClickListener;
         // Clicks are blocked for a fixed 500 ms window.
         this.debounceMillis = 500L;
@@ -30,8 +28,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // pass.
         if (this.canClick.getAndSet(false) && view != null) {
             // Posted before the delegate runs, so the delayed task is queued even if the delegate
-            // throws.
-            view.postDelayed(new b_2(this, 10), this.debounceMillis);
+            // throws. It opens the gate again.
+            view.postDelayed(() -> this.canClick.set(true), this.debounceMillis);
             this.delegate.onClick(view);
         }
     }

@@ -7,6 +7,9 @@ import com.facebook.appevents.AppEventsLogger;
  */
 public final class FacebookLogger {
     public static FacebookLogger instance;
-    public static final FacebookLoggerCompanion helper = new FacebookLoggerCompanion();
+    public static synchronized FacebookLogger getLogger() {
+        if (instance == null) instance = new FacebookLogger();
+        return instance;
+    }
     public AppEventsLogger logger;
 }

@@ -1,16 +1,16 @@
 package commonui;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one source's latest value into its fixed slot, then republishes transform applied to the
  * whole list.
  */
-public final class IndexedObserver implements w0_2 {
+public final class IndexedObserver implements Observer {
     public final CombinedLiveData combinedLiveData;
     public final int index;
 
@@ -20,12 +20,12 @@ public final class IndexedObserver implements w0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         CombinedLiveData combinedLiveData = this.combinedLiveData;
-        Intrinsics.j(combinedLiveData, "this$0");
+        Intrinsics.checkNotNullParameter(combinedLiveData, "this$0");
         ArrayList values = combinedLiveData.values;
         // Slots whose source has not emitted yet are still null when transform runs.
         values.set(this.index, obj);
-        combinedLiveData.j(combinedLiveData.transform.invoke(values));
+        combinedLiveData.setValue(combinedLiveData.transform.invoke(values));
     }
 }

@@ -1,87 +1,88 @@
 package commonui;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w0_2;
-
-import app.invite.ObserverFunctionWrapper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k1.t_2;
-
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * mode picks the branch in the constructor, e and j alike. The constructor treats 1 specially,
- * while e treats 0 specially.
+ * A single-event live data: each value set reaches one observer delivery only. mode picks the
+ * branch in the constructor, observe and setValue alike; both branches behave the same.
  */
-public final class TransformLiveData extends v0_2 {
+public final class TransformLiveData extends MutableLiveData {
     public final AtomicBoolean hasValue;
     public final int mode;
-    public final u0_2 source;
+    public final MediatorLiveData source;
 
     public TransformLiveData(int i) {
         this.mode = i;
-        // Set on every j call, before the value is passed on.
+        // Set on every setValue call, before the value is passed on.
         this.hasValue = new AtomicBoolean(false);
         switch (i) {
             case 1:
-                u0_2 mediatorLiveData = new u0_2();
-                t_2 callback = new t_2(mediatorLiveData, 8, this);
-                // source observes this LiveData itself. Observers registered through e are
+                MediatorLiveData mediatorLiveData = new MediatorLiveData();
+                Observer callback = mediatorLiveData::setValue;
+                // source observes this LiveData itself. Observers registered through observe are
                 // attached to source, not to this.
-                mediatorLiveData.l(this, new ObserverFunctionWrapper(25, callback));
+                mediatorLiveData.addSource(this, callback);
                 this.source = mediatorLiveData;
                 return;
             default:
-                u0_2 defaultMediator = new u0_2();
-                t_2 defaultCallback = new t_2(defaultMediator, 6, this);
-                defaultMediator.l(this, new ObserverFunctionWrapper(24, defaultCallback));
+                MediatorLiveData defaultMediator = new MediatorLiveData();
+                Observer defaultCallback = defaultMediator::setValue;
+                defaultMediator.addSource(this, defaultCallback);
                 this.source = defaultMediator;
                 return;
         }
     }
 
     @Override
-    public final void e(i0_2 owner, w0_2 observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         switch (this.mode) {
             case 0:
-                Intrinsics.j(owner, "owner");
-                Intrinsics.j(observer, "observer");
-                q0_2 liveData = this.source;
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(observer, "observer");
+                LiveData liveData = this.source;
                 // Every constructor branch assigns source, so this check never fires for instances
                 // built by the constructor.
                 if (liveData == null) {
-                    Intrinsics.U("liveDataToObserve");
+                    Intrinsics.throwUninitializedPropertyAccessException("liveDataToObserve");
                     throw null;
                 }
-                t_2 callback = new t_2(this, 7, observer);
-                liveData.e(owner, new ObserverFunctionWrapper(24, callback));
+                // Only the first delivery after a setValue passes; later ones find hasValue false.
+                Observer callback = value -> {
+                    if (this.hasValue.compareAndSet(true, false)) observer.onChanged(value);
+                };
+                liveData.observe(owner, callback);
                 return;
             default:
-                Intrinsics.j(owner, "owner");
-                Intrinsics.j(observer, "observer");
-                q0_2 defaultLiveData = this.source;
-                t_2 defaultCallback = new t_2(this, 9, observer);
-                defaultLiveData.e(owner, new ObserverFunctionWrapper(25, defaultCallback));
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(observer, "observer");
+                LiveData defaultLiveData = this.source;
+                Observer defaultCallback = value -> {
+                    if (this.hasValue.compareAndSet(true, false)) observer.onChanged(value);
+                };
+                defaultLiveData.observe(owner, defaultCallback);
                 return;
         }
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void setValue(Object obj) {
         switch (this.mode) {
             case 0:
                 this.hasValue.set(true);
                 // hasValue is already true by the time observers are notified.
-                super.j(obj);
+                super.setValue(obj);
                 return;
             default:
                 this.hasValue.set(true);
-                super.j(obj);
+                super.setValue(obj);
                 return;
         }
     }

@@ -23,7 +23,7 @@ class BottomSheetShowListener(private val fragment: BaseBottomSheetDialog) :
             fragment.behavior?.state = STATE_EXPANDED
             fragment.behavior?.isHideable = true
             fragment.behavior?.setFitToContents(true)
-            fragment.behavior?.isSkipCollapsed = true
+            fragment.behavior?.skipCollapsed = true
             with(fragment) {
                 val mBottomSheetCallback = sheetCallback
                 // onShow runs on every show, so the callback is removed before it is added, which

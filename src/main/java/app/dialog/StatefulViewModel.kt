@@ -64,7 +64,7 @@ abstract class StatefulViewModel : ViewModel() {
             if (showErrors && finalState == UiState.ERROR) {
                 val errorDto = (response as? ApiError)?.let {
                     ErrorDialogDto(
-                        errorMessage = it.message
+                        message = it.message
                     )
                 }
                 errorEvent.value = errorDto

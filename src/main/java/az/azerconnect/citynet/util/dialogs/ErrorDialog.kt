@@ -18,8 +18,8 @@ import az.azerconnect.citynet.R
 import az.azerconnect.data.models.dto.ErrorDialogDto
 
 /**
- * Error dialog of a screen, filled from an ErrorDialogDto. Cancelling or dismissing it clears the
- * dto's showDialog flag, so a redelivered dto is not shown twice.
+ * Error dialog of a screen, filled from an ErrorDialogDto. The dto's showDialog flag is set while
+ * the dialog is on screen; cancelling or dismissing it clears the flag.
  */
 class ErrorDialog(lifecycle: Lifecycle) : DefaultLifecycleObserver {
 
@@ -48,10 +48,10 @@ class ErrorDialog(lifecycle: Lifecycle) : DefaultLifecycleObserver {
     }
 
     /**
-     * Shows dto unless it was already shown and closed, or the screen has no context any more.
+     * Shows dto; nothing happens without a dto or when the screen has no context any more.
      */
     fun show(context: Context?, dto: ErrorDialogDto?) {
-        if (context == null || dto == null || !dto.showDialog) return
+        if (context == null || dto == null) return
         this.dto = dto
         val binding = binding ?: return
         binding.mErrorDialog = dto
@@ -64,6 +64,7 @@ class ErrorDialog(lifecycle: Lifecycle) : DefaultLifecycleObserver {
         if (dto.positiveButton?.onClickListener == null) {
             binding.positiveButton.setOnClickListener(ErrorDialogButtonListener(this, 1))
         }
+        dto.showDialog = true
         dialog?.show()
     }
 
