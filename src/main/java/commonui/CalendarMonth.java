@@ -1,17 +1,16 @@
 package commonui;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableField;
 
 import az.azerconnect.data.enums.CalendarDayStatus;
 import az.azerconnect.data.models.dto.CalendarDto;
 
 import com.bumptech.glide.e_2;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.story2.MediaCodecHelper;
 
-import text.Interpolations;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -47,7 +46,7 @@ public final class CalendarMonth {
     public static String dateString(CalendarMonth calendarMonth) {
         // Fields are zero-padded, so month 3 and day 7 become "03" and "07".
         String format = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendarMonth.year), Integer.valueOf(calendarMonth.month), Integer.valueOf(calendarMonth.day)}, 3));
-        Intrinsics.i(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         String formatted = e_2.p(format, "yyyy-MM-dd", "yyyy-MM-dd");
         // An empty string is returned when e_2.p yields null.
         return formatted == null ? "" : formatted;
@@ -78,14 +77,14 @@ public final class CalendarMonth {
         while (blankIndex < blankCount) {
             // All blanks are identical NONE cells, so inserting at index 0 gives the same list as
             // appending.
-            arrayList.add(0, new CalendarDto(0, 0, 0, false, null, 0, new i_2(CalendarDayStatus.NONE), null, 191, null));
+            arrayList.add(0, new CalendarDto(0, 0, 0, false, null, 0, new ObservableField(CalendarDayStatus.NONE), null, 191, null));
             blankIndex++;
         }
         int daysInMonth;
         try {
             Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(this.year + "-" + this.month + "-1");
             Calendar instance = Calendar.getInstance();
-            Intrinsics.g(date);
+            Intrinsics.checkNotNull(date);
             instance.setTime(date);
             daysInMonth = instance.getActualMaximum(5);
         } catch (ParseException e) {
@@ -97,7 +96,7 @@ public final class CalendarMonth {
         while (dayIndex < daysInMonth) {
             // Each cell starts ACTIVE, with a zero-padded "yyyy-MM-dd" date. selectedDays is
             // matched against this exact string.
-            CalendarDto calendarDto = new CalendarDto(dayIndex + 1, this.month, this.year, false, Interpolations.format(new Object[]{Integer.valueOf(this.year), Integer.valueOf(this.month), Integer.valueOf(dayIndex + 1)}, 3, "%04d-%02d-%02d", "format(this, *args)"), 0, new i_2(CalendarDayStatus.ACTIVE), null, 168, null);
+            CalendarDto calendarDto = new CalendarDto(dayIndex + 1, this.month, this.year, false, String.format("%04d-%02d-%02d", Integer.valueOf(this.year), Integer.valueOf(this.month), Integer.valueOf(dayIndex + 1)), 0, new ObservableField(CalendarDayStatus.ACTIVE), null, 168, null);
             if (pastStatus != null) {
                 String today = MediaCodecHelper.currentDate(1);
                 String str = calendarDto.getDate();
@@ -106,16 +105,16 @@ public final class CalendarMonth {
                 }
                 // Cells for which compareDates returns a negative value take pastStatus in place
                 // of ACTIVE.
-                if (MediaCodecHelper.compareDates(today, str, false, 60) < 0 && calendarDto.getStatus().e != CalendarDayStatus.NONE) {
-                    calendarDto.getStatus().d(pastStatus);
+                if (MediaCodecHelper.compareDates(today, str, false, 60) < 0 && calendarDto.getStatus().get() != CalendarDayStatus.NONE) {
+                    calendarDto.getStatus().set(pastStatus);
                 }
             }
             // A day is marked as today only while still ACTIVE, and only when its day, month and
             // year all match the current date.
-            boolean isTodayCandidate = markToday && calendarDto.getStatus().e == CalendarDayStatus.ACTIVE && Calendar.getInstance().get(5) == dayIndex + 1;
+            boolean isTodayCandidate = markToday && calendarDto.getStatus().get() == CalendarDayStatus.ACTIVE && Calendar.getInstance().get(5) == dayIndex + 1;
             if (isTodayCandidate && this.month == Calendar.getInstance().get(2) + 1 && this.year == Calendar.getInstance().get(1)) {
                 calendarDto.setToday(true);
-                calendarDto.getSelected().d(Boolean.TRUE);
+                calendarDto.getSelected().set(Boolean.TRUE);
             }
             boolean isSelected = false;
             // selectedDays must hold CalendarDto items. Matching is by date string, so duplicates
@@ -123,14 +122,14 @@ public final class CalendarMonth {
             if (!selectedDays.isEmpty()) {
                 Iterator it = selectedDays.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.e(((CalendarDto) it.next()).getDate(), calendarDto.getDate())) {
+                    if (Intrinsics.areEqual(((CalendarDto) it.next()).getDate(), calendarDto.getDate())) {
                         isSelected = true;
                         break;
                     }
                 }
             }
             if (isSelected) {
-                calendarDto.getSelected().d(Boolean.TRUE);
+                calendarDto.getSelected().set(Boolean.TRUE);
             }
             arrayList.add(calendarDto);
             dayIndex++;

@@ -5,10 +5,9 @@ import app.home.HomeCallbackLambda;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ki.Function0;
-import ki.q_2;
-
-import app.startup.StartupTasks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Timer task that counts an hours:minutes:seconds countdown down by one second on each run.
@@ -16,10 +15,11 @@ import app.startup.StartupTasks;
 public final class CountdownTask extends TimerTask {
     public final Function0 onFinished;
     public final CountdownState state;
-    public final q_2 listener;
+    public final Function3 listener;
 
     public CountdownTask(CountdownState countdownState, HomeCallbackLambda homeCallbackLambda) {
-        StartupTasks start = StartupTasks.countdownFinished;
+        // Without a finish action of its own the task finishes with a no-op.
+        Function0 start = () -> Unit.INSTANCE;
         this.state = countdownState;
         this.listener = homeCallbackLambda;
         this.onFinished = start;
@@ -40,7 +40,7 @@ public final class CountdownTask extends TimerTask {
             }
         }
         // Notified before the finish check, so the listener also receives the final 0:00:00.
-        this.listener.b(countdownState.hours, countdownState.minutes, countdownState.seconds);
+        this.listener.invoke(countdownState.hours, countdownState.minutes, countdownState.seconds);
         // Finishes once all three values are zero or less. The timer is cancelled and the values
         // are reset to 0 before onFinished runs.
         if (countdownState.hours.intValue() <= 0 && countdownState.minutes.intValue() <= 0 && countdownState.seconds.intValue() <= 0) {

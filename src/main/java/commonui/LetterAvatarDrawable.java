@@ -6,7 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the configured shape with the config color and draws the text centred on top.
@@ -49,7 +49,7 @@ public final class LetterAvatarDrawable extends ShapeDrawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        Intrinsics.j(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         int drawWidth = this.width;
         int drawHeight = this.height;

@@ -1,73 +1,63 @@
 package commonui;
 
+import android.view.ViewGroup;
+
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.z1_2;
 
 import app.home.contract.ScreenDispatcher;
 
-import ki.Function0;
-
-import app.flow.t0_2;
-import app.flow.u0_2;
-import app.flow.v0_2;
-import app.flow.w0_2;
-
-import sg.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer adapter with at most one row, showing either progress or an error with retry, depending
- * on loadState.
+ * on loadState (kept by the paging base class, which also updates the row count).
  */
-public final class LoadStateAdapter extends a1_2 {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateViewHolder> {
     public final Function0 retry;
-    /**
-     * The initial value is neither u0_2 nor t0_2, so no footer row is shown at first.
-     */
-    public w0_2 loadState = new v0_2(false);
 
     public LoadStateAdapter(ScreenDispatcher screenDispatcher) {
         this.retry = screenDispatcher;
     }
 
     // The footer is shown only while loading or after an error
-    public static boolean shouldShowFooter(w0_2 loadState) {
-        Intrinsics.j(loadState, "loadState");
-        return (loadState instanceof u0_2) || (loadState instanceof t0_2);
+    public static boolean shouldShowFooter(LoadState loadState) {
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
     }
 
     @Override
-    public final int c() {
+    public final boolean displayLoadStateAsItem(LoadState loadState) {
         // Row count is 1 while the footer is shown and 0 otherwise, so changing loadState changes
         // the count.
-        return shouldShowFooter(this.loadState) ? 1 : 0;
+        return shouldShowFooter(loadState);
     }
 
     @Override
-    public final int e(int i) {
-        Intrinsics.j(this.loadState, "loadState");
+    public final int getStateViewType(LoadState loadState) {
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // Only one view type is used, matching LoadStateViewHolder.VIEW_TYPE.
         return 0;
     }
 
     @Override
-    public final void j(z1_2 holder, int i) {
-        w0_2 currentState = this.loadState;
-        LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) holder;
-        Intrinsics.j(currentState, "loadState");
-        // A u0_2 state shows the progress bar, and a t0_2 state shows the retry button and error
-        // message. 0 is VISIBLE and 8 is GONE.
-        loadStateViewHolder.progressBar.setVisibility(currentState instanceof u0_2 ? 0 : 8);
-        boolean z = currentState instanceof t0_2;
+    public final void onBindViewHolder(LoadStateViewHolder holder, LoadState currentState) {
+        LoadStateViewHolder loadStateViewHolder = holder;
+        Intrinsics.checkNotNullParameter(currentState, "loadState");
+        // A Loading state shows the progress bar, and an Error state shows the retry button and
+        // error message. 0 is VISIBLE and 8 is GONE.
+        loadStateViewHolder.progressBar.setVisibility(currentState instanceof LoadState.Loading ? 0 : 8);
+        boolean z = currentState instanceof LoadState.Error;
         loadStateViewHolder.retryButton.setVisibility(z ? 0 : 8);
         loadStateViewHolder.errorMessage.setVisibility(z ? 0 : 8);
     }
 
     @Override
-    public final z1_2 k(RecyclerView recyclerView, int i) {
-        Intrinsics.j(recyclerView, "parent");
-        Intrinsics.j(this.loadState, "loadState");
+    public final LoadStateViewHolder onCreateViewHolder(ViewGroup recyclerView, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // Every holder gets the same retry callback.
-        return new LoadStateViewHolder(recyclerView, this.retry);
+        return new LoadStateViewHolder((RecyclerView) recyclerView, this.retry);
     }
 }

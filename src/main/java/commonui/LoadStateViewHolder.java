@@ -8,22 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z1_2;
+import androidx.viewbinding.ViewBindings;
 
 import az.azerconnect.citynet.R;
 
-import ki.Function0;
-
-import app.payment.diff.RetryClickListener;
-
-import sg.Intrinsics;
-
-import zb.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the footer row's progress bar, error text and retry button.
  */
-public final class LoadStateViewHolder extends z1_2 {
+public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final TextView errorMessage;
     public final ProgressBar progressBar;
@@ -36,18 +31,18 @@ public final class LoadStateViewHolder extends z1_2 {
 
     private LoadStateViewHolder(RecyclerView recyclerView, Function0 retry, View view) {
         super(view);
-        Intrinsics.j(recyclerView, "parent");
-        Intrinsics.j(retry, "retry");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         // i always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         int i = R.id.load_state_errorMessage;
-        TextView textView = (TextView) ViewBindings.e(view, R.id.load_state_errorMessage);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.load_state_errorMessage);
         if (textView != null) {
             i = R.id.load_state_progress;
-            ProgressBar progress = (ProgressBar) ViewBindings.e(view, R.id.load_state_progress);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.load_state_progress);
             if (progress != null) {
                 i = R.id.load_state_retry;
-                Button button = (Button) ViewBindings.e(view, R.id.load_state_retry);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.load_state_retry);
                 if (button != null) {
                     // The layout root must be a RelativeLayout, or this cast throws
                     // ClassCastException.
@@ -55,7 +50,7 @@ public final class LoadStateViewHolder extends z1_2 {
                     this.progressBar = progress;
                     this.errorMessage = textView;
                     // Retry clicks are forwarded to the retry callback.
-                    button.setOnClickListener(new RetryClickListener(1, retry));
+                    button.setOnClickListener(v -> retry.invoke());
                     this.retryButton = button;
                     return;
                 }

@@ -3,7 +3,7 @@ package commonui;
 import android.os.CountDownTimer;
 
 import androidx.appcompat.widget.a0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ public final class MinuteSecondTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        ((v0_2) this.holder.d).j(Boolean.TRUE);
+        ((MutableLiveData) this.holder.d).setValue(Boolean.TRUE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class MinuteSecondTimer extends CountDownTimer {
         long totalSeconds = j / 1000;
         long seconds = totalSeconds % 60;
         long minutes = totalSeconds / 60;
-        ((v0_2) timerHolder.e_3).j(Integer.valueOf(timerHolder.b + 1000 - ((int) j)));
-        ((v0_2) timerHolder.c).j(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2)));
+        ((MutableLiveData) timerHolder.e_3).setValue(Integer.valueOf(timerHolder.b + 1000 - ((int) j)));
+        ((MutableLiveData) timerHolder.c).setValue(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2)));
     }
 }

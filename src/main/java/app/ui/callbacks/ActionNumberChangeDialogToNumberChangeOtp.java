@@ -8,8 +8,7 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import app.util.ArgsHashing;
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the OTP step. agreement, phoneNumber and uuid are all required, and each is passed
@@ -118,11 +117,10 @@ public final class ActionNumberChangeDialogToNumberChangeOtp implements NavDirec
     int result = 1;
     result = 31 * result + (getAgreement() != null ? getAgreement().hashCode() : 0);
     result = 31 * result + (getPhoneNumber() != null ? getPhoneNumber().hashCode() : 0);
-    // agreement and phoneNumber are folded first, and the result is multiplied by 31 once more
-    // before it goes in with the uuid hash and the action id. For example, with both hashes 0 the
-    // first argument is 31 * 961 = 29791.
-    return ArgsHashing.combineHash(31 * result, getUuid() != null ? getUuid().hashCode() : 0, 31,
-        R.id.action_numberChangeDialog_to_numberChangeOtp);
+    // agreement and phoneNumber are folded first, then the uuid hash and the action id.
+    result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
+    result = 31 * result + R.id.action_numberChangeDialog_to_numberChangeOtp;
+    return result;
   }
 
   @Override

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import k1.NavArgs;
-import app.di.FragmentUtils;
+import androidx.navigation.NavArgs;
 
 /**
  * Reads the single required agreement string. A missing or null value throws instead of being
@@ -22,7 +21,8 @@ public final class NumberChangeDialogArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static NumberChangeDialogArgs fromBundle(@NonNull Bundle bundle) {
     NumberChangeDialogArgs __result = new NumberChangeDialogArgs();
-    if (FragmentUtils.hasBundleKey(NumberChangeDialogArgs.class, bundle, "agreement")) {
+    bundle.setClassLoader(NumberChangeDialogArgs.class.getClassLoader());
+    if (bundle.containsKey("agreement")) {
     } else {
       throw new IllegalArgumentException("Required argument \"agreement\" is missing and does not have an android:defaultValue");
     }

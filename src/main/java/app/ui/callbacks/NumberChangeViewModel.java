@@ -6,12 +6,13 @@ import app.remote.calls.AuthApiHolder;
 
 import app.dialog.StatefulViewModel;
 
-import xi.f0_2;
-import xi.g0_2;
-import xi.l0_2;
-import xi.m0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import commonui.CombinedLiveData;
 
@@ -21,28 +22,28 @@ import commonui.CombinedLiveData;
 public final class NumberChangeViewModel extends StatefulViewModel {
 
     public final AuthApiHolder repository;
-    public final l0_2 eventChannel;
-    public final g0_2 eventFlow;
-    public final v0_2 agreementState;
+    public final MutableSharedFlow<Boolean> eventChannel;
+    public final SharedFlow<Boolean> eventFlow;
+    public final MutableStateFlow<String> agreementState;
     public final CombinedLiveData combinedState;
-    public final v0_2 uuidState;
+    public final MutableStateFlow<String> uuidState;
 
     public NumberChangeViewModel(@NonNull AuthApiHolder repository) {
         this.repository = repository;
 
-        this.eventChannel = m0_2.b(0, null, 7);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // eventFlow wraps eventChannel, so events sent on the channel are observed through the
         // flow.
-        this.eventFlow = new g0_2(eventChannel);
-        this.agreementState = w0_2.a("");
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
+        this.agreementState = StateFlowKt.MutableStateFlow("");
 
         // derived from the agreement input state
         this.combinedState = new CombinedLiveData(
-                new f0_2[] { agreementState },
+                new Flow[] { agreementState },
                 new ActionLambda(this, 0)
         );
         // uuidState is not among combinedState's sources, so a uuid change does not recompute the
         // combined value.
-        this.uuidState = w0_2.a("");
+        this.uuidState = StateFlowKt.MutableStateFlow("");
     }
 }

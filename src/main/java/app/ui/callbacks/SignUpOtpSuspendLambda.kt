@@ -4,8 +4,8 @@ import app.remote.calls.SendOtpCall
 import app.util2.formatPhoneNumber
 import az.azerconnect.data.models.request.AuthSendOtpRequest
 import az.azerconnect.data.models.response.SignUpOtpResponse
-import network.ApiResult
-import network.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 /**
  * A failed result is returned unchanged and emits nothing.
