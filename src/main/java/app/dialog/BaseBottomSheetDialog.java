@@ -82,7 +82,7 @@ public class BaseBottomSheetDialog extends BottomSheetDialogFragment {
 
         stateHolder = this.getStateHolder();
         if (stateHolder != null) {
-            LiveData<UiState> uiState = stateHolder.uiState;
+            LiveData<UiState> uiState = stateHolder.uiStateLiveData;
             if (uiState != null) {
                 // As in BaseFragment: LOADING shows the progress dialog, every other state
                 // dismisses it.

@@ -64,7 +64,7 @@ abstract class BaseFragment : Fragment() {
         }
         // Every state change is stored on the progress dialog. LOADING shows it, and every other
         // state dismisses it.
-        getScreenViewModel()?.uiState?.observe(viewLifecycleOwner) { it ->
+        getScreenViewModel()?.uiStateLiveData?.observe(viewLifecycleOwner) { it ->
             progressLazy.value.apply {
                 state = it
                 when (it) {
@@ -161,8 +161,6 @@ abstract class BaseFragment : Fragment() {
         FacebookLogger.getLogger().logger?.logEvent(event)
         FirebaseAnalytics.getInstance(requireContext()).logEvent("app_launch", bundle)
     }
-
-    companion object {
-        fun BaseFragment.trackEvent(key: String) = logEvent(bundleOf(), key)
-    }
 }
+
+fun BaseFragment.trackEvent(key: String) = logEvent(bundleOf(), key)

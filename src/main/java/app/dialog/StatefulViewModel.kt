@@ -18,13 +18,17 @@ abstract class StatefulViewModel : ViewModel() {
     val errorEvent = MutableLiveData<ErrorDialogDto?>()
 
     @JvmField
-    val uiState = MutableLiveData<UiState>()
+    val uiStateLiveData = MutableLiveData<UiState>()
 
     /**
      * Starts as LOADING, so collectors see loading before any request finishes.
      */
     @JvmField
     val stateFlow = MutableStateFlow(UiState.LOADING)
+
+    // The screens and their bindings read the same flow as uiState.
+    @JvmField
+    val uiState = stateFlow
 
     @JvmField
     val readOnlyState = stateFlow.asStateFlow()
@@ -41,7 +45,7 @@ abstract class StatefulViewModel : ViewModel() {
         // The flow is reset to LOADING before the request, so any previous result is replaced
         // while it runs.
         if (uiState.value != UiState.LOADING) uiState.value = UiState.LOADING
-        if (publishValue) this@StatefulViewModel.uiState.value = uiState.value
+        if (publishValue) uiStateLiveData.value = uiState.value
 
         viewModelScope.launch {
             val response = block()
@@ -83,7 +87,7 @@ abstract class StatefulViewModel : ViewModel() {
             }
 
             if (publishValue) {
-                this@StatefulViewModel.uiState.value = uiState.value
+                uiStateLiveData.value = uiState.value
             }
         }
     }

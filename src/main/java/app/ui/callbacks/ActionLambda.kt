@@ -39,13 +39,12 @@ import az.azerconnect.citynet.ui.tariff.change.tariffs.ChangeTariffChooseFragmen
 import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.dto.NotificationDto
 import az.azerconnect.data.models.dto.TariffDto
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import app.dialog.trackEvent
 import base.BaseViewModel
-import base.FragmentUtils
-import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
 import com.samid.story.utils.widget.StoryView
 import contact.ContactPhoneViewModel
-import navigation.NavigationHelper
 import patterns.SearchPattern
 import payment.prepay.PrePaymentViewModel
 import storyaction.StoryAction
@@ -116,22 +115,22 @@ class ActionLambda(
             8 -> if (flag!!) {
                 val fragment = target as SelectContactManualFragment
                 fragment.setFragmentResult("request_key_success", bundleOf("args_positive" to true))
-                FragmentUtils.sendEvent(fragment, "invite_guest")
-                NavigationHelper.findNavController(fragment).popBackStack()
+                fragment.trackEvent("invite_guest")
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
             11 -> if (flag!!) {
                 val dialog = target as RequestDeleteConfirmationDialog
-                NavigationHelper.findNavController(dialog).popBackStack()
+                NavHostFragment.findNavController(dialog).popBackStack()
                 dialog.setFragmentResult("request_delete", bundleOf("args_navigate" to true))
             }
             12 -> if (flag!!) {
-                NavigationHelper.findNavController(target as MyRequestDetailFragment).popBackStack()
+                NavHostFragment.findNavController(target as MyRequestDetailFragment).popBackStack()
             }
             13 -> if (flag!!) {
-                NavigationHelper.findNavController(target as MyRequestOutZoneDetailFragment).popBackStack()
+                NavHostFragment.findNavController(target as MyRequestOutZoneDetailFragment).popBackStack()
             }
             else -> if (flag!!) {
-                NavigationHelper.findNavController(target as ProfileFragment).popBackStack()
+                NavHostFragment.findNavController(target as ProfileFragment).popBackStack()
             }
         }
     }
@@ -205,7 +204,7 @@ class ActionLambda(
                 val card = (target as TariffViewHolder).binding.tariffCard
                 // A true state gives a black stroke, and false gives a white one.
                 val colorRes = if (state) R.color.black else R.color.white
-                card.setStrokeColor(c_2.T(card.context, colorRes))
+                card.setStrokeColor(ContextCompat.getColor(card.context, colorRes))
             }
         }
     }
@@ -224,7 +223,7 @@ class ActionLambda(
         5  -> {
             val action = arg as StoryAction
             if (action.ordinal == 1) {
-                NavigationHelper.findNavController(target as StoriesFragment).popBackStack()
+                NavHostFragment.findNavController(target as StoriesFragment).popBackStack()
             }
             Unit
         }
@@ -256,7 +255,7 @@ class ActionLambda(
                     MarkNotificationReadContinuation(viewModel, dto, null), 63
                 )
             }
-            e_2.O(NavigationHelper.findNavController(target as NotificationFragment), NotificationToDetailAction(dto))
+            NavHostFragment.findNavController(target as NotificationFragment).navigate(NotificationToDetailAction(dto))
             Unit
         }
         // Dismissing the update dialog finishes the whole activity.
@@ -266,7 +265,7 @@ class ActionLambda(
             val dto = arg as ContractDto
             val dialog = target as DialogSelectAddress
             dialog.setFragmentResult("DialogSelectAddress", bundleOf("address_dto" to dto))
-            NavigationHelper.findNavController(dialog).popBackStack()
+            NavHostFragment.findNavController(dialog).popBackStack()
             Unit
         }
         21 -> onListLoaded(arg as List<*>?)
