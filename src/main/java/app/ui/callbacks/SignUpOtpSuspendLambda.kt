@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.remote.calls.SendOtpCall
-import app.util2.formatPhoneNumber
+import app.util2.TextUtilsKt
 import az.azerconnect.data.models.request.AuthSendOtpRequest
 import az.azerconnect.data.models.response.SignUpOtpResponse
 import app.remote.ApiResult
@@ -11,9 +11,9 @@ import app.remote.ApiSuccess
  * A failed result is returned unchanged and emits nothing.
  */
 suspend fun NumberChangeViewModel.registrationCall(): ApiResult<SignUpOtpResponse> {
-    val dto = AuthSendOtpRequest(msisdn = agreementState.value.formatPhoneNumber(false))
+    val dto = AuthSendOtpRequest(phoneNumber = TextUtilsKt.formatPhoneNumber(agreementState.value, false))
 
-    return when (val result = repository.execute(SendOtpCall(repository, dto, null))) {
+    return when (val result = repository.execute(SendOtpCall(repository, dto))) {
         is ApiSuccess -> {
             val uuid = result.data.uuid
             // The uuid is emitted before the success event, so event handlers can read it.

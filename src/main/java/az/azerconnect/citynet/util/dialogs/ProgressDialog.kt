@@ -7,10 +7,10 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.databinding.ProgressBinding
 import az.azerconnect.citynet.R
 import az.azerconnect.data.enums.UiState
 
@@ -32,7 +32,8 @@ class ProgressDialog(lifecycle: Lifecycle) : DefaultLifecycleObserver {
     }
 
     fun bind(context: Context, inflater: LayoutInflater) {
-        val binding = DataBindingUtil.inflate<ProgressBinding>(inflater, R.layout.dialog_progress, null, false)
+        // The mapper gives the layout's ProgressBinding; only its root is needed here.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_progress, null, false)
         dialog = Dialog(context).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(binding.root)
