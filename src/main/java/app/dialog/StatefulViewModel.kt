@@ -92,6 +92,12 @@ abstract class StatefulViewModel : ViewModel() {
         }
     }
 
+    /**
+     * A user-started request: by default its state drives the progress dialog.
+     */
+    fun launchRequest(showLoader: Boolean = true, block: suspend () -> ApiResult<*>) =
+        launchWithState(publishValue = showLoader, block = block)
+
     companion object {
         /**
          * The form the Java callers use: bit i of mask set means parameter i takes its default
