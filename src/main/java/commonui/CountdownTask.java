@@ -1,7 +1,5 @@
 package commonui;
 
-import app.home.HomeCallbackLambda;
-
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -17,7 +15,7 @@ public final class CountdownTask extends TimerTask {
     public final CountdownState state;
     public final Function3 listener;
 
-    public CountdownTask(CountdownState countdownState, HomeCallbackLambda homeCallbackLambda) {
+    public CountdownTask(CountdownState countdownState, Function3 homeCallbackLambda) {
         // Without a finish action of its own the task finishes with a no-op.
         Function0 start = () -> Unit.INSTANCE;
         this.state = countdownState;

@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.contract.ScreenDispatcher;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateViewHolder> {
     public final Function0 retry;
 
-    public LoadStateAdapter(ScreenDispatcher screenDispatcher) {
+    public LoadStateAdapter(Function0 screenDispatcher) {
         this.retry = screenDispatcher;
     }
 
