@@ -77,7 +77,7 @@ public final class CalendarMonth {
         while (blankIndex < blankCount) {
             // All blanks are identical NONE cells, so inserting at index 0 gives the same list as
             // appending.
-            arrayList.add(0, new CalendarDto(0, 0, 0, false, null, 0, new ObservableField(CalendarDayStatus.NONE), null, 191, null));
+            arrayList.add(0, new CalendarDto(0, 0, 0, false, null, 0, new ObservableField(CalendarDayStatus.NONE), new ObservableField(Boolean.FALSE)));
             blankIndex++;
         }
         int daysInMonth;
@@ -96,7 +96,7 @@ public final class CalendarMonth {
         while (dayIndex < daysInMonth) {
             // Each cell starts ACTIVE, with a zero-padded "yyyy-MM-dd" date. selectedDays is
             // matched against this exact string.
-            CalendarDto calendarDto = new CalendarDto(dayIndex + 1, this.month, this.year, false, String.format("%04d-%02d-%02d", Integer.valueOf(this.year), Integer.valueOf(this.month), Integer.valueOf(dayIndex + 1)), 0, new ObservableField(CalendarDayStatus.ACTIVE), null, 168, null);
+            CalendarDto calendarDto = new CalendarDto(dayIndex + 1, this.month, this.year, false, String.format("%04d-%02d-%02d", Integer.valueOf(this.year), Integer.valueOf(this.month), Integer.valueOf(dayIndex + 1)), 0, new ObservableField(CalendarDayStatus.ACTIVE), new ObservableField(Boolean.FALSE));
             if (pastStatus != null) {
                 String today = MediaCodecHelper.currentDate(1);
                 String str = calendarDto.getDate();
