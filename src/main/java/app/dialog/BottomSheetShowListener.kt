@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class BottomSheetShowListener(private val fragment: BaseBottomSheetDialogFragment<*>) :
+class BottomSheetShowListener(private val fragment: BaseBottomSheetDialog) :
     DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
         val dialog = di as BottomSheetDialog
@@ -23,7 +23,7 @@ class BottomSheetShowListener(private val fragment: BaseBottomSheetDialogFragmen
             fragment.behavior?.state = STATE_EXPANDED
             fragment.behavior?.isHideable = true
             fragment.behavior?.setFitToContents(true)
-            fragment.behavior?.isSkipCollapsed = true
+            fragment.behavior?.skipCollapsed = true
             with(fragment) {
                 val mBottomSheetCallback = sheetCallback
                 // onShow runs on every show, so the callback is removed before it is added, which
