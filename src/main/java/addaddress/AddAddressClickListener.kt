@@ -6,7 +6,7 @@ import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.data.models.dto.StaticDto
 import com.bumptech.glide.e_2
 import directions.NavAction
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.contract.tariff.OrderViewModel
 
 /**
@@ -22,7 +22,7 @@ class AddAddressClickListener(
                   // City is the top level, so it gets an empty placeholder with id 0 as its
                   // initial parameter.
                   e_2.O(
-                      NavigationHelper.findNavController(fragment),
+                      NavHostFragment.findNavController(fragment),
                       ActionAddAddressFragmentToChooseFragment(
                           listName = "city",
                           fragmentTitle = fragment.getBinding().cityField.hint.toString(),
@@ -35,7 +35,7 @@ class AddAddressClickListener(
               // Requires a chosen city; with cityInput null the !! throws.
               1 -> {
                   e_2.O(
-                      NavigationHelper.findNavController(fragment),
+                      NavHostFragment.findNavController(fragment),
                       ActionAddAddressFragmentToChooseFragment(
                           listName = "street",
                           fragmentTitle = fragment.getBinding().streetField.hint.toString(),
@@ -48,7 +48,7 @@ class AddAddressClickListener(
               // Requires a chosen street; with modelInput null the !! throws.
               2 -> {
                   e_2.O(
-                      NavigationHelper.findNavController(fragment),
+                      NavHostFragment.findNavController(fragment),
                       ActionAddAddressFragmentToChooseFragment(
                           listName = "house",
                           fragmentTitle = fragment.getBinding().houseField.hint.toString(),
@@ -84,9 +84,9 @@ class AddAddressClickListener(
                       }
                       // The isNewTariff argument decides between the tariff choice and checkout.
                       if ((fragment.addressViewModel.value as AddAddressFragmentArgs).isNewTariff) {
-                          e_2.O(NavigationHelper.findNavController(fragment), NavAction(R.id.action_addAddressFragment_to_chooseTariffFragment))
+                          e_2.O(NavHostFragment.findNavController(fragment), NavAction(R.id.action_addAddressFragment_to_chooseTariffFragment))
                       } else {
-                          e_2.O(NavigationHelper.findNavController(fragment), NavAction(R.id.action_addAddressFragment_to_checkoutFragment))
+                          e_2.O(NavHostFragment.findNavController(fragment), NavAction(R.id.action_addAddressFragment_to_checkoutFragment))
                       }
                   }
               }

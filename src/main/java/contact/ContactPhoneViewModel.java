@@ -10,14 +10,16 @@ import commonui.CombinedLiveData;
 
 import si.l_2;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xi.MutableSharedFlow;
-import xi.MutableStateFlow;
-import xi.ReadonlySharedFlow;
-import xi.SharedFlowKt;
-import xi.StateFlowKt;
-import xi.f0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ContactPhoneViewModel extends StatefulViewModel {
 
@@ -25,7 +27,7 @@ public final class ContactPhoneViewModel extends StatefulViewModel {
 
    public final MutableSharedFlow eventChannel;
 
-   public final ReadonlySharedFlow eventFlow;
+   public final SharedFlow eventFlow;
 
    public final MutableStateFlow phoneNumberState;
 
@@ -47,9 +49,9 @@ public final class ContactPhoneViewModel extends StatefulViewModel {
       // Phone state is seeded from "+994" and number. combinedState below is built from this flow
       // alone.
       this.phoneNumberState = StateFlowKt.MutableStateFlow(l_2.P("+994", number));
-      this.eventChannel = SharedFlowKt.b(0, null, 7);
+      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       // Collectors get a read-only view; emitting goes through eventChannel.
-      this.eventFlow = new ReadonlySharedFlow(this.eventChannel);
-      this.combinedState = new CombinedLiveData(new f0_2[]{this.phoneNumberState}, new ActionLambda(this, 9));
+      this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
+      this.combinedState = new CombinedLiveData(new Flow[]{this.phoneNumberState}, new ActionLambda(this, 9));
    }
 }

@@ -10,7 +10,7 @@ import az.azerconnect.data.models.dto.ContactDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a required non-null "dto" and "agreement" when built through

@@ -1,14 +1,14 @@
 package creditinfo;
 
-import ae.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
 import az.azerconnect.citynet.ui.home.credit.creditInfo.CreditInfoDialog;
 
-import k1.m0_2;
+import androidx.navigation.NavController;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditInfoClickListener implements View.OnClickListener {
     public final int which;
@@ -29,13 +29,13 @@ public final class CreditInfoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int initialIndex = CreditInfoDialog.INITIAL_INDEX;
-                Intrinsics.j(dialogx, "this$0");
-                NavigationHelper.n(dialogx).q();
+                Intrinsics.checkNotNullParameter(dialogx, "this$0");
+                NavHostFragment.findNavController(dialogx).q();
                 return;
             default:
                 int initialIndex2 = CreditInfoDialog.INITIAL_INDEX;
-                Intrinsics.j(dialogx, "this$0");
-                m0_2 navController = NavigationHelper.n(dialogx);
+                Intrinsics.checkNotNullParameter(dialogx, "this$0");
+                NavController navController = NavHostFragment.findNavController(dialogx);
                 String address = dialogx.getArgs().getAddress();
                 String balance = dialogx.getArgs().getBalance();
                 String agreement = dialogx.getArgs().getAgreement();

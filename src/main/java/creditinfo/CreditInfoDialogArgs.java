@@ -10,7 +10,7 @@ import az.azerconnect.data.models.dto.CreditTakenDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class CreditInfoDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();

@@ -4,7 +4,7 @@ import az.azerconnect.citynet.ui.home.credit.creditInfo.CreditInfoDialog;
 
 import si.l_2;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three values are fixed at construction. run reads the binding again for each text, so it
@@ -26,7 +26,7 @@ public final class CreditInfoUpdater implements Runnable {
     @Override
     public final void run() {
         CreditInfoDialog dialogx = this.dialog;
-        Intrinsics.j(dialogx, "this$0");
+        Intrinsics.checkNotNullParameter(dialogx, "this$0");
         int initialIndex = CreditInfoDialog.INITIAL_INDEX;
         dialogx.getBinding().firstValueText
                 .setText(l_2.L(String.valueOf(this.firstValue)));

@@ -1,6 +1,6 @@
 package deletedialog;
 
-import ae.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import androidx.fragment.app.j0_2;
 
 import az.azerconnect.citynet.ui.global.DeleteSureDialog;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.BundleKt;
 
-import xh.g_2;
+import kotlin.Pair;
 
 /**
  * One listener class serves several buttons of the dialog; which selects the branch.
@@ -36,22 +36,22 @@ public final class DeleteSureDialogClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int defaultFlag = DeleteSureDialog.defaultFlag;
-                Intrinsics.j(dialogx, "this$0");
+                Intrinsics.checkNotNullParameter(dialogx, "this$0");
                 j0_2.a(
-                        BundleKt.f(new g_2[]{new g_2("delete_sure_args_positive", Boolean.TRUE)}),
+                        BundleKt.f(new Pair[]{new Pair("delete_sure_args_positive", Boolean.TRUE)}),
                         dialogx,
                         "request_key_delete_sure");
-                NavigationHelper.n(dialogx).q();
+                NavHostFragment.findNavController(dialogx).q();
                 return;
             case 1:
                 int defaultFlag2 = DeleteSureDialog.defaultFlag;
-                Intrinsics.j(dialogx, "this$0");
-                NavigationHelper.n(dialogx).q();
+                Intrinsics.checkNotNullParameter(dialogx, "this$0");
+                NavHostFragment.findNavController(dialogx).q();
                 return;
             default:
                 int defaultFlag3 = DeleteSureDialog.defaultFlag;
-                Intrinsics.j(dialogx, "this$0");
-                NavigationHelper.n(dialogx).q();
+                Intrinsics.checkNotNullParameter(dialogx, "this$0");
+                NavHostFragment.findNavController(dialogx).q();
         }
     }
 }

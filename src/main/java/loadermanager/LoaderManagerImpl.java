@@ -2,25 +2,25 @@ package loadermanager;
 
 import app.di.FragmentUtils;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 
 import java.io.PrintWriter;
 
 import q.k_2;
 
-import t2.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class LoaderManagerImpl extends LoaderManagerFactory {
-  public final i0_2 lifecycleOwner;
+  public final LifecycleOwner lifecycleOwner;
   public final LoaderViewModel viewModel;
 
   /**
    * The view model comes from the given store through FACTORY.
    */
-  public LoaderManagerImpl(i0_2 lifecycleOwner, y1_2 store) {
+  public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore store) {
     this.lifecycleOwner = lifecycleOwner;
-    viewModel = (LoaderViewModel) new t_2(store, LoaderViewModel.FACTORY, 0).p(LoaderViewModel.class);
+    viewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY, 0).p(LoaderViewModel.class);
   }
 
   /**

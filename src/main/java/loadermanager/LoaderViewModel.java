@@ -2,13 +2,13 @@ package loadermanager;
 
 import app.di.FragmentUtils;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModel;
 
 import jj.j_2;
 
 import q.k_2;
 
-public final class LoaderViewModel extends u1_2 {
+public final class LoaderViewModel extends ViewModel {
   /**
    * LoaderManagerImpl passes this factory when it obtains the view model from a store.
    */

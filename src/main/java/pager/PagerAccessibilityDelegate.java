@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.device.ClickHandler;
@@ -100,7 +100,7 @@ public final class PagerAccessibilityDelegate extends o0.i_2 {
     /**
      * Actions are refreshed before the observer is registered. A null adapter only refreshes.
      */
-    public final void attachAdapter(a1_2 adapter) {
+    public final void attachAdapter(Adapter adapter) {
         addScrollActions();
         if (adapter != null) {
             adapter.q(this.dataObserver);
@@ -110,7 +110,7 @@ public final class PagerAccessibilityDelegate extends o0.i_2 {
     /**
      * Uses dataObserver, which stays null until attachTo has run.
      */
-    public final void detachAdapter(a1_2 adapter) {
+    public final void detachAdapter(Adapter adapter) {
         if (adapter != null) {
             adapter.a.unregisterObserver(this.dataObserver);
         }
@@ -148,7 +148,7 @@ public final class PagerAccessibilityDelegate extends o0.i_2 {
             rowCount = 0;
         }
         accessibilityNodeInfo.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) c9.c_2.d(rowCount, columnCount, 0).d);
-        a1_2 adapter = viewPager2.getAdapter();
+        Adapter adapter = viewPager2.getAdapter();
         if (adapter != null) {
             int itemCount = adapter.c();
             if (itemCount != 0 && viewPager2.t) {

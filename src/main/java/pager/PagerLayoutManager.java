@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.State;
 import androidx.viewpager2.widget.ViewPager2;
 
 import r0.i_2;
@@ -25,7 +25,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void I0(w1_2 state, int[] iArr) {
+    public final void I0(State state, int[] iArr) {
         ViewPager2 viewPager2 = this.pager;
         int offscreenPageLimit = viewPager2.getOffscreenPageLimit();
         // A limit of -1 falls back to the default extra space. Otherwise each side gets limit
@@ -41,13 +41,13 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void Y(r1_2 recycler, w1_2 state, i_2 accessibilityNodeInfoCompat) {
+    public final void Y(Recycler recycler, State state, i_2 accessibilityNodeInfoCompat) {
         super.Y(recycler, state, accessibilityNodeInfoCompat);
         this.pager.v.getClass();
     }
 
     @Override
-    public final boolean m0(r1_2 recycler, w1_2 state, int i, Bundle bundle) {
+    public final boolean m0(Recycler recycler, State state, int i, Bundle bundle) {
         this.pager.v.getClass();
         return super.m0(recycler, state, i, bundle);
     }

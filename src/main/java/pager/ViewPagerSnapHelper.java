@@ -2,11 +2,11 @@ package pager;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.k1_2;
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class ViewPagerSnapHelper extends x0_2 {
+public final class ViewPagerSnapHelper extends PagerSnapHelper {
     public final ViewPager2 pager;
 
     public ViewPagerSnapHelper(ViewPager2 viewPager2) {
@@ -17,7 +17,7 @@ public final class ViewPagerSnapHelper extends x0_2 {
      * While pager.p.b.m is true no snap view is reported. Otherwise the default lookup runs.
      */
     @Override
-    public final View e(k1_2 layoutManager) {
+    public final View e(LayoutManager layoutManager) {
         if (this.pager.p.b.m) {
             return null;
         }

@@ -6,29 +6,31 @@ import app.remote.calls.ProfileApiHolder;
 
 import app.dialog.StatefulViewModel;
 
-import xi.g0_2;
-import xi.l0_2;
-import xi.m0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Edit form state, seeded once from the profile it is given.
  */
 public final class EditProfileViewModel extends StatefulViewModel {
     public final ProfileDto profileDto;
-    public final g0_2 events;
-    public final v0_2 firstName;
-    public final v0_2 lastName;
+    public final SharedFlow events;
+    public final MutableStateFlow firstName;
+    public final MutableStateFlow lastName;
     public final ProfileApiHolder profileApiHolder;
 
     public EditProfileViewModel(ProfileApiHolder profileApiHolder, ProfileDto profileDto) {
         this.profileApiHolder = profileApiHolder;
         this.profileDto = profileDto;
-        l0_2 sharedFlow = m0_2.b(0, null, 7);
-        this.events = new g0_2(sharedFlow);
-        this.firstName = w0_2.a(profileDto.getFirstName());
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(sharedFlow);
+        this.firstName = StateFlowKt.MutableStateFlow(profileDto.getFirstName());
         // lastName starts from the profile's surName.
-        this.lastName = w0_2.a(profileDto.getSurName());
+        this.lastName = StateFlowKt.MutableStateFlow(profileDto.getSurName());
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.ui.more.profile.ProfileFragment;
 
-import nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.FragmentUtils;
 
@@ -29,7 +29,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         // 0 opens the profile editor, any other value opens the delete screen
         switch (this.action) {
             case 0:
-                NavController navController = NavigationHelper.findNavController(profileFragment);
+                NavController navController = NavHostFragment.findNavController(profileFragment);
                 // String.valueOf turns a null name into the text "null" before it is passed to the
                 // edit screen.
                 String firstName = String.valueOf(profileFragment.getViewModel().firstName.getValue());
@@ -37,7 +37,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 com.bumptech.glide.e_2.O(navController, new ActionProfileFragmentToEditProfileFragment(firstName, lastName));
                 return;
             default:
-                FragmentUtils.navigate(R.id.action_profileFragment_to_deleteProfileFragment, NavigationHelper.findNavController(profileFragment));
+                FragmentUtils.navigate(R.id.action_profileFragment_to_deleteProfileFragment, NavHostFragment.findNavController(profileFragment));
                 return;
         }
     }

@@ -9,7 +9,7 @@ import az.azerconnect.data.models.dto.SureDialogDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the delete confirmation dialog, carrying "dto" and this class's fixed

@@ -8,7 +8,7 @@ import az.azerconnect.citynet.ui.support.technical.detail.GarleRenDetailFragment
 
 import session.SharedState;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two buttons, and actionType picks which deep-link string resource is

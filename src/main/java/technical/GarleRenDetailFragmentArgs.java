@@ -10,7 +10,7 @@ import az.azerconnect.data.models.dto.GarleRenDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments with a single required non-null "dto".

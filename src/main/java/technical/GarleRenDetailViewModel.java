@@ -10,15 +10,17 @@ import app.remote.calls.IssuesApiHolder;
 
 import java.util.List;
 
-import xi.MutableSharedFlow;
-import xi.MutableStateFlow;
-import xi.ReadonlySharedFlow;
-import xi.SharedFlowKt;
-import xi.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import yh.n_2;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * VAS entries, the VAS flag and the total price are computed once here from the DTO's new tariff.
@@ -30,7 +32,7 @@ public final class GarleRenDetailViewModel extends StatefulViewModel {
 
    public final MutableSharedFlow eventChannel;
 
-   public final ReadonlySharedFlow eventFlow;
+   public final SharedFlow eventFlow;
 
    public final MutableStateFlow firstVasState;
 
@@ -46,8 +48,8 @@ public final class GarleRenDetailViewModel extends StatefulViewModel {
       // dto must be non-null or construction throws. issuesApiHolder is stored unchecked.
       Intrinsics.checkNotNullParameter(garleRenDto, "dto");
       this.stateHandle = issuesApiHolder;
-      this.eventChannel = SharedFlowKt.b(0, null, 7);
-      this.eventFlow = new ReadonlySharedFlow(this.eventChannel);
+      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+      this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
 
       VasDto firstVas;
       // A missing tariff or a missing VAS list leaves firstVas null.

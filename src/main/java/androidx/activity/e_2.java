@@ -56,7 +56,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.animation.e1_2;
 import app.animation.l0_2;
@@ -66,8 +66,8 @@ import refs.TrackedReference;
 
 import app.di.FragmentUtils;
 
-import xi.h0_2;
-import xi.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runnable that performs one of several tasks, selected by {@link #d}, on the object {@link #e}.
@@ -351,7 +351,7 @@ public final class e_2 implements Runnable {
                 // lastActionTime 1000 and debounceDelay 500, it can fire from 1500 on.
                 if (currentTimeMillis - addManuallyAddressFragment.lastActionTime >= addManuallyAddressFragment.debounceDelay && !addManuallyAddressFragment.termsAccepted) {
                     addManuallyAddressFragment.termsAccepted = true;
-                    FragmentUtils.observeWithIndex(R.id.action_addManuallyAddressFragment_to_daldaFenDialog, NavigationHelper.findNavController(addManuallyAddressFragment));
+                    FragmentUtils.observeWithIndex(R.id.action_addManuallyAddressFragment_to_daldaFenDialog, NavHostFragment.findNavController(addManuallyAddressFragment));
                 }
                 // The check reposts itself unconditionally, so it keeps polling until its
                 // callbacks are removed from the handler.
@@ -360,11 +360,11 @@ public final class e_2 implements Runnable {
             }
             case 14: {
                 CounterMainViewModel counterMainViewModel = (CounterMainViewModel) this.e;
-                v0_2 balanceSource = counterMainViewModel.balanceSource;
-                h0_2 balanceState = counterMainViewModel.balanceState;
+                MutableStateFlow balanceSource = counterMainViewModel.balanceSource;
+                StateFlow balanceState = counterMainViewModel.balanceState;
                 // Each tick adds 0.000003, so 1.000000 becomes 1.000003.
                 balanceSource.j(Double.valueOf(((Number) balanceState.getValue()).doubleValue() + 3.0E-6d));
-                v0_2 balanceTextSource = counterMainViewModel.balanceTextSource;
+                MutableStateFlow balanceTextSource = counterMainViewModel.balanceTextSource;
                 // No locale is passed, so the decimal separator follows the default locale.
                 String str = String.format("%.6f", Arrays.copyOf(new Object[]{balanceState.getValue()}, 1));
                 balanceTextSource.j(str);
@@ -375,10 +375,10 @@ public final class e_2 implements Runnable {
             }
             case 15: {
                 CounterViewHolder counterViewHolder = (CounterViewHolder) this.e;
-                v0_2 bonusState = counterViewHolder.bonusState;
-                h0_2 bonusValue = counterViewHolder.bonusValue;
+                MutableStateFlow bonusState = counterViewHolder.bonusState;
+                StateFlow bonusValue = counterViewHolder.bonusValue;
                 bonusState.j(Double.valueOf(((Number) bonusValue.getValue()).doubleValue() + 3.0E-6d));
-                v0_2 bonusTextState = counterViewHolder.bonusTextState;
+                MutableStateFlow bonusTextState = counterViewHolder.bonusTextState;
                 String str2 = String.format("%.6f", Arrays.copyOf(new Object[]{bonusValue.getValue()}, 1));
                 bonusTextState.j(str2);
                 ContractItemBinding4 contractItemBinding4 = counterViewHolder.binding;

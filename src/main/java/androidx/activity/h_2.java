@@ -1,11 +1,11 @@
 package androidx.activity;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Plain holder with public mutable fields that start as null.
  */
 public final class h_2 {
     public Object a;
-    public y1_2 b;
+    public ViewModelStore b;
 }

@@ -10,13 +10,13 @@ import app.di.FragmentUtils;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read from a Bundle. All four keys must be present, and type, title and model must also
  * be non-null. Otherwise fromBundle throws IllegalArgumentException.
  */
-public final class ChooseFragmentArgs implements g_2 {
+public final class ChooseFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

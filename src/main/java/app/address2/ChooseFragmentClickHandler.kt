@@ -1,6 +1,6 @@
 package app.address2
 
-import ae.r_2
+import androidx.navigation.fragment.NavHostFragment
 
 import androidx.fragment.app.j0_2
 
@@ -10,17 +10,17 @@ import az.azerconnect.data.models.dto.StaticDto
 
 import com.bumptech.glide.e_2
 
-import ki.l_2
+import kotlin.jvm.functions.Function1
 
 import app.coroutines.y_2
 
-import xh.g_2
+import kotlin.Pair
 
 /**
  * 💡 Handles item selection, search refresh and adapter list updates,
  * depending on [index].
  */
-class ChooseFragmentClickHandler(private val fragment: ChooseFragment, private val index: Int) : l_2<Any?, Unit> {
+class ChooseFragmentClickHandler(private val fragment: ChooseFragment, private val index: Int) : Function1<Any?, Unit> {
     /**
      * Handles click actions on the RecyclerView items.
      */
@@ -39,11 +39,11 @@ class ChooseFragmentClickHandler(private val fragment: ChooseFragment, private v
                         "city" -> requestKey = "request_key_city"
                         else -> requestKey = "request_key_house"
                     }
-                    j0_2.a(y_2.f(g_2("request_key_value", dto)), fragment, requestKey)
+                    j0_2.a(y_2.f(Pair("request_key_value", dto)), fragment, requestKey)
                     // Navigates back only after the selection has been posted under its key.
-                    r_2.n(fragment).q()
+                    NavHostFragment.findNavController(fragment).q()
                 } else {
-                    val navController = r_2.n(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     // On the city screen the tapped entry is the city. Otherwise the tapped entry
                     // is the detail and the selected item supplies the city, falling back to ""
                     // and 0 when nothing is selected.
@@ -61,7 +61,7 @@ class ChooseFragmentClickHandler(private val fragment: ChooseFragment, private v
             }
             else -> {
                 // Always opens manual entry with the tapped name as the detail and no district id.
-                val navController = r_2.n(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val args = ChooseToAddManuallyArgs(
                     nearestDistrict = fragment.stateViewModel.selectedItem?.name ?: "",
                     addrDetail     = dto.name,

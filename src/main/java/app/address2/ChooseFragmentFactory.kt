@@ -7,12 +7,13 @@ import az.azerconnect.citynet.ui.home.createContract.choose.ChooseFragment
 import ek.a_2
 
 import yh.i_2
+import kotlin.jvm.functions.Function0
 
 /**
  * 💡 Creates the view binding, the list adapter or the view model parameters,
  * depending on [index].
  */
-class ChooseFragmentFactory(private val fragment: ChooseFragment, private val index: Int) : ki.a_2<Any?> {
+class ChooseFragmentFactory(private val fragment: ChooseFragment, private val index: Int) : Function0<Any?> {
     /**
      * Index 0 gives the binding and 1 the adapter. Any other index falls through to the view model
      * parameters.

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.StaticDataBinding;
 import databinding.StaticDataBindingImpl;
@@ -15,18 +15,18 @@ import app.databinding.StaticItemBinding3;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.StaticDto;
 
-import ki.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sg.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows StaticDto items in two row kinds. Items with id 0 use the create layout and
  * createItemClickListener; all others use the choose layout and chooseItemClickListener.
  */
-public final class ChooseListAdapter extends p0_2 {
+public final class ChooseListAdapter extends ListAdapter {
 
-    public l_2 chooseItemClickListener;
-    public l_2 createItemClickListener;
+    public Function1 chooseItemClickListener;
+    public Function1 createItemClickListener;
 
     public ChooseListAdapter() {
         super(StaticDtoDiffCallback.INSTANCE);
@@ -41,13 +41,13 @@ public final class ChooseListAdapter extends p0_2 {
     }
 
     @Override
-    public final void j(z1_2 holder, int position) {
+    public final void j(ViewHolder holder, int position) {
         if (holder instanceof ChooseViewHolder) {
             ChooseViewHolder viewHolder = (ChooseViewHolder) holder;
             Object item = t(position);
-            b_2.i(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             StaticDto dto = (StaticDto) item;
-            l_2 listener = this.chooseItemClickListener;
+            Function1 listener = this.chooseItemClickListener;
 
             StaticDataBindingImpl binding = (StaticDataBindingImpl) viewHolder.binding;
             binding.staticDto = dto;
@@ -63,9 +63,9 @@ public final class ChooseListAdapter extends p0_2 {
         } else if (holder instanceof CreateViewHolder) {
             CreateViewHolder createHolder = (CreateViewHolder) holder;
             Object item = t(position);
-            b_2.i(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             StaticDto dto = (StaticDto) item;
-            l_2 listener = this.createItemClickListener;
+            Function1 listener = this.createItemClickListener;
 
             StaticItemBinding3 binding = (StaticItemBinding3) createHolder.binding;
             binding.staticDto = dto;
@@ -81,8 +81,8 @@ public final class ChooseListAdapter extends p0_2 {
     }
 
     @Override
-    public final z1_2 k(RecyclerView parent, int type) {
-        b_2.j(parent, "parent");
+    public final ViewHolder k(RecyclerView parent, int type) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 1 is produced by e() only for items whose id is 0.
         if (type == 1) {
             return new CreateViewHolder(

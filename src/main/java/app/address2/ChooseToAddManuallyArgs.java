@@ -8,13 +8,13 @@ import sg.a_2;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the action from the choose screen to the manual address screen. b()
  * returns that action's id.
  */
-public final class ChooseToAddManuallyArgs implements h0_2 {
+public final class ChooseToAddManuallyArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

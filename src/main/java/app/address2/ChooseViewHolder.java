@@ -1,13 +1,13 @@
 package app.address2;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.StaticDataBinding;
 
 /**
  * Holds the binding for a regular choose row. Its root view becomes the holder's item view.
  */
-public final class ChooseViewHolder extends z1_2 {
+public final class ChooseViewHolder extends ViewHolder {
 
     public static final int viewType = 0;
 

@@ -1,13 +1,13 @@
 package app.address2;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.StaticItemBinding2;
 
 /**
  * Holds the binding for the create row. Its root view becomes the holder's item view.
  */
-public final class CreateViewHolder extends z1_2 {
+public final class CreateViewHolder extends ViewHolder {
 
     public final StaticItemBinding2 binding;
 

@@ -11,7 +11,7 @@ import m9.m_2;
 
 import t2.l_2;
 
-import sg.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind decides how target is cast in run(). A kind that does not match the target's type
@@ -52,7 +52,7 @@ public final class ScrollToTopRunnable implements Runnable {
         switch (kind) {
             case 0:
                 ChooseFragment chooseFragment = (ChooseFragment) target;
-                b_2.j(chooseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooseFragment, "this$0");
                 if (scrollToTop) {
                     int zeroValue = ChooseFragment.ZERO_VALUE;
                     // Scrolls only when the flag is set. With false this branch does nothing.
@@ -61,7 +61,7 @@ public final class ScrollToTopRunnable implements Runnable {
                 return;
             case 1:
                 FaqFragment faqFragment = (FaqFragment) target;
-                b_2.j(faqFragment, "this$0");
+                Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 if (scrollToTop) {
                     int defaultValue = FaqFragment.defaultValue;
                     faqFragment.getBinding().recyclerView.b0(0);

@@ -10,7 +10,7 @@ import si.l_2
 
 import app.coroutines.x_2
 
-import xh.g_2
+import kotlin.Pair
 
 import yh.t_2
 
@@ -23,39 +23,39 @@ class TransliteratedFilterCoroutine(private val viewModel: AddressSearchViewMode
         // Values mix Char and String because some letters map to several characters and ъ and ь
         // map to nothing.
         var translitMap: Map<Char, Any> = t_2.e0(
-            g_2('а', 'a'),
-            g_2('б', 'b'),
-            g_2('в', 'v'),
-            g_2('г', 'g'),
-            g_2('д', 'd'),
-            g_2('е', 'e'),
-            g_2('ё', "yo"),
-            g_2('ж', "j"),
-            g_2('з', 'z'),
-            g_2('и', 'i'),
-            g_2('й', 'y'),
-            g_2('к', 'k'),
-            g_2('л', 'l'),
-            g_2('м', 'm'),
-            g_2('н', 'n'),
-            g_2('о', 'o'),
-            g_2('п', 'p'),
-            g_2('р', 'r'),
-            g_2('с', 's'),
-            g_2('т', 't'),
-            g_2('у', 'u'),
-            g_2('ф', 'f'),
-            g_2('х', "x"),
-            g_2('ц', "ts"),
-            g_2('ч', "c"),
-            g_2('ш', "s"),
-            g_2('щ', "sch"),
-            g_2('ъ', ""),
-            g_2('ы', 'i'),
-            g_2('ь', ""),
-            g_2('э', 'e'),
-            g_2('ю', "yu"),
-            g_2('я', "ya")
+            Pair('а', 'a'),
+            Pair('б', 'b'),
+            Pair('в', 'v'),
+            Pair('г', 'g'),
+            Pair('д', 'd'),
+            Pair('е', 'e'),
+            Pair('ё', "yo"),
+            Pair('ж', "j"),
+            Pair('з', 'z'),
+            Pair('и', 'i'),
+            Pair('й', 'y'),
+            Pair('к', 'k'),
+            Pair('л', 'l'),
+            Pair('м', 'm'),
+            Pair('н', 'n'),
+            Pair('о', 'o'),
+            Pair('п', 'p'),
+            Pair('р', 'r'),
+            Pair('с', 's'),
+            Pair('т', 't'),
+            Pair('у', 'u'),
+            Pair('ф', 'f'),
+            Pair('х', "x"),
+            Pair('ц', "ts"),
+            Pair('ч', "c"),
+            Pair('ш', "s"),
+            Pair('щ', "sch"),
+            Pair('ъ', ""),
+            Pair('ы', 'i'),
+            Pair('ь', ""),
+            Pair('э', 'e'),
+            Pair('ю', "yu"),
+            Pair('я', "ya")
         )
         val sb = StringBuilder()
         var i = 0

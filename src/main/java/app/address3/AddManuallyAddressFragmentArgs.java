@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the manual address screen, kept in a map keyed by argument name. All
  * four arguments are required.
  */
-public final class AddManuallyAddressFragmentArgs implements k1.NavArgs {
+public final class AddManuallyAddressFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public AddManuallyAddressFragmentArgs() {

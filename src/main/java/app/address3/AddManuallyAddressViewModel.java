@@ -9,13 +9,15 @@ import commonui.CombinedLiveData;
 
 import app.flow.CallbackHandler;
 
-import xi.Flow;
-import xi.MutableSharedFlow;
-import xi.MutableStateFlow;
-import xi.ReadonlySharedFlow;
-import xi.ReadonlyStateFlow;
-import xi.SharedFlowKt;
-import xi.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import yh.AppDispatchers;
 
@@ -36,23 +38,23 @@ public final class AddManuallyAddressViewModel extends StatefulViewModel {
     public final MutableStateFlow streetIdState;
     
     public final MutableStateFlow errorState;
-    public final ReadonlyStateFlow errorFlow;
+    public final StateFlow errorFlow;
     public final MutableStateFlow districtState;
-    public final ReadonlyStateFlow districtFlow;
+    public final StateFlow districtFlow;
     public final MutableStateFlow regionState;
-    public final ReadonlyStateFlow regionFlow;
+    public final StateFlow regionFlow;
     public final MutableStateFlow postalState;
-    public final ReadonlyStateFlow postalFlow;
+    public final StateFlow postalFlow;
     
     // UI-related states
     public final MutableStateFlow loadingState;
-    public final ReadonlyStateFlow loadingFlow;
+    public final StateFlow loadingFlow;
     // Combined state
     public final CombinedLiveData combinedState;
     
     // One-off events
     public final MutableSharedFlow eventChannel;
-    public final ReadonlySharedFlow eventFlow;
+    public final SharedFlow eventFlow;
 
     public AddManuallyAddressViewModel(LoyaltyApiHolder loyaltyApiHolder, AvailabilityApiHolder availabilityApiHolder, String safeCity, String street, int cityId, String streetId) {
         super();
@@ -69,21 +71,21 @@ public final class AddManuallyAddressViewModel extends StatefulViewModel {
         this.errorState = StateFlowKt.MutableStateFlow(null);
         // Each exposed flow wraps its mutable state read-only, so collectors of errorFlow and the
         // others cannot set values.
-        this.errorFlow = new ReadonlyStateFlow(this.errorState);
+        this.errorFlow = FlowKt.asStateFlow(this.errorState);
         this.districtState = StateFlowKt.MutableStateFlow(null);
-        this.districtFlow = new ReadonlyStateFlow(this.districtState);
+        this.districtFlow = FlowKt.asStateFlow(this.districtState);
         // Region is the only optional state with a non-null starting value.
         this.regionState = StateFlowKt.MutableStateFlow(AppDispatchers.DEFAULT);
-        this.regionFlow = new ReadonlyStateFlow(this.regionState);
+        this.regionFlow = FlowKt.asStateFlow(this.regionState);
         this.postalState = StateFlowKt.MutableStateFlow(null);
-        this.postalFlow = new ReadonlyStateFlow(this.postalState);
+        this.postalFlow = FlowKt.asStateFlow(this.postalState);
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.loadingFlow = new ReadonlyStateFlow(this.loadingState);
+        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
         // The combined value recomputes only when city, street, city id or loading change. Error,
         // district, region and postal changes do not trigger it.
         this.combinedState = new CombinedLiveData(new Flow[]{this.cityState, this.streetState, this.cityIdState, this.loadingState}, new CallbackHandler(this, 23));
-        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, null, 7);
-        this.eventFlow = new ReadonlySharedFlow(this.eventChannel);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
         // Loading is launched from the constructor, so it runs once per view model instance.
         StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new NotCoverageLoader(this, null), 63);
     }

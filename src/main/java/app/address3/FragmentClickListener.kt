@@ -9,7 +9,7 @@ import az.azerconnect.citynet.ui.home.createContract.counter.AddManuallyAddressF
 import app.coroutines.CoroutineHelpers
 import app.coroutines.launch
 
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 import session.SharedState
 
@@ -22,7 +22,7 @@ class FragmentClickListener(
         // terms deep link.
         when (mode) {
             0 -> {
-                NavigationHelper.navController(fragment).navigateBack()
+                NavHostFragment.findNavController(fragment).navigateBack()
             }
 
             else -> {

@@ -7,7 +7,7 @@ import appbar.ContainerOwner
 import az.azerconnect.citynet.ui.home.addressDetail.NewAddressDetailFragment
 import com.google.android.material.card.MaterialCardView
 import decor.ContainerUpdateCallback
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class CardWidthAnimationListener(
     private val cardView: MaterialCardView,
@@ -27,7 +27,7 @@ class CardWidthAnimationListener(
         // Leave the screen once the card has reached its target width.
         if(newWidth == fragment.getViewModel().targetWidth()) {
             // Uses exact equality, so this pops only if some frame yields exactly targetWidth.
-            NavigationHelper.findNavController(fragment).popBackStack()
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 }

@@ -8,12 +8,14 @@ import az.azerconnect.data.enums.UiState;
 
 import commonui.CombinedLiveData;
 
-import xi.f0_2;
-import xi.g0_2;
-import xi.l0_2;
-import xi.m0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds login input; phoneNumber and otpCode both start as empty strings, not null.
@@ -22,17 +24,17 @@ public final class AuthViewModel extends StatefulViewModel {
 
     public final AuthApiHolder authService;
 
-    public final l0_2 eventChannel = m0_2.b(0, null, 7);
-    public final g0_2 eventFlow = new g0_2(eventChannel);
+    public final MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(eventChannel);
 
-    public final v0_2 phoneNumber = w0_2.a("");
+    public final MutableStateFlow phoneNumber = StateFlowKt.MutableStateFlow("");
     // Derived from the phone number flow
     public final CombinedLiveData phoneValid = new CombinedLiveData(
-            new f0_2[]{this.phoneNumber},
+            new Flow[]{this.phoneNumber},
             new CallbackHandler(this, 9)
     );
 
-    public final v0_2 otpCode = w0_2.a("");
+    public final MutableStateFlow otpCode = StateFlowKt.MutableStateFlow("");
 
     /**
      * The UI state starts as EMPTY once the model is constructed.

@@ -6,13 +6,13 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the login-to-OTP action. Values are kept under the same string keys
  * that are written to the Bundle.
  */
-public final class LoginToOtpArgs implements h0_2 {
+public final class LoginToOtpArgs implements NavDirections {
     public final HashMap arguments;
 
     /**

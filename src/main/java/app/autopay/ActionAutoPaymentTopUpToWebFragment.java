@@ -9,13 +9,13 @@ import az.azerconnect.data.enums.PaymentType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the auto-payment top-up screen to the web screen. It carries url and
  * title plus two optional flags, webCanGoBack and payType.
  */
-public final class ActionAutoPaymentTopUpToWebFragment implements h0_2 {
+public final class ActionAutoPaymentTopUpToWebFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionAutoPaymentTopUpToWebFragment(String url, String title) {

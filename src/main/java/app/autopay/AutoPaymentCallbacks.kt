@@ -15,7 +15,7 @@ import az.azerconnect.data.enums.PaymentType
 import az.azerconnect.data.models.dto.PaymentMethodDto
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * kind picks which one-argument callback runs; each branch casts o to its own expected type and
@@ -45,7 +45,7 @@ class AutoPaymentCallbacks(val fragment: AutoPaymentTopUpFragment, val kind: Int
             val url = o as String
             val title = fragment.resources.getString(R.string.in_payment_methods_add_new_card)
             com.bumptech.glide.e_2.O(
-                NavigationHelper.findNavController(fragment),
+                NavHostFragment.findNavController(fragment),
                 ActionAutoPaymentTopUpToWebFragment(url, title)
                     .setWebCanGoBack(true)
                     .setPayType(PaymentType.ADD_CARD)

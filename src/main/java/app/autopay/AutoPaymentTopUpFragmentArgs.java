@@ -10,13 +10,13 @@ import az.azerconnect.data.models.dto.PaymentMethodDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the navigation arguments for the auto-payment top-up screen, kept in a map keyed
  * by argument name.
  */
-public final class AutoPaymentTopUpFragmentArgs implements g_2 {
+public final class AutoPaymentTopUpFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static AutoPaymentTopUpFragmentArgs fromBundle(Bundle bundle) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import app.analytics.trackEvent
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.balance.BalanceFragment
 import az.azerconnect.data.models.dto.HistoryDto
@@ -30,7 +30,7 @@ class BalanceCallback(
         } else {
             self.let {
                 val directions = ActionBalanceToHistoryDetails(arg as HistoryDto)
-                com.bumptech.glide.e_2.O(NavigationHelper.findNavController(it), directions)
+                com.bumptech.glide.e_2.O(NavHostFragment.findNavController(it), directions)
             }
         }
     }
@@ -40,7 +40,7 @@ class BalanceCallback(
             if (block == 2) {
                 if (isEnable) {
                     com.bumptech.glide.e_2.O(
-                        NavigationHelper.findNavController(self),
+                        NavHostFragment.findNavController(self),
                         ActionBalanceToTopUpDialog(self.viewModel2.agreementNumber)
                     )
                 }

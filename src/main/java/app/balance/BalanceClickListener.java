@@ -7,11 +7,11 @@ import az.azerconnect.data.models.dto.PaymentMethodDto;
 
 import app.dialog.StatefulViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SharedState;
 
-import app.coroutines.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class shared by several views, chosen by the action code. Code 0 navigates up, 1
@@ -37,7 +37,7 @@ public final class BalanceClickListener implements View.OnClickListener {
                 // The switch is on but no payment method is chosen yet, so this goes to the top-up
                 // screen with a null dto, which that action accepts.
                 if (balanceFragment.getBinding().autoPaymentSwitch.isChecked() && balanceFragment.getViewModel().selectedPayment.getValue() == null) {
-                    com.bumptech.glide.e_2.O(NavigationHelper.findNavController(balanceFragment), new ActionBalanceToAutoPaymentTopUp((PaymentMethodDto) balanceFragment.getViewModel().selectedPayment.getValue()));
+                    com.bumptech.glide.e_2.O(NavHostFragment.findNavController(balanceFragment), new ActionBalanceToAutoPaymentTopUp((PaymentMethodDto) balanceFragment.getViewModel().selectedPayment.getValue()));
                     return;
                 }
                 // The switch is on and a payment method is chosen, so the auto-payment request is
@@ -61,7 +61,7 @@ public final class BalanceClickListener implements View.OnClickListener {
                 final BalanceFragment balanceFragment2 = this.fragment;
                 final int emptyFlag = BalanceFragment.emptyFlag;
                 Intrinsics.checkNotNullParameter(balanceFragment2, "this$0");
-                com.bumptech.glide.e_2.O(NavigationHelper.findNavController(balanceFragment2), new ActionBalanceToAutoPaymentTopUp((PaymentMethodDto) balanceFragment2.getViewModel().selectedPayment.getValue()));
+                com.bumptech.glide.e_2.O(NavHostFragment.findNavController(balanceFragment2), new ActionBalanceToAutoPaymentTopUp((PaymentMethodDto) balanceFragment2.getViewModel().selectedPayment.getValue()));
                 return;
             }
             case 0: {
@@ -71,7 +71,7 @@ public final class BalanceClickListener implements View.OnClickListener {
                 // Resets the shared flag before leaving. BalanceFlagClickListener action 0 sets it
                 // back to true.
                 SharedState.lifecycleStore.setValue(Boolean.FALSE);
-                NavigationHelper.findNavController(balanceFragment3).navigateUp();
+                NavHostFragment.findNavController(balanceFragment3).navigateUp();
                 return;
             }
         }

@@ -6,7 +6,7 @@ import app.di.FragmentUtils;
 
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Balance screen arguments read from a navigation bundle. Address, balance and agreement are all

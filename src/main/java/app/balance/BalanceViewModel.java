@@ -5,14 +5,16 @@ import app.dialog.StatefulViewModel;
 import app.remote.calls.PaymentApiHolder;
 import app.remote.calls.ProfileApiHolder;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
-import flow.ObservableValue;
-import flow.ReadOnlySharedFlow;
-import flow.SharedFlowFactory;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.UiState;
 
@@ -30,27 +32,27 @@ public final class BalanceViewModel extends StatefulViewModel {
 
     public final MutableStateFlow mutableBalanceState;
 
-    public final ObservableValue balanceState;
+    public final StateFlow balanceState;
 
     public final MutableStateFlow mutableProgress;
 
-    public final ObservableValue progress;
+    public final StateFlow progress;
 
     public final MutableSharedFlow mutableEvents;
 
-    public final ReadOnlySharedFlow events;
+    public final SharedFlow events;
 
     public final MutableSharedFlow mutableNavigation;
 
-    public final ReadOnlySharedFlow navigation;
+    public final SharedFlow navigation;
 
     public final MutableStateFlow mutableSelectedPayment;
 
-    public final ObservableValue selectedPayment;
+    public final StateFlow selectedPayment;
 
     public final MutableStateFlow mutableAutoPayEnabled;
 
-    public final ObservableValue autoPayEnabled;
+    public final StateFlow autoPayEnabled;
 
     public final MutableStateFlow balanceText;
 
@@ -63,23 +65,23 @@ public final class BalanceViewModel extends StatefulViewModel {
         this.agreement = agreement;
         this.repository = repository;
         this.resultHandler = resultHandler;
-        this.mutableBalanceState = StateFlows.create(UiState.INITIAL);
-        this.balanceState = new ObservableValue(this.mutableBalanceState);
-        this.mutableProgress = StateFlows.create(0);
-        this.progress = new ObservableValue(this.mutableProgress);
+        this.mutableBalanceState = StateFlowKt.MutableStateFlow(UiState.INITIAL);
+        this.balanceState = FlowKt.asStateFlow(this.mutableBalanceState);
+        this.mutableProgress = StateFlowKt.MutableStateFlow(0);
+        this.progress = FlowKt.asStateFlow(this.mutableProgress);
         final int replay = 0;
-        this.mutableEvents = SharedFlowFactory.create(replay, null, 7);
-        this.events = new ReadOnlySharedFlow(this.mutableEvents);
-        this.mutableNavigation = SharedFlowFactory.create(replay, null, 7);
-        this.navigation = new ReadOnlySharedFlow(this.mutableNavigation);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(replay, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.mutableEvents);
+        this.mutableNavigation = SharedFlowKt.MutableSharedFlow(replay, 0, BufferOverflow.SUSPEND);
+        this.navigation = FlowKt.asSharedFlow(this.mutableNavigation);
         // A null value means no payment method is chosen yet. BalanceClickListener relies on this
         // to choose between opening the top-up screen and sending the auto-payment request.
-        this.mutableSelectedPayment = StateFlows.create(null);
-        this.selectedPayment = new ObservableValue(this.mutableSelectedPayment);
-        this.mutableAutoPayEnabled = StateFlows.create(Boolean.FALSE);
-        this.autoPayEnabled = new ObservableValue(this.mutableAutoPayEnabled);
+        this.mutableSelectedPayment = StateFlowKt.MutableStateFlow(null);
+        this.selectedPayment = FlowKt.asStateFlow(this.mutableSelectedPayment);
+        this.mutableAutoPayEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.autoPayEnabled = FlowKt.asStateFlow(this.mutableAutoPayEnabled);
         // Appends a space and the manat sign, so a balance of "12.50" is shown as "12.50 ₼".
-        this.balanceText = StateFlows.create(balance.concat(" \u20bc"));
+        this.balanceText = StateFlowKt.MutableStateFlow(balance.concat(" \u20bc"));
         // The loads are launched last because each coroutine receives this view model, so every
         // flow they may write to must already be assigned.
         StatefulViewModel.launchWithState$default(this, launchContext, true, false, false, false, new HistoryLoadCoroutine(this, null), 44);

@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.BranchDto;
@@ -17,27 +17,27 @@ import app.calendar.ItemClickListener;
 import app.databinding.BranchItemBinding;
 import app.databinding.BranchItemBinding2;
 
-import ki.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter of BranchDto rows. BranchDiffCallback.INSTANCE decides which rows changed.
  */
-public final class BranchAdapter extends p0_2 {
-    public l_2 onItemClickListener;
+public final class BranchAdapter extends ListAdapter {
+    public Function1 onItemClickListener;
 
     public BranchAdapter() {
         super(BranchDiffCallback.INSTANCE);
     }
 
     @Override
-    public final void j(z1_2 holder, int position) {
+    public final void j(ViewHolder holder, int position) {
         if (holder instanceof BranchViewHolder) {
             BranchViewHolder viewHolder = (BranchViewHolder) holder;
             Object object = t(position);
             BranchDto item = (BranchDto) object;
             // The listener is read at bind time. A listener assigned later only reaches rows bound
             // after that.
-            l_2 listener = this.onItemClickListener;
+            Function1 listener = this.onItemClickListener;
             BranchItemBinding2 binding = (BranchItemBinding2) viewHolder.binding;
             binding.mBranch = item;
             // mark the bound branch as changed so the binding refreshes it
@@ -52,7 +52,7 @@ public final class BranchAdapter extends p0_2 {
     }
 
     @Override
-    public final z1_2 k(RecyclerView parent, int viewType) {
+    public final ViewHolder k(RecyclerView parent, int viewType) {
         int stable = BranchViewHolder.$stable;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingInit = BranchItemBinding.$r8$clinit;

@@ -1,13 +1,13 @@
 package app.branch;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.BranchItemBinding;
 
 /**
  * Keeps the item binding so binding code reaches row views directly.
  */
-public final class BranchViewHolder extends z1_2 {
+public final class BranchViewHolder extends ViewHolder {
     public static final int $stable;
     public final BranchItemBinding binding;
 

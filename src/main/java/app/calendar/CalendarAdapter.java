@@ -15,9 +15,9 @@ import az.azerconnect.data.models.dto.CalendarDto;
 import app.databinding.CalendarDayBinding;
 import app.databinding.CalendarItemBinding;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar list adapter whose items are CalendarDto; CalendarDiffCallback decides which rows
@@ -31,7 +31,7 @@ public final class CalendarAdapter extends ListAdapter {
         this.onItemClick = o1_2.A;
     }
 
-    public ItemClickCallback onItemClick;
+    public Function1 onItemClick;
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CalendarViewHolder) {
@@ -39,7 +39,7 @@ public final class CalendarAdapter extends ListAdapter {
             Object t = getItem(position);
             Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
             CalendarDto dto = (CalendarDto) t;
-            ItemClickCallback onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // Setting onItemClick to null makes binding throw here instead of later, on a click.
             Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             // Store the item in the binding and schedule a rebind

@@ -26,9 +26,9 @@ import snackbar.Snackbar;
 import story.StoryViewHolder;
 import technicalrequests.GarleRenViewHolder;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many lists. kind decides how owner and data are cast, so a kind
@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // data as the action's View.OnClickListener.
         switch (kind) {
             case 0: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 CalendarDto calendarDto = (CalendarDto) data;
                 // Kinds 0 and 4 require a callback and throw on null. The other DTO kinds accept a
                 // null callback and drop the click.
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 CreditHistoryDto creditHistoryDto = (CreditHistoryDto) data;
                 int holderId = CreditHistoryViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(creditHistoryDto, "$dto");
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 StoryDto storyDto = (StoryDto) data;
                 int holderId = StoryViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(storyDto, "$dto");
@@ -89,7 +89,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 HistoryDto historyDto = (HistoryDto) data;
                 int holderId = HistoryViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(historyDto, "$dto");
@@ -101,7 +101,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 ContactDto contactDto = (ContactDto) data;
                 int holderId = ContactViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(callback, "$onItemClick");
@@ -111,7 +111,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 5: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 UserDto userDto = (UserDto) data;
                 int holderId = UserViewHolder.defaultId;
                 Intrinsics.checkNotNullParameter(userDto, "$dto");
@@ -123,7 +123,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 6: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 BranchDto branchDto = (BranchDto) data;
                 int holderId = BranchViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(branchDto, "$dto");
@@ -135,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 MyRequestDto myRequestDto = (MyRequestDto) data;
                 int holderId = MyRequestViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(myRequestDto, "$dto");
@@ -147,7 +147,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 8: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 NotificationDto notificationDto = (NotificationDto) data;
                 int holderId = NotificationViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(notificationDto, "$model");
@@ -159,7 +159,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 9: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 GarleRenDto garleRenDto = (GarleRenDto) data;
                 int holderId = GarleRenViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(garleRenDto, "$dto");
@@ -171,7 +171,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 10: {
-                ItemClickCallback callback = (ItemClickCallback) owner;
+                Function1 callback = (Function1) owner;
                 SectionDto sectionDto = (SectionDto) data;
                 int holderId = VasButtonViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(sectionDto, "$dto");

@@ -8,7 +8,7 @@ import az.azerconnect.data.models.dto.TariffDto
 import az.azerconnect.data.models.dto.VasDto
 import kotlin.jvm.internal.Lambda
 import navext.NavigateExt
-import navutil.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import session.SharedState
 import vas.VasAdapter
 
@@ -47,7 +47,7 @@ class CheckoutCallbacks(val fragment: CheckoutFragment
                 )
                 NavigateExt.navigate(
                     R.id.action_checkoutFragment_to_successNewAddressFragment,
-                    NavigationHelper.findNavController(this.fragment)
+                    NavHostFragment.findNavController(this.fragment)
                 )
             }
             2 -> {

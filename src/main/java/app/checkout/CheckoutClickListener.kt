@@ -5,7 +5,7 @@ import app.coroutines.BundleKt
 import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
 import az.azerconnect.data.models.dto.CalendarDto
 import kotlin.jvm.internal.j_2
-import navutil.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import order.CheckoutRequestBlock
 
 /**
@@ -22,7 +22,7 @@ class CheckoutClickListener(val fragment: CheckoutFragment
         when (this.flag) {
             0 -> {
                 // Opens the calendar with the currently selected date
-                val navController = NavigationHelper.findNavController(this.fragment)
+                val navController = NavHostFragment.findNavController(this.fragment)
                 // The selection may be null, in which case the calendar opens with no date preset.
                 val calendar = this.fragment.getOrderViewModel().selectedCalendar.value as CalendarDto?
                 com.bumptech.glide.e_2.O(navController, CalendarDirections(calendar))

@@ -9,7 +9,7 @@ import az.azerconnect.data.models.dto.CalendarDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import runtime.ArgsHashing;
 

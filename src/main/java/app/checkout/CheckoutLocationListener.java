@@ -17,7 +17,7 @@ import tasks.Task;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once every requested permission is granted, this asks the fused client for the last known
@@ -52,7 +52,7 @@ public final class CheckoutLocationListener implements MultiplePermissionsListen
             if (locationClient == null) {
                 // The fragment's client must be set before permissions are checked, or this
                 // throws.
-                Intrinsics.throwUninitializedProperty("fusedLocationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
             Task lastLocation = locationClient.getLastLocation();

@@ -9,7 +9,7 @@ import az.azerconnect.data.models.dto.ContactUsDto;
 import az.azerconnect.data.models.dto.SocialDto;
 
 import sg.a_2;
-import sg.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType picks the target: 0 Twitter, 1 Facebook, 2 LinkedIn, 3 Instagram, 4 hotline, 5 phone.
@@ -30,7 +30,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
             case 0 :
                 int i = ContactUsFragment.DEFAULT_INDEX;
 
-                b_2.j(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
 
                 SocialDto twitterDto = null;
                 ContactUsDto contactData = (ContactUsDto) contactFragment.getViewModel().termsFlow.getValue();
@@ -48,7 +48,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
             case 1 :
                 int j = ContactUsFragment.DEFAULT_INDEX;
 
-                b_2.j(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 SocialDto facebookDto = null;
                 ContactUsDto contactData2 = (ContactUsDto) contactFragment.getViewModel().termsFlow.getValue();
                 if (contactData2 != null) {
@@ -64,7 +64,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
             case 2 :
                 int k = ContactUsFragment.DEFAULT_INDEX;
 
-                b_2.j(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 SocialDto linkedInDto = null;
                 ContactUsDto contactData3 = (ContactUsDto) contactFragment.getViewModel().termsFlow.getValue();
                 if (contactData3 != null) {
@@ -79,7 +79,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
             case 3 :
                 int l = ContactUsFragment.DEFAULT_INDEX;
 
-                b_2.j(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 SocialDto instagramDto = null;
                 ContactUsDto contactData4 = (ContactUsDto) contactFragment.getViewModel().termsFlow.getValue();
                 if (contactData4 != null) {
@@ -94,7 +94,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
             case 4 :
                 int m = ContactUsFragment.DEFAULT_INDEX;
 
-                b_2.j(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 ContactUsDto contactData5 = (ContactUsDto) contactFragment.getViewModel().termsFlow.getValue();
                 // Unlike the link cases, the dial cases do nothing when the data or the number is
                 // missing.
@@ -108,7 +108,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
             case 5 :
                 int n = ContactUsFragment.DEFAULT_INDEX;
 
-                b_2.j(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 ContactUsDto contactData6 = (ContactUsDto) contactFragment.getViewModel().termsFlow.getValue();
                 if (contactData6 != null) {
 
@@ -121,7 +121,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
             default :
                 int i2 = ContactUsFragment.DEFAULT_INDEX;
 
-                b_2.j(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 ContactUsDto contactData7 = (ContactUsDto) contactFragment.getViewModel().termsFlow.getValue();
 
                 // The mailto intent is built and started even when no email has been loaded.
@@ -131,7 +131,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
                 }
                 final StringBuilder sb = new StringBuilder(a_2.e("mailto:", Uri.encode(email)));
                 String uriMailTo = sb.toString();
-                b_2.i(uriMailTo, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uriMailTo, "toString(...)");
                 Intent intent1 = new Intent("android.intent.action.SENDTO", Uri.parse(uriMailTo));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                 intent1.addFlags(268435456);

@@ -3,9 +3,10 @@ package app.contact;
 import app.dialog.StatefulViewModel;
 import app.remote.calls.TermsApiHolder;
 
-import xi.h0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import yh.p_2;
 
@@ -16,11 +17,11 @@ public final class TermsViewModel extends StatefulViewModel {
     /**
      * Terms start as null, so readers must handle that state until a load sets a value.
      */
-    public final v0_2 termsSource = w0_2.a(null);
-    public final h0_2 termsFlow = new h0_2(termsSource);
+    public final MutableStateFlow termsSource = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow termsFlow = FlowKt.asStateFlow(termsSource);
 
-    public final v0_2 uiStateSource = w0_2.a(p_2.d);
-    public final h0_2 uiStateFlow = new h0_2(uiStateSource);
+    public final MutableStateFlow uiStateSource = StateFlowKt.MutableStateFlow(p_2.d);
+    public final StateFlow uiStateFlow = FlowKt.asStateFlow(uiStateSource);
 
     public TermsViewModel(TermsApiHolder termsService) {
         this.termsService = termsService;

@@ -4,8 +4,9 @@ import common.AppDispatchers;
 
 import app.dialog.StatefulViewModel;
 
-import flow.ObservableValue;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import flow.ValueFlow;
 
 import java.util.List;
@@ -17,15 +18,15 @@ public final class ContactListViewModel extends StatefulViewModel {
     public final ValueFlow searchQuery;
     public List items;
     public final ValueFlow uiState;
-    public final ObservableValue uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public ContactListViewModel() {
         // uiState starts from the same list instance as items, and later reassigning items does
         // not update uiState.
         List items = AppDispatchers.emptyItems;
-        this.searchQuery = StateFlows.stateOf("");
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
         this.items = items;
-        this.uiState = StateFlows.stateOf(items);
-        this.uiStateFlow = new ObservableValue(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(items);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }
 }

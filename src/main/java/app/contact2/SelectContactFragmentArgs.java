@@ -10,7 +10,7 @@ import app.di.FragmentUtils;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the fragment's navigation arguments, stored in a map keyed by argument name.

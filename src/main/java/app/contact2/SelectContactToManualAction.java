@@ -9,7 +9,7 @@ import az.azerconnect.data.models.dto.ContactDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import support.ArgsHashing;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import az.azerconnect.citynet.ui.home.createContract.counter.delete.DeleteCounterDialog;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several buttons, told apart by variant. Every value, including unknown
@@ -27,11 +27,11 @@ public final class DeleteCounterClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 int flag = DeleteCounterDialog.initialFlag;
-                NavigationHelper.navController(deleteCounterDialog).navigateUp();
+                NavHostFragment.findNavController(deleteCounterDialog).navigateUp();
                 return;
             default:
                 int defaultFlag = DeleteCounterDialog.initialFlag;
-                NavigationHelper.navController(deleteCounterDialog).navigateUp();
+                NavHostFragment.findNavController(deleteCounterDialog).navigateUp();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import app.di.FragmentUtils;
 
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the dialog's navigation arguments, kept in a map keyed by argument name.

@@ -4,7 +4,8 @@ import app.remote.calls.AvailabilityApiHolder;
 
 import app.dialog.StatefulViewModel;
 
-import flow.ChannelFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import flow.EventFlow;
 import flow.FlowWrapper;
 
@@ -27,7 +28,7 @@ public final class DeleteCounterViewModel extends StatefulViewModel {
         this.id = id;
         // flow wraps this same channel instance, so events sent on channel reach flow's
         // collectors.
-        EventFlow channel = ChannelFactory.create(0, null, 7);
+        EventFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.channel = channel;
         this.flow = new FlowWrapper(channel);
     }

@@ -6,14 +6,14 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 import sg.a_2;
 
 /**
  * Navigation action to the delete dialog. It carries the balance text, address and id, which are
  * written into the destination's Bundle.
  */
-public final class ActionToDeleteCounterDialog implements h0_2 {
+public final class ActionToDeleteCounterDialog implements NavDirections {
 
     public final HashMap values;
 

@@ -1,15 +1,16 @@
 package app.counter2;
 
-import ae.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.net.Uri;
 import android.view.View;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.ui.home.createContract.counter.main.CounterMainFragment;
 
-import k1.m0_2;
+import androidx.navigation.NavController;
 import session.SharedState;
-import sg.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * One listener class serves several buttons: action 0 and 1 have their own branches, and any other
@@ -30,21 +31,21 @@ public final class CounterClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = CounterMainFragment.defaultFlag;
-                b_2.j(fragment, "this$0");
-                r_2.n(fragment).q();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).q();
                 break;
             case 1:
                 int i2 = CounterMainFragment.defaultFlag;
-                b_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The terms link is read from resources at click time through the fragment's
                 // current context.
                 SharedState.mutexB.j(Uri.parse(fragment.requireContext().getString(R.string.deep_link_counter_terms)));
                 break;
             default:
                 int i3 = CounterMainFragment.defaultFlag;
-                b_2.j(fragment, "this$0");
-                m0_2 navController = r_2.n(fragment);
-                xh.e_2 lazyViewModel = fragment.stateHolder;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Lazy lazyViewModel = fragment.stateHolder;
                 // Balance text and address are read from the view model at click time; the action
                 // constructor throws if either is null.
                 String str = (String) ((CounterMainViewModel) lazyViewModel.getValue()).balanceTextState.getValue();

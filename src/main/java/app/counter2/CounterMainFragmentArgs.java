@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import az.azerconnect.data.models.dto.ContractDto;
 
 import app.di.FragmentUtils;
-import k1.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments are kept in a map, so equals can compare whether each key is present as well as its
  * value.
  */
-public final class CounterMainFragmentArgs implements g_2 {
+public final class CounterMainFragmentArgs implements NavArgs {
 
     public final HashMap values;
 

@@ -13,10 +13,11 @@ import app.remote.calls.LoyaltyApiHolder;
 
 import java.util.Arrays;
 
-import sg.b_2;
-import xi.h0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import yh.p_2;
 
@@ -27,15 +28,15 @@ import yh.p_2;
 public final class CounterMainViewModel extends StatefulViewModel {
     public final LoyaltyApiHolder host;
     public final long tickIntervalMs;
-    public final v0_2 balanceSource;
-    public final h0_2 balanceState;
-    public final v0_2 statusSource;
-    public final h0_2 statusState;
-    public final v0_2 balanceTextSource;
-    public final h0_2 balanceTextState;
-    public final h0_2 addressState;
-    public final v0_2 errorSource;
-    public final h0_2 errorState;
+    public final MutableStateFlow balanceSource;
+    public final StateFlow balanceState;
+    public final MutableStateFlow statusSource;
+    public final StateFlow statusState;
+    public final MutableStateFlow balanceTextSource;
+    public final StateFlow balanceTextState;
+    public final StateFlow addressState;
+    public final MutableStateFlow errorSource;
+    public final StateFlow errorState;
     public final Handler handler;
     public final e_2 tickRunnable;
 
@@ -48,22 +49,22 @@ public final class CounterMainViewModel extends StatefulViewModel {
 
         // The float is widened to double, so its precision shows through: 0.1f becomes
         // 0.10000000149011612, which prints as "0.100000".
-        this.balanceSource = w0_2.a((double) settledAmount);
-        this.balanceState = new h0_2(this.balanceSource);
+        this.balanceSource = StateFlowKt.MutableStateFlow((double) settledAmount);
+        this.balanceState = FlowKt.asStateFlow(this.balanceSource);
 
         // Six decimals, for example 1.5 gives "1.500000". String.format uses the default locale,
         // so the decimal separator may be a comma.
         String formatted = String.format("%.6f", Arrays.copyOf(new Object[]{this.balanceState.getValue()}, 1));
-        b_2.i(formatted, "format(format, *args)");
-        this.balanceTextSource = w0_2.a(formatted);
-        this.balanceTextState = new h0_2(this.balanceTextSource);
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
+        this.balanceTextSource = StateFlowKt.MutableStateFlow(formatted);
+        this.balanceTextState = FlowKt.asStateFlow(this.balanceTextSource);
 
-        this.addressState = new h0_2(w0_2.a(dto.getAddress()));
-        this.statusSource = w0_2.a(p_2.d);
-        this.statusState = new h0_2(this.statusSource);
+        this.addressState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(dto.getAddress()));
+        this.statusSource = StateFlowKt.MutableStateFlow(p_2.d);
+        this.statusState = FlowKt.asStateFlow(this.statusSource);
 
-        this.errorSource = w0_2.a(null);
-        this.errorState = new h0_2(this.errorSource);
+        this.errorSource = StateFlowKt.MutableStateFlow(null);
+        this.errorState = FlowKt.asStateFlow(this.errorSource);
 
         // The main looper makes ticks run on the UI thread whichever thread builds this.
         Handler uiHandler = new Handler(Looper.getMainLooper());
@@ -82,7 +83,7 @@ public final class CounterMainViewModel extends StatefulViewModel {
             // For a stopped counter only the text shows the collected bonus; balanceState keeps
             // settledAmount.
             String balanceValue = String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(dto.getCollectedBonus())}, 1));
-            b_2.i(balanceValue, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(balanceValue, "format(format, *args)");
             this.balanceTextSource.j(balanceValue);
         }
 

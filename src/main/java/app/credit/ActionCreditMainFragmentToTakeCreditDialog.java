@@ -9,7 +9,7 @@ import az.azerconnect.data.models.dto.CreditDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions from the credit main screen to the take-credit dialog. The bundle keys written in

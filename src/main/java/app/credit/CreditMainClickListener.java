@@ -1,6 +1,6 @@
 package app.credit;
 
-import ae.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import az.azerconnect.citynet.ui.home.credit.main.CreditMainFragment;
 import az.azerconnect.data.models.dto.CreditDto;
 
 import k1.ActionOnlyNavDirections;
-import k1.NavController;
+import androidx.navigation.NavController;
 
 import app.coroutines.y_2;
 
@@ -33,14 +33,14 @@ public final class CreditMainClickListener implements View.OnClickListener {
         CreditMainFragment creditMainFragment = this.fragment;
         switch (i) {
             case 0:
-                NavigationHelper.findNavController(creditMainFragment).q();
+                NavHostFragment.findNavController(creditMainFragment).q();
                 return;
             case 1:
                 // The credit state starts out null, so a tap here does nothing until the load has
                 // stored a value.
                 CreditDto value = (CreditDto) ((CreditMainViewModel) creditMainFragment.viewModel.getValue()).creditState.getValue();
                 if (value != null) {
-                    NavController navController = NavigationHelper.findNavController(creditMainFragment);
+                    NavController navController = NavHostFragment.findNavController(creditMainFragment);
                     String address = creditMainFragment.getArgs().getAddress();
                     String agreement = creditMainFragment.getArgs().getAgreement();
                     String balance = creditMainFragment.getArgs().getBalance();
@@ -50,7 +50,7 @@ public final class CreditMainClickListener implements View.OnClickListener {
             // Every value other than 0 and 1 lands here, so a new action needs its own case above
             // this one.
             default:
-                com.bumptech.glide.e_2.O(NavigationHelper.findNavController(creditMainFragment),
+                com.bumptech.glide.e_2.O(NavHostFragment.findNavController(creditMainFragment),
                         new ActionOnlyNavDirections(R.id.action_creditMainFragment_to_creditRequestIntroFragment));
                 creditMainFragment.logEvent(y_2.e(), "info_gunPlus");
                 return;

@@ -3,6 +3,7 @@ package app.database;
 import android.content.Context;
 
 import ck.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings. Every field is final and is assigned once in the constructor, and context is
@@ -21,7 +22,7 @@ public final class DatabaseConfig {
             a_2 callback,
             boolean multiInstanceEnabled,
              boolean allowDataLoss) {
-        sg.b_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.name = name;

@@ -6,13 +6,13 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the delete confirmation dialog. a() builds its argument bundle, and b()
  * returns its action id.
  */
-public final class ActionDevicesFragmentToDeleteConfirmationDialog implements h0_2 {
+public final class ActionDevicesFragmentToDeleteConfirmationDialog implements NavDirections {
     public final HashMap values = new HashMap();
 
     @Override

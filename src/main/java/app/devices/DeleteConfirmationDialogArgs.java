@@ -5,11 +5,12 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import navigation.NavigationUtils;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the delete confirmation dialog, holding one boolean "isCurrent".
  */
-public final class DeleteConfirmationDialogArgs implements k1.g_2 {
+public final class DeleteConfirmationDialogArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static DeleteConfirmationDialogArgs fromBundle(Bundle bundle) {

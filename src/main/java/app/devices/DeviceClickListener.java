@@ -4,9 +4,9 @@ import android.view.View;
 
 import az.azerconnect.data.models.dto.DeviceDto;
 
-import ki.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sg.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a device row. Kind 0 is used for the select button and 1 for the connect
@@ -14,10 +14,10 @@ import sg.b_2;
  */
 public final class DeviceClickListener implements View.OnClickListener {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
     public final DeviceDto device;
 
-    public DeviceClickListener(int i, DeviceDto deviceDto, l_2 itemClickCallback) {
+    public DeviceClickListener(int i, DeviceDto deviceDto, Function1 itemClickCallback) {
         this.kind = i;
         this.callback = itemClickCallback;
         this.device = deviceDto;
@@ -25,11 +25,11 @@ public final class DeviceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l_2 itemClickCallback = this.callback;
+        Function1 itemClickCallback = this.callback;
         DeviceDto deviceDto = this.device;
         switch (this.kind) {
             case 0:
-                b_2.j(deviceDto, "$dto");
+                Intrinsics.checkNotNullParameter(deviceDto, "$dto");
                 // A null callback makes the click a no-op rather than an error.
                 if (itemClickCallback != null) {
                     itemClickCallback.invoke(deviceDto);
@@ -38,7 +38,7 @@ public final class DeviceClickListener implements View.OnClickListener {
                 return;
             default:
                 int i = CurrentDeviceViewHolder.viewType;
-                b_2.j(deviceDto, "$dto");
+                Intrinsics.checkNotNullParameter(deviceDto, "$dto");
                 if (itemClickCallback != null) {
                     itemClickCallback.invoke(deviceDto);
                     return;

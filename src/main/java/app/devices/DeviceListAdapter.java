@@ -17,9 +17,9 @@ import bindings.CurrentDeviceBindingImpl;
 import app.databinding.DeviceBaseBinding;
 import bindings.DeviceBindingImpl;
 
-import ki.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sg.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists devices with position 0 always shown as the current device and every later position as an
@@ -30,7 +30,7 @@ public final class DeviceListAdapter extends ListAdapter {
      * May be null; rows bound while it is null ignore clicks. The callback is captured at bind
      * time, so replacing it affects only rows bound afterwards.
      */
-    public l_2 onItemClick;
+    public Function1 onItemClick;
 
     public DeviceListAdapter() {
         super(DeviceDiffCallback.INSTANCE);
@@ -48,9 +48,9 @@ public final class DeviceListAdapter extends ListAdapter {
         if (holder instanceof DeviceViewHolder) {
             DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
             Object item = getItem(i);
-            b_2.i(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             DeviceDto device = (DeviceDto) item;
-            l_2 itemClickCallback = this.onItemClick;
+            Function1 itemClickCallback = this.onItemClick;
             DeviceBindingImpl deviceBinding = (DeviceBindingImpl) deviceViewHolder.binding;
             // The device is stored before the dirty bit is raised so the pending update sees the
             // new value.
@@ -67,9 +67,9 @@ public final class DeviceListAdapter extends ListAdapter {
         } else if (holder instanceof CurrentDeviceViewHolder) {
             CurrentDeviceViewHolder currentDeviceViewHolder = (CurrentDeviceViewHolder) holder;
             DeviceDto deviceDto = (DeviceDto) getItem(i);
-            l_2 itemClickCallback2 = this.onItemClick;
+            Function1 itemClickCallback2 = this.onItemClick;
             int itemCount = getItemCount();
-            b_2.g(deviceDto);
+            Intrinsics.checkNotNull(deviceDto);
             CurrentDeviceBindingImpl currentDeviceBinding = (CurrentDeviceBindingImpl) currentDeviceViewHolder.binding;
             currentDeviceBinding.device = deviceDto;
 
@@ -81,7 +81,7 @@ public final class DeviceListAdapter extends ListAdapter {
             currentDeviceBinding.n();
             currentDeviceViewHolder.binding.connectButton.setOnClickListener(new DeviceClickListener(1, deviceDto, itemClickCallback2));
             Group group = currentDeviceViewHolder.binding.group;
-            b_2.i(group, "group");
+            Intrinsics.checkNotNullExpressionValue(group, "group");
             // 0 is View.VISIBLE and 8 is View.GONE. The group shows only when other devices follow
             // the current one, e.g. shown for 3 items and gone for 1.
             group.setVisibility(itemCount > 1 ? 0 : 8);
@@ -91,7 +91,7 @@ public final class DeviceListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        b_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 0 inflates item_current_device; any other type falls through to item_device.
         if (i == 0) {
             int type = CurrentDeviceViewHolder.viewType;
@@ -99,7 +99,7 @@ public final class DeviceListAdapter extends ListAdapter {
             int i2 = AbstractDeviceBinding.DEFAULT_ID;
             DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             AbstractDeviceBinding inflate = (AbstractDeviceBinding) r_2.i(from, R.layout.item_current_device, parent, false, null);
-            b_2.i(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new CurrentDeviceViewHolder(inflate);
         }
         int type2 = DeviceViewHolder.viewType;
@@ -107,7 +107,7 @@ public final class DeviceListAdapter extends ListAdapter {
         int defaultIndex = DeviceBaseBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper2 = androidx.databinding.f_2.a;
         DeviceBaseBinding inflate2 = (DeviceBaseBinding) r_2.i(from2, R.layout.item_device, parent, false, null);
-        b_2.i(inflate2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new DeviceViewHolder(inflate2);
     }
 }

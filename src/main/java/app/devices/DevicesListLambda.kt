@@ -3,7 +3,7 @@ package app.devices
 import androidx.fragment.app.setFragmentResultListener
 import app.flow.ResultListener
 import app.logging.LogHolder
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.navigation.navigateSafely
 import az.azerconnect.citynet.ui.more.devices.DevicesFragment
 import az.azerconnect.data.models.dto.DeviceDto
@@ -17,7 +17,7 @@ class DevicesListLambda(private val fragment: DevicesFragment, private val kind:
         // Throws ClassCastException if the clicked value is not a DeviceDto.
         val device = value as DeviceDto
         LogHolder.reporter.log(device.currentDevice.toString())
-        NavigationHelper.findNavController(fragment).navigateSafely(
+        NavHostFragment.findNavController(fragment).navigateSafely(
                 DevicesFragmentDirections
                         .actionDevicesFragmentToDeleteConfirmationDialog(device.currentDevice)
         )

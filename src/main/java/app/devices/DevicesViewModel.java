@@ -4,9 +4,10 @@ import app.remote.calls.AuthApiHolder;
 
 import app.dialog.StatefulViewModel;
 
-import xi.h0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import yh.p_2;
 
@@ -15,13 +16,13 @@ import yh.p_2;
  */
 public final class DevicesViewModel extends StatefulViewModel {
     public final AuthApiHolder repository;
-    public final v0_2 devicesState;
-    public final h0_2 devicesFlow;
+    public final MutableStateFlow devicesState;
+    public final StateFlow devicesFlow;
 
     public DevicesViewModel(AuthApiHolder authApiHolder) {
         this.repository = authApiHolder;
-        this.devicesState = w0_2.a(p_2.d);
-        this.devicesFlow = new h0_2(this.devicesState);
+        this.devicesState = StateFlowKt.MutableStateFlow(p_2.d);
+        this.devicesFlow = FlowKt.asStateFlow(this.devicesState);
         // Loading starts as soon as the view model is constructed; call fetchDevices again to
         // reload.
         this.fetchDevices();

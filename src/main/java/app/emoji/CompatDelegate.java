@@ -88,8 +88,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import xi.l0_2;
-import xi.v0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared delegate whose behaviour is selected by {@code kind}; {@code delegate} holds the kind-specific state.
@@ -321,7 +322,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 String input = com.bumptech.glide.c_2.Y(binding.commentInput);
                 ContractDetailViewModel viewModel = binding.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    v0_2 stateFlow = viewModel.queryState;
+                    MutableStateFlow stateFlow = viewModel.queryState;
                     if ((stateFlow != null ? 1 : 0) != 0) {
                         stateFlow.j(input);
                     }
@@ -333,7 +334,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 String input = com.bumptech.glide.c_2.Y(binding.lastNameInput);
                 PersonalInfoViewModel viewModel = binding.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    v0_2 stateFlow = viewModel.lastName;
+                    MutableStateFlow stateFlow = viewModel.lastName;
                     if ((stateFlow != null ? 1 : 0) != 0) {
                         stateFlow.j(input);
                     }
@@ -345,7 +346,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 String input = com.bumptech.glide.c_2.Y(binding.agreementInput);
                 AgreementViewModel viewModel = binding.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    v0_2 stateFlow = viewModel.inputText;
+                    MutableStateFlow stateFlow = viewModel.inputText;
                     if ((stateFlow != null ? 1 : 0) != 0) {
                         stateFlow.j(input);
                     }
@@ -357,7 +358,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 String input = com.bumptech.glide.c_2.Y(binding.firstNameInput);
                 NameFormViewModel viewModel = binding.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    v0_2 stateFlow = viewModel.firstInput;
+                    MutableStateFlow stateFlow = viewModel.firstInput;
                     if ((stateFlow != null ? 1 : 0) != 0) {
                         stateFlow.j(input);
                     }
@@ -369,7 +370,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 String input = com.bumptech.glide.c_2.Y(binding.searchField);
                 SearchListViewModel viewModel = binding.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    v0_2 stateFlow = viewModel.query;
+                    MutableStateFlow stateFlow = viewModel.query;
                     if ((stateFlow != null ? 1 : 0) != 0) {
                         stateFlow.j(input);
                     }
@@ -381,7 +382,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 String input = com.bumptech.glide.c_2.Y(binding.inputEt);
                 NumberChangeOtpViewModel viewModel = binding.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    v0_2 stateFlow = viewModel.codeState;
+                    MutableStateFlow stateFlow = viewModel.codeState;
                     if ((stateFlow != null ? 1 : 0) != 0) {
                         stateFlow.j(input);
                     }
@@ -396,7 +397,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
         String input = com.bumptech.glide.c_2.Y(binding.inputField);
         PaymentViewModel viewModel = binding.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            v0_2 stateFlow = viewModel.balanceFormatted;
+            MutableStateFlow stateFlow = viewModel.balanceFormatted;
             if ((stateFlow != null ? 1 : 0) != 0) {
                 stateFlow.j(input);
             }
@@ -446,8 +447,8 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
         return Float.NaN;
     }
 
-    public final l0_2 getLoadHints(DataBindingBase type) {
-        sg.b_2.j(type, "loadType");
+    public final MutableSharedFlow getLoadHints(DataBindingBase type) {
+        Intrinsics.checkNotNullParameter(type, "loadType");
         // Ordinal 1 maps to the prepend hint and 2 to the append hint. Ordinal 0 or any other
         // value throws.
         switch (type.ordinal()) {

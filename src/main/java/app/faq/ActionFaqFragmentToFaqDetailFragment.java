@@ -9,7 +9,7 @@ import az.azerconnect.data.models.dto.FaqDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import sg.ArgsHashing;
 
@@ -30,7 +30,7 @@ public final class ActionFaqFragmentToFaqDetailFragment implements NavDirections
         map.put("faqDto", faqDto);
     }
 
-    @Override // k1.NavDirections
+    @Override // NavDirections
     public final Bundle a() {
         Bundle bundle = new Bundle();
         HashMap map = this.arguments;
@@ -48,7 +48,7 @@ public final class ActionFaqFragmentToFaqDetailFragment implements NavDirections
         return bundle;
     }
 
-    @Override // k1.NavDirections
+    @Override // NavDirections
     public final int b() {
         return R.id.action_faqFragment_to_faqDetailFragment;
     }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.FaqItemBinding;
 import app.databinding.FaqItemBinding2;
@@ -19,28 +19,28 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import ki.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for FaqDto rows; FaqDiffCallback decides which rows changed.
  */
-public final class FaqAdapter extends p0_2 {
-    public ItemClickCallback onItemClick;
+public final class FaqAdapter extends ListAdapter {
+    public Function1 onItemClick;
 
     public FaqAdapter() {
         super(FaqDiffCallback.INSTANCE);
     }
 
-    @Override // androidx.recyclerview.widget.p0_2
-    public final void j(z1_2 holder, int position) {
+    @Override // ListAdapter
+    public final void j(ViewHolder holder, int position) {
         if (holder instanceof FaqViewHolder) {
             FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
             Object t = t(position);
-            Intrinsics.i(t, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
             FaqDto faqDto = (FaqDto) t;
-            ItemClickCallback itemClickCallback = this.onItemClick;
+            Function1 itemClickCallback = this.onItemClick;
             // The holder stores a FaqItemBinding2. This cast needs the item_question inflate to
             // yield a FaqItemBinding, otherwise it throws ClassCastException.
             FaqItemBinding faqItemBinding = (FaqItemBinding) faqViewHolder.binding;
@@ -53,32 +53,32 @@ public final class FaqAdapter extends p0_2 {
             faqItemBinding.n();
             faqItemBinding.e();
             MaterialTextView materialTextView = faqItemBinding.itemContent;
-            Intrinsics.i(materialTextView, "itemContent");
+            Intrinsics.checkNotNullExpressionValue(materialTextView, "itemContent");
             // The expanded state is applied on every bind, so a recycled row shows its new item's
             // state, not the old one.
             com.bumptech.glide.c_2.t0(materialTextView, faqDto.isExpanded());
             MaterialDivider materialDivider = faqItemBinding.divider;
-            Intrinsics.i(materialDivider, "divider");
+            Intrinsics.checkNotNullExpressionValue(materialDivider, "divider");
             com.bumptech.glide.c_2.t0(materialDivider, faqViewHolder.d() != 2);
             // rotation() takes an absolute angle, so binding the same state twice does not turn
             // the arrow further. A recycled row animates from the angle its previous item left.
             faqItemBinding.arrowIcon.animate().rotation(faqDto.isExpanded() ? 180.0f : 0.0f).start();
             MaterialCardView materialCardView = faqItemBinding.cardView;
-            Intrinsics.i(materialCardView, "cardView");
+            Intrinsics.checkNotNullExpressionValue(materialCardView, "cardView");
             // Uses the (dto, callback) constructor, so type 0 handles clicks on the card.
             com.bumptech.glide.c_2.m0(materialCardView, new FaqClickListener(faqDto, itemClickCallback));
         }
     }
 
-    @Override // androidx.recyclerview.widget.p0_2
-    public final z1_2 k(RecyclerView recyclerView, int viewType) {
-        Intrinsics.j(recyclerView, "parent");
+    @Override // ListAdapter
+    public final ViewHolder k(RecyclerView recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int holderType = FaqViewHolder.viewType;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int defaultFlag = FaqItemBinding2.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = f_2.a;
         FaqItemBinding2 faqItemBinding2 = (FaqItemBinding2) r_2.i(layoutInflaterFrom, R.layout.item_question, recyclerView, false, null);
-        Intrinsics.i(faqItemBinding2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(faqItemBinding2, "inflate(...)");
         return new FaqViewHolder(faqItemBinding2);
     }
 }

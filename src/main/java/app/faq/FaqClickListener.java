@@ -8,11 +8,11 @@ import az.azerconnect.data.models.dto.FaqDto;
 
 import c9.ErrorReporter;
 
-import ki.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import lk.LogHolder;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two kinds of click, chosen by constructor argument order: (dto, callback)
@@ -21,15 +21,15 @@ import sg.Intrinsics;
 public final class FaqClickListener implements View.OnClickListener {
     public final int type;
     public final FaqDto dto;
-    public final ItemClickCallback callback;
+    public final Function1 callback;
 
-    public FaqClickListener(FaqDto faqDto, ItemClickCallback itemClickCallback) {
+    public FaqClickListener(FaqDto faqDto, Function1 itemClickCallback) {
         this.type = 0;
         this.dto = faqDto;
         this.callback = itemClickCallback;
     }
 
-    public FaqClickListener(ItemClickCallback itemClickCallback, FaqDto faqDto) {
+    public FaqClickListener(Function1 itemClickCallback, FaqDto faqDto) {
         this.type = 1;
         this.callback = itemClickCallback;
         this.dto = faqDto;
@@ -37,13 +37,13 @@ public final class FaqClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ItemClickCallback itemClickCallback = this.callback;
+        Function1 itemClickCallback = this.callback;
         FaqDto faqDto = this.dto;
         // Both types hand the dto to the callback only when one is set. With a null callback a
         // click does nothing further.
         switch (type) {
             case 0:
-                Intrinsics.j(faqDto, "$dto");
+                Intrinsics.checkNotNullParameter(faqDto, "$dto");
                 ErrorReporter reporter = LogHolder.reporter;
                 faqDto.isExpanded();
                 Object[] args = new Object[0];
@@ -57,7 +57,7 @@ public final class FaqClickListener implements View.OnClickListener {
                 break;
             default:
                 int holderType = FaqListHolder.viewType;
-                Intrinsics.j(faqDto, "$dto");
+                Intrinsics.checkNotNullParameter(faqDto, "$dto");
                 if (itemClickCallback != null) {
                     itemClickCallback.invoke(faqDto);
                     break;

@@ -2,7 +2,7 @@ package app.faq
 
 import androidx.lifecycle.viewModelScope
 import app.address2.ScrollToTopRunnable
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.ui.support.FaqFragment
 import az.azerconnect.data.models.dto.FaqDto
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class FaqListCallbacks(val fragment: FaqFragment, val index: Int) : (Any?) -> An
                 // Open the detail screen for the clicked FAQ item
                 val dto = value as FaqDto
                 com.bumptech.glide.e_2.O(
-                    NavigationHelper.findNavController(fragment),
+                    NavHostFragment.findNavController(fragment),
                     ShowFaqDetail(dto)
                 )
             }

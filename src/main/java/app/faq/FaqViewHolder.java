@@ -1,10 +1,10 @@
 package app.faq;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.FaqItemBinding2;
 
-public final class FaqViewHolder extends z1_2 {
+public final class FaqViewHolder extends ViewHolder {
     public static final int viewType = 0;
     public final FaqItemBinding2 binding;
 

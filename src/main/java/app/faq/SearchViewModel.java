@@ -5,9 +5,10 @@ import app.remote.calls.TermsApiHolder;
 
 import java.util.ArrayList;
 
-import xi.MutableStateFlow;
-import xi.ObservableValue;
-import xi.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import yh.AppDispatchers;
 
@@ -19,8 +20,8 @@ public final class SearchViewModel extends StatefulViewModel {
     public final TermsApiHolder repository;
     public final MutableStateFlow searchQuery;
     public final ArrayList items = new ArrayList();
-    public final MutableStateFlow state = StateFlows.mutableStateFlow(AppDispatchers.INSTANCE);
-    public final ObservableValue stateFlow = new ObservableValue(state);
+    public final MutableStateFlow state = StateFlowKt.mutableStateFlow(AppDispatchers.INSTANCE);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(state);
 
     /**
      * Field initializers run before this body, so items, state and stateFlow already exist when
@@ -29,7 +30,7 @@ public final class SearchViewModel extends StatefulViewModel {
     public SearchViewModel(TermsApiHolder repository) {
         this.repository = repository;
         // The query starts empty.
-        this.searchQuery = StateFlows.mutableStateFlow("");
+        this.searchQuery = StateFlowKt.mutableStateFlow("");
         StatefulViewModel.launchWithState(this, this.stateFlow3, false, false, false, false, new LoadFaqsContinuation(this, null), 62);
     }
 }

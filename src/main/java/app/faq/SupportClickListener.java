@@ -2,14 +2,14 @@ package app.faq;
 
 import android.view.View;
 
-import ae.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.FragmentUtils;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.ui.support.SupportFragment;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several support buttons. The type given at construction picks the action id
@@ -31,33 +31,33 @@ public final class SupportClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int defaultState = SupportFragment.DEFAULT_STATE;
-                Intrinsics.j(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_faqFragment, NavigationHelper.findNavController(supportFragment));
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
+                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_faqFragment, NavHostFragment.findNavController(supportFragment));
                 break;
             }
             case 1: {
                 int defaultState = SupportFragment.DEFAULT_STATE;
-                Intrinsics.j(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_contactUsFragment, NavigationHelper.findNavController(supportFragment));
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
+                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_contactUsFragment, NavHostFragment.findNavController(supportFragment));
                 break;
             }
             case 2: {
                 int defaultState = SupportFragment.DEFAULT_STATE;
-                Intrinsics.j(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_chatFragment, NavigationHelper.findNavController(supportFragment));
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
+                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_chatFragment, NavHostFragment.findNavController(supportFragment));
                 break;
             }
             case 3: {
                 int defaultState = SupportFragment.DEFAULT_STATE;
-                Intrinsics.j(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_nav_technical_support, NavigationHelper.findNavController(supportFragment));
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
+                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_nav_technical_support, NavHostFragment.findNavController(supportFragment));
                 break;
             }
             // Any other type, including negative or out-of-range values, uses the global
             // notification action, so no type is ignored.
             default:
-                Intrinsics.j(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_global_notification, NavigationHelper.findNavController(supportFragment));
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
+                FragmentUtils.observeWithIndex(R.id.action_global_notification, NavHostFragment.findNavController(supportFragment));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import az.azerconnect.data.models.dto.FaqDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the FAQ detail screen. "faqDto" is required and must be non-null.

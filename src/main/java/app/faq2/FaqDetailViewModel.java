@@ -6,36 +6,37 @@ import app.dialog.StatefulViewModel;
 
 import app.remote.calls.TermsApiHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flows.MutableStateFlow;
-import flows.ObservableValue;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the FAQ item and a loading flag as state flows, each wrapped in an ObservableValue for
+ * Holds the FAQ item and a loading flag as state flows, each wrapped in an StateFlow for
  * observers.
  */
 public final class FaqDetailViewModel extends StatefulViewModel {
     public final FaqDto faqDto;
     public final TermsApiHolder handle;
     public final MutableStateFlow faqDtoState;
-    public final ObservableValue faqDtoFlow;
+    public final StateFlow faqDtoFlow;
     public final MutableStateFlow loadingState;
-    public final ObservableValue loadingFlow;
+    public final StateFlow loadingFlow;
 
     public FaqDetailViewModel(FaqDto faqDto, TermsApiHolder handle) {
         Intrinsics.checkNotNullParameter(faqDto, "faqDto");
         this.faqDto = faqDto;
         this.handle = handle;
         // The item state starts with the item passed in, and the loading flag starts false.
-        MutableStateFlow createStateFlow = StateFlows.createStateFlow(faqDto);
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(faqDto);
         this.faqDtoState = createStateFlow;
-        this.faqDtoFlow = new ObservableValue(createStateFlow);
+        this.faqDtoFlow = FlowKt.asStateFlow(createStateFlow);
         Boolean bool = Boolean.FALSE;
-        MutableStateFlow createStateFlow2 = StateFlows.createStateFlow(bool);
+        MutableStateFlow createStateFlow2 = StateFlowKt.MutableStateFlow(bool);
         this.loadingState = createStateFlow2;
-        this.loadingFlow = new ObservableValue(createStateFlow2);
+        this.loadingFlow = FlowKt.asStateFlow(createStateFlow2);
         // The load for this item's id starts from the constructor, as soon as the view model
         // exists.
         StatefulViewModel.launchWithState(this, launchState, false, false, false, false,

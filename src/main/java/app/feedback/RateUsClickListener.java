@@ -1,6 +1,6 @@
 package app.feedback;
 
-import ae.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import base.BaseViewModel;
 
 import app.fenrebex.ui.RateUsChipAdapter;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yh.j_2;
 
@@ -37,17 +37,17 @@ public final class RateUsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int closeState = RateUsFragment.INITIAL_STATE;
-                Intrinsics.j(rateUsFragment, "this$0");
-                r_2.n(rateUsFragment).q();
+                Intrinsics.checkNotNullParameter(rateUsFragment, "this$0");
+                NavHostFragment.findNavController(rateUsFragment).q();
                 return;
             case 1:
                 int backState = RateUsFragment.INITIAL_STATE;
-                Intrinsics.j(rateUsFragment, "this$0");
-                r_2.n(rateUsFragment).q();
+                Intrinsics.checkNotNullParameter(rateUsFragment, "this$0");
+                NavHostFragment.findNavController(rateUsFragment).q();
                 return;
             default:
                 int submitState = RateUsFragment.INITIAL_STATE;
-                Intrinsics.j(rateUsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rateUsFragment, "this$0");
                 RateUsViewModel rateUsViewModel = rateUsFragment.getViewModel();
                 // id and type are both read from the same arguments object held in viewModelLazy.
                 String id = ((RateUsFragmentArgs) rateUsFragment.viewModelLazy.getValue()).getId();
@@ -71,8 +71,8 @@ public final class RateUsClickListener implements View.OnClickListener {
                 }
                 // fromBundle already rejects a null id or type, so these assertions pass for
                 // arguments built there.
-                Intrinsics.g(id);
-                Intrinsics.g(type);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(type);
                 BaseViewModel.launchWithState$default(rateUsViewModel, null, false, false, false, true, new SubmitFeedbackContinuation(rateUsViewModel, chipIds, id, type, rating, comment, null), 31);
                 return;
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.di.FragmentUtils;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

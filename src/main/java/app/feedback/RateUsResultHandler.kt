@@ -1,6 +1,6 @@
 package app.feedback
 
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import session.SharedState
 import az.azerconnect.citynet.ui.home.rateus.RateUsFragment
 
@@ -13,7 +13,7 @@ class RateUsResultHandler(
      */
     fun handleResult(z: Boolean) {
         SharedState.feedbackSubmitted.postValue(true)
-        NavigationHelper.findNavController(fragment).q()
+        NavHostFragment.findNavController(fragment).q()
     }
 
     /**

@@ -4,12 +4,14 @@ import base.BaseViewModel;
 
 import app.remote.calls.IssuesApiHolder;
 
-import xi.g0_2;
-import xi.h0_2;
-import xi.l0_2;
-import xi.m0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import yh.p_2;
 
@@ -17,56 +19,56 @@ import yh.p_2;
  * Each mutable field has a matching ...State field built from it in the constructor.
  */
 public final class RateUsViewModel extends BaseViewModel {
-    public final v0_2 comment;
-    public final h0_2 commentState;
-    public final v0_2 dispatchers;
-    public final h0_2 dispatchersState;
-    public final l0_2 events;
-    public final g0_2 eventsFlow;
-    public final v0_2 isError;
-    public final h0_2 isErrorState;
-    public final v0_2 isLoading;
-    public final h0_2 isLoadingState;
-    public final v0_2 isSuccess;
-    public final h0_2 isSuccessState;
-    public final v0_2 message;
-    public final h0_2 messageState;
-    public final v0_2 secondaryDispatchers;
-    public final h0_2 secondaryDispatchersState;
-    public final v0_2 selectedChip;
-    public final h0_2 selectedChipState;
-    public final v0_2 subject;
-    public final h0_2 subjectState;
+    public final MutableStateFlow comment;
+    public final StateFlow commentState;
+    public final MutableStateFlow dispatchers;
+    public final StateFlow dispatchersState;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventsFlow;
+    public final MutableStateFlow isError;
+    public final StateFlow isErrorState;
+    public final MutableStateFlow isLoading;
+    public final StateFlow isLoadingState;
+    public final MutableStateFlow isSuccess;
+    public final StateFlow isSuccessState;
+    public final MutableStateFlow message;
+    public final StateFlow messageState;
+    public final MutableStateFlow secondaryDispatchers;
+    public final StateFlow secondaryDispatchersState;
+    public final MutableStateFlow selectedChip;
+    public final StateFlow selectedChipState;
+    public final MutableStateFlow subject;
+    public final StateFlow subjectState;
     public final IssuesApiHolder repository;
 
     public RateUsViewModel(IssuesApiHolder issuesApiHolder) {
         this.repository = issuesApiHolder;
         // All flags start false and all text fields start empty, so the screen begins as neither
         // loading, succeeded nor failed.
-        this.isLoading = w0_2.a(Boolean.FALSE);
-        this.isLoadingState = new h0_2(this.isLoading);
-        this.isSuccess = w0_2.a(Boolean.FALSE);
-        this.isSuccessState = new h0_2(this.isSuccess);
-        this.isError = w0_2.a(Boolean.FALSE);
-        this.isErrorState = new h0_2(this.isError);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isLoadingState = FlowKt.asStateFlow(this.isLoading);
+        this.isSuccess = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isSuccessState = FlowKt.asStateFlow(this.isSuccess);
+        this.isError = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isErrorState = FlowKt.asStateFlow(this.isError);
         // dispatchers and secondaryDispatchers both start from the same p_2.d value.
         p_2 appDispatchers = p_2.d;
-        this.dispatchers = w0_2.a(appDispatchers);
-        this.dispatchersState = new h0_2(this.dispatchers);
-        this.comment = w0_2.a("");
-        this.commentState = new h0_2(this.comment);
-        this.subject = w0_2.a("");
-        this.subjectState = new h0_2(this.subject);
-        this.message = w0_2.a("");
-        this.messageState = new h0_2(this.message);
-        this.secondaryDispatchers = w0_2.a(appDispatchers);
-        this.secondaryDispatchersState = new h0_2(this.secondaryDispatchers);
+        this.dispatchers = StateFlowKt.MutableStateFlow(appDispatchers);
+        this.dispatchersState = FlowKt.asStateFlow(this.dispatchers);
+        this.comment = StateFlowKt.MutableStateFlow("");
+        this.commentState = FlowKt.asStateFlow(this.comment);
+        this.subject = StateFlowKt.MutableStateFlow("");
+        this.subjectState = FlowKt.asStateFlow(this.subject);
+        this.message = StateFlowKt.MutableStateFlow("");
+        this.messageState = FlowKt.asStateFlow(this.message);
+        this.secondaryDispatchers = StateFlowKt.MutableStateFlow(appDispatchers);
+        this.secondaryDispatchersState = FlowKt.asStateFlow(this.secondaryDispatchers);
         // No chip is selected until one is set.
-        this.selectedChip = w0_2.a((Object) null);
-        this.selectedChipState = new h0_2(this.selectedChip);
-        l0_2 sharedEvents = m0_2.b(0, null, 7);
+        this.selectedChip = StateFlowKt.MutableStateFlow((Object) null);
+        this.selectedChipState = FlowKt.asStateFlow(this.selectedChip);
+        MutableSharedFlow sharedEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = sharedEvents;
-        this.eventsFlow = new g0_2(sharedEvents);
+        this.eventsFlow = FlowKt.asSharedFlow(sharedEvents);
         // Launched last so that every field is assigned before the coroutine, which is given this,
         // can run.
         BaseViewModel.launchWithState$default(this, null, false, false, false, true, new FeedBackLoadCoroutine(this, null), 31);

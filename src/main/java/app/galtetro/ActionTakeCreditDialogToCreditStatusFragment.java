@@ -6,7 +6,7 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionTakeCreditDialogToCreditStatusFragment implements NavDirections {
   public final HashMap values = new HashMap();

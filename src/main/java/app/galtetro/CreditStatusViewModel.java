@@ -6,16 +6,18 @@ import app.remote.calls.ProfileApiHolder;
 
 import app.dialog.StatefulViewModel;
 
-import xi.g0_2;
-import xi.l0_2;
-import xi.m0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class CreditStatusViewModel extends StatefulViewModel {
     public final String agreement;
     public final CreditDto dto;
     public final ProfileApiHolder handler;
-    public final l0_2 events;
-    public final g0_2 eventFlow;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
 
     public CreditStatusViewModel(String agreement,
                                  CreditDto dto,
@@ -25,7 +27,7 @@ public final class CreditStatusViewModel extends StatefulViewModel {
         this.agreement = agreement;
         this.dto = dto;
         this.handler = handler;
-        this.events = m0_2.b(0, null, 7);
-        this.eventFlow = new g0_2(events);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(events);
     }
 }

@@ -8,7 +8,7 @@ import az.azerconnect.data.models.dto.CreditDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.di.FragmentUtils;
 

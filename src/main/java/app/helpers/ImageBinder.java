@@ -33,6 +33,7 @@ import java.util.Iterator;
 import jb.b0_2;
 
 import k1.g0_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ImageBinder {
 
@@ -331,7 +332,7 @@ public abstract class ImageBinder {
         return false;
     }
 
-    public static final void addBackPressCallback(Fragment fragment, ki.a_2 onBack) {
+    public static final void addBackPressCallback(Fragment fragment, Function0 onBack) {
         // Tied to the view lifecycle owner. getViewLifecycleOwner throws when the fragment has no
         // view, so this must run after the view is created.
         fragment.requireActivity().getOnBackPressedDispatcher().a(fragment.getViewLifecycleOwner(), new androidx.activity.p_2(onBack));

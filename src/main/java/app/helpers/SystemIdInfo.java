@@ -1,6 +1,7 @@
 package app.helpers;
 
 import app.util.Interpolations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all three fields.
@@ -25,7 +26,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo systemIdInfo = (SystemIdInfo) obj;
-        return sg.b_2.e(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
+        return Intrinsics.areEqual(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.calendar.ItemClickListener;
 
@@ -21,10 +21,10 @@ import az.azerconnect.data.models.dto.CreditHistoryDto;
 /**
  * Adapter for [CreditHistoryDto] items.
  *
- * @see p0_2
+ * @see ListAdapter
  * @see CreditHistoryViewHolder
  */
-public final class CreditHistoryAdapter extends p0_2 {
+public final class CreditHistoryAdapter extends ListAdapter {
     /**
      * DiffCallbacks.CREDIT_HISTORY decides which rows count as the same item and when their
      * contents changed.
@@ -38,7 +38,7 @@ public final class CreditHistoryAdapter extends p0_2 {
      * flag is set, so the rebind reads the new item.
      */
     @Override
-    public final void j(z1_2 holder, int position) {
+    public final void j(ViewHolder holder, int position) {
         if (holder instanceof CreditHistoryViewHolder) {
             CreditHistoryViewHolder viewHolder = (CreditHistoryViewHolder) holder;
             Object item = this.t(position);
@@ -64,7 +64,7 @@ public final class CreditHistoryAdapter extends p0_2 {
      * because RecyclerView attaches the row itself.
      */
     @Override
-    public final z1_2 k(RecyclerView parent, int viewType) {
+    public final ViewHolder k(RecyclerView parent, int viewType) {
         int itemType = CreditHistoryViewHolder.ITEM_TYPE;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = CreditHistoryBinding2.BINDING_ID;

@@ -1,15 +1,15 @@
 package app.history;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.CreditHistoryBinding2;
 
 /**
- * [z1_2] for [CreditHistoryDto] items.
+ * [ViewHolder] for [CreditHistoryDto] items.
  *
  * @param binding [CreditHistoryBinding2]
  */
-public final class CreditHistoryViewHolder extends z1_2 {
+public final class CreditHistoryViewHolder extends ViewHolder {
     public final CreditHistoryBinding2 binding;
     public static final int ITEM_TYPE;
 

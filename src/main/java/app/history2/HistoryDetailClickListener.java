@@ -1,6 +1,6 @@
 package app.history2;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -73,7 +73,7 @@ public final class HistoryDetailClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                e_2.N(NavigationHelper.findNavController(this.fragment), R.id.action_global_chatFragment);
+                e_2.N(NavHostFragment.findNavController(this.fragment), R.id.action_global_chatFragment);
                 return;
         }
     }

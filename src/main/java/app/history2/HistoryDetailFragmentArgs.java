@@ -10,13 +10,13 @@ import az.azerconnect.data.models.dto.HistoryDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the history detail screen. fromBundle stores exactly one entry, a
  * non-null dto.
  */
-public final class HistoryDetailFragmentArgs implements g_2 {
+public final class HistoryDetailFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static HistoryDetailFragmentArgs fromBundle(Bundle bundle) {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.calendar.ItemClickListener;
 import app.databinding.HistoryBaseBinding;
@@ -18,34 +18,34 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.data.enums.PaymentType;
 import az.azerconnect.data.models.dto.HistoryDto;
 
-import ki.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for HistoryDto rows; HistoryDiffCallback decides which rows changed when a new list
  * is submitted.
  */
-public final class HistoryAdapter extends p0_2 {
-    public ItemClickCallback onItemClick;
+public final class HistoryAdapter extends ListAdapter {
+    public Function1 onItemClick;
 
     public HistoryAdapter() {
         super(HistoryDiffCallback.INSTANCE);
     }
 
-    @Override // androidx.recyclerview.widget.p0_2
-    public final void j(z1_2 holder, int position) {
+    @Override // ListAdapter
+    public final void j(ViewHolder holder, int position) {
         // Holders of any other class are left untouched. Every holder from k is a
         // HistoryViewHolder, so this check always passes here.
         if (holder instanceof HistoryViewHolder) {
             HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
             Object t = t(position);
-            Intrinsics.i(t, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
             HistoryDto historyDto = (HistoryDto) t;
             // The callback is read once per bind. A row keeps the callback it was bound with until
             // it is bound again, so changing onItemClick later does not reach rows already on
             // screen.
-            ItemClickCallback itemClickCallback = this.onItemClick;
+            Function1 itemClickCallback = this.onItemClick;
             // The holder stores a HistoryBaseBinding. This cast needs the item_history inflate to
             // yield a HistoryItemBinding3, otherwise it throws ClassCastException.
             HistoryItemBinding3 historyItemBinding3 = (HistoryItemBinding3) historyViewHolder.binding;
@@ -57,7 +57,7 @@ public final class HistoryAdapter extends p0_2 {
             historyItemBinding3.c(8);
             historyItemBinding3.n();
             View view = historyItemBinding3.h;
-            Intrinsics.i(view, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             com.bumptech.glide.c_2.m0(view, new ItemClickListener(itemClickCallback, 3, historyDto));
             int iconRes;
             // Only CHARGE gets the charge icon; every other type, including ones added later,
@@ -80,9 +80,9 @@ public final class HistoryAdapter extends p0_2 {
     /**
      * Ignores viewType: every row uses the same layout and holder.
      */
-    @Override // androidx.recyclerview.widget.p0_2
-    public final z1_2 k(RecyclerView recyclerView, int viewType) {
-        Intrinsics.j(recyclerView, "parent");
+    @Override // ListAdapter
+    public final ViewHolder k(RecyclerView recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int holderType = HistoryViewHolder.viewType;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int noId = HistoryBaseBinding.NO_ID;
@@ -90,7 +90,7 @@ public final class HistoryAdapter extends p0_2 {
         // attachToRoot is false because RecyclerView attaches the row view itself; the parent is
         // passed only for layout params.
         HistoryBaseBinding historyBaseBinding = (HistoryBaseBinding) r_2.i(layoutInflaterFrom, R.layout.item_history, recyclerView, false, null);
-        Intrinsics.i(historyBaseBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(historyBaseBinding, "inflate(...)");
         return new HistoryViewHolder(historyBaseBinding);
     }
 }

@@ -9,6 +9,7 @@ import az.azerconnect.data.enums.ContractType;
 import az.azerconnect.data.models.dto.ContractDto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractScrollListener extends RecyclerView.OnScrollListener {
    public final NewHomeFragment homeFragment;
@@ -21,7 +22,7 @@ public final class ContractScrollListener extends RecyclerView.OnScrollListener 
 
    @Override
    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-      sg.b_2.j(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       // A negative position means there is no item. Nothing is updated then, not even
       // currentPosition.
       int firstVisibleItemPosition = this.layoutManager.S0();

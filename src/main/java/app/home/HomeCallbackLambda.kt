@@ -1,7 +1,7 @@
 package app.home
 
 import creditinfo.CreditInfoUpdater
-import app.navigation.fragment.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.ui.home.NewHomeFragment
 import az.azerconnect.citynet.ui.home.credit.creditInfo.CreditInfoDialog
 import az.azerconnect.data.models.dto.ContractDto
@@ -23,7 +23,7 @@ class HomeCallbackLambda(
                 // in this branch.
                 val amount = (p3 as Number).toDouble()
                 e_2.O(
-                    NavigationHelper.navController(owner as NewHomeFragment),
+                    NavHostFragment.findNavController(owner as NewHomeFragment),
                     ContractInfoDirections(contract, amount.toFloat())
                 )
             }

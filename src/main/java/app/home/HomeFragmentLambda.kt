@@ -9,7 +9,7 @@ import app.di.FragmentUtils
 import app.dialog.trackEvent
 import app.links.DeepLinkData
 import app.navigation.actions.StoriesAction
-import app.navigation.fragment.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.NewHomeFragment
 import az.azerconnect.data.enums.ContractType
@@ -54,7 +54,7 @@ class HomeFragmentLambda(
             }
             2 -> {
                 val story = p1 as StoryDto
-                val navController = NavigationHelper.navController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val stories = fragment.viewModel.storyList.value.toTypedArray()
 
                 // The position comes from the same list the array was built from, so it indexes
@@ -70,7 +70,7 @@ class HomeFragmentLambda(
             4 -> {
                 val history = p1 as HistoryDto
                 e_2.O(
-                    NavigationHelper.navController(fragment),
+                    NavHostFragment.findNavController(fragment),
                     HistoryDetailDirections(history)
                 )
             }
@@ -86,7 +86,7 @@ class HomeFragmentLambda(
             8 -> {
                 val data = p1 as HomeFeedbackModel?
                 if (data != null) {
-                    val navController = NavigationHelper.navController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     // A missing id becomes an empty string, and a missing type becomes the
                     // NEW_CONNECTION name.
                     val direction = RateUsDirections(
@@ -166,13 +166,13 @@ class HomeFragmentLambda(
             1 -> {
                 FragmentUtils.observeWithIndex(
                     R.id.action_newHomeFragment_to_newAddressBottomDialog,
-                    NavigationHelper.navController(fragment)
+                    NavHostFragment.findNavController(fragment)
                 )
             }
             else -> {
                 FragmentUtils.observeWithIndex(
                     R.id.action_newHomeFragment_to_newAddressBottomDialog,
-                    NavigationHelper.navController(fragment)
+                    NavHostFragment.findNavController(fragment)
                 )
             }
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.ui.home.NewAddressBottomDialog;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several dialog buttons, and type picks the action. Types 0 and 1 have
@@ -23,18 +24,18 @@ public final class NewAddressDialogClickListener implements View.OnClickListener
       switch(this.type) {
       case 0: {
          int marker = NewAddressBottomDialog.INIT_MARKER;
-         ae.r_2.n(this.dialog).q();
+         NavHostFragment.findNavController(this.dialog).q();
          break;
       }
       case 1: {
          int marker = NewAddressBottomDialog.INIT_MARKER;
          k1.a_2 directions = new k1.a_2(R.id.action_newAddressBottomDialog_to_nav_add_contract);
-         com.bumptech.glide.e_2.O(ae.r_2.n(this.dialog), directions);
+         com.bumptech.glide.e_2.O(NavHostFragment.findNavController(this.dialog), directions);
          break;
       }
       default: {
          int marker = NewAddressBottomDialog.INIT_MARKER;
-         com.bumptech.glide.e_2.N(ae.r_2.n(this.dialog), R.id.action_global_add_contract_not);
+         com.bumptech.glide.e_2.N(NavHostFragment.findNavController(this.dialog), R.id.action_global_add_contract_not);
       }
       }
 

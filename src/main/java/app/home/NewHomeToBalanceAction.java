@@ -6,13 +6,13 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the balance screen, with three required string arguments: address, balance
  * and agreement.
  */
-public final class NewHomeToBalanceAction implements h0_2 {
+public final class NewHomeToBalanceAction implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    /**

@@ -9,13 +9,13 @@ import az.azerconnect.data.models.dto.HistoryDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the history detail screen, carrying one required HistoryDto under the key
  * "dto".
  */
-public final class NewHomeToHistoryDetailAction implements h0_2 {
+public final class NewHomeToHistoryDetailAction implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    public NewHomeToHistoryDetailAction(HistoryDto dto) {

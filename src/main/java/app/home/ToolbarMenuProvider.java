@@ -29,10 +29,12 @@ import az.azerconnect.citynet.ui.support.SupportFragment;
 import az.azerconnect.citynet.ui.support.technical.detail.GarleRenDetailFragment;
 import az.azerconnect.data.models.dto.DeleteDialogDto;
 import az.azerconnect.data.models.dto.SureDialogDto;
-import k1.m0_2;
+import androidx.navigation.NavController;
 import session.SessionRepository;
 import technical.ActionGarleRenDetailFragmentToDeleteSureDialogArgs;
 import app.coroutines.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One menu provider shared by several fragments. Type decides which menu is inflated and which
@@ -56,30 +58,30 @@ public final class ToolbarMenuProvider implements q0.u_2 {
       // The notification types never consume a selection here. Their badge button gets its own
       // click listener in c instead.
       case 0:
-         sg.b_2.j(item, "menuItem");
+         Intrinsics.checkNotNullParameter(item, "menuItem");
          handled = false;
          break;
       case 1:
-         sg.b_2.j(item, "menuItem");
+         Intrinsics.checkNotNullParameter(item, "menuItem");
          if (item.getItemId() == R.id.action_delete) {
             DeleteDialogDto dto = new DeleteDialogDto(R.string.my_request, R.string.cancel_request);
-            com.bumptech.glide.e_2.O(ae.r_2.n((HomeRequestDetailFragment)this.fragment),
+            com.bumptech.glide.e_2.O(NavHostFragment.findNavController((HomeRequestDetailFragment)this.fragment),
                   new ActionHomeRequestDetailFragmentToDeleteDialog(dto));
          } else {
             handled = false;
          }
          break;
       case 2:
-         sg.b_2.j(item, "menuItem");
+         Intrinsics.checkNotNullParameter(item, "menuItem");
          handled = false;
          break;
       case 3:
-         sg.b_2.j(item, "menuItem");
+         Intrinsics.checkNotNullParameter(item, "menuItem");
          if (item.getItemId() == R.id.action_delete) {
             MyRequestDetailFragment detailFragment = (MyRequestDetailFragment)this.fragment;
             // The request id comes from the fragment's navigation arguments, so the delete dialog
             // acts on the request currently shown.
-            m0_2 navController = ae.r_2.n(detailFragment);
+            NavController navController = NavHostFragment.findNavController(detailFragment);
             int marker = MyRequestDetailFragment.INIT_MARKER;
             int id = detailFragment.getArgs().getId();
             com.bumptech.glide.e_2.O(navController, new ActionMyRequestDetailFragmentToDeleteDialog(id));
@@ -88,10 +90,10 @@ public final class ToolbarMenuProvider implements q0.u_2 {
          }
          break;
       case 4:
-         sg.b_2.j(item, "menuItem");
+         Intrinsics.checkNotNullParameter(item, "menuItem");
          if (item.getItemId() == R.id.action_delete) {
             MyRequestOutZoneDetailFragment outZoneFragment = (MyRequestOutZoneDetailFragment)this.fragment;
-            m0_2 navController = ae.r_2.n(outZoneFragment);
+            NavController navController = NavHostFragment.findNavController(outZoneFragment);
             // Same as type 3, but the id is read through the fragment's args holder.
             int id = ((MyRequestOutZoneDetailFragmentArgs)outZoneFragment.args.getValue()).getId();
             com.bumptech.glide.e_2.O(navController, new ActionMyRequestOutZoneDetailFragmentToDeleteDialog(id));
@@ -100,15 +102,15 @@ public final class ToolbarMenuProvider implements q0.u_2 {
          }
          break;
       case 5:
-         sg.b_2.j(item, "menuItem");
+         Intrinsics.checkNotNullParameter(item, "menuItem");
          handled = false;
          break;
       default:
-         sg.b_2.j(item, "menuItem");
+         Intrinsics.checkNotNullParameter(item, "menuItem");
          if (item.getItemId() == R.id.action_delete) {
             SureDialogDto dto = new SureDialogDto(R.string.my_request, R.string.in_delete_sure_title,
                   R.string.cancel_request, 0, 8, null);
-            com.bumptech.glide.e_2.O(ae.r_2.n((GarleRenDetailFragment)this.fragment),
+            com.bumptech.glide.e_2.O(NavHostFragment.findNavController((GarleRenDetailFragment)this.fragment),
                   new ActionGarleRenDetailFragmentToDeleteSureDialogArgs(dto));
          } else {
             handled = false;
@@ -122,17 +124,17 @@ public final class ToolbarMenuProvider implements q0.u_2 {
    public final void c(Menu menu, MenuInflater inflater) {
       switch(this.type) {
       case 0: {
-         sg.b_2.j(menu, "menu");
-         sg.b_2.j(inflater, "menuInflater");
+         Intrinsics.checkNotNullParameter(menu, "menu");
+         Intrinsics.checkNotNullParameter(inflater, "menuInflater");
          inflater.inflate(R.menu.menu_notification, menu);
          // The notification item is expected to carry an action view, and the count binding below
          // is created on that view.
          View actionView = menu.findItem(R.id.nav_notification).getActionView();
-         sg.b_2.g(actionView);
+         Intrinsics.checkNotNull(actionView);
          int marker = NotificationBarCountIconBinding.INIT_MARKER;
          NotificationBarCountIconBinding binding = (NotificationBarCountIconBinding)androidx.databinding.f_2.a.b(actionView, R.layout.notification_bar_count_icon);
          ImageButton imageView = binding.imageView;
-         sg.b_2.i(imageView, "imageView");
+         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
          NewHomeFragment homeFragment = (NewHomeFragment)this.fragment;
          com.bumptech.glide.c_2.m0(imageView, new HomeClickListener(homeFragment, 4));
          // Type 0 shows the home view model's count, while types 2 and 5 observe the shared
@@ -149,20 +151,20 @@ public final class ToolbarMenuProvider implements q0.u_2 {
          break;
       }
       case 1:
-         sg.b_2.j(menu, "menu");
-         sg.b_2.j(inflater, "menuInflater");
+         Intrinsics.checkNotNullParameter(menu, "menu");
+         Intrinsics.checkNotNullParameter(inflater, "menuInflater");
          inflater.inflate(R.menu.delete_menu, menu);
          break;
       case 2: {
-         sg.b_2.j(menu, "menu");
-         sg.b_2.j(inflater, "menuInflater");
+         Intrinsics.checkNotNullParameter(menu, "menu");
+         Intrinsics.checkNotNullParameter(inflater, "menuInflater");
          inflater.inflate(R.menu.menu_notification, menu);
          View actionView = menu.findItem(R.id.nav_notification).getActionView();
-         sg.b_2.g(actionView);
+         Intrinsics.checkNotNull(actionView);
          int marker = NotificationBarCountIconBinding.INIT_MARKER;
          NotificationBarCountIconBinding binding = (NotificationBarCountIconBinding)androidx.databinding.f_2.a.b(actionView, R.layout.notification_bar_count_icon);
          ImageButton imageView = binding.imageView;
-         sg.b_2.i(imageView, "imageView");
+         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
          MoreFragment moreFragment = (MoreFragment)this.fragment;
          com.bumptech.glide.c_2.m0(imageView, new MoreClickListener(moreFragment, 9));
          LiveData countLive = y_2.c(SessionRepository.instance.getNotificationRepository().unreadCount);
@@ -172,25 +174,25 @@ public final class ToolbarMenuProvider implements q0.u_2 {
          break;
       }
       case 3:
-         sg.b_2.j(menu, "menu");
-         sg.b_2.j(inflater, "menuInflater");
+         Intrinsics.checkNotNullParameter(menu, "menu");
+         Intrinsics.checkNotNullParameter(inflater, "menuInflater");
          inflater.inflate(R.menu.delete_menu, menu);
          break;
       case 4:
-         sg.b_2.j(menu, "menu");
-         sg.b_2.j(inflater, "menuInflater");
+         Intrinsics.checkNotNullParameter(menu, "menu");
+         Intrinsics.checkNotNullParameter(inflater, "menuInflater");
          inflater.inflate(R.menu.delete_menu, menu);
          break;
       case 5: {
-         sg.b_2.j(menu, "menu");
-         sg.b_2.j(inflater, "menuInflater");
+         Intrinsics.checkNotNullParameter(menu, "menu");
+         Intrinsics.checkNotNullParameter(inflater, "menuInflater");
          inflater.inflate(R.menu.menu_notification, menu);
          View actionView = menu.findItem(R.id.nav_notification).getActionView();
-         sg.b_2.g(actionView);
+         Intrinsics.checkNotNull(actionView);
          int marker = NotificationBarCountIconBinding.INIT_MARKER;
          NotificationBarCountIconBinding binding = (NotificationBarCountIconBinding)androidx.databinding.f_2.a.b(actionView, R.layout.notification_bar_count_icon);
          ImageButton imageView = binding.imageView;
-         sg.b_2.i(imageView, "imageView");
+         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
          SupportFragment supportFragment = (SupportFragment)this.fragment;
          com.bumptech.glide.c_2.m0(imageView, new SupportClickListener(supportFragment, 4));
          LiveData countLive = y_2.c(SessionRepository.instance.getNotificationRepository().unreadCount);
@@ -200,8 +202,8 @@ public final class ToolbarMenuProvider implements q0.u_2 {
          break;
       }
       default:
-         sg.b_2.j(menu, "menu");
-         sg.b_2.j(inflater, "menuInflater");
+         Intrinsics.checkNotNullParameter(menu, "menu");
+         Intrinsics.checkNotNullParameter(inflater, "menuInflater");
          inflater.inflate(R.menu.delete_menu, menu);
       }
 

@@ -1,6 +1,6 @@
 package app.invite;
 
-import ae.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -16,9 +16,10 @@ import az.azerconnect.citynet.ui.support.technical.GarleRenFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import k1.m0_2;
+import androidx.navigation.NavController;
 
 import app.animation.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One menu handler for two screens: mode 0 for InviteGuestFragment and other modes for
@@ -37,10 +38,10 @@ public final class GuestMenuProvider implements u_2 {
     public final void d(Menu menu) {
         switch (mode) {
             case 0:
-                sg.b_2.j(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 break;
             default:
-                sg.b_2.j(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 break;
         }
     }
@@ -51,17 +52,17 @@ public final class GuestMenuProvider implements u_2 {
         // every item, including ids it does not handle.
         switch (mode) {
             case 0:
-                sg.b_2.j(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 int itemId = menuItem.getItemId();
                 BaseFragment baseFragment = host;
                 if (itemId == android.R.id.home) {
-                    m0_2 navController = r_2.n((InviteGuestFragment) baseFragment);
+                    NavController navController = NavHostFragment.findNavController((InviteGuestFragment) baseFragment);
                     navController.q();
                 }
                 if (itemId == R.id.menu_item_guest) {
                     InviteGuestFragment inviteGuestFragment = (InviteGuestFragment) baseFragment;
                     BaseFragment.trackEvent(inviteGuestFragment, "invite_guest_clicked");
-                    m0_2 navController2 = r_2.n(inviteGuestFragment);
+                    NavController navController2 = NavHostFragment.findNavController(inviteGuestFragment);
                     String str = inviteGuestFragment.getArgs().getAgreement();
                     ToInviteIntroAction actionWithAgreement = new ToInviteIntroAction(str);
                     // isFirst is true when the guest list is empty. It replaces the true that the
@@ -73,15 +74,15 @@ public final class GuestMenuProvider implements u_2 {
                 }
                 return true;
             default:
-                sg.b_2.j(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 int itemId2 = menuItem.getItemId();
                 BaseFragment baseFragment2 = host;
                 if (itemId2 == android.R.id.home) {
-                    m0_2 navController2 = r_2.n((GarleRenFragment) baseFragment2);
+                    NavController navController2 = NavHostFragment.findNavController((GarleRenFragment) baseFragment2);
                     navController2.q();
                 }
                 if (itemId2 == R.id.menu_item_guest) {
-                    FragmentUtils.observeWithIndex(R.id.action_garleRenFragment_to_garleRenIntroFragment, r_2.n((GarleRenFragment) baseFragment2));
+                    FragmentUtils.observeWithIndex(R.id.action_garleRenFragment_to_garleRenIntroFragment, NavHostFragment.findNavController((GarleRenFragment) baseFragment2));
                 }
                 return true;
         }
@@ -92,13 +93,13 @@ public final class GuestMenuProvider implements u_2 {
         // Both modes inflate menu_guest, so menu_item_guest exists on both screens.
         switch (mode) {
             case 0:
-                sg.b_2.j(menu, "menu");
-                sg.b_2.j(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.menu_guest, menu);
                 break;
             default:
-                sg.b_2.j(menu, "menu");
-                sg.b_2.j(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.menu_guest, menu);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.invite
 
-import ae.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import androidx.annotation.StringRes
 import androidx.fragment.app.setFragmentResultListener
 import az.azerconnect.citynet.R
@@ -23,7 +23,7 @@ class InviteGuestActionHandler(val fragment: InviteGuestFragment, val kind: Int)
                 @StringRes val body = R.string.in_delete_guest_desc
                 @StringRes val button = R.string.in_delete_guest_positive
                 val dto = SureDialogDto( title, body, button )
-                NavigationUtils.safeNavigate(NavigationHelper.findNavController(fragment), ToDeleteSureDialogAction(dto))
+                NavigationUtils.safeNavigate(NavHostFragment.findNavController(fragment), ToDeleteSureDialogAction(dto))
                 // Registered under request_key_delete_sure, so the dialog's result reaches
                 // DeleteSureResultListener with this user.
                 fragment.setFragmentResultListener(

@@ -1,6 +1,6 @@
 package app.invite;
 
-import ae.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -8,7 +8,8 @@ import az.azerconnect.citynet.ui.inviteGuest.InviteGuestFragment;
 
 import java.util.List;
 
-import k1.m0_2;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons. Mode 0 picks the route from the guest list, and any other
@@ -30,24 +31,24 @@ public final class InviteGuestClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = InviteGuestFragment.DEFAULT_VALUE;
-                sg.b_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // state must hold a non-null List. An empty list goes to the invite intro and
                 // anything else to contact selection, and both routes carry the agreement from the
                 // fragment args.
                 if (((List) fragment.getViewModel().state.getValue()).isEmpty()) {
-                    m0_2 navController = r_2.n(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     String str = fragment.getArgs().getAgreement();
                     com.bumptech.glide.e_2.O(navController, new ToInviteIntroAction(str));
                     return;
                 }
-                m0_2 navController2 = r_2.n(fragment);
+                NavController navController2 = NavHostFragment.findNavController(fragment);
                 String str2 = fragment.getArgs().getAgreement();
                 com.bumptech.glide.e_2.O(navController2, new ToSelectContactAction(str2));
                 return;
             default:
                 int i3 = InviteGuestFragment.DEFAULT_VALUE;
-                sg.b_2.j(fragment, "this$0");
-                m0_2 navController3 = r_2.n(fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavController navController3 = NavHostFragment.findNavController(fragment);
                 String str3 = fragment.getArgs().getAgreement();
                 com.bumptech.glide.e_2.O(navController3, new ToInviteIntroAction(str3));
                 return;

@@ -3,23 +3,25 @@ package app.invite;
 import app.dialog.StatefulViewModel;
 import app.remote.calls.ProfileApiHolder;
 
-import xi.h0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteGuestViewModel extends StatefulViewModel {
     public final String agreement;
-    public final v0_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final ProfileApiHolder repository;
-    public final h0_2 state;
+    public final StateFlow state;
 
     public InviteGuestViewModel(String str, ProfileApiHolder profileApiHolder) {
-        sg.b_2.j(str, "agreement");
+        Intrinsics.checkNotNullParameter(str, "agreement");
         this.agreement = str;
         this.repository = profileApiHolder;
-        this.mutableState = w0_2.a(yh.p_2.d);
+        this.mutableState = StateFlowKt.MutableStateFlow(yh.p_2.d);
         // Readers get state, which wraps mutableState. Writes go through mutableState only.
-        this.state = new h0_2(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // Loading starts as soon as the model is constructed, and load() can be called again to
         // reload.
         load();

@@ -1,12 +1,12 @@
 package app.invite;
 
-import routing.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
 import az.azerconnect.citynet.ui.inviteGuest.InviteIntroFragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Shared click handler for the intro screen. kind 0 opens contact selection with the current
@@ -25,7 +25,7 @@ public final class InviteIntroClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                NavigationController navController = NavigationHelper.findNavController(parent);
+                NavController navController = NavHostFragment.findNavController(parent);
                 // The action constructor throws IllegalArgumentException if this agreement is
                 // null.
                 String agreement = ((InviteIntroFragmentArgs) parent.args.getValue()).getAgreement();
@@ -33,7 +33,7 @@ public final class InviteIntroClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                NavigationHelper.findNavController(parent).goBack();
+                NavHostFragment.findNavController(parent).goBack();
                 return;
         }
     }

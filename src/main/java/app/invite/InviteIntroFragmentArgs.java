@@ -6,7 +6,7 @@ import app.di.FragmentUtils;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the invite intro screen, kept in a map under their bundle key names. A key exists

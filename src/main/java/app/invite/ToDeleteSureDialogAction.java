@@ -9,9 +9,9 @@ import az.azerconnect.data.models.dto.SureDialogDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
-public final class ToDeleteSureDialogAction implements h0_2 {
+public final class ToDeleteSureDialogAction implements NavDirections {
     public final HashMap arguments;
 
     /**

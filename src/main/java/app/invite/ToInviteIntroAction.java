@@ -6,9 +6,9 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
-public final class ToInviteIntroAction implements h0_2 {
+public final class ToInviteIntroAction implements NavDirections {
     public final HashMap arguments;
 
     /**

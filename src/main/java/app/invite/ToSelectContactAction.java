@@ -9,9 +9,9 @@ import az.azerconnect.data.models.dto.ContactDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
-public final class ToSelectContactAction implements h0_2 {
+public final class ToSelectContactAction implements NavDirections {
     public final HashMap arguments;
 
     public ToSelectContactAction(String str) {

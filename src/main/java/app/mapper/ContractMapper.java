@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import chars.CharChecks;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionOps;
 import collections.CollectionSizes;
 import strings.StringChecks;
@@ -45,7 +45,7 @@ public abstract class ContractMapper {
      */
     public static final ContractDto toContractDto(ContractModel contractModel) {
         try {
-            NullChecks.checkParameterNotNull(contractModel, "<this>");
+            Intrinsics.checkNotNullParameter(contractModel, "<this>");
             String activeTillValue = contractModel.getActiveTill();
             // activeTill is read as "yyyy-MM-dd'T'HH:mm:ss" and shown as "dd.MM.yyyy"; a value
             // that does not start in that form fails the whole mapping.
@@ -92,7 +92,7 @@ public abstract class ContractMapper {
                 serverDate = "";
             }
             ContractTariffModel tariff = contractModel.getTariff();
-            NullChecks.checkParameterNotNull(tariff, "<this>");
+            Intrinsics.checkNotNullParameter(tariff, "<this>");
             Float tariffId = tariff.getId();
             // A missing tariff id maps to 0; Math.round rounds half up, so 12.5f becomes 13 and
             // 12.4f becomes 12.
@@ -212,7 +212,7 @@ public abstract class ContractMapper {
                 Iterator<StatusTimelineModel> it = statusTimeline.iterator();
                 while (it.hasNext()) {
                     StatusTimelineModel candidate = it.next();
-                    if (NullChecks.valuesEqual(candidate.getStatus(), "OPEN")) {
+                    if (Intrinsics.areEqual(candidate.getStatus(), "OPEN")) {
                         openStatus = candidate;
                         break;
                     }
@@ -233,7 +233,7 @@ public abstract class ContractMapper {
                 Iterator<StatusTimelineModel> it2 = statusTimeline2.iterator();
                 while (it2.hasNext()) {
                     StatusTimelineModel candidate = it2.next();
-                    if (NullChecks.valuesEqual(candidate.getStatus(), "IN_PROGRESS")) {
+                    if (Intrinsics.areEqual(candidate.getStatus(), "IN_PROGRESS")) {
                         inProgressStatus = candidate;
                         break;
                     }
@@ -253,7 +253,7 @@ public abstract class ContractMapper {
                 Iterator<StatusTimelineModel> it3 = statusTimeline3.iterator();
                 while (it3.hasNext()) {
                     StatusTimelineModel candidate = it3.next();
-                    if (NullChecks.valuesEqual(candidate.getStatus(), "DONE")) {
+                    if (Intrinsics.areEqual(candidate.getStatus(), "DONE")) {
                         doneStatus = candidate;
                         break;
                     }

@@ -4,7 +4,7 @@ import az.azerconnect.data.enums.PaymentType;
 import az.azerconnect.data.models.api.HistoryModel;
 import az.azerconnect.data.models.dto.HistoryDto;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.Interpolations;
 
 public abstract class HistoryMapper {
@@ -14,7 +14,7 @@ public abstract class HistoryMapper {
      * agreement and method name may stay null.
      */
     public static final HistoryDto toHistoryDto(HistoryModel historyModel) {
-        NullChecks.checkParameterNotNull(historyModel, "<this>");
+        Intrinsics.checkNotNullParameter(historyModel, "<this>");
         int id = historyModel.getId();
         String currency = historyModel.getCurrency();
         if (currency == null) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 
 public abstract class StaticMapper {
@@ -17,12 +17,12 @@ public abstract class StaticMapper {
      * AddressType with the flag set to false.
      */
     public static final ArrayList toStaticDtoList(List<StaticModel> list) {
-        NullChecks.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             StaticModel staticModel = (StaticModel) it.next();
-            NullChecks.checkParameterNotNull(staticModel, "<this>");
+            Intrinsics.checkNotNullParameter(staticModel, "<this>");
             arrayList.add(new StaticDto(staticModel.getId(), staticModel.getName(), false, AddressType.Companion.find(staticModel.getType())));
         }
         return arrayList;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionOps;
 import collections.CollectionSizes;
 import collections.EmptyLists;
@@ -30,19 +30,19 @@ public abstract class VasMapper {
             sb.append(", ");
         }
         String joined = sb.toString();
-        NullChecks.checkValueNotNull(joined, "toString(...)");
+        Intrinsics.checkNotNull(joined, "toString(...)");
         // Drop the trailing ", " separator
         return StringSlicing.takeFirst(joined.length() + (-2) >= 0 ? joined.length() - 2 : 0, joined);
     }
 
     public static final ArrayList toVasDtoList(List<VasModel> list) {
-        NullChecks.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VasModel vasModel = (VasModel) it.next();
             List channelList;
-            NullChecks.checkParameterNotNull(vasModel, "<this>");
+            Intrinsics.checkNotNullParameter(vasModel, "<this>");
             VasType vasType = VasType.Companion.find(vasModel.getType());
             // For CHECKBOX entries String.valueOf turns a null label into "null" rather than "".
             String label = vasType == VasType.CHECKBOX ? String.valueOf(vasModel.getLabel()) : vasModel.getLabel();
@@ -56,7 +56,7 @@ public abstract class VasMapper {
                 Iterator channelIterator = channels.iterator();
                 while (channelIterator.hasNext()) {
                     ChannelModel channelModel = (ChannelModel) channelIterator.next();
-                    NullChecks.checkParameterNotNull(channelModel, "<this>");
+                    Intrinsics.checkNotNullParameter(channelModel, "<this>");
                     channelDtos.add(new ChannelDto(channelModel.getIcon(), channelModel.getTitle()));
                 }
                 channelList = CollectionOps.toList(channelDtos);

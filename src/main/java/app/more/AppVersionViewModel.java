@@ -5,9 +5,10 @@ import app.dialog.StatefulViewModel;
 import app.remote.calls.AuthApiHolder;
 import app.remote.calls.ProfileApiHolder;
 
-import flow.MutableStateFlow;
-import flow.ObservableValue;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the loaded profile and a fixed version string, and starts the contract load in the
@@ -18,7 +19,7 @@ public final class AppVersionViewModel extends StatefulViewModel {
     public final ProfileApiHolder repository;
     public final AuthApiHolder config;
     public final MutableStateFlow mutableLoading;
-    public final ObservableValue loading;
+    public final StateFlow loading;
     public final String version;
 
     public AppVersionViewModel(ProfileApiHolder profileApiHolder, AuthApiHolder authApiHolder) {
@@ -26,8 +27,8 @@ public final class AppVersionViewModel extends StatefulViewModel {
         this.config = authApiHolder;
         // MoreClickListener reads this value as ProfileWithContract. Its null start keeps the
         // profile button inactive.
-        this.mutableLoading = StateFlows.create(null);
-        this.loading = new ObservableValue(this.mutableLoading);
+        this.mutableLoading = StateFlowKt.MutableStateFlow(null);
+        this.loading = FlowKt.asStateFlow(this.mutableLoading);
         // The version is a constant here and is not read from the installed package.
         this.version = "1.4.2";
         StatefulViewModel.launchWithState(this, null, false, false, false, false, new LoadContractContinuation(this, null), 63);

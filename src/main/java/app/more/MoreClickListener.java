@@ -1,6 +1,6 @@
 package app.more;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.net.Uri;
 
@@ -19,7 +19,7 @@ import links.LinkDispatcher;
 
 import routing.AppRoutes;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.StatefulViewModel;
 
@@ -46,7 +46,7 @@ public final class MoreClickListener implements android.view.View.OnClickListene
             case 0:
                 int index = MoreFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
-                FragmentUtils.navigate(R.id.action_moreFragment_to_contactUsFragment, NavigationHelper.navController(moreFragment));
+                FragmentUtils.navigate(R.id.action_moreFragment_to_contactUsFragment, NavHostFragment.findNavController(moreFragment));
                 return;
             case 1:
                 int index2 = MoreFragment.DEFAULT_INT;
@@ -59,12 +59,12 @@ public final class MoreClickListener implements android.view.View.OnClickListene
             case 2:
                 int index3 = MoreFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
-                FragmentUtils.navigate(R.id.action_moreFragment_to_myAddress, NavigationHelper.navController(moreFragment));
+                FragmentUtils.navigate(R.id.action_moreFragment_to_myAddress, NavHostFragment.findNavController(moreFragment));
                 return;
             case 3:
                 int index4 = MoreFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
-                FragmentUtils.navigate(R.id.action_moreFragment_to_termsFragment, NavigationHelper.navController(moreFragment));
+                FragmentUtils.navigate(R.id.action_moreFragment_to_termsFragment, NavHostFragment.findNavController(moreFragment));
                 return;
             case 4:
                 int index5 = MoreFragment.DEFAULT_INT;
@@ -75,7 +75,7 @@ public final class MoreClickListener implements android.view.View.OnClickListene
                 if (value != null) {
                     ProfileDto profileDto = value.getProfileDto();
                     if (profileDto != null) {
-                        com.bumptech.glide.e_2.O(NavigationHelper.navController(moreFragment), new MoreToProfileAction(profileDto));
+                        com.bumptech.glide.e_2.O(NavHostFragment.findNavController(moreFragment), new MoreToProfileAction(profileDto));
                         // The result listener registered under "ProfileFragment" receives what the
                         // profile screen sends back.
                         j0_2.b(moreFragment, "ProfileFragment", new ResultCallback(moreFragment, 14));
@@ -85,17 +85,17 @@ public final class MoreClickListener implements android.view.View.OnClickListene
             case 5:
                 int index6 = MoreFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
-                FragmentUtils.navigate(R.id.action_moreFragment_to_changeLanguageFragment, NavigationHelper.navController(moreFragment));
+                FragmentUtils.navigate(R.id.action_moreFragment_to_changeLanguageFragment, NavHostFragment.findNavController(moreFragment));
                 return;
             case 6:
                 int index7 = MoreFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
-                FragmentUtils.navigate(R.id.action_moreFragment_to_devicesFragment, NavigationHelper.navController(moreFragment));
+                FragmentUtils.navigate(R.id.action_moreFragment_to_devicesFragment, NavHostFragment.findNavController(moreFragment));
                 return;
             case 7:
                 int index8 = MoreFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
-                FragmentUtils.navigate(R.id.action_moreFragment_to_nav_requests, NavigationHelper.navController(moreFragment));
+                FragmentUtils.navigate(R.id.action_moreFragment_to_nav_requests, NavHostFragment.findNavController(moreFragment));
                 return;
             case 8:
                 int index9 = MoreFragment.DEFAULT_INT;
@@ -111,7 +111,7 @@ public final class MoreClickListener implements android.view.View.OnClickListene
                 return;
             default:
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
-                FragmentUtils.navigate(R.id.action_global_notification, NavigationHelper.navController(moreFragment));
+                FragmentUtils.navigate(R.id.action_global_notification, NavHostFragment.findNavController(moreFragment));
                 return;
         }
     }

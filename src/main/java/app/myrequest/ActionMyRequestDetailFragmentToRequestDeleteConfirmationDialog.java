@@ -6,7 +6,7 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries only the request id. The constructor always stores it, so getArguments always writes

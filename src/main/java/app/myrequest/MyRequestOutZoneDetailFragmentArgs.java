@@ -6,7 +6,7 @@ import app.di.FragmentUtils;
 
 import java.util.HashMap;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Same rules as the detail args, without status: getId unboxes and throws NullPointerException

@@ -6,13 +6,14 @@ import app.remote.calls.AvailabilityApiHolder;
 
 import dispatchers.AppDispatchers;
 
-import stateflow.MutableStateFlow;
-import stateflow.ObservableValue;
-import stateflow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MyRequestsViewModelFragment extends StatefulViewModel {
     public final MutableStateFlow mutableState;
-    public final ObservableValue state;
+    public final StateFlow state;
     public final AvailabilityApiHolder dataSource;
 
     /**
@@ -22,9 +23,9 @@ public final class MyRequestsViewModelFragment extends StatefulViewModel {
     public MyRequestsViewModelFragment(AvailabilityApiHolder dataSource) {
         super();
         this.dataSource = dataSource;
-        this.mutableState = StateFlows.mutableStateOf(AppDispatchers.DEFAULT);
+        this.mutableState = StateFlowKt.mutableStateOf(AppDispatchers.DEFAULT);
         // state wraps the same mutableState, so observers see every update made to it.
-        this.state = new ObservableValue(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         StatefulViewModel.launch(this, launchContext, false, false, false, false, new MyRequestsLoader(this, null), 62);
     }
 }

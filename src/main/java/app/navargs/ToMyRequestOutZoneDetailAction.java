@@ -6,7 +6,7 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import runtime.ArgsHashing;
 

@@ -9,13 +9,13 @@ import az.azerconnect.data.models.dto.NotificationDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the detail screen. Once built through fromBundle, "model" is always
  * present and non-null.
  */
-public final class NotificationDetailFragmentArgs implements g_2 {
+public final class NotificationDetailFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

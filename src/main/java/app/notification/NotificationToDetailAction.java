@@ -11,13 +11,13 @@ import helpers.ArgsHashing;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * The action from the notification list to the detail screen. It carries one required, non-null
  * "model".
  */
-public final class NotificationToDetailAction implements h0_2 {
+public final class NotificationToDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

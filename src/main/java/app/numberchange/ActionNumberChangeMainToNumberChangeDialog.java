@@ -6,7 +6,7 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the main number-change screen to its dialog, carrying "agreement" as a

@@ -3,9 +3,10 @@ package app.numberchange;
 import app.dialog.StatefulViewModel;
 import app.remote.calls.ProfileApiHolder;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State starts as null until the init task publishes a value. Observers read it through uiState
@@ -13,13 +14,13 @@ import flow.StateFlows;
  */
 public final class NumberChangeViewModel extends StatefulViewModel {
    public final ProfileApiHolder profileApiHolder;
-   public final MutableStateFlow mutableState = StateFlows.create(null);
-   public final ReadonlyStateFlow uiState;
+   public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
+   public final StateFlow uiState;
 
    public NumberChangeViewModel(ProfileApiHolder profileApiHolder) {
       this.profileApiHolder = profileApiHolder;
       // Both fields are assigned before the launch because the task receives this instance.
-      this.uiState = new ReadonlyStateFlow(this.mutableState);
+      this.uiState = FlowKt.asStateFlow(this.mutableState);
       // starts the initial load with the default launch options
       StatefulViewModel.launchWithDefaults(this, null, false, false, false, false, new NumberChangeInitTask(this, null), 63);
    }

@@ -8,13 +8,13 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the OTP screen to the number change main screen, carrying one argument,
  * agreement.
  */
-public final class ActionNumberChangeOtpToNumberChangeMain implements h0_2 {
+public final class ActionNumberChangeOtpToNumberChangeMain implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

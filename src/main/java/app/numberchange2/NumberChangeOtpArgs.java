@@ -8,12 +8,12 @@ import app.di.FragmentUtils;
 
 import java.util.HashMap;
 
-import k1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the number change OTP screen: phoneNumber, uuid and agreement, all required.
  */
-public final class NumberChangeOtpArgs implements g_2 {
+public final class NumberChangeOtpArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

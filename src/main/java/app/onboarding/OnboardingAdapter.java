@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import az.azerconnect.citynet.R;
 
@@ -15,25 +15,25 @@ import app.databinding.InfoCardBinding;
 
 import ui.onboarding.OnboardingItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one card per OnboardingItem, with list changes worked out by OnboardingDiffCallback.
  */
-public final class OnboardingAdapter extends p0_2 {
+public final class OnboardingAdapter extends ListAdapter {
     public OnboardingAdapter() {
         super(OnboardingDiffCallback.DIFF_CALLBACK);
     }
 
     @Override
-    public void j(z1_2 viewHolder, int position) {
+    public void j(ViewHolder viewHolder, int position) {
         // Fills value, title and icon from the item at this position. Holders of any other type
         // are left as they are.
         if (viewHolder instanceof OnboardingViewHolder) {
 
             Object obj = t(position);
             // A null item at this position throws here.
-            Intrinsics.checkExpressionNotNull(obj, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
             OnboardingItem item = (OnboardingItem) obj;
 
             InfoCardBinding binding = ((OnboardingViewHolder) viewHolder).binding;
@@ -44,8 +44,8 @@ public final class OnboardingAdapter extends p0_2 {
     }
 
     @Override
-    public z1_2 k(RecyclerView parent, int viewType) {
-        Intrinsics.checkParameterNotNull(parent, "parent");
+    public ViewHolder k(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int id = R.layout.item_onboarding;
 
@@ -58,7 +58,7 @@ public final class OnboardingAdapter extends p0_2 {
                 false,
                 null);
 
-        Intrinsics.checkExpressionNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new OnboardingViewHolder(binding);
     }

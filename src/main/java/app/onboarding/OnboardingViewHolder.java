@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.InfoCardBinding;
 
 /**
  * Keeps the card binding for the adapter to fill on each bind.
  */
-public final class OnboardingViewHolder extends z1_2 {
+public final class OnboardingViewHolder extends ViewHolder {
 
     public static final int VIEW_TYPE;
     public final InfoCardBinding binding;

@@ -9,7 +9,7 @@ import az.azerconnect.citynet.ui.auth.otp.OtpFragment
 import az.azerconnect.data.enums.ResponseStatus
 import com.bumptech.glide.resolveColor
 import kotlin.jvm.internal.Lambda
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import session.SessionPrefs
 import app.coroutines.bundleOf
 import app.di.FragmentUtils
@@ -58,7 +58,7 @@ class OtpResultLambda(private val kind: Int, private val fragment: OtpFragment) 
                 if (it) {
                     FragmentUtils.observeWithIndex(
                         R.id.action_otpFragment_to_addNameFragment,
-                        NavigationHelper.findNavController(
+                        NavHostFragment.findNavController(
                             fragment
                         )
                     )

@@ -1,15 +1,15 @@
 package app.pages;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import az.azerconnect.citynet.ui.support.technical.steps.CheckTechnicalServiceFragment;
 import az.azerconnect.data.models.dto.CalendarDto;
 
 import app.dialog.StatefulViewModel;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the date dialog. Any other action sends the service request.
@@ -29,7 +29,7 @@ public final class CheckServiceClickListener implements android.view.View.OnClic
             case 0:
                 int index = CheckTechnicalServiceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavController controller = NavigationHelper.navController(this.fragment);
+                NavController controller = NavHostFragment.findNavController(this.fragment);
                 // The calendar may still be null here, and DateOfServiceAction accepts a null
                 // value.
                 CalendarDto value = (CalendarDto) this.fragment.getViewModel().calendar.getValue();

@@ -8,7 +8,7 @@ import az.azerconnect.data.models.dto.ContractDto;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions that carry the contract array under the "list" key.

@@ -1,6 +1,6 @@
 package app.pages;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.ui.support.technical.steps.TechnicalServiceFragment;
@@ -10,9 +10,9 @@ import java.util.Collection;
 
 import app.di.FragmentUtils;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens address selection and 1 the service-type dialog. Any other action opens the
@@ -33,7 +33,7 @@ public final class TechnicalSupportClickListener implements android.view.View.On
             case 0:
                 int index = TechnicalServiceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavController controller = NavigationHelper.navController(this.fragment);
+                NavController controller = NavHostFragment.findNavController(this.fragment);
                 // The current settings value is used as a Collection. A null value makes toArray
                 // throw before SelectAddressAction's null check runs.
                 Collection address = (Collection) this.fragment.getViewModel().settings.getValue();
@@ -44,13 +44,13 @@ public final class TechnicalSupportClickListener implements android.view.View.On
             case 1:
                 int index2 = TechnicalServiceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FragmentUtils.navigate(R.id.action_technicalSupportFragment_to_dialogServiceType, NavigationHelper.navController(this.fragment));
+                FragmentUtils.navigate(R.id.action_technicalSupportFragment_to_dialogServiceType, NavHostFragment.findNavController(this.fragment));
                 return;
             default:
                 int index3 = TechnicalServiceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Any action other than 0 or 1 reaches this branch.
-                FragmentUtils.navigate(R.id.action_technicalSupportFragment_to_checkTechnicalServiceFragment, NavigationHelper.navController(this.fragment));
+                FragmentUtils.navigate(R.id.action_technicalSupportFragment_to_checkTechnicalServiceFragment, NavHostFragment.findNavController(this.fragment));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation direction from the web screen to the payment status screen, carrying isSuccessful.
@@ -22,7 +22,7 @@ public final class ActionWebFragmentToPaymentStatusFragment implements NavDirect
         this.arguments.put("isSuccessful", Boolean.valueOf(isSuccessful));
     }
 
-    @Override // k1.NavDirections
+    @Override // NavDirections
     @NonNull
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
@@ -32,7 +32,7 @@ public final class ActionWebFragmentToPaymentStatusFragment implements NavDirect
         return bundle;
     }
 
-    @Override // k1.NavDirections
+    @Override // NavDirections
     public int getActionId() {
         return R.id.action_webFragment_to_paymentStatusFragment;
     }

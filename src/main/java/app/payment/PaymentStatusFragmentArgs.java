@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation argument holder for the payment status screen. isSuccessful is required and has no
  * default.
  */
-public final class PaymentStatusFragmentArgs implements k1.NavArgs {
+public final class PaymentStatusFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public PaymentStatusFragmentArgs() {

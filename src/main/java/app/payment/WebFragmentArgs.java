@@ -9,12 +9,13 @@ import az.azerconnect.data.enums.PaymentType;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the web screen. url and title are required, webCanGoBack defaults to
  * false and payType defaults to PaymentType.PAY.
  */
-public final class WebFragmentArgs implements k1.NavArgs {
+public final class WebFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public WebFragmentArgs() {

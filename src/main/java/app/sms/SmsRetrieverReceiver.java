@@ -7,11 +7,12 @@ import android.os.BaseBundle;
 
 import com.google.android.gms.common.api.Status;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.ObservableValue;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Receives SMS Retriever broadcasts and publishes the six-digit code through codeStateFlow. The
@@ -19,11 +20,11 @@ import flow.StateFlows;
  */
 public final class SmsRetrieverReceiver extends BroadcastReceiver {
     public final MutableStateFlow codeFlow;
-    public final ObservableValue codeStateFlow;
+    public final StateFlow codeStateFlow;
 
     public SmsRetrieverReceiver() {
-        codeFlow = StateFlows.create("");
-        codeStateFlow = new ObservableValue(codeFlow);
+        codeFlow = StateFlowKt.MutableStateFlow("");
+        codeStateFlow = FlowKt.asStateFlow(codeFlow);
     }
 
     @Override
@@ -55,12 +56,12 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
                                 }
                             }
                             String otp = builder.toString();
-                            Intrinsics.checkExpressionNotNull(otp, "filterTo(StringBuilder(), predicate).toString()");
+                            Intrinsics.checkNotNullExpressionValue(otp, "filterTo(StringBuilder(), predicate).toString()");
                             // For example, "Code: 12-34-56, ref 7" keeps "1234567" and publishes
                             // "123456". Fewer than six digits publishes nothing.
                             if (otp.length() >= 6) {
                                 String code = otp.substring(0, 6);
-                                Intrinsics.checkExpressionNotNull(code, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                Intrinsics.checkNotNullExpressionValue(code, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 codeFlow.setValue(code);
                             }
                         }

@@ -9,7 +9,7 @@ import app.db.cursor.CursorOpenHelper;
 
 import callbacks.DbCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds open helpers for databases kept in the no-backup directory. The configuration must name

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.samid.story.utils.widget.StoryView;
 
 import gesture.SwipeDirection;
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RangeChecks;
 
 /**
@@ -47,7 +47,7 @@ public final class StoryGestureListener extends GestureDetector.SimpleOnGestureL
     ) {
         // 8 is View.GONE. The pager is locked too, so paging stays off while the press is held.
         final View headerView = StoryView.bindingOf(this.storyView).headerView;
-        Intrinsics.i(headerView, "binding.headerView");
+        Intrinsics.checkNotNullExpressionValue(headerView, "binding.headerView");
         headerView.setVisibility(8);
         final ViewPager2 viewPager2 = this.storyView.viewPager;
         if (viewPager2 != null) {
@@ -62,11 +62,11 @@ public final class StoryGestureListener extends GestureDetector.SimpleOnGestureL
             final float velocityY
     ) {
         SwipeDirection direction;
-        Intrinsics.j(
+        Intrinsics.checkNotNullParameter(
                 e1,
                 "e1"
         );
-        Intrinsics.j(
+        Intrinsics.checkNotNullParameter(
                 e2,
                 "e2"
         );

@@ -5,7 +5,7 @@ import com.samid.story.utils.widget.StoryView;
 import playback.PlaybackFailure;
 import playback.PlaybackListener;
 import playback.StoryPlayer;
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryPlayerListener implements PlaybackListener {
     public final StoryView storyView;
@@ -68,7 +68,7 @@ public final class StoryPlayerListener implements PlaybackListener {
     public final void onError(
             final PlaybackFailure error
     ) {
-        Intrinsics.j(
+        Intrinsics.checkNotNullParameter(
                 error,
                 "error"
         );

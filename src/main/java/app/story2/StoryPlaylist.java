@@ -11,11 +11,12 @@ import java.util.List;
 
 import text.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.ObservableValue;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import collections.CollectionUtils;
 
@@ -24,12 +25,12 @@ import collections.CollectionUtils;
  * list is built once here and exposed as observable state.
  */
 public final class StoryPlaylist extends StatefulViewModel {
-    public final ObservableValue playlist;
+    public final StateFlow playlist;
 
     public StoryPlaylist(String qualifier, List list) {
         super();
-        Intrinsics.checkParameterNotNull(qualifier, "qualifier");
-        Intrinsics.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(qualifier, "qualifier");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         List storyItems = new ArrayList(CollectionUtils.sizeOrDefault(list));
 
@@ -47,7 +48,7 @@ public final class StoryPlaylist extends StatefulViewModel {
             storyItems.add(storyItem);
         }
 
-        MutableStateFlow mutableStoryItems = StateFlows.create(storyItems);
-        playlist = new ObservableValue(mutableStoryItems);
+        MutableStateFlow mutableStoryItems = StateFlowKt.MutableStateFlow(storyItems);
+        playlist = FlowKt.asStateFlow(mutableStoryItems);
     }
 }

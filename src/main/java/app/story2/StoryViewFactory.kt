@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import async.Continuation
+import kotlin.coroutines.Continuation
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.story.StoriesFragment
 import callbacks.Callback
@@ -27,7 +27,7 @@ import http2.Http2Stream
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import navutil.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import paging.CachedPagingSource
 import parameters.InjectionParameters
 import platform.Logger
@@ -58,7 +58,7 @@ class StoryViewFactory(val fr: Any?
                 if (i < (adapter?.itemCount ?: 0)) {
                     com.bumptech.glide.e_2.X(stories, i)
                 } else {
-                    NavigationHelper.findNavController(this.fr2 as StoriesFragment).navigateUp()
+                    NavHostFragment.findNavController(this.fr2 as StoriesFragment).navigateUp()
                 }
             }
             3 ->{

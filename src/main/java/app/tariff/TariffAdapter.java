@@ -16,7 +16,7 @@ import app.ui.callbacks.ActionLambda;
 import app.databinding.TariffCardBinding;
 import databinding.TariffCardBindingImpl;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import app.section.diff.VasSectionAdapter;
 public final class TariffAdapter extends ListAdapter {
 
     public final Integer selectedTariffId;
-    public Callback2 seeMoreListener;
+    public Function2 seeMoreListener;
 
     public TariffAdapter(Integer selectedTariffId) {
         super(TariffDiffCallback.DIFF_CALLBACK);
@@ -45,7 +45,7 @@ public final class TariffAdapter extends ListAdapter {
             TariffViewHolder tariffViewHolder = (TariffViewHolder) holder;
             TariffDto dto = (TariffDto) this.getItem(position);
             Integer selectedTariffId = this.selectedTariffId;
-            Callback2 seeMoreListener = this.seeMoreListener;
+            Function2 seeMoreListener = this.seeMoreListener;
 
             Intrinsics.checkNotNull(dto);
             // This is recomputed on every bind, so the DTO's mine flag always follows

@@ -4,7 +4,7 @@ import android.view.View;
 
 import az.azerconnect.data.models.dto.TariffDto;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for tariff cards. Mode 0 and mode 1 run the same code.
  */
 public final class TariffClickListener implements View.OnClickListener {
-    public final Callback2 listener;
+    public final Function2 listener;
     public final TariffDto tariff;
     public final TariffViewHolder holder;
 
-    public TariffClickListener(Callback2 listener, TariffDto tariff, TariffViewHolder holder, int mode) {
+    public TariffClickListener(Function2 listener, TariffDto tariff, TariffViewHolder holder, int mode) {
         this.mode = mode;
         this.listener = listener;
         this.tariff = tariff;

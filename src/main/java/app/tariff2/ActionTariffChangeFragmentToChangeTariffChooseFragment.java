@@ -9,13 +9,13 @@ import az.azerconnect.data.models.dto.TariffDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to tariff selection that carries the chosen tariff and the id of the active
  * one. The constructor always stores both keys, and the tariff may be null.
  */
-public final class ActionTariffChangeFragmentToChangeTariffChooseFragment implements h0_2 {
+public final class ActionTariffChangeFragmentToChangeTariffChooseFragment implements NavDirections {
     public final HashMap values = new HashMap();
 
     public ActionTariffChangeFragmentToChangeTariffChooseFragment(TariffDto tariffDto, int i) {

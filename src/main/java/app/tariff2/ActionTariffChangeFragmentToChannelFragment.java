@@ -8,12 +8,12 @@ import az.azerconnect.data.models.dto.ChannelDto;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the channel screen carrying a ChannelDto array.
  */
-public final class ActionTariffChangeFragmentToChannelFragment implements h0_2 {
+public final class ActionTariffChangeFragmentToChannelFragment implements NavDirections {
     public final HashMap values = new HashMap();
 
     public ActionTariffChangeFragmentToChannelFragment(ChannelDto[] channelDtoArr) {

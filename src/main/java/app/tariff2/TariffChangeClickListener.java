@@ -1,6 +1,6 @@
 package app.tariff2;
 
-import ae.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.ui.tariff.change.TariffChangeFragment;
 import az.azerconnect.data.models.dto.TariffDto;
 
-import k1.m0_2;
+import androidx.navigation.NavController;
 
 import navigation.NavigationUtils;
 
-import sg.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 goes straight to checkout. Any other kind opens tariff selection, and only when a tariff
@@ -33,16 +33,16 @@ public final class TariffChangeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = TariffChangeFragment.defaultIndex;
-                b_2.j(fragment, "this$0");
-                NavigationUtils.navigate(R.id.action_tariffChangeFragment_to_checkoutTariffChangeFragment, r_2.n(fragment));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavigationUtils.navigate(R.id.action_tariffChangeFragment_to_checkoutTariffChangeFragment, NavHostFragment.findNavController(fragment));
                 return;
             default:
                 int i2 = TariffChangeFragment.defaultIndex;
-                b_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TariffDto tariffDto = (TariffDto) fragment.getViewModel().selectedTariff.getValue();
                 // With no selected tariff the click does nothing.
                 if (tariffDto != null) {
-                    m0_2 navController = r_2.n(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     // fromBundle rejects a null contract, so getContract() is non-null here,
                     // though its tariff may be null.
                     TariffDto tariffDto2 = ((TariffChangeFragmentArgs) fragment.args.getValue()).getContract().getTariff();

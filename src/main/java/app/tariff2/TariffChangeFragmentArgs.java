@@ -10,12 +10,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import navigation.NavigationUtils;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the tariff change screen. "contract" must be present and non-null.
  * "selectedTariff" must be present but may hold null.
  */
-public final class TariffChangeFragmentArgs implements k1.g_2 {
+public final class TariffChangeFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static TariffChangeFragmentArgs fromBundle(Bundle bundle) {

@@ -12,10 +12,11 @@ import commonui.CombinedLiveData;
 
 import commonui.TransformLiveData;
 
-import xi.f0_2;
-import xi.h0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import yh.p_2;
 
@@ -24,11 +25,11 @@ public final class TopUpMethodViewModel extends StatefulViewModel {
     public final TransformLiveData events;
     public final PaymentApiHolder handle;
     public final CombinedLiveData combinedState;
-    public final h0_2 state;
-    public final v0_2 stateMutable;
+    public final StateFlow state;
+    public final MutableStateFlow stateMutable;
 
-    public final h0_2 dtoState;
-    public final v0_2 dtoMutable;
+    public final StateFlow dtoState;
+    public final MutableStateFlow dtoMutable;
 
     /**
      * The passed dto becomes the initial payment-method state, and the screen state starts from
@@ -36,13 +37,13 @@ public final class TopUpMethodViewModel extends StatefulViewModel {
      */
     public TopUpMethodViewModel(final PaymentMethodDto dto, final PaymentApiHolder handle) {
         this.handle = handle;
-        this.stateMutable = w0_2.a(p_2.d);
-        this.state = new h0_2(this.stateMutable);
-        this.dtoMutable = w0_2.a(dto);
-        this.dtoState = new h0_2(this.dtoMutable);
+        this.stateMutable = StateFlowKt.MutableStateFlow(p_2.d);
+        this.state = FlowKt.asStateFlow(this.stateMutable);
+        this.dtoMutable = StateFlowKt.MutableStateFlow(dto);
+        this.dtoState = FlowKt.asStateFlow(this.dtoMutable);
         // events and eventChannel refer to the same object.
         this.events = this.eventChannel = new TransformLiveData(0);
-        this.combinedState = new CombinedLiveData(new f0_2[] { this.dtoMutable }, new CallbackHandler(this, 18));
+        this.combinedState = new CombinedLiveData(new Flow[] { this.dtoMutable }, new CallbackHandler(this, 18));
         // Loading starts as soon as the view model is constructed, so it runs once per instance.
         StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new LoadPaymentMethodsContinuation(this, null), 63);
     }

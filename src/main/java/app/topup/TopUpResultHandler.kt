@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.balance.topup_method.TopUpMethodFragment
 import az.azerconnect.data.enums.PaymentType
@@ -68,7 +68,7 @@ class TopUpResultHandler(
                 // The web screen is allowed to go back, and its payment type is ADD_CARD.
                 webFragmentToMethodTopUp.setWebCanGoBack(true)
                 webFragmentToMethodTopUp.setPayType(PaymentType.ADD_CARD)
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 com.bumptech.glide.e.O(navController, webFragmentToMethodTopUp)
             }
             2 -> {

@@ -23,7 +23,7 @@ import app.events.EventSource;
 import app.flow.LoadStates;
 import app.flow.LoadType;
 import app.flow.PageInsertEvent;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.LogHolder;
 import app.measurement.FlagDefinitions;
 import app.measurement.FlagValueSupplier;

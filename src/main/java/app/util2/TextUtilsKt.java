@@ -14,6 +14,7 @@ import si.l_2;
 
 import yh.j_2;
 import yh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextUtilsKt {
     /**
@@ -86,7 +87,7 @@ public abstract class TextUtilsKt {
      */
     public static final String normalizeAzeri(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        sg.b_2.i(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return l_2.R(l_2.R(l_2.R(l_2.R(l_2.R(l_2.R(l_2.R(lowerCase, "ə", "e"), "ü", "u"), "ö", "o"), "ğ", "g"), "ş", "s"), "ı", "i"), "c", "ç");
     }
 

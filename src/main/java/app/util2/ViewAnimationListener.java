@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.samid.story.utils.widget.StoryViewHeader;
 
 import pager.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each branch casts target according to kind. A target that does not match its kind throws
@@ -35,7 +36,7 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
         int i = this.kind;
         switch (i) {
             case 0:
-                sg.b_2.j(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((ViewPager2) this.target).endFakeDrag();
                 break;
         }
@@ -47,7 +48,7 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
         ViewGroup viewGroup = this.target;
         switch (i) {
             case 0:
-                sg.b_2.j(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((ViewPager2) viewGroup).endFakeDrag();
                 break;
             // Every kind other than 0 treats target as a StoryViewHeader.
@@ -62,7 +63,7 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
         int i = this.kind;
         switch (i) {
             case 0:
-                sg.b_2.j(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }
@@ -72,7 +73,7 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
         int i = this.kind;
         switch (i) {
             case 0:
-                sg.b_2.j(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 j2.b_2 fakeDragger = ((ViewPager2) this.target).p;
                 e_2 scrollEventAdapter = fakeDragger.b;
                 // begin a fake drag unless one is already in progress

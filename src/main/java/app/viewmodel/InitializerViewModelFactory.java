@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import androidx.lifecycle.u1_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Factory, that can get initializers for [u1_2] and use it to create [u1_2] for a given [Class]
+ * Factory, that can get initializers for [ViewModel] and use it to create [ViewModel] for a given [Class]
  * @param initializers vararg of initializers
  */
-public final class InitializerViewModelFactory implements w1_2 {
+public final class InitializerViewModelFactory implements Factory {
 
     public final ViewModelInitializer[] initializers;
 
@@ -21,10 +21,10 @@ public final class InitializerViewModelFactory implements w1_2 {
     /**
      * Runs every initializer whose class equals modelClass, so the last match wins. Throws
      * IllegalArgumentException if none matches or the last match returns something other than
-     * u1_2.
+     * ViewModel.
      */
     @Override
-    public final u1_2 g(Class modelClass, MutableCreationExtras extras) throws IllegalArgumentException {
+    public final ViewModel g(Class modelClass, MutableCreationExtras extras) throws IllegalArgumentException {
         ViewModelInitializer[] initializers = this.initializers;
         Object viewModel = null;
 
@@ -33,8 +33,8 @@ public final class InitializerViewModelFactory implements w1_2 {
             if (Intrinsics.areEqual(initializer.viewModelClass, modelClass)) {
 
                 Object created = initializer.factory.invoke(extras);
-                // A later match whose result is not a u1_2 resets an earlier valid result to null.
-                viewModel = created instanceof u1_2 ? created : null;
+                // A later match whose result is not a ViewModel resets an earlier valid result to null.
+                viewModel = created instanceof ViewModel ? created : null;
             }
         }
 
@@ -43,7 +43,7 @@ public final class InitializerViewModelFactory implements w1_2 {
                     "No initializer set for given class " + modelClass.getName()
             );
         } else {
-            return (u1_2) viewModel;
+            return (ViewModel) viewModel;
         }
 
     }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.o1_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a view model class with the function that creates it.

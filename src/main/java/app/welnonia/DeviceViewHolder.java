@@ -1,10 +1,10 @@
 package app.welnonia;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.CounterTermBaseBinding;
 
-public final class DeviceViewHolder extends z1_2 {
+public final class DeviceViewHolder extends ViewHolder {
     /**
      * Both holder classes declare view type 0.
      */

@@ -1,10 +1,10 @@
 package app.welnonia;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.WelnoNiaBindingBase;
 
-public final class ServiceViewHolder extends z1_2 {
+public final class ServiceViewHolder extends ViewHolder {
     /**
      * Same view type value as DeviceViewHolder.
      */

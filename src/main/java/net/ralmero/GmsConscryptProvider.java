@@ -3,7 +3,7 @@ package net.ralmero;
 import javax.net.ssl.SSLSocket;
 
 import app.database.BindableQuery;
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sqlbinding.QueryProgram;
 import textutil.TextChecks;
 
@@ -40,7 +40,7 @@ public final class GmsConscryptProvider implements SocketProvider, BindableQuery
         // Walks up from the socket's class to the first class whose simple name is
         // OpenSSLSocketImpl. If none exists, it throws AssertionError instead of returning an
         // adapter.
-        while (!Intrinsics.e(
+        while (!Intrinsics.areEqual(
                 currentClass.getSimpleName(),
                 "OpenSSLSocketImpl"
         )) {
@@ -70,7 +70,7 @@ public final class GmsConscryptProvider implements SocketProvider, BindableQuery
     public GmsConscryptProvider(
             String query
     ) {
-        Intrinsics.j(
+        Intrinsics.checkNotNullParameter(
                 query,
                 "query"
         );

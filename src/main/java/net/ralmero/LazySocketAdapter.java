@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The real adapter is created from the first socket the provider matches. Later sockets go to that
@@ -65,7 +65,7 @@ public final class LazySocketAdapter implements SocketAdapter {
             final String hostname,
             final List protocols
     ) {
-        Intrinsics.j(
+        Intrinsics.checkNotNullParameter(
                 protocols,
                 "protocols"
         );

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.util.ArgsHashing;
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions for the delete-confirmation action. They carry a single dto argument.

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.util.ArgsHashing;
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the request-detail screen. The single dto argument is required.

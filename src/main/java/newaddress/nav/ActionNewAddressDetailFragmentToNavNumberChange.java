@@ -9,7 +9,7 @@ import az.azerconnect.citynet.R;
 import java.util.HashMap;
 
 import app.util.ArgsHashing;
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions carrying one required agreement string. The "agreement" key has to match the key the

@@ -12,7 +12,7 @@ import az.azerconnect.data.models.dto.ContractDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of this screen's incoming arguments. All five are required, and none has a default.

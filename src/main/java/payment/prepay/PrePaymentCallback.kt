@@ -9,7 +9,7 @@ import az.azerconnect.data.models.dto.PaymentMethodDto
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class PrePaymentCallback(
     val fragment: PrePaymentFragment,
@@ -71,7 +71,7 @@ class PrePaymentCallback(
                     "payType",
                     PaymentType.PAY,
                 )
-                val navController = NavigationHelper.findNavController(tmp)
+                val navController = NavHostFragment.findNavController(tmp)
                 com.bumptech.glide.e_2.O(navController, action)
                 val prepaymentViewModel = tmp.viewModel
                 // errorMessage holds the URL set by submitPaymentSuspend. Resetting it after
@@ -85,7 +85,7 @@ class PrePaymentCallback(
                 // The card-adding page allows going back, unlike the payment page, which sets
                 // webCanGoBack to false.
                 action.arguments.put("webCanGoBack", true)
-                val navController = NavigationHelper.findNavController(tmp)
+                val navController = NavHostFragment.findNavController(tmp)
                 com.bumptech.glide.e_2.O(navController, action)
             }
         }

@@ -13,10 +13,11 @@ import app.ui.callbacks.ActionLambda;
 import commonui.CombinedLiveData;
 import commonui.TransformLiveData;
 
-import xi.f0_2;
-import xi.h0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import yh.p_2;
 
@@ -26,34 +27,34 @@ import yh.p_2;
 public final class PrePaymentViewModel extends StatefulViewModel {
     public final TransformLiveData transformLiveData;
     public final CombinedLiveData combinedLiveData;
-    public final v0_2 paymentMethodsFlow;
-    public final h0_2 message;
-    public final v0_2 balance;
-    public final h0_2 paymentMethods;
-    public final v0_2 selectedMethodFlow;
+    public final MutableStateFlow paymentMethodsFlow;
+    public final StateFlow message;
+    public final MutableStateFlow balance;
+    public final StateFlow paymentMethods;
+    public final MutableStateFlow selectedMethodFlow;
     public final PaymentApiHolder paymentApiHolder;
-    public final h0_2 selectedMethod;
+    public final StateFlow selectedMethod;
     public final String agreement;
     public final TransformLiveData liveData;
-    public final v0_2 amount;
-    public final v0_2 messageFlow;
+    public final MutableStateFlow amount;
+    public final MutableStateFlow messageFlow;
 
     public PrePaymentViewModel(PaymentApiHolder paymentApiHolder, ContractDto dto) {
         this.paymentApiHolder = paymentApiHolder;
-        this.balance = w0_2.a(dto.getBalance());
+        this.balance = StateFlowKt.MutableStateFlow(dto.getBalance());
         // This is only a starting value; the branch below always overwrites it.
-        this.amount = w0_2.a(String.valueOf(dto.getBalanceFormatted()));
+        this.amount = StateFlowKt.MutableStateFlow(String.valueOf(dto.getBalanceFormatted()));
         this.agreement = dto.getAgreement();
-        this.messageFlow = w0_2.a(null);
-        this.message = new h0_2(messageFlow);
-        this.paymentMethodsFlow = w0_2.a(p_2.d);
-        this.paymentMethods = new h0_2(paymentMethodsFlow);
-        this.selectedMethodFlow = w0_2.a(new PaymentMethodDto(null, null, null, true, null, 23, null));
-        this.selectedMethod = new h0_2(selectedMethodFlow);
+        this.messageFlow = StateFlowKt.MutableStateFlow(null);
+        this.message = FlowKt.asStateFlow(messageFlow);
+        this.paymentMethodsFlow = StateFlowKt.MutableStateFlow(p_2.d);
+        this.paymentMethods = FlowKt.asStateFlow(paymentMethodsFlow);
+        this.selectedMethodFlow = StateFlowKt.MutableStateFlow(new PaymentMethodDto(null, null, null, true, null, 23, null));
+        this.selectedMethod = FlowKt.asStateFlow(selectedMethodFlow);
         this.transformLiveData = new TransformLiveData(0);
         this.liveData = transformLiveData;
         // Fed by amount and selectedMethodFlow, so a change to either one reaches it.
-        this.combinedLiveData = new CombinedLiveData(new f0_2[]{amount, selectedMethodFlow}, new ActionLambda(this, 3));
+        this.combinedLiveData = new CombinedLiveData(new Flow[]{amount, selectedMethodFlow}, new ActionLambda(this, 3));
         // a non-negative balance prefills the tariff price, a debt prefills the amount owed
         String value;
         // The balance is parsed as a String. A null balance or non-numeric text throws here,

@@ -1,6 +1,6 @@
 package support.dialog;
 
-import ae.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -9,11 +9,11 @@ import androidx.fragment.app.j0_2;
 import az.azerconnect.citynet.ui.support.technical.steps.service.DialogServiceType;
 import az.azerconnect.data.enums.SupportType;
 
-import sg.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.y_2;
 
-import xh.g_2;
+import kotlin.Pair;
 
 import app.databinding.DialogServiceTypeBinding;
 
@@ -39,37 +39,37 @@ public final class ServiceTypeClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultIndex = DialogServiceType.DEFAULT_INDEX;
-                b_2.j(dialog, "this$0");
-                r_2.n(dialog).q();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                NavHostFragment.findNavController(dialog).q();
                 return;
             }
             case 1: {
                 int defaultIndex = DialogServiceType.DEFAULT_INDEX;
-                b_2.j(dialog, "this$0");
-                g_2[] pairs = new g_2[2];
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Pair[] pairs = new Pair[2];
                 // The title sent back is whatever text the IPTV label currently shows, so changing
                 // that label's text changes the value the receiver gets.
                 String title = ((DialogServiceTypeBinding) dialog.bindingDelegate.getValue()).iptvText.getText().toString();
-                pairs[0] = new g_2("TechServiceTypeTitle", title);
+                pairs[0] = new Pair("TechServiceTypeTitle", title);
                 String supportType = SupportType.IPTV_TECH_SUPPORT.toString();
-                pairs[1] = new g_2("TechServiceType", supportType);
+                pairs[1] = new Pair("TechServiceType", supportType);
                 // Both selection branches send the same two keys under the same
                 // "DialogServiceType" name. Only the label view and the SupportType value differ,
                 // so keep the two branches in step.
                 j0_2.a(y_2.f(pairs), dialog, "DialogServiceType");
-                r_2.n(dialog).q();
+                NavHostFragment.findNavController(dialog).q();
                 return;
             }
             default: {
                 int defaultIndex = DialogServiceType.DEFAULT_INDEX;
-                b_2.j(dialog, "this$0");
-                g_2[] pairs = new g_2[2];
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Pair[] pairs = new Pair[2];
                 String title = ((DialogServiceTypeBinding) dialog.bindingDelegate.getValue()).internetText.getText().toString();
-                pairs[0] = new g_2("TechServiceTypeTitle", title);
+                pairs[0] = new Pair("TechServiceTypeTitle", title);
                 String supportType = SupportType.INTERNET_TECH_SUPPORT.toString();
-                pairs[1] = new g_2("TechServiceType", supportType);
+                pairs[1] = new Pair("TechServiceType", supportType);
                 j0_2.a(y_2.f(pairs), dialog, "DialogServiceType");
-                r_2.n(dialog).q();
+                NavHostFragment.findNavController(dialog).q();
                 return;
             }
         }

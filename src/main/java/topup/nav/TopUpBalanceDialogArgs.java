@@ -6,9 +6,9 @@ import app.di.FragmentUtils;
 
 import java.util.HashMap;
 
-import k1.g_2;
+import androidx.navigation.NavArgs;
 
-public final class TopUpBalanceDialogArgs implements g_2 {
+public final class TopUpBalanceDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

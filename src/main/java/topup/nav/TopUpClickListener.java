@@ -2,11 +2,11 @@ package topup.nav;
 
 import android.view.View;
 
-import ae.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 import az.azerconnect.citynet.ui.home.balance.topup.TopUpBalanceDialog;
 import az.azerconnect.data.models.dto.PaymentMethodDto;
 
-import k1.m0_2;
+import androidx.navigation.NavController;
 
 import session.SharedState;
 
@@ -29,13 +29,13 @@ public final class TopUpClickListener implements View.OnClickListener {
                 {
                     // Clears the shared flag and leaves the dialog
                     SharedState.flag.set(Boolean.FALSE);
-                    r_2.n(dialog).q();
+                    NavHostFragment.findNavController(dialog).q();
                     return;
                 }
             default:
                 {
                     // Opens the payment method screen with the entered amount
-                    m0_2 navController = r_2.n(dialog);
+                    NavController navController = NavHostFragment.findNavController(dialog);
                     // TopUpToMethodAction throws IllegalArgumentException if the agreement, amount
                     // or payment method is null, so all three must be set before this click.
                     String agreement = ((TopUpBalanceDialogArgs) dialog.args.getValue()).getAgreement();

@@ -9,13 +9,13 @@ import az.azerconnect.data.models.dto.PaymentMethodDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments live in a map under the same keys later written to the bundle, so equals, hashCode and
  * a() all read one store.
  */
-public final class TopUpToMethodAction implements h0_2 {
+public final class TopUpToMethodAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -9,13 +9,13 @@ import az.azerconnect.data.enums.PaymentType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Only url is required. The constructor always stores title, so the "title" key is present even
  * when its value is null.
  */
-public final class TopUpToWebAction implements h0_2 {
+public final class TopUpToWebAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -6,13 +6,13 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import collection.FragmentArray;
 
-import observer.DataObserver;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 
 /**
  * Updates the max lifecycle state of the adapter's fragments, so that only the fragment
@@ -21,8 +21,8 @@ import observer.DataObserver;
 public final class FragmentMaxLifecycleUpdater {
 
     public c_2 a;
-    public DataObserver b;
-    public g0_2 c;
+    public AdapterDataObserver b;
+    public LifecycleEventObserver c;
     public ViewPager2 d;
     public final FragmentStateAdapter f;
     public long e;

@@ -11,7 +11,7 @@ import app.onboarding.OnboardingAdapter;
 
 import pager.OnPageChangeCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;

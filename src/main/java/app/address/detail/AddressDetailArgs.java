@@ -7,7 +7,7 @@ import az.azerconnect.data.models.dto.ContractDto;
 
 import app.di.FragmentUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

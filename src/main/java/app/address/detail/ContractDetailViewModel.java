@@ -8,17 +8,19 @@ import app.remote.calls.ProfileApiHolder;
 import app.dialog.StatefulViewModel;
 
 import flow.ObservableEvent;
-import flow.ObservableValue;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlow;
-import flow.SharedFlows;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import text.StringUtils;
 
 import defaults.AppDispatchers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract detail state. Each flow is created here and wrapped in an observable for binding; the
@@ -27,13 +29,13 @@ import runtime.Intrinsics;
 public final class ContractDetailViewModel extends StatefulViewModel {
     public final MutableStateFlow ownerFlow;
     public final ContractDto contract;
-    public final ObservableValue editEnabled;
+    public final StateFlow editEnabled;
     public final ProfileApiHolder navigation;
     public final String tariffAdditional;
     public final ObservableEvent events;
-    public final ObservableValue status;
+    public final StateFlow status;
 
-    public final ObservableValue owner;
+    public final StateFlow owner;
     public final ObservableEvent dismiss;
     public final ObservableEvent sideEffects;
     public final MutableStateFlow statusFlow;
@@ -49,11 +51,11 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         this.contract = contract;
         // Status starts at AppDispatchers.INITIAL_STATE; owner starts false and is not taken from
         // the contract.
-        this.statusFlow = StateFlows.create(AppDispatchers.INITIAL_STATE);
-        this.status = new ObservableValue(this.statusFlow);
-        this.ownerFlow = StateFlows.create(Boolean.FALSE);
+        this.statusFlow = StateFlowKt.MutableStateFlow(AppDispatchers.INITIAL_STATE);
+        this.status = FlowKt.asStateFlow(this.statusFlow);
+        this.ownerFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        this.owner = new ObservableValue(this.ownerFlow);
+        this.owner = FlowKt.asStateFlow(this.ownerFlow);
 
         String additional = null;
 
@@ -67,17 +69,17 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         // unchanged.
         this.tariffAdditional = additional;
 
-        MutableStateFlow editEnabled = StateFlows.create(Boolean.FALSE);
+        MutableStateFlow editEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        this.editEnabled = new ObservableValue(editEnabled);
+        this.editEnabled = FlowKt.asStateFlow(editEnabled);
 
-        this.eventsFlow = SharedFlows.create(0, null, 7);
+        this.eventsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = new ObservableEvent(this.eventsFlow);
-        this.sideEffectsFlow = SharedFlows.create(0, null, 7);
+        this.sideEffectsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.sideEffects = new ObservableEvent(this.sideEffectsFlow);
-        this.refreshFlow = SharedFlows.create(0, null, 7);
+        this.refreshFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.refresh = new ObservableEvent(this.refreshFlow);
-        this.dismissFlow = SharedFlows.create(0, null, 7);
+        this.dismissFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.dismiss = new ObservableEvent(this.dismissFlow);
         // Editing is enabled only for contracts whose isOwner() is false, for example isOwner()
         // true gives false.

@@ -8,11 +8,11 @@ import az.azerconnect.citynet.ui.more.address.detail.AddressDeleteConfirmationDi
 
 import app.coroutines.BundleKt;
 
-import navhost.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Result buttons of the address delete confirmation dialog. Kind 0 answers positive; 1 and every
@@ -37,7 +37,7 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
                 // The result bundle under "request_key_sure" is passed on before the dialog pops
                 // itself off the back stack.
                 j0_2.a(BundleKt.bundleOf(new Pair("args_positive", Boolean.TRUE)), dialog, "request_key_sure");
-                NavigationHelper.findNavController(dialog).popBackStack();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
 
@@ -45,7 +45,7 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
                 int i = AddressDeleteConfirmationDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 j0_2.a(BundleKt.bundleOf(new Pair("args_negative", Boolean.TRUE)), dialog, "request_key_sure");
-                NavigationHelper.findNavController(dialog).popBackStack();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
 
@@ -55,7 +55,7 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
                 int i = AddressDeleteConfirmationDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 j0_2.a(BundleKt.bundleOf(new Pair("args_negative", Boolean.TRUE)), dialog, "request_key_sure");
-                NavigationHelper.findNavController(dialog).popBackStack();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
         }

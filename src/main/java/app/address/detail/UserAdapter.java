@@ -16,17 +16,17 @@ import app.databinding.UserItemBinding2;
 
 import app.calendar.ItemClickListener;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onItemClick may stay null; ItemClickListener kind 5 then ignores clicks instead of throwing.
  */
 public final class UserAdapter extends ListAdapter {
-    public ItemClickCallback onItemClick;
+    public Function1 onItemClick;
 
     public UserAdapter(){
         super(UserDiffCallback.INSTANCE);
@@ -39,7 +39,7 @@ public final class UserAdapter extends ListAdapter {
             UserDto userDto = (UserDto) this.getItem(position);
             Intrinsics.checkNotNullExpressionValue(userDto, "getItem(...)");
             UserDto dto = userDto;
-            ItemClickCallback onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // Store the user in the binding and schedule a rebind
             UserItemBinding2 binding = (UserItemBinding2) viewHolder.binding;
             binding.user = dto;

@@ -6,7 +6,7 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the verify-phone bottom dialog. It carries phoneNumber and agreement, and

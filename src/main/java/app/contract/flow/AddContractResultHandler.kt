@@ -1,6 +1,6 @@
 package app.contract.flow
 
-import ae.r_2
+import androidx.navigation.fragment.NavHostFragment
 
 import android.view.View
 
@@ -24,7 +24,7 @@ class AddContractResultHandler(
             0 -> if (result) {
                 contract.setResult(y_2.e(), "account_added")
                 FragmentHelper.release(contract)
-                r_2.n(contract).q()
+                NavHostFragment.findNavController(contract).q()
             }
 
             1 -> {
@@ -32,9 +32,9 @@ class AddContractResultHandler(
                     e_2.F(contract.binding.agreementEdt)
                     val action =
                         ActionAddContractToVerifyPhone(contract.viewModel.phoneNumber, contract.viewModel.agreement.value)
-                    e_2.O(r_2.n(contract), action)
+                    e_2.O(NavHostFragment.findNavController(contract), action)
                 } else {
-                    r_2.n(contract).q()
+                    NavHostFragment.findNavController(contract).q()
                 }
             }
 

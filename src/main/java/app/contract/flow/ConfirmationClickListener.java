@@ -1,6 +1,6 @@
 package app.contract.flow;
 
-import ae.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,8 +9,8 @@ import android.view.View;
 import az.azerconnect.citynet.ui.home.addContract.ConfirmationDialog;
 
 import k1.NavArgsLazy;
-import k1.NavController;
-import sg.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two controls of ConfirmationDialog, and action selects what a click
@@ -32,7 +32,7 @@ public final class ConfirmationClickListener implements View.OnClickListener {
         switch (action) {
             // Action 0 starts a VIEW intent for the fixed tel: URI in a new task.
             case 0: {
-                Intrinsics.j(confirmationDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmationDialog, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("tel:*5555"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 confirmationDialog.startActivity(intent);
@@ -41,8 +41,8 @@ public final class ConfirmationClickListener implements View.OnClickListener {
             // Any other action passes the dialog's own phoneNumber and agreement unchanged to the
             // OTP address screen. The Directions constructor throws if either is null.
             default: {
-                Intrinsics.j(confirmationDialog, "this$0");
-                NavController navController = NavigationHelper.findNavController(confirmationDialog);
+                Intrinsics.checkNotNullParameter(confirmationDialog, "this$0");
+                NavController navController = NavHostFragment.findNavController(confirmationDialog);
                 NavArgsLazy args = confirmationDialog.args;
                 String phoneNumber = ((ConfirmationDialogArgs) args.getValue()).getPhoneNumber();
                 String agreement = ((ConfirmationDialogArgs) args.getValue()).getAgreement();

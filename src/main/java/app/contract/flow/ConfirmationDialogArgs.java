@@ -6,7 +6,7 @@ import app.di.FragmentUtils;
 
 import java.util.HashMap;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for ConfirmationDialog. Both phoneNumber and agreement are required and must be

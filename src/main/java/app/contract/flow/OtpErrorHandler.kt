@@ -1,6 +1,6 @@
 package app.contract.flow
 
-import ae.r_2
+import androidx.navigation.fragment.NavHostFragment
 
 import android.content.res.ColorStateList
 
@@ -65,7 +65,7 @@ class OtpErrorHandler(
                 val it = p1 as Boolean
                 // False leaves the screen as it is.
                 if (it) {
-                    r_2.n(fragment).q()
+                    NavHostFragment.findNavController(fragment).q()
                 }
             }
         }

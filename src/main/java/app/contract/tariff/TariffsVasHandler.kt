@@ -5,7 +5,7 @@ import az.azerconnect.citynet.ui.home.createContract.tariff.ChooseTariffsVas
 import az.azerconnect.data.models.dto.TariffDto
 import az.azerconnect.data.models.dto.VasDto
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import util.safeNavigate
 
 class TariffsVasHandler(private val vas: ChooseTariffsVas, private val bindingType: Int) : (Any?) -> Unit {
@@ -83,7 +83,7 @@ class TariffsVasHandler(private val vas: ChooseTariffsVas, private val bindingTy
             }
 
             0 -> {
-                val navController = NavigationHelper.findNavController(vas)
+                val navController = NavHostFragment.findNavController(vas)
                 // The channels are copied into an array at click time for the navigation argument.
                 safeNavigate(navController, ActionToChannels(vas.viewModel.channels.value.toTypedArray()))
             }

@@ -6,35 +6,37 @@ import app.remote.calls.AuthApiHolder;
 
 import app.dialog.StatefulViewModel;
 
-import xi.f0_2;
-import xi.g0_2;
-import xi.l0_2;
-import xi.m0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CreditViewModel extends StatefulViewModel {
 
     public final AuthApiHolder repository;
-    public final g0_2 eventFlow;
-    public final l0_2 events;
+    public final SharedFlow eventFlow;
+    public final MutableSharedFlow events;
 
-    public final v0_2 firstInput;
-    public final v0_2 secondInput;
+    public final MutableStateFlow firstInput;
+    public final MutableStateFlow secondInput;
     public final CombinedLiveData validation;
 
     public CreditViewModel(AuthApiHolder repository) {
         this.repository = repository;
-        this.events = m0_2.b(0, null, 7);
-        this.eventFlow = new g0_2(events);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(events);
 
         // Both start empty, which the check below treats as not filled.
-        this.firstInput = w0_2.a("");
-        this.secondInput = w0_2.a("");
+        this.firstInput = StateFlowKt.MutableStateFlow("");
+        this.secondInput = StateFlowKt.MutableStateFlow("");
 
         // True only when both inputs are non-empty; the casts rely on both inputs holding Strings,
         // in the order given.
-        validation = new CombinedLiveData(new f0_2[]{ firstInput, secondInput },
+        validation = new CombinedLiveData(new Flow[]{ firstInput, secondInput },
                 (values) -> {
                     String f = (String) values[0];
                     String s = (String) values[1];

@@ -3,7 +3,7 @@ package app.creditstatus.handlers
 import android.view.View
 import app.coroutines.mainScope
 import app.navigation.NavAction
-import app.navigation.fragment.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.credit.creditStatus.CreditStatusFragment
@@ -24,7 +24,7 @@ class CreditStatusClickListener(
             }
             else -> {
                 e_2.O(
-                    NavigationHelper.navController(fragment),
+                    NavHostFragment.findNavController(fragment),
                     NavAction(R.id.action_creditStatusFragment_to_creditRequestIntroFragment)
                 )
                 fragment.logEvent(mainScope(), "info_gunPlus")

@@ -1,6 +1,6 @@
 package app.editprofile.ui;
 
-import ae.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.j0_2;
 
 import az.azerconnect.citynet.ui.more.profile.editProfile.EditProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons, picked by id. 0 sends the names back and closes; any other
@@ -30,7 +31,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 int marker = EditProfileFragment.INIT_MARKER;
-                sg.b_2.j(editProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 // Hand the edited names back to the previous screen, then close
                 Bundle bundle = new Bundle();
                 // The names are read at click time. An untouched field yields the view model's
@@ -39,13 +40,13 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 bundle.putString("ARGS_LAST_NAME", (String) editProfileFragment.getViewModel().lastName.getValue());
                 // The result must be handed over before the screen is popped below.
                 j0_2.a(bundle, editProfileFragment, "EditProfileFragment");
-                r_2.n(editProfileFragment).q();
+                NavHostFragment.findNavController(editProfileFragment).q();
                 return;
             }
             default: {
                 int marker = EditProfileFragment.INIT_MARKER;
-                sg.b_2.j(editProfileFragment, "this$0");
-                r_2.n(editProfileFragment).q();
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
+                NavHostFragment.findNavController(editProfileFragment).q();
                 return;
             }
         }

@@ -6,13 +6,13 @@ import app.di.FragmentUtils;
 
 import java.util.HashMap;
 
-import k1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the edit profile screen. firstName and lastName are both required and
  * non-null.
  */
-public final class EditProfileFragmentArgs implements g_2 {
+public final class EditProfileFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static EditProfileFragmentArgs fromBundle(Bundle bundle) {

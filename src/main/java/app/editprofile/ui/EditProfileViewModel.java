@@ -6,19 +6,19 @@ import app.ui.callbacks.ActionLambda;
 
 import commonui.CombinedLiveData;
 
-import xi.f0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EditProfileViewModel extends StatefulViewModel {
     public final CombinedLiveData combinedState;
-    public final v0_2 firstName;
-    public final v0_2 lastName;
+    public final MutableStateFlow firstName;
+    public final MutableStateFlow lastName;
 
     public EditProfileViewModel() {
         // Both names start empty, and combinedState is derived from the two together.
-        this.firstName = w0_2.a("");
-        this.lastName = w0_2.a("");
-        this.combinedState = new CombinedLiveData(new f0_2[]{this.firstName, this.lastName}, new ActionLambda(this, 15));
+        this.firstName = StateFlowKt.MutableStateFlow("");
+        this.lastName = StateFlowKt.MutableStateFlow("");
+        this.combinedState = new CombinedLiveData(new Flow[]{this.firstName, this.lastName}, new ActionLambda(this, 15));
     }
 }

@@ -16,6 +16,7 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.RateUsChipDto;
 
 import com.google.android.material.chip.Chip;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists rate-us chips. RateUsChipDiffCallback decides which items are the same and whether their
@@ -32,7 +33,7 @@ public final class RateUsChipAdapter extends ListAdapter {
         if (viewHolder instanceof RateUsChipViewHolder) {
             RateUsChipViewHolder rateUsChipViewHolder = (RateUsChipViewHolder) viewHolder;
             Object item = getItem(position);
-            sg.b_2.i(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             RateUsChipDto rateUsChipDto = (RateUsChipDto) item;
             // Inlined binding setter: store the item, mark it dirty and schedule a rebind
             RateUsChipBinding2 bindingImpl = (RateUsChipBinding2) rateUsChipViewHolder.binding;
@@ -43,7 +44,7 @@ public final class RateUsChipAdapter extends ListAdapter {
             bindingImpl.notifyPropertyChanged(4);
             bindingImpl.requestRebind();
             Chip chip = rateUsChipViewHolder.binding.chip;
-            sg.b_2.i(chip, "chip");
+            Intrinsics.checkNotNullExpressionValue(chip, "chip");
             // Each bind attaches a new listener that captures this item, so a recycled chip never
             // acts on its previous item.
             com.bumptech.glide.c_2.m0(chip, new NavigationClickListener(rateUsChipDto, 10));
@@ -55,14 +56,14 @@ public final class RateUsChipAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        sg.b_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int holderMarker = RateUsChipViewHolder.INIT_MARKER;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingMarker = RateUsChipBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the row to the parent itself.
         RateUsChipBinding binding = (RateUsChipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rate_chip, parent, false, null);
-        sg.b_2.i(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new RateUsChipViewHolder(binding);
     }
 }

@@ -4,7 +4,7 @@ import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.request.HomeRequestDetailFragment
 import az.azerconnect.data.models.dto.FaqDto
 import kotlin.jvm.internal.Lambda
-import nav.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import session.SharedState
 import app.di.FragmentUtils
 
@@ -29,7 +29,7 @@ internal class HomeRequestDetailActionHandler(
                 SharedState.homeRefresh.publish(true)
                 FragmentUtils.navigateSafe(
                     R.id.action_homeRequestDetailFragment_to_newHomeFragment,
-                    NavigationHelper.findNavController(fragment),
+                    NavHostFragment.findNavController(fragment),
                 )
             }
         }

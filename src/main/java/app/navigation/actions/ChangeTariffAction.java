@@ -10,14 +10,14 @@ import az.azerconnect.data.models.dto.TariffDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 import util.ArgsHashing;
 
 /**
  * Arguments for R.id.action_global_change_tariff. ChangeTariffDirection uses the same id, but
  * equals compares classes, so instances of the two never compare equal.
  */
-public final class ChangeTariffAction implements h0_2 {
+public final class ChangeTariffAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ChangeTariffAction(ContractDto contract, TariffDto selectedTariff) {

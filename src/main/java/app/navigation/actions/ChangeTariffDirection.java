@@ -10,14 +10,14 @@ import az.azerconnect.data.models.dto.TariffDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 import util.ArgsHashing;
 
 /**
  * Same arguments and action id as ChangeTariffAction, yet the getClass check in equals keeps the
  * two classes unequal.
  */
-public final class ChangeTariffDirection implements h0_2 {
+public final class ChangeTariffDirection implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ChangeTariffDirection(ContractDto contract, TariffDto selectedTariff) {

@@ -6,10 +6,10 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 import util.ArgsHashing;
 
-public final class InviteGuestAction implements h0_2 {
+public final class InviteGuestAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   /**

@@ -8,9 +8,9 @@ import az.azerconnect.data.models.dto.StoryDto;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
-public final class StoriesAction implements h0_2 {
+public final class StoriesAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public StoriesAction(StoryDto[] list, int currentItem) {

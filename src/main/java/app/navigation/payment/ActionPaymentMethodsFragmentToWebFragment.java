@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import hashing.ArgsHashing;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the web screen. Only url and title are set here; getArguments supplies

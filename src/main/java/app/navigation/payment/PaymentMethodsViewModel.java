@@ -7,22 +7,23 @@ import commonui.TransformLiveData;
 
 import dispatch.AppDispatchers;
 
-import flow.MutableStateFlow;
-import flow.ObservableValue;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PaymentMethodsViewModel extends StatefulViewModel {
 
     public final PaymentApiHolder repository;
     public final MutableStateFlow stateFlow2;
-    public final ObservableValue stateCollector;
+    public final StateFlow stateCollector;
     public final TransformLiveData events;
     public final TransformLiveData eventChannel;
 
     public PaymentMethodsViewModel(PaymentApiHolder repository) {
         this.repository = repository;
-        stateFlow2 = StateFlows.create(AppDispatchers.INITIAL);
-        stateCollector = new ObservableValue(stateFlow2);
+        stateFlow2 = StateFlowKt.MutableStateFlow(AppDispatchers.INITIAL);
+        stateCollector = FlowKt.asStateFlow(stateFlow2);
         events = new TransformLiveData(0);
         // This is the same object as events, not a separate channel.
         eventChannel = events;

@@ -8,7 +8,7 @@ import az.azerconnect.data.models.dto.ChannelDto;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionTariffDetailFragmentToChannelFragment implements NavDirections {
     public final HashMap values;

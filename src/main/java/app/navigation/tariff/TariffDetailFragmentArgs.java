@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.di.FragmentUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the tariff detail screen. Both tariffId and position are required.

@@ -20,8 +20,8 @@ import az.azerconnect.data.models.dto.PaymentMethodDto;
 
 import collections.CollectionsKt;
 
-import functions.Function0;
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ import viewbinding.ViewBindings;
  */
 public final class PaymentMethodAdapter extends ListAdapter {
    public final boolean isDeletable;
-   public ItemClickCallback onDelete;
-   public ItemClickCallback onSelect;
+   public Function1 onDelete;
+   public Function1 onSelect;
    public Function0 retryAction;
 
    public PaymentMethodAdapter(boolean isDeletable) {
@@ -71,8 +71,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
          // The callbacks are read once per bind. A listener keeps the value it had then, so
          // reassigning onSelect, onDelete or retryAction reaches a row only when it is bound
          // again.
-         ItemClickCallback onSelect = this.onSelect;
-         ItemClickCallback onDelete = this.onDelete;
+         Function1 onSelect = this.onSelect;
+         Function1 onDelete = this.onDelete;
          boolean isDeletable = this.isDeletable;
          ((PaymentMethodItemBinding)methodHolder.binding).setPaymentMethod(dto);
          if(dto.isDirectly()) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import az.azerconnect.data.models.dto.PaymentMethodDto;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the bound dto to the callback. Type 0 is used for the row click and type 1 for the
@@ -12,10 +12,10 @@ import functions.ItemClickCallback;
  */
 public final class PaymentMethodClickListener implements View.OnClickListener {
    public final int type;
-   public final ItemClickCallback onClick;
+   public final Function1 onClick;
    public final PaymentMethodDto dto;
 
-   public PaymentMethodClickListener(ItemClickCallback onClick, PaymentMethodDto dto, int type) {
+   public PaymentMethodClickListener(Function1 onClick, PaymentMethodDto dto, int type) {
       this.type = type;
       this.onClick = onClick;
       this.dto = dto;
@@ -24,7 +24,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       int type = this.type;
-      ItemClickCallback onClick = this.onClick;
+      Function1 onClick = this.onClick;
       PaymentMethodDto dto = this.dto;
       // type 0 is the item click, any other type the delete button
       switch(type) {

@@ -2,7 +2,7 @@ package app.payment.diff;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 is the only type this adapter creates, and it tolerates a null action.

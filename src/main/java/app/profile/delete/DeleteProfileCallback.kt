@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.di.FragmentUtils
 import app.log.LogHolder
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.more.profile.deleteProfile.DeleteProfileFragment
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -21,12 +21,12 @@ class DeleteProfileCallback(
     fun onResult(data: Boolean) {
         when (id) {
             0 -> {
-                if (data) NavigationHelper.findNavController(fragment).q()
+                if (data) NavHostFragment.findNavController(fragment).q()
             }
 
             else -> {
                 if (data)
-                    FragmentUtils.navigate(R.id.action_deleteProfileFragment_to_deleteSuccessFragment, NavigationHelper.findNavController(fragment))
+                    FragmentUtils.navigate(R.id.action_deleteProfileFragment_to_deleteSuccessFragment, NavHostFragment.findNavController(fragment))
             }
         }
     }

@@ -6,34 +6,36 @@ import app.remote.calls.ProfileApiHolder;
 
 import java.util.ArrayList;
 
-import xi.g0_2;
-import xi.l0_2;
-import xi.m0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ItemsViewModel extends BaseViewModel {
-    public final l0_2 deleteEvents;
-    public final g0_2 deleteEventsFlow;
-    public final l0_2 errorEvents;
-    public final g0_2 errorEventsFlow;
+    public final MutableSharedFlow deleteEvents;
+    public final SharedFlow deleteEventsFlow;
+    public final MutableSharedFlow errorEvents;
+    public final SharedFlow errorEventsFlow;
     public final ProfileApiHolder repository;
-    public final v0_2 items;
-    public final g0_2 itemsFlow;
-    public final v0_2 selected;
+    public final MutableStateFlow items;
+    public final SharedFlow itemsFlow;
+    public final MutableStateFlow selected;
 
     public ItemsViewModel(ProfileApiHolder profileApiHolder) {
         this.repository = profileApiHolder;
         // Deletions and errors are reported on separate event streams, so a collector can handle
         // one without the other.
-        this.deleteEvents = m0_2.b(0, null, 7);
-        this.deleteEventsFlow = new g0_2(this.deleteEvents);
-        this.errorEvents = m0_2.b(0, null, 7);
-        this.errorEventsFlow = new g0_2(this.errorEvents);
+        this.deleteEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.deleteEventsFlow = FlowKt.asSharedFlow(this.deleteEvents);
+        this.errorEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.errorEventsFlow = FlowKt.asSharedFlow(this.errorEvents);
         // Starts with an empty list and no selection.
-        this.items = w0_2.a(new ArrayList());
-        this.itemsFlow = new g0_2(this.items);
-        this.selected = w0_2.a((Object) null);
+        this.items = StateFlowKt.MutableStateFlow(new ArrayList());
+        this.itemsFlow = FlowKt.asSharedFlow(this.items);
+        this.selected = StateFlowKt.MutableStateFlow((Object) null);
         // Launched last, after every field it is given access to through this has been assigned.
         BaseViewModel.launchWithState$default(this, null, false, false, true, true, new LoadReasonsCoroutine(this, null), 15);
     }

@@ -17,14 +17,14 @@ import app.databinding.SectionItemBindingBase;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.SectionDto;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Section list with two row kinds. BUTTON sections use the button layout and all other types use
  * the empty layout.
  */
 public final class VasSectionAdapter extends ListAdapter {
-   public ItemClickCallback onItemClick;
+   public Function1 onItemClick;
 
    public VasSectionAdapter() {
       super(SectionDiffCallback.INSTANCE);
@@ -53,7 +53,7 @@ public final class VasSectionAdapter extends ListAdapter {
          VasButtonViewHolder buttonHolder = (VasButtonViewHolder)holder;
          Object item = this.getItem(position);
          SectionDto dto = (SectionDto)item;
-         ItemClickCallback onItemClick = this.onItemClick;
+         Function1 onItemClick = this.onItemClick;
          ((SectionItemBinding2)buttonHolder.binding).setSection(dto);
          View root = buttonHolder.binding.getRoot();
          com.bumptech.glide.c_2.m0(root, new ItemClickListener(onItemClick, 10, dto));

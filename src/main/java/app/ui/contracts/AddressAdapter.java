@@ -3,8 +3,8 @@ package app.ui.contracts;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ContractItemBinding5;
 import app.databinding.ContractItemBinding6;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter for the address list. A contract with an empty agreement string gets view type 1
  * (footer). Every other contract gets 0 (address row).
  */
-public final class AddressAdapter extends p0_2 {
+public final class AddressAdapter extends ListAdapter {
     public Function1 contractClickListener;
     public Function1 footerClickListener;
 
@@ -33,7 +33,7 @@ public final class AddressAdapter extends p0_2 {
     }
 
     @Override
-    public final void j(z1_2 viewHolder, int i) {
+    public final void j(ViewHolder viewHolder, int i) {
         if (viewHolder instanceof AddressViewHolder) {
             AddressViewHolder addressViewHolder = (AddressViewHolder) viewHolder;
             Object item = t(i);
@@ -62,7 +62,7 @@ public final class AddressAdapter extends p0_2 {
     }
 
     @Override
-    public final z1_2 k(RecyclerView parent, int i) {
+    public final ViewHolder k(RecyclerView parent, int i) {
         // Only type 1 inflates the footer layout. Any other value inflates list_item_address.
         if (i == 1) {
             return new AddAddressFooterViewHolder((EmptyBinding) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.item_add_address_footer, parent, false, null));

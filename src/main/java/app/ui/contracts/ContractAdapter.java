@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.address.detail.ContractViewHolder;
 import app.databinding.AddressCardBindingBase;
@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Arrays;
 
-import ki.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function2;
  * card), EXISTING gives 1 (agreement card), null or any other value gives 2 (add-address card).
  * The listener fields may stay null, because every click listener skips a null callback.
  */
-public final class ContractAdapter extends p0_2 {
+public final class ContractAdapter extends ListAdapter {
     public Function2 detailsClickListener;
-    public q_2 moreClickListener;
+    public Function3 moreClickListener;
     public Function1 addAddressListener;
     public Function1 footerClickListener;
 
@@ -65,7 +65,7 @@ public final class ContractAdapter extends p0_2 {
     }
 
     @Override
-    public final void j(z1_2 viewHolder, int i) {
+    public final void j(ViewHolder viewHolder, int i) {
         int visibility;
         if (viewHolder instanceof ItemAgreementViewHolder) {
             ItemAgreementViewHolder itemAgreementViewHolder = (ItemAgreementViewHolder) viewHolder;
@@ -135,7 +135,7 @@ public final class ContractAdapter extends p0_2 {
             int itemCount = c();
             Object item = t(i);
             ContractDto contractDto2 = (ContractDto) item;
-            q_2 contractMoreCallback = this.moreClickListener;
+            Function3 contractMoreCallback = this.moreClickListener;
             Function1 itemClickCallback = this.addAddressListener;
             ContractCardBinding2 contractCardBinding2 = (ContractCardBinding2) counterViewHolder.binding;
             contractCardBinding2.dto = contractDto2;
@@ -192,7 +192,7 @@ public final class ContractAdapter extends p0_2 {
     }
 
     @Override
-    public final z1_2 k(RecyclerView parent, int i) {
+    public final ViewHolder k(RecyclerView parent, int i) {
         // These view types must match e(): 0 is the counter layout, 1 is the agreement layout, and
         // anything else is the add-address layout.
         switch (i) {

@@ -4,22 +4,23 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.e_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ContractItemBinding4;
-import xi.h0_2;
-import xi.v0_2;
-import xi.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holder for the bonus counter card, view type 0 in ContractAdapter. It owns the bonus state and
  * the handler that drives updates.
  */
-public final class CounterViewHolder extends z1_2 {
-    public final v0_2 bonusState;
-    public final h0_2 bonusValue;
-    public final v0_2 bonusTextState;
-    public final h0_2 bonusText;
+public final class CounterViewHolder extends ViewHolder {
+    public final MutableStateFlow bonusState;
+    public final StateFlow bonusValue;
+    public final MutableStateFlow bonusTextState;
+    public final StateFlow bonusText;
     public final Handler handler;
     public final long delayMillis;
     public final e_2 updateRunnable;
@@ -28,12 +29,12 @@ public final class CounterViewHolder extends z1_2 {
     public CounterViewHolder(ContractItemBinding4 contractItemBinding4) {
         super(contractItemBinding4.h);
         this.binding = contractItemBinding4;
-        v0_2 state = w0_2.a(0.0);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(0.0);
         this.bonusState = state;
-        this.bonusValue = new h0_2(state);
-        v0_2 textState = w0_2.a(String.valueOf(((Number) this.bonusValue.getValue()).doubleValue()));
+        this.bonusValue = FlowKt.asStateFlow(state);
+        MutableStateFlow textState = StateFlowKt.MutableStateFlow(String.valueOf(((Number) this.bonusValue.getValue()).doubleValue()));
         this.bonusTextState = textState;
-        this.bonusText = new h0_2(textState);
+        this.bonusText = FlowKt.asStateFlow(textState);
         // Main-looper handler. ContractAdapter posts updateRunnable on it after delayMillis and
         // removes those posts when the bonus status is STOP.
         this.handler = new Handler(Looper.getMainLooper());

@@ -4,20 +4,20 @@ import android.view.View;
 
 import az.azerconnect.data.models.dto.ContractDto;
 
-import ki.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click listener for the counter card root (kind 0) and its more button (kind 1). Both pass the
- * view, the dto and the holder's bonus value to q_2.b. A null callback is skipped.
+ * view, the dto and the holder's bonus value to Function3.b. A null callback is skipped.
  */
 public final class MoreMenuClickListener implements View.OnClickListener {
     // Selects which of the click actions this listener performs
     public final int kind;
     public final CounterViewHolder holder;
-    public final q_2 listener;
+    public final Function3 listener;
     public final ContractDto dto;
 
-    public MoreMenuClickListener(q_2 contractMoreCallback, ContractDto contractDto, CounterViewHolder counterViewHolder, int kind) {
+    public MoreMenuClickListener(Function3 contractMoreCallback, ContractDto contractDto, CounterViewHolder counterViewHolder, int kind) {
         this.kind = kind;
         this.listener = contractMoreCallback;
         this.dto = contractDto;
@@ -28,7 +28,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         ContractDto contractDto = this.dto;
-        q_2 contractMoreCallback = this.listener;
+        Function3 contractMoreCallback = this.listener;
         CounterViewHolder counterViewHolder = this.holder;
         switch (kind) {
             case 0:

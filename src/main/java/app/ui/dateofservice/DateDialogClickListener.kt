@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.j0_2
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import ae.r_2
+import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.ui.home.createContract.date.DateOfServiceDialog
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ class DateDialogClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> { // close dialog
-                r_2.n(dialog).q()
+                NavHostFragment.findNavController(dialog).q()
             }
             else -> { // confirm selection
                 val vm = dialog.dateViewModel
@@ -40,7 +40,7 @@ class DateDialogClickListener(
                 val selection = vm.selectedFlow.value
                 val bundle: Bundle = bundleOf("calendar_dto" to selection)
                 j0_2.a(bundle, dialog, "DateOfServiceDialog")
-                r_2.n(dialog).q()
+                NavHostFragment.findNavController(dialog).q()
             }
         }
     }

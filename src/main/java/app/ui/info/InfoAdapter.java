@@ -4,39 +4,40 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.InfoItemBinding;
 import app.databinding.InfoItemBindingBase;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.InfoDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List updates are diffed through InfoDiffCallback.INSTANCE, which decides which rows change.
  */
-public final class InfoAdapter extends p0_2 {
+public final class InfoAdapter extends ListAdapter {
     public InfoAdapter() {
         super(InfoDiffCallback.INSTANCE);
     }
 
     @Override
-    public final z1_2 k(RecyclerView parent, int viewType) {
-        sg.b_2.j(parent, "parent");
+    public final ViewHolder k(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         InfoItemBindingBase binding = (InfoItemBindingBase) r_2.i(layoutInflater, R.layout.item_info, parent, false, null);
-        sg.b_2.i(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new InfoViewHolder(binding);
     }
 
     @Override
-    public final void j(z1_2 holder, int position) {
+    public final void j(ViewHolder holder, int position) {
         // Only InfoViewHolder is bound. Any other holder type is left as it was.
         if (holder instanceof InfoViewHolder) {
             InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
             Object item = t(position);
-            sg.b_2.i(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             InfoDto info = (InfoDto) item;
             InfoItemBinding binding = (InfoItemBinding) infoViewHolder.binding;
             binding.info = info;

@@ -1,13 +1,13 @@
 package app.ui.info;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.InfoItemBindingBase;
 
 /**
  * Keeps the binding so that rows can be rebound without inflating again.
  */
-public final class InfoViewHolder extends z1_2 {
+public final class InfoViewHolder extends ViewHolder {
     public final InfoItemBindingBase binding;
     public static final int VIEW_TYPE = 0;
 

@@ -19,7 +19,7 @@ import logs.LogHolder;
 
 import notifications.NotificationHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.OneTimeWorkRequestBuilder;
 import work.WorkRequest;

@@ -9,7 +9,7 @@ import logging.Logger;
 
 import logs.LogHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.WorkResult;
 import work.WorkResultStatus;

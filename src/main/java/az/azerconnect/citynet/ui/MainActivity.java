@@ -70,9 +70,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 
 import links.DynamicLinkProvider;
 
@@ -88,7 +88,7 @@ import app.startup.SessionHandler;
 import app.startup.StartupTasks;
 import main.UpNavigationFallback;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 
 import navui.AppBarConfiguration;
@@ -106,7 +106,7 @@ import prefs.SharedPrefs;
 import remoteconfig.CacheConfig;
 import remoteconfig.RemoteConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionPrefs;
 import session.SharedState;
@@ -128,18 +128,18 @@ import widget.BottomNavigation;
  * services, and on start redirects users who are not logged in to onboarding or auth.
  */
 public final class MainActivity extends LocaleBaseActivity {
-    public final SynchronizedLazy remoteConfigLazy = LazyFactory.lazy(StartupTasks.firebaseProvider);
+    public final Lazy remoteConfigLazy = LazyFactory.lazy(StartupTasks.firebaseProvider);
     public final Lazy bindingLazy;
     public final Lazy navControllerLazy;
     public final NavDestinationListener fragmentCallback;
     public final ActivityResultLauncher notificationPermissionLauncher;
 
     public MainActivity() {
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both values are built on the first getBinding or getNavController call, not here.
         this.bindingLazy = LazyFactory.lazyWithMode(mode, new MainActivityProvider(this, 0));
         this.navControllerLazy = LazyFactory.lazyWithMode(mode, new MainActivityProvider(this, 1));
-        SynchronizedLazy cacheConfigLazy = LazyFactory.lazy(StartupTasks.cacheConfigProvider);
+        Lazy cacheConfigLazy = LazyFactory.lazy(StartupTasks.cacheConfigProvider);
         // Reading the lazy here creates the remote config during construction, before onCreate.
         RemoteConfig remoteConfig = (RemoteConfig) this.remoteConfigLazy.getValue();
         CacheConfig cacheConfig = (CacheConfig) cacheConfigLazy.getValue();

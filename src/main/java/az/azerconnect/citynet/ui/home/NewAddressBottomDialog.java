@@ -17,8 +17,8 @@ import app.databinding.ActionCardsBinding;
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
-import lazy.LazyMode;
-import lazy.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import util.ListFactory;
 
@@ -47,7 +47,7 @@ public final class NewAddressBottomDialog extends BaseBottomSheetDialog {
         return binding.getValue().getRoot();
     }
 
-    public final LazyViewModel<ActionCardsBinding> binding = ListFactory.lazy(LazyMode.NONE, new i_2(this, 10));
+    public final Lazy<ActionCardsBinding> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 10));
 
     public static final int DEFAULT_CODE = 0;
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import az.azerconnect.citynet.R
 import banner.BannerAdapter
 import app.dialog.BaseFragment
@@ -36,7 +36,7 @@ class NewHomeFragment : BaseFragment() {
      * outlives this fragment.
      */
     override val viewModel: HomeViewModel by activityViewModel()
-    private val snapHelper = x0_2()
+    private val snapHelper = PagerSnapHelper()
     /**
      * Inflated once per fragment instance and reused by later onCreateView calls.
      */

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.BaseFragment;
 import app.ui.callbacks.ActionLambda;
-import checks.Intrinsics;
-import core.LazyMode;
-import core.LazyViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.databinding.SwipeListBaseBinding;
 import app.home.contract.ScreenDispatcher;
 import app.flow.CallbackHandler;
@@ -34,12 +34,12 @@ import viewmodel.ViewModelLazyInitializer;
  * pull-to-refresh.
  */
 public final class NotificationFragment extends BaseFragment {
-    public final LazyViewModel viewModel;
-    public final LazyViewModel binding;
+    public final Lazy viewModel;
+    public final Lazy binding;
 
     public NotificationFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 9);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The view model and the binding are built on first access rather than at construction, so
         // neither is touched before the fragment is attached.
         viewModel = ListFactory.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 24));

@@ -13,16 +13,16 @@ import az.azerconnect.citynet.R;
 
 import app.dialog.BaseFragment;
 import app.dialog.StatefulViewModel;
-import checks.Intrinsics;
-import core.LazyMode;
-import core.LazyViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.databinding.OnboardingPagerBinding;
 import app.di.FragmentUtils;
 import imaging.ImageBinder;
 import indicator.PageIndicator;
 import app.onboarding.OnboardingAdapter;
 import logging.LogHolder;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import onboarding.OnBoardingClickListener;
 import ui.onboarding.OnBoardingSetup;
 import onboarding.OnBoardingViewModel;
@@ -38,13 +38,13 @@ import java.util.List;
  * First-run intro pager with skip and next buttons and a page indicator.
  */
 public final class OnBoardingFragment extends BaseFragment {
-    public final LazyViewModel viewModel;
-    public final LazyViewModel binding;
-    public final LazyViewModel adapter;
+    public final Lazy viewModel;
+    public final Lazy binding;
+    public final Lazy adapter;
 
     public OnBoardingFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 10);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         viewModel = ListFactory.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 25));
         binding = ListFactory.lazy(mode, new OnBoardingSetup(this, 1));
         adapter = ListFactory.lazy(mode, new OnBoardingSetup(this, 0));
@@ -111,7 +111,7 @@ public final class OnBoardingFragment extends BaseFragment {
         // Only a user who has passed the intro but is not logged in is sent to auth. A first-time
         // user stays on the intro, and a logged-in user is not redirected.
         if (!SessionPrefs.isLoggedIn() && SessionPrefs.isIntroPassed()) {
-            FragmentUtils.observeWithIndex(R.id.action_global_auth, NavigationHelper.findNavController(this));
+            FragmentUtils.observeWithIndex(R.id.action_global_auth, NavHostFragment.findNavController(this));
         }
     }
 

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialog.BaseFragment;
 import app.ui.callbacks.ActionLambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.topup.NavigationClickListener;
-import core.LazyMode;
-import core.LazyViewModel;
-import core.SynchronizedLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import app.databinding.LayoutButtonHolder;
 import app.home.contract.ScreenDispatcher;
 import app.startup.StartupTasks;
@@ -28,8 +28,8 @@ import com.google.android.material.button.MaterialButton;
  * Prompts for an app update. It overrides back handling while it is shown.
  */
 public final class VersionUpdateDialog extends BaseFragment {
-    public final SynchronizedLazy startupTasks = ListFactory.synchronizedLazy(StartupTasks.INSTANCE);
-    public final LazyViewModel binding = ListFactory.lazy(LazyMode.NONE, new ScreenDispatcher(this, 3));
+    public final Lazy startupTasks = ListFactory.synchronizedLazy(StartupTasks.INSTANCE);
+    public final Lazy binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenDispatcher(this, 3));
 
     @Override
     public final boolean isAddressDetail() {

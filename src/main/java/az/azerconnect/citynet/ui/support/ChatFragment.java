@@ -15,11 +15,11 @@ import app.story2.MediaCodecHelper;
 import az.azerconnect.data.enums.LanguageEnum;
 import az.azerconnect.data.models.dto.ProfileDto;
 import app.dialog.BaseFragment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.MapFactory;
-import core.LazyMode;
-import core.LazyViewModel;
-import core.ValuePair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.databinding.LiveChatBinding;
 import imaging.ImageBinder;
 import livechat.ChatEventsListener;
@@ -42,7 +42,7 @@ import java.util.HashMap;
  */
 public final class ChatFragment extends BaseFragment implements ChatEventsListener {
     public ChatWindowConfig chatConfig;
-    public final LazyViewModel binding = ListFactory.lazy(LazyMode.NONE, new ChatBindingInitializer(this, 0));
+    public final Lazy binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ChatBindingInitializer(this, 0));
 
     @Override
     public final boolean isAddressDetail() {
@@ -144,10 +144,10 @@ public final class ChatFragment extends BaseFragment implements ChatEventsListen
         }
         MediaCodecHelper repo = SessionRepository.profileSource;
         ProfileDto profile = (ProfileDto) repo.getAccountManager().profile.getValue();
-        ValuePair[] pairs = new ValuePair[1];
+        Pair[] pairs = new Pair[1];
         // With no loaded profile, the phone number is stored as null under its key.
         String str = profile != null ? profile.getPhoneNumber() : null;
-        pairs[0] = new ValuePair("phone_number", str);
+        pairs[0] = new Pair("phone_number", str);
         HashMap deviceStorage = MapFactory.hashMapOf(pairs);
         ProfileDto currentProfile = (ProfileDto) repo.getAccountManager().profile.getValue();
         chatConfig = new ChatWindowConfig(languageCode, currentProfile != null ? currentProfile.getFullName() : null, deviceStorage);

@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.dialog.BaseFragment;
-import checks.Intrinsics;
-import core.LazyMode;
-import core.LazyViewModel;
-import core.SynchronizedLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import app.databinding.PlainSearchBindingBase;
 import databinding.SearchListBindingImpl;
 import faq.FaqListHelper;
@@ -29,13 +29,13 @@ import viewmodel.ViewModelLazyInitializer;
  * FAQ list with a search query backed by SearchViewModel.
  */
 public final class FaqFragment extends BaseFragment {
-    public final LazyViewModel viewModel;
-    public final LazyViewModel binding;
-    public final SynchronizedLazy helper;
+    public final Lazy viewModel;
+    public final Lazy binding;
+    public final Lazy helper;
 
     public FaqFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         viewModel = ListFactory.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 26));
         binding = ListFactory.lazy(mode, new FaqBindingInitializer(this, 0));
         // Unlike the other two fields, the list helper is created through a synchronized lazy.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import si.Strings;
 

@@ -27,8 +27,8 @@ import util.ListFactory;
 
 import image.ImageBinder;
 
-import lazy.LazyMode;
-import lazy.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Fragment responsible for rendering the login UI.
@@ -77,14 +77,14 @@ public final class LoginFragment extends BaseFragment {
      * Both holders are created during construction and are handed this, so nothing may read them
      * before a lifecycle method runs.
      */
-    public final LazyViewModel< AuthViewModel> viewModel = ListFactory.lazy(LazyMode.NONE, new ViewModelProviderLambda(
+    public final Lazy< AuthViewModel> viewModel = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
             this,
             new FragmentAccessLambda(this,0),
             null,
             0
     ));
 
-    public final LazyViewModel<MaskedInputBaseBinding> binding = ListFactory.lazy(LazyMode.NONE, new LoginBindingLambda(
+    public final Lazy<MaskedInputBaseBinding> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new LoginBindingLambda(
             this,
             0
     ));

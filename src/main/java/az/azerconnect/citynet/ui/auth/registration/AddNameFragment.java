@@ -30,8 +30,8 @@ import com.bumptech.glide.e_2;
 
 import util.ListFactory;
 
-import lazy.LazyMode;
-import lazy.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class AddNameFragment extends BaseFragment {
 
@@ -69,7 +69,7 @@ public final class AddNameFragment extends BaseFragment {
         return viewModel.getValue();
     }
 
-    public final LazyViewModel<CreditViewModel> viewModel = ListFactory.lazy(LazyMode.NONE, new ViewModelProviderLambda(this, new FragmentAccessLambda(this,3), null, 2));
-    public final LazyViewModel<TextInputBinding> binding = ListFactory.lazy(LazyMode.NONE, new i_2(this, 7));
+    public final Lazy<CreditViewModel> viewModel = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(this, new FragmentAccessLambda(this,3), null, 2));
+    public final Lazy<TextInputBinding> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 7));
 
 }

@@ -25,23 +25,23 @@ import app.databinding.ListWithButtonBinding;
 import app.databinding.StateRetryBinding;
 import requests.RequestsAdapter;
 import factory.ListFactory;
-import checks.Intrinsics;
-import lazy.LazyHolder;
-import lazy.LazyViewModel;
-import lazy.OtpUiState;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen listing the user's requests, with a button for a new connection. The view model, binding
  * and adapter are each created on first access, not in the constructor.
  */
 public final class MyRequestsFragment extends BaseFragment {
-    public final LazyViewModel viewModel$delegate;
-    public final LazyViewModel binding$delegate;
-    public final LazyHolder adapter$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy adapter$delegate;
 
     public MyRequestsFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(this, 23);
-        OtpUiState otpUiState = OtpUiState.NONE;
+        LazyThreadSafetyMode otpUiState = LazyThreadSafetyMode.NONE;
         this.viewModel$delegate = ListFactory.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 14));
         this.binding$delegate = ListFactory.lazy(otpUiState, new FragmentLazyFactory(this, 1));
         this.adapter$delegate = ListFactory.lazy(new FragmentLazyFactory(this, 0));

@@ -24,23 +24,23 @@ import app.databinding.VasListBindingBase;
 import commonui.TransformLiveData;
 import session.SharedState;
 import factory.ListFactory;
-import checks.Intrinsics;
-import lazy.LazyHolder;
-import lazy.LazyViewModel;
-import lazy.OtpUiState;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists saved payment methods. The adapter gets a retry action and a delete action, and four
  * sources are observed: ui state, events, a fragment result and shared state.
  */
 public final class PaymentMethodsFragment extends BaseFragment {
-    public final LazyViewModel viewModel$delegate;
-    public final LazyViewModel binding$delegate;
-    public final LazyHolder adapter$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy adapter$delegate;
 
     public PaymentMethodsFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(this, 0);
-        OtpUiState otpUiState = OtpUiState.NONE;
+        LazyThreadSafetyMode otpUiState = LazyThreadSafetyMode.NONE;
         this.viewModel$delegate = ListFactory.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 18));
         this.binding$delegate = ListFactory.lazy(otpUiState, new PaymentMethodsInitializer(this, 1));
         this.adapter$delegate = ListFactory.lazy(new PaymentMethodsInitializer(this, 0));

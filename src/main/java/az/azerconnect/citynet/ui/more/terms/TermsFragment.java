@@ -16,21 +16,21 @@ import app.ui.callbacks.ActionLambda;
 import app.coroutines.BundleKt;
 import app.databinding.HtmlStateBinding;
 import app.databinding.StateBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import factory.ListFactory;
-import lazy.LazyViewModel;
-import lazy.OtpUiState;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows HTML content with a state layout, backed by a ContractSearchViewModel.
  */
 public final class TermsFragment extends BaseFragment {
-    public final LazyViewModel viewModel$delegate;
-    public final LazyViewModel binding$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy binding$delegate;
 
     public TermsFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(this, 6);
-        OtpUiState otpUiState = OtpUiState.NONE;
+        LazyThreadSafetyMode otpUiState = LazyThreadSafetyMode.NONE;
         this.viewModel$delegate = ListFactory.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 22));
         this.binding$delegate = ListFactory.lazy(otpUiState, new ScreenDispatcher(this, 0));
     }

@@ -38,9 +38,9 @@ import com.karumi.dexter.Dexter;
 
 import util.ListFactory;
 
-import lazy.LazyHelper;
-import lazy.LazyMode;
-import lazy.LazyViewModel;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class CheckoutFragment extends BaseFragment {
     public FusedLocationProviderClient locationClient;
@@ -104,16 +104,16 @@ public final class CheckoutFragment extends BaseFragment {
         return this.viewModel.getValue();
     }
 
-    public final LazyViewModel<ListDetailBinding> binding = ListFactory.lazy(LazyMode.NONE, new CheckoutBindingProvider(
+    public final Lazy<ListDetailBinding> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new CheckoutBindingProvider(
             this, 0));
 
-    public final LazyViewModel<OrderViewModel> viewModel = ListFactory.lazy(LazyMode.NONE, new ViewModelProviderLambda(
+    public final Lazy<OrderViewModel> viewModel = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
             this, new FragmentAccessLambda(this, 27), null, 14));
 
     /**
      * Uses the same provider class as binding, told apart only by index 1 instead of 0.
      */
-    public final LazyHelper helper = ListFactory.lazy(new CheckoutBindingProvider(this, 1));
+    public final Lazy helper = ListFactory.lazy(new CheckoutBindingProvider(this, 1));
 
     public static final int DEFAULT_CODE = 0;
 }

@@ -20,8 +20,8 @@ import image.ImageBinder;
 
 import util.ListFactory;
 
-import lazy.LazyMode;
-import lazy.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class SuccessNewAddressFragment extends BaseFragment {
 
@@ -48,7 +48,7 @@ public final class SuccessNewAddressFragment extends BaseFragment {
         return binding.getValue().getRoot();
     }
 
-    public final LazyViewModel<SingleButtonBinding2> binding = ListFactory.lazy(LazyMode.NONE, new SuccessAddressBindingLambda(
+    public final Lazy<SingleButtonBinding2> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new SuccessAddressBindingLambda(
             this, 0
     ));
 

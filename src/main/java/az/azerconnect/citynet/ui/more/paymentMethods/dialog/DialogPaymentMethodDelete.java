@@ -15,15 +15,15 @@ import app.dialog.BaseBottomSheetDialog;
 import paymentdialog.DialogClickListener;
 import app.databinding.DialogButtonsBinding;
 import factory.ListFactory;
-import checks.Intrinsics;
-import lazy.LazyHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet with cancel, close and accept buttons. Each button gets a DialogClickListener with
  * a different integer, so the three actions are kept apart.
  */
 public final class DialogPaymentMethodDelete extends BaseBottomSheetDialog {
-    public final LazyHolder binding$delegate = ListFactory.lazy(new i_2(this, 26));
+    public final Lazy binding$delegate = ListFactory.lazy(new i_2(this, 26));
 
     @Override
     public final void initContent() {

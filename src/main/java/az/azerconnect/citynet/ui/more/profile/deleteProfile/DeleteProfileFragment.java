@@ -18,21 +18,21 @@ import app.databinding.ReasonDialogBinding;
 import app.profile.delete.DeleteProfileCallback;
 import app.profile.delete.ItemsViewModel;
 import factory.ListFactory;
-import checks.Intrinsics;
-import lazy.LazyViewModel;
-import lazy.OtpUiState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Account deletion screen. The user picks a reason in a radio group, and the view model exposes
  * separate ui, options and delete states.
  */
 public final class DeleteProfileFragment extends BaseFragment {
-    public final LazyViewModel viewModel$delegate;
-    public final LazyViewModel binding$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy binding$delegate;
 
     public DeleteProfileFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(this, 3);
-        OtpUiState otpUiState = OtpUiState.NONE;
+        LazyThreadSafetyMode otpUiState = LazyThreadSafetyMode.NONE;
         this.viewModel$delegate = ListFactory.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 20));
         this.binding$delegate = ListFactory.lazy(otpUiState, new i_2(this, 27));
     }

@@ -12,16 +12,16 @@ import app.balance.BalanceFlagClickListener;
 import app.databinding.PrimaryButtonBinding;
 import session.SharedState;
 import factory.ListFactory;
-import checks.Intrinsics;
-import lazy.LazyViewModel;
-import lazy.OtpUiState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shown after the account has been deleted. It tracks an analytics event and signals shared state
  * when the fragment is destroyed.
  */
 public final class DeleteSuccessFragment extends BaseFragment {
-    public final LazyViewModel binding$delegate = ListFactory.lazy(OtpUiState.NONE, new i_2(this, 29));
+    public final Lazy binding$delegate = ListFactory.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 29));
 
     @Override
     public final void setupView() {

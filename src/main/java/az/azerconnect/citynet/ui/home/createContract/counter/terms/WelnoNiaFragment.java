@@ -29,9 +29,9 @@ import com.bumptech.glide.e_2;
 
 import util.ListFactory;
 
-import lazy.LazyHelper;
-import lazy.LazyMode;
-import lazy.LazyViewModel;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class WelnoNiaFragment extends BaseFragment {
 
@@ -62,7 +62,7 @@ public final class WelnoNiaFragment extends BaseFragment {
 
 
     /**
-     * The binding is typed only as LazyHelper, so two casts follow: to ListHeaderBinding2 in
+     * The binding is typed only as Lazy, so two casts follow: to ListHeaderBinding2 in
      * getBinding() and then to CounterTermBinding. Either mismatch throws ClassCastException.
      */
     @Override
@@ -78,7 +78,7 @@ public final class WelnoNiaFragment extends BaseFragment {
      * Built from FragmentArgumentProvider index 7; it is first read in setupObservers or
      * onCreateView.
      */
-    public final LazyViewModel<HomeViewModel> viewModel = ListFactory.lazy(LazyMode.NONE, new ViewModelProviderLambda(
+    public final Lazy<HomeViewModel> viewModel = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
             this, new FragmentArgumentProvider(this, 7), null, 20));
 
     public final ListHeaderBinding2 getBinding() {
@@ -89,9 +89,9 @@ public final class WelnoNiaFragment extends BaseFragment {
      * binding and resourceHelper come from the same factory class, told apart only by index 1 and
      * 0.
      */
-    public final LazyHelper binding = ListFactory.lazy(new WelnoNiaFactory(this, 1));
+    public final Lazy binding = ListFactory.lazy(new WelnoNiaFactory(this, 1));
 
-    public final LazyHelper resourceHelper = ListFactory.lazy(new WelnoNiaFactory(this, 0));
+    public final Lazy resourceHelper = ListFactory.lazy(new WelnoNiaFactory(this, 0));
 
     public static final int DEFAULT_CODE = 0;
 }
