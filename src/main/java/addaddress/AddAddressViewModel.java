@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AddAddressViewModel extends StatefulViewModel {
     public final AvailabilityApiHolder repository;
@@ -58,9 +58,9 @@ public final class AddAddressViewModel extends StatefulViewModel {
         // null at the moment of launch.
         StatefulViewModel.launchWithState(this, null, false, false, false, false, new LoadStaticListCoroutine(this, null), 63);
 
-        this.cities = StateFlowKt.MutableStateFlow(p_2.d);
-        this.models = StateFlowKt.MutableStateFlow(p_2.d);
-        this.types = StateFlowKt.MutableStateFlow(p_2.d);
+        this.cities = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.models = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.types = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
         // Only these five sources feed validity. isLoading and the three lists do not.
         final Flow[] observables = {this.cityInput, this.modelInput, this.titleInput,

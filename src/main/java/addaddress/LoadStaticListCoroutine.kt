@@ -6,7 +6,7 @@ import az.azerconnect.data.models.dto.StaticDto
 import az.azerconnect.data.models.request.ConnectionRequest
 import base.launchWithState
 import kotlinx.coroutines.launch
-import scope.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import session.SharedState
 
   /**
@@ -23,7 +23,7 @@ import session.SharedState
 
   // Sends the chosen city, street and house as one address in a connection request.
   fun AddAddressViewModel.checkAvailability() {
-      ViewModelScopes.scopeOf(this).launch {
+      this.viewModelScope.launch {
           // Unchosen parts render as "null". For example, city "A" with street "B" and no house
           // gives "A, B, null".
           val request = ConnectionRequest(

@@ -4,15 +4,16 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentKt;
 
 import az.azerconnect.citynet.ui.global.DeleteSureDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.BundleKt;
+
 
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * One listener class serves several buttons of the dialog; which selects the branch.
@@ -37,10 +38,7 @@ public final class DeleteSureDialogClickListener implements View.OnClickListener
             case 0:
                 int defaultFlag = DeleteSureDialog.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogx, "this$0");
-                j0_2.a(
-                        BundleKt.f(new Pair[]{new Pair("delete_sure_args_positive", Boolean.TRUE)}),
-                        dialogx,
-                        "request_key_delete_sure");
+                FragmentKt.setFragmentResult(dialogx, "request_key_delete_sure", BundleKt.bundleOf(new Pair[]{new Pair("delete_sure_args_positive", Boolean.TRUE)}));
                 NavHostFragment.findNavController(dialogx).q();
                 return;
             case 1:

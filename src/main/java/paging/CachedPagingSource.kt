@@ -1,7 +1,7 @@
 package paging
 
 import androidx.lifecycle.SavedStateHandle
-import ek.PagingSourceBase
+import org.koin.core.parameter.ParametersHolder
 import app.viewmodel.CreationExtras
 import app.viewmodel.MutableCreationExtras
 import app.story2.StoryViewFactory
@@ -13,9 +13,9 @@ import kotlin.reflect.KClass
  * fresh mutable list.
  */
 class CachedPagingSource(
-    block: Function0<PagingSourceBase>?,
+    block: Function0<ParametersHolder>?,
     cache: MutableCreationExtras
-) : PagingSourceBase(
+) : ParametersHolder(
     (block?.invoke()?.items?.toMutableList()) ?: mutableListOf()
 ) {
 

@@ -2,7 +2,7 @@ package app.address2
 
 import androidx.navigation.fragment.NavHostFragment
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.setFragmentResult
 
 import az.azerconnect.citynet.ui.home.createContract.choose.ChooseFragment
 import az.azerconnect.data.enums.AddressType
@@ -12,7 +12,7 @@ import com.bumptech.glide.e_2
 
 import kotlin.jvm.functions.Function1
 
-import app.coroutines.y_2
+import androidx.core.os.bundleOf
 
 import kotlin.Pair
 
@@ -39,7 +39,7 @@ class ChooseFragmentClickHandler(private val fragment: ChooseFragment, private v
                         "city" -> requestKey = "request_key_city"
                         else -> requestKey = "request_key_house"
                     }
-                    j0_2.a(y_2.f(Pair("request_key_value", dto)), fragment, requestKey)
+                    fragment.setFragmentResult(requestKey, bundleOf(Pair("request_key_value", dto)))
                     // Navigates back only after the selection has been posted under its key.
                     NavHostFragment.findNavController(fragment).q()
                 } else {

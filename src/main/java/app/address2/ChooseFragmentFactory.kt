@@ -4,9 +4,9 @@ import app.databinding.SearchListBindingBase
 
 import az.azerconnect.citynet.ui.home.createContract.choose.ChooseFragment
 
-import ek.a_2
+import org.koin.core.parameter.ParametersHolder
 
-import yh.i_2
+
 import kotlin.jvm.functions.Function0
 
 /**
@@ -38,10 +38,7 @@ class ChooseFragmentFactory(private val fragment: ChooseFragment, private val in
         return adapter
     }
 
-    private fun viewModelCreator(): a_2 {
-        return a_2(i_2.g0(
-            fragment.stateViewModel.title,
-            fragment.stateViewModel.addressType
-        ))
+    private fun viewModelCreator(): ParametersHolder {
+        return ParametersHolder(mutableListOf(fragment.stateViewModel.title, fragment.stateViewModel.addressType))
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.AppDispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the manual address form as state flows. The constructor takes the navigation arguments and
@@ -75,7 +75,7 @@ public final class AddManuallyAddressViewModel extends StatefulViewModel {
         this.districtState = StateFlowKt.MutableStateFlow(null);
         this.districtFlow = FlowKt.asStateFlow(this.districtState);
         // Region is the only optional state with a non-null starting value.
-        this.regionState = StateFlowKt.MutableStateFlow(AppDispatchers.DEFAULT);
+        this.regionState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.regionFlow = FlowKt.asStateFlow(this.regionState);
         this.postalState = StateFlowKt.MutableStateFlow(null);
         this.postalFlow = FlowKt.asStateFlow(this.postalState);

@@ -6,7 +6,7 @@ import android.view.View
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.counter.AddManuallyAddressFragment
 
-import app.coroutines.CoroutineHelpers
+import androidx.lifecycle.viewModelScope
 import app.coroutines.launch
 
 import androidx.navigation.fragment.NavHostFragment
@@ -28,7 +28,7 @@ class FragmentClickListener(
             else -> {
                 val viewModel = fragment.viewModel
                 // launch does not wait, so the deep link may post before the flag flips.
-                CoroutineHelpers.scopeOf(viewModel).launch { ToggleFlagCoroutine(viewModel) }
+                viewModel.viewModelScope.launch { ToggleFlagCoroutine(viewModel) }
                 val link = fragment.requireContext().getString(R.string.deep_link_counter_terms)
                 SharedState.deepLinkUri.post(Uri.parse(link))
             }

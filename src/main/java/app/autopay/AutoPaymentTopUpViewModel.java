@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-up screen model. It starts from the payment method it is given and keeps it in mutableDto,
@@ -35,7 +35,7 @@ public final class AutoPaymentTopUpViewModel extends StatefulViewModel {
 
     public AutoPaymentTopUpViewModel(PaymentMethodDto paymentMethodDto, PaymentApiHolder paymentApiHolder) {
         this.paymentApiHolder = paymentApiHolder;
-        this.mutableState = StateFlowKt.MutableStateFlow(p_2.d);
+        this.mutableState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.mutableEvents = new TransformLiveData(0);
         this.events = this.mutableEvents;

@@ -3,7 +3,7 @@ package app.balance
 import app.databinding.FragmentBalanceBinding
 import app.history3.HistoryAdapter
 import az.azerconnect.citynet.ui.home.balance.BalanceFragment
-import ek.a_2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Lazy initializers of [BalanceFragment]: 0 inflates the binding, 1 creates the history adapter
@@ -18,7 +18,7 @@ class BalanceLambda(
             if (block != 0) {
             // These values are read once, when the lazy value is first used, so later changes to
             // viewModel2 are not seen.
-            if (block != 1) a_2(arrayOf<Any?>(self.viewModel2.agreementId, self.viewModel2.agreementNumber, self.viewModel2.balance).toMutableList()) 
+            if (block != 1) ParametersHolder(arrayOf<Any?>(self.viewModel2.agreementId, self.viewModel2.agreementNumber, self.viewModel2.balance).toMutableList()) 
                         else HistoryAdapter().also { 
                                 // The first read of historyAdapter also attaches it to listView,
                                 // so binding must be usable by then.

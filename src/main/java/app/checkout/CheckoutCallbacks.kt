@@ -1,7 +1,7 @@
 package app.checkout
 
 import android.location.Location
-import app.coroutines.BundleKt
+import androidx.core.os.bundleOf
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
 import az.azerconnect.data.models.dto.TariffDto
@@ -42,7 +42,7 @@ class CheckoutCallbacks(val fragment: CheckoutFragment
                 val tariffName: String? = tariff?.name
                 // Price and tariff name may each be null here; the currency is always "AZN".
                 this.fragment.logEvent(
-                    BundleKt.bundleOf("value" to price, "tariff" to tariffName, "currency" to "AZN"),
+                    bundleOf("value" to price, "tariff" to tariffName, "currency" to "AZN"),
                     "connection_request"
                 )
                 NavigateExt.navigate(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TermsViewModel extends StatefulViewModel {
 
@@ -20,7 +20,7 @@ public final class TermsViewModel extends StatefulViewModel {
     public final MutableStateFlow termsSource = StateFlowKt.MutableStateFlow(null);
     public final StateFlow termsFlow = FlowKt.asStateFlow(termsSource);
 
-    public final MutableStateFlow uiStateSource = StateFlowKt.MutableStateFlow(p_2.d);
+    public final MutableStateFlow uiStateSource = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final StateFlow uiStateFlow = FlowKt.asStateFlow(uiStateSource);
 
     public TermsViewModel(TermsApiHolder termsService) {

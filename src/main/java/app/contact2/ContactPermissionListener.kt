@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Listens for the result of the contacts permission request and loads the phone contacts once it is granted.
@@ -39,7 +40,7 @@ class ContactPermissionListener(private val fragment: SelectContactFragment) :
       with(fragment) {
       // Runs on Dispatchers.IO, and the contacts go to callback kind 0 after the scan. If there is
       // no activity or the query returns null, an empty list is still delivered.
-      com.bumptech.glide.d_2.h(this).launch(Dispatchers.IO) {
+      this.lifecycleScope.launch(Dispatchers.IO) {
           val contentResolver: ContentResolver? = activity?.contentResolver
           val callback = SelectContactCallback(this@with, 0)
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State for one counter screen. A running counter is updated by a runnable posted on the main
@@ -60,7 +60,7 @@ public final class CounterMainViewModel extends StatefulViewModel {
         this.balanceTextState = FlowKt.asStateFlow(this.balanceTextSource);
 
         this.addressState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(dto.getAddress()));
-        this.statusSource = StateFlowKt.MutableStateFlow(p_2.d);
+        this.statusSource = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.statusState = FlowKt.asStateFlow(this.statusSource);
 
         this.errorSource = StateFlowKt.MutableStateFlow(null);

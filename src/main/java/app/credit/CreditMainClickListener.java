@@ -11,7 +11,7 @@ import az.azerconnect.data.models.dto.CreditDto;
 import k1.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
-import app.coroutines.y_2;
+import androidx.core.os.BundleKt;
 
 /**
  * One instance per click target. The which value fixed at construction picks the action for the
@@ -52,7 +52,7 @@ public final class CreditMainClickListener implements View.OnClickListener {
             default:
                 com.bumptech.glide.e_2.O(NavHostFragment.findNavController(creditMainFragment),
                         new ActionOnlyNavDirections(R.id.action_creditMainFragment_to_creditRequestIntroFragment));
-                creditMainFragment.logEvent(y_2.e(), "info_gunPlus");
+                creditMainFragment.logEvent(BundleKt.bundleOf(), "info_gunPlus");
                 return;
         }
     }

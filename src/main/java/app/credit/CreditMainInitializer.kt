@@ -6,8 +6,8 @@ import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.credit.main.CreditMainFragment
 import app.history.CreditHistoryAdapter
 import app.databinding.MotionListBaseBinding2
-import ek.a_2
-import yh.i_2
+import org.koin.core.parameter.ParametersHolder
+
 
 class CreditMainInitializer(
     private val fragment: CreditMainFragment,
@@ -35,8 +35,8 @@ class CreditMainInitializer(
 
             else -> {
                 // The parameter is passed as the only element of an array.
-                a_2(
-                    i_2.g0(arrayOf<Any?>(fragment.getArgs().getParameter()))
+                ParametersHolder(
+                    arrayOf<Any?>(fragment.getArgs().getParameter()).toMutableList()
                 )
             }
         }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CreditMainViewModel extends StatefulViewModel {
     public final ProfileApiHolder repository;
@@ -20,7 +21,7 @@ public final class CreditMainViewModel extends StatefulViewModel {
         // Starts as null, and the click listener skips the take-credit dialog while it holds null.
         this.creditMutableState = StateFlowKt.MutableStateFlow(null);
         this.creditState = FlowKt.asStateFlow(this.creditMutableState);
-        this.balanceMutableState = StateFlowKt.MutableStateFlow(yh.p_2.d);
+        this.balanceMutableState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.balanceState = FlowKt.asStateFlow(this.balanceMutableState);
         // the last argument is the bit mask of the parameters left at their defaults
         StatefulViewModel.launchWithState$default(this, this.stateFlow, true, false, false, false, new LoadCreditLambda(this, agreement, null), 44);

@@ -4,13 +4,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentKt;
 
 import az.azerconnect.citynet.ui.more.devices.DeleteConfirmationDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.y_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
@@ -38,7 +38,7 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
                 NavHostFragment.findNavController(dialog).q();
                 Pair[] positiveResult = new Pair[1];
                 positiveResult[0] = new Pair("args_positive", Boolean.TRUE);
-                j0_2.a(y_2.f(positiveResult), dialog, "request_key_sure");
+                FragmentKt.setFragmentResult(dialog, "request_key_sure", BundleKt.bundleOf(positiveResult));
                 return;
             // Kind 1 and the default branch send the same "args_negative" payload, so the receiver
             // cannot tell them apart.
@@ -48,14 +48,14 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
                 NavHostFragment.findNavController(dialog).q();
                 Pair[] negativeResult = new Pair[1];
                 negativeResult[0] = new Pair("args_negative", Boolean.TRUE);
-                j0_2.a(y_2.f(negativeResult), dialog, "request_key_sure");
+                FragmentKt.setFragmentResult(dialog, "request_key_sure", BundleKt.bundleOf(negativeResult));
                 return;
             default:
                 int i3 = DeleteConfirmationDialog.defaultIndex;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Pair[] dismissResult = new Pair[1];
                 dismissResult[0] = new Pair("args_negative", Boolean.TRUE);
-                j0_2.a(y_2.f(dismissResult), dialog, "request_key_sure");
+                FragmentKt.setFragmentResult(dialog, "request_key_sure", BundleKt.bundleOf(dismissResult));
                 // Here the result is posted before NavHostFragment.findNavController(dialog).q() runs, the reverse of the
                 // other two branches.
                 NavHostFragment.findNavController(dialog).q();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the device list state and exposes it through devicesFlow.
@@ -21,7 +21,7 @@ public final class DevicesViewModel extends StatefulViewModel {
 
     public DevicesViewModel(AuthApiHolder authApiHolder) {
         this.repository = authApiHolder;
-        this.devicesState = StateFlowKt.MutableStateFlow(p_2.d);
+        this.devicesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.devicesFlow = FlowKt.asStateFlow(this.devicesState);
         // Loading starts as soon as the view model is constructed; call fetchDevices again to
         // reload.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.AppDispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the FAQ search state. Loading is started from the constructor, so it begins as soon as the
@@ -20,7 +20,7 @@ public final class SearchViewModel extends StatefulViewModel {
     public final TermsApiHolder repository;
     public final MutableStateFlow searchQuery;
     public final ArrayList items = new ArrayList();
-    public final MutableStateFlow state = StateFlowKt.mutableStateFlow(AppDispatchers.INSTANCE);
+    public final MutableStateFlow state = StateFlowKt.mutableStateFlow(CollectionsKt.emptyList());
     public final StateFlow stateFlow = FlowKt.asStateFlow(state);
 
     /**

@@ -13,7 +13,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.p_2;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Each mutable field has a matching ...State field built from it in the constructor.
@@ -51,8 +52,8 @@ public final class RateUsViewModel extends BaseViewModel {
         this.isSuccessState = FlowKt.asStateFlow(this.isSuccess);
         this.isError = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isErrorState = FlowKt.asStateFlow(this.isError);
-        // dispatchers and secondaryDispatchers both start from the same p_2.d value.
-        p_2 appDispatchers = p_2.d;
+        // dispatchers and secondaryDispatchers both start from the same CollectionsKt.emptyList() value.
+        List appDispatchers = CollectionsKt.emptyList();
         this.dispatchers = StateFlowKt.MutableStateFlow(appDispatchers);
         this.dispatchersState = FlowKt.asStateFlow(this.dispatchers);
         this.comment = StateFlowKt.MutableStateFlow("");

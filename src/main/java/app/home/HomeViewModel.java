@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State for the home screen. Each field ending in State is the value that code writes to. The
@@ -62,7 +63,7 @@ public final class HomeViewModel extends BaseViewModel {
         addressType = FlowKt.asStateFlow(addressTypeState);
         contractTypeState = StateFlowKt.MutableStateFlow(null);
         contractType = FlowKt.asStateFlow(contractTypeState);
-        filterState = StateFlowKt.MutableStateFlow(yh.p_2.d);
+        filterState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         filter = FlowKt.asStateFlow(filterState);
         errorMessageState = StateFlowKt.MutableStateFlow(null);
         errorMessage = FlowKt.asStateFlow(errorMessageState);

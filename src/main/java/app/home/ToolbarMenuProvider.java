@@ -32,7 +32,7 @@ import az.azerconnect.data.models.dto.SureDialogDto;
 import androidx.navigation.NavController;
 import session.SessionRepository;
 import technical.ActionGarleRenDetailFragmentToDeleteSureDialogArgs;
-import app.coroutines.y_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -140,7 +140,7 @@ public final class ToolbarMenuProvider implements q0.u_2 {
          // Type 0 shows the home view model's count, while types 2 and 5 observe the shared
          // repository's unread count. The home badge therefore changes only when the view model's
          // value changes.
-         LiveData countLive = y_2.c(homeFragment.getViewModel().notificationCount);
+         LiveData countLive = FlowLiveDataConversions.asLiveData(homeFragment.getViewModel().notificationCount);
          // Observing with the view lifecycle owner ends the observation when the fragment's view
          // is destroyed. A recreated view does not keep feeding an old badge binding.
          LifecycleOwner owner = homeFragment.getViewLifecycleOwner();
@@ -167,7 +167,7 @@ public final class ToolbarMenuProvider implements q0.u_2 {
          Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
          MoreFragment moreFragment = (MoreFragment)this.fragment;
          com.bumptech.glide.c_2.m0(imageView, new MoreClickListener(moreFragment, 9));
-         LiveData countLive = y_2.c(SessionRepository.instance.getNotificationRepository().unreadCount);
+         LiveData countLive = FlowLiveDataConversions.asLiveData(SessionRepository.instance.getNotificationRepository().unreadCount);
          LifecycleOwner owner = moreFragment.getViewLifecycleOwner();
          BadgeCountLambda badgeUpdater = new BadgeCountLambda(binding, 1);
          countLive.observe(owner, new ObserverFunctionWrapper(2, badgeUpdater));
@@ -195,7 +195,7 @@ public final class ToolbarMenuProvider implements q0.u_2 {
          Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
          SupportFragment supportFragment = (SupportFragment)this.fragment;
          com.bumptech.glide.c_2.m0(imageView, new SupportClickListener(supportFragment, 4));
-         LiveData countLive = y_2.c(SessionRepository.instance.getNotificationRepository().unreadCount);
+         LiveData countLive = FlowLiveDataConversions.asLiveData(SessionRepository.instance.getNotificationRepository().unreadCount);
          LifecycleOwner owner = supportFragment.getViewLifecycleOwner();
          BadgeCountLambda badgeUpdater = new BadgeCountLambda(binding, 2);
          countLive.observe(owner, new ObserverFunctionWrapper(17, badgeUpdater));

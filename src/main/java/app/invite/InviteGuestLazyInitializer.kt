@@ -2,7 +2,7 @@ package app.invite
 
 import az.azerconnect.citynet.ui.inviteGuest.InviteGuestFragment
 import app.address.detail.UserAdapter
-import ek.PagingSourceBase
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function0
 import app.databinding.FragmentInviteGuestBinding
 
@@ -28,7 +28,7 @@ class InviteGuestLazyInitializer(val fragment: InviteGuestFragment, val kind: In
                 // argument.
                 val arrayOfNulls = arrayOfNulls<Any>(1)
                 arrayOfNulls[0] = fragment.viewModel4.getArgument()
-                val pagingSource = PagingSourceBase(arrayOfNulls.toMutableList())
+                val pagingSource = ParametersHolder(arrayOfNulls.toMutableList())
                 return pagingSource
             }
         }

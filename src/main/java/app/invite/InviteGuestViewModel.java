@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class InviteGuestViewModel extends StatefulViewModel {
     public final String agreement;
@@ -19,7 +20,7 @@ public final class InviteGuestViewModel extends StatefulViewModel {
         Intrinsics.checkNotNullParameter(str, "agreement");
         this.agreement = str;
         this.repository = profileApiHolder;
-        this.mutableState = StateFlowKt.MutableStateFlow(yh.p_2.d);
+        this.mutableState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         // Readers get state, which wraps mutableState. Writes go through mutableState only.
         this.state = FlowKt.asStateFlow(this.mutableState);
         // Loading starts as soon as the model is constructed, and load() can be called again to

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import android.net.Uri;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentKt;
 
 import app.flow.ResultCallback;
 
@@ -78,7 +78,7 @@ public final class MoreClickListener implements android.view.View.OnClickListene
                         com.bumptech.glide.e_2.O(NavHostFragment.findNavController(moreFragment), new MoreToProfileAction(profileDto));
                         // The result listener registered under "ProfileFragment" receives what the
                         // profile screen sends back.
-                        j0_2.b(moreFragment, "ProfileFragment", new ResultCallback(moreFragment, 14));
+                        FragmentKt.setFragmentResultListener(moreFragment, "ProfileFragment", new ResultCallback(moreFragment, 14));
                     }
                 }
                 return;

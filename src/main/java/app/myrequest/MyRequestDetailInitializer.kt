@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.more.myRequest.detail.MyRequestDetailFragment
 import app.databinding.SecondaryButtonBinding
-import ek.a_2
-import yh.i_2
+import org.koin.core.parameter.ParametersHolder
+
 
 class MyRequestDetailInitializer(
     private val fragment: MyRequestDetailFragment,
@@ -31,8 +31,8 @@ class MyRequestDetailInitializer(
             else -> {
                 // Any index other than 0 ends up here, with the parameter as the only element of
                 // an array.
-                a_2(
-                    i_2.g0(arrayOf<Any?>(fragment.getArgs().getParameter()))
+                ParametersHolder(
+                    arrayOf<Any?>(fragment.getArgs().getParameter()).toMutableList()
                 )
             }
         }

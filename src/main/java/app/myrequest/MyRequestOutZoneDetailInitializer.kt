@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.more.myRequest.detail.MyRequestOutZoneDetailFragment
 import app.databinding.IconTextBinding
-import ek.a_2
-import yh.i_2
+import org.koin.core.parameter.ParametersHolder
+
 
 class MyRequestOutZoneDetailInitializer(
     private val fragment: MyRequestOutZoneDetailFragment,
@@ -31,8 +31,8 @@ class MyRequestOutZoneDetailInitializer(
             else -> {
                 // Any index other than 0 ends up here, with the parameter as the only element of
                 // an array.
-                a_2(
-                    i_2.g0(arrayOf<Any?>(fragment.args.value.getParameter()))
+                ParametersHolder(
+                    arrayOf<Any?>(fragment.args.value.getParameter()).toMutableList()
                 )
             }
         }

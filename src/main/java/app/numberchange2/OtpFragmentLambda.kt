@@ -4,7 +4,7 @@ import androidx.databinding.r_2
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.numberChange.numberChangeOtp.NumberChangeOtp
 import app.databinding.FormBindingBase
-import parameters.ViewModelParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Selector 0 inflates the screen's binding, any other value builds the view model parameters from the arguments.
 class OtpFragmentLambda(
@@ -27,7 +27,7 @@ class OtpFragmentLambda(
                 null
             ) as FormBindingBase
 
-            else -> ViewModelParameters(
+            else -> ParametersHolder(
                 arrayOf<Any?>(
                     otp.args.value.phoneNumber,
                     otp.args.value.maskedPhone,

@@ -2,7 +2,7 @@ package app.otp
 
 import az.azerconnect.citynet.databinding.FragmentOtpBinding
 import az.azerconnect.citynet.ui.auth.otp.OtpFragment
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 
 // Lazy initializers of OtpFragment: kind 0 inflates the binding, any other kind builds the injection parameters.
@@ -20,6 +20,6 @@ class OtpBindingLambda(private val kind: Int, private val fragment: OtpFragment)
         val phoneNumber = fragment.args.phoneNumber
         val uuid = fragment.args.uuid
         val values = arrayOf<Any?>(phoneNumber, uuid)
-        return InjectionParameters(values.toMutableList())
+        return ParametersHolder(values.toMutableList())
     }
 }

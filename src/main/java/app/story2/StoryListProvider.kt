@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.databinding.StoryBaseBinding
 import kotlin.jvm.internal.Lambda
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
 class StoryListProvider(val fragment: StoryFragment
                                  ,  val flag :  Int) : Lambda<Any>(0), Function0<Any> {
@@ -26,7 +26,7 @@ class StoryListProvider(val fragment: StoryFragment
                 if (obj == null) {
                     obj = emptyList<Any>()
                 }
-                var parameters: InjectionParameters = InjectionParameters(arrayOf(obj.toString(), obj).toMutableList())
+                var parameters: ParametersHolder = ParametersHolder(arrayOf(obj.toString(), obj).toMutableList())
                 return parameters
             }
         }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import androidx.navigation.fragment.NavHostFragment
 import paging.CachedPagingSource
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import platform.Logger
 import queues.TaskQueue
 import storyviews.StoryBinding
@@ -99,7 +99,7 @@ class StoryViewFactory(val fr: Any?
             }
             else -> {
                 val h : TaskQueue = fr as TaskQueue
-                var t : InjectionParameters = this.fr2 as InjectionParameters
+                var t : ParametersHolder = this.fr2 as ParametersHolder
                 // Added at the front, ahead of entries already queued.
                 h.queue.addFirst(t)
             }

@@ -6,8 +6,8 @@ import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.tariff.change.tariffs.ChangeTariffChooseFragment
 import app.tariff.TariffAdapter
 import app.databinding.RecyclerBaseBinding
-import ek.a_2
-import yh.i_2
+import org.koin.core.parameter.ParametersHolder
+
 
 class ChangeTariffChooseInitializer(
     private val fragment: ChangeTariffChooseFragment,
@@ -36,8 +36,8 @@ class ChangeTariffChooseInitializer(
 
             else -> {
                 // The parameter is passed as the only element of an array.
-                a_2(
-                    i_2.g0(arrayOf<Any?>(fragment.args.value.getParameter()))
+                ParametersHolder(
+                    arrayOf<Any?>(fragment.args.value.getParameter()).toMutableList()
                 )
             }
         }

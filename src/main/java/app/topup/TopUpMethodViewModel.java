@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TopUpMethodViewModel extends StatefulViewModel {
     public final TransformLiveData eventChannel;
@@ -33,11 +33,11 @@ public final class TopUpMethodViewModel extends StatefulViewModel {
 
     /**
      * The passed dto becomes the initial payment-method state, and the screen state starts from
-     * p_2.d.
+     * CollectionsKt.emptyList().
      */
     public TopUpMethodViewModel(final PaymentMethodDto dto, final PaymentApiHolder handle) {
         this.handle = handle;
-        this.stateMutable = StateFlowKt.MutableStateFlow(p_2.d);
+        this.stateMutable = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.state = FlowKt.asStateFlow(this.stateMutable);
         this.dtoMutable = StateFlowKt.MutableStateFlow(dto);
         this.dtoState = FlowKt.asStateFlow(this.dtoMutable);

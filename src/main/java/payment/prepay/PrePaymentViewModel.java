@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State for the pre-payment screen, seeded from the contract it was opened with.
@@ -47,7 +47,7 @@ public final class PrePaymentViewModel extends StatefulViewModel {
         this.agreement = dto.getAgreement();
         this.messageFlow = StateFlowKt.MutableStateFlow(null);
         this.message = FlowKt.asStateFlow(messageFlow);
-        this.paymentMethodsFlow = StateFlowKt.MutableStateFlow(p_2.d);
+        this.paymentMethodsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.paymentMethods = FlowKt.asStateFlow(paymentMethodsFlow);
         this.selectedMethodFlow = StateFlowKt.MutableStateFlow(new PaymentMethodDto(null, null, null, true, null, 23, null));
         this.selectedMethod = FlowKt.asStateFlow(selectedMethodFlow);

@@ -4,14 +4,14 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentKt;
 
 import az.azerconnect.citynet.ui.support.technical.steps.service.DialogServiceType;
 import az.azerconnect.data.enums.SupportType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.y_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
@@ -56,7 +56,7 @@ public final class ServiceTypeClickListener implements View.OnClickListener {
                 // Both selection branches send the same two keys under the same
                 // "DialogServiceType" name. Only the label view and the SupportType value differ,
                 // so keep the two branches in step.
-                j0_2.a(y_2.f(pairs), dialog, "DialogServiceType");
+                FragmentKt.setFragmentResult(dialog, "DialogServiceType", BundleKt.bundleOf(pairs));
                 NavHostFragment.findNavController(dialog).q();
                 return;
             }
@@ -68,7 +68,7 @@ public final class ServiceTypeClickListener implements View.OnClickListener {
                 pairs[0] = new Pair("TechServiceTypeTitle", title);
                 String supportType = SupportType.INTERNET_TECH_SUPPORT.toString();
                 pairs[1] = new Pair("TechServiceType", supportType);
-                j0_2.a(y_2.f(pairs), dialog, "DialogServiceType");
+                FragmentKt.setFragmentResult(dialog, "DialogServiceType", BundleKt.bundleOf(pairs));
                 NavHostFragment.findNavController(dialog).q();
                 return;
             }

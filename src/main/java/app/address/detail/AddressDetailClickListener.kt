@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.setFragmentResultListener
 import app.flow.ResultCallback
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.more.address.detail.AddressDetail
@@ -45,7 +45,7 @@ class AddressDetailClickListener(private val detail: AddressDetail, private val 
                     )
                     // The same "request_key_sure" key is used when deleting a single user, with a
                     // different callback.
-                    j0_2.b(this, "request_key_sure", ResultCallback(this, 16))
+                    this.setFragmentResultListener("request_key_sure", ResultCallback(this, 16))
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.address.detail
 
 import app.databinding.FragmentAddressDetailBinding
 import az.azerconnect.citynet.ui.more.address.detail.AddressDetail
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
 class AddressDetailInitializer(private val detail: AddressDetail, private val index: Int) : () -> Any {
     override fun invoke(): Any = with(detail) {
@@ -14,7 +14,7 @@ class AddressDetailInitializer(private val detail: AddressDetail, private val in
                 binding.list.adapter = this
             }
             // view model parameters taken from the navigation arguments
-            else -> InjectionParameters(arrayOf<Any?>(args.contract).toMutableList())
+            else -> ParametersHolder(arrayOf<Any?>(args.contract).toMutableList())
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.address.detail
 
 import android.os.Bundle
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 import app.dialog.trackEvent
 import app.flow.UserDeleteResultCallback
 import az.azerconnect.citynet.R
@@ -28,7 +29,7 @@ class AddressDetailObserver(private val detail: AddressDetail, private val index
             val desc = getString(R.string.delete_my_address)
             com.bumptech.glide.e_2.O(navController, ActionAddressDetailToDeleteConfirmation(desc))
             // The user is passed along so the confirmation result can act on that user.
-            j0_2.b(this, "request_key_sure", UserDeleteResultCallback(this, 2, value))
+            this.setFragmentResultListener("request_key_sure", UserDeleteResultCallback(this, 2, value))
         }
     }
 
@@ -44,7 +45,7 @@ class AddressDetailObserver(private val detail: AddressDetail, private val index
             detail.findNavController().popBackStack()
             val args = Bundle()
             args.putBoolean("args_positive", true)
-            j0_2.a(args, detail, "request_key_delete_address")
+            detail.setFragmentResult("request_key_delete_address", args)
         }
     }
 }

@@ -2,17 +2,18 @@ package app.address.detail;
 
 import android.view.View;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentKt;
 
 import az.azerconnect.citynet.ui.more.address.detail.AddressDeleteConfirmationDialog;
 
-import app.coroutines.BundleKt;
+
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * Result buttons of the address delete confirmation dialog. Kind 0 answers positive; 1 and every
@@ -36,7 +37,7 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The result bundle under "request_key_sure" is passed on before the dialog pops
                 // itself off the back stack.
-                j0_2.a(BundleKt.bundleOf(new Pair("args_positive", Boolean.TRUE)), dialog, "request_key_sure");
+                FragmentKt.setFragmentResult(dialog, "request_key_sure", BundleKt.bundleOf(new Pair("args_positive", Boolean.TRUE)));
                 NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
@@ -44,7 +45,7 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
             case 1: {
                 int i = AddressDeleteConfirmationDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                j0_2.a(BundleKt.bundleOf(new Pair("args_negative", Boolean.TRUE)), dialog, "request_key_sure");
+                FragmentKt.setFragmentResult(dialog, "request_key_sure", BundleKt.bundleOf(new Pair("args_negative", Boolean.TRUE)));
                 NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
@@ -54,7 +55,7 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
             default: {
                 int i = AddressDeleteConfirmationDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                j0_2.a(BundleKt.bundleOf(new Pair("args_negative", Boolean.TRUE)), dialog, "request_key_sure");
+                FragmentKt.setFragmentResult(dialog, "request_key_sure", BundleKt.bundleOf(new Pair("args_negative", Boolean.TRUE)));
                 NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }

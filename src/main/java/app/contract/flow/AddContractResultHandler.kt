@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2
 
 import helpers.FragmentHelper
 
-import app.coroutines.y_2
+import androidx.core.os.bundleOf
 
 class AddContractResultHandler(
     private val action: Int,
@@ -22,7 +22,7 @@ class AddContractResultHandler(
         // or goes back, any other value only shows the error text.
         when (action) {
             0 -> if (result) {
-                contract.setResult(y_2.e(), "account_added")
+                contract.setResult(bundleOf(), "account_added")
                 FragmentHelper.release(contract)
                 NavHostFragment.findNavController(contract).q()
             }

@@ -4,9 +4,9 @@ import az.azerconnect.citynet.ui.home.addContract.OtpAddressFragment
 
 import databinding.FragmentOtpAddressBinding
 
-import ek.a_2
+import org.koin.core.parameter.ParametersHolder
 
-import yh.i_2
+
 
 class OtpFragmentBindingInit(private val kind: Int, private val fragment: OtpAddressFragment) :
     () -> Any {
@@ -17,13 +17,11 @@ class OtpFragmentBindingInit(private val kind: Int, private val fragment: OtpAdd
         return when (kind) {
             0 -> FragmentOtpAddressBinding.inflate(fragment.layoutInflater)
             // Phone number and agreement from the navigation arguments
-            else -> a_2(
-                i_2.g0(
-                    arrayOf(
+            else -> ParametersHolder(
+                arrayOf(
                         (fragment.navArgs.value as OtpAddressFragmentArgs).phoneNumber,
                         (fragment.navArgs.value as OtpAddressFragmentArgs).agreement
-                    )
-                )
+                    ).toMutableList()
             )
         }
     }

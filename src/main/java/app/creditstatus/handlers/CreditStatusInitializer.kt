@@ -2,7 +2,7 @@ package app.creditstatus.handlers
 
 import app.databinding.HomeBindingBase
 import app.history.CreditHistoryAdapter
-import app.inject.InjectParameters
+import org.koin.core.parameter.ParametersHolder
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.credit.creditStatus.CreditStatusFragment
@@ -35,7 +35,7 @@ class CreditStatusInitializer(
             else -> {
                 // The code nav argument is the only injection parameter.
                 val values = arrayOf<Any?>(fragment.navArgs.value.code)
-                return InjectParameters(values.toMutableList())
+                return ParametersHolder(values.toMutableList())
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentKt;
 
 import az.azerconnect.citynet.ui.more.profile.editProfile.EditProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 bundle.putString("ARGS_FIRST_NAME", (String) editProfileFragment.getViewModel().firstName.getValue());
                 bundle.putString("ARGS_LAST_NAME", (String) editProfileFragment.getViewModel().lastName.getValue());
                 // The result must be handed over before the screen is popped below.
-                j0_2.a(bundle, editProfileFragment, "EditProfileFragment");
+                FragmentKt.setFragmentResult(editProfileFragment, "EditProfileFragment", bundle);
                 NavHostFragment.findNavController(editProfileFragment).q();
                 return;
             }

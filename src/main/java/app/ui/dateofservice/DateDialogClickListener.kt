@@ -2,7 +2,7 @@ package app.ui.dateofservice
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.setFragmentResult
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
@@ -39,7 +39,7 @@ class DateDialogClickListener(
                 // receiver reads, and the result is sent before the dialog closes.
                 val selection = vm.selectedFlow.value
                 val bundle: Bundle = bundleOf("calendar_dto" to selection)
-                j0_2.a(bundle, dialog, "DateOfServiceDialog")
+                dialog.setFragmentResult("DateOfServiceDialog", bundle)
                 NavHostFragment.findNavController(dialog).q()
             }
         }

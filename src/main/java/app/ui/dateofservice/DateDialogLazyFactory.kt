@@ -4,6 +4,7 @@ import androidx.databinding.r_2
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.date.DateOfServiceDialog
 import app.calendar.CalendarAdapter
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Lazy initializer factory for DateOfServiceDialog.
@@ -31,7 +32,7 @@ class DateDialogLazyFactory(val dialog: DateOfServiceDialog, val type: Int) :
             else -> { // Wrap the dto from the dialog args
                 // Throws ClassCastException if the value is not DateOfServiceDialogArgs.
                 val arg = dialog.viewModel.value as DateOfServiceDialogArgs
-                ek.a_2(yh.i_2.g0(arrayOf<Any?>(arg.dto)))
+                ParametersHolder(arrayOf<Any?>(arg.dto).toMutableList())
             }
         }
     }

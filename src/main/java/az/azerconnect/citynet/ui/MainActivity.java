@@ -37,7 +37,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import common.ConfigValues;
-import common.LazyFactory;
+import kotlin.LazyKt;
 
 import compat.ResourceHolder;
 
@@ -128,7 +128,7 @@ import widget.BottomNavigation;
  * services, and on start redirects users who are not logged in to onboarding or auth.
  */
 public final class MainActivity extends LocaleBaseActivity {
-    public final Lazy remoteConfigLazy = LazyFactory.lazy(StartupTasks.firebaseProvider);
+    public final Lazy remoteConfigLazy = LazyKt.lazy(StartupTasks.firebaseProvider);
     public final Lazy bindingLazy;
     public final Lazy navControllerLazy;
     public final NavDestinationListener fragmentCallback;
@@ -137,9 +137,9 @@ public final class MainActivity extends LocaleBaseActivity {
     public MainActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both values are built on the first getBinding or getNavController call, not here.
-        this.bindingLazy = LazyFactory.lazyWithMode(mode, new MainActivityProvider(this, 0));
-        this.navControllerLazy = LazyFactory.lazyWithMode(mode, new MainActivityProvider(this, 1));
-        Lazy cacheConfigLazy = LazyFactory.lazy(StartupTasks.cacheConfigProvider);
+        this.bindingLazy = LazyKt.lazy(mode, new MainActivityProvider(this, 0));
+        this.navControllerLazy = LazyKt.lazy(mode, new MainActivityProvider(this, 1));
+        Lazy cacheConfigLazy = LazyKt.lazy(StartupTasks.cacheConfigProvider);
         // Reading the lazy here creates the remote config during construction, before onCreate.
         RemoteConfig remoteConfig = (RemoteConfig) this.remoteConfigLazy.getValue();
         CacheConfig cacheConfig = (CacheConfig) cacheConfigLazy.getValue();

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 public final class NewAddressBottomDialog extends BaseBottomSheetDialog {
 
@@ -47,7 +47,7 @@ public final class NewAddressBottomDialog extends BaseBottomSheetDialog {
         return binding.getValue().getRoot();
     }
 
-    public final Lazy<ActionCardsBinding> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 10));
+    public final Lazy<ActionCardsBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 10));
 
     public static final int DEFAULT_CODE = 0;
 }

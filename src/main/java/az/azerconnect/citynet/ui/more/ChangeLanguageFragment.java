@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 import collection.ListUtils;
 
@@ -36,7 +36,7 @@ public final class ChangeLanguageFragment extends BaseBottomSheetDialog {
 
     public ChangeLanguageFragment() {
         super();
-        this.binding$delegate = ListFactory.lazy(
+        this.binding$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new BindingFactory(this, 22)
         );

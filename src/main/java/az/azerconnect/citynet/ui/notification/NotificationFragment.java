@@ -25,8 +25,8 @@ import app.invite.ObserverFunctionWrapper;
 import paging.LoadStateFooterAdapter;
 import app.navigation.payment.FragmentArgumentProvider;
 import app.startup.CompositeCallback;
-import app.coroutines.BundleKt;
-import util.ListFactory;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlin.LazyKt;
 import viewmodel.ViewModelLazyInitializer;
 
 /**
@@ -42,8 +42,8 @@ public final class NotificationFragment extends BaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The view model and the binding are built on first access rather than at construction, so
         // neither is touched before the fragment is attached.
-        viewModel = ListFactory.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 24));
-        binding = ListFactory.lazy(mode, new ScreenDispatcher(this, 1));
+        viewModel = LazyKt.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 24));
+        binding = LazyKt.lazy(mode, new ScreenDispatcher(this, 1));
     }
 
     public final SwipeListBaseBinding getBinding() {
@@ -78,7 +78,7 @@ public final class NotificationFragment extends BaseFragment {
         // view is destroyed and are not added twice when the view is recreated.
         notificationObserver.observe(lifecycleOwner, new ObserverFunctionWrapper(15, mainObserver));
 
-        LiveData loadingObserver = BundleKt.asLiveData(getViewModel().loading);
+        LiveData loadingObserver = FlowLiveDataConversions.asLiveData(getViewModel().loading);
         LifecycleOwner loadingLifecycleOwner = getViewLifecycleOwner();
         NotificationObserverLambda loadingInnerObserver = new NotificationObserverLambda(notificationAdapter, this, 2);
         loadingObserver.observe(loadingLifecycleOwner, new ObserverFunctionWrapper(15, loadingInnerObserver));

@@ -29,7 +29,7 @@ import onboarding.OnBoardingViewModel;
 import app.navigation.payment.FragmentArgumentProvider;
 import reporting.ErrorReporter;
 import session.SessionPrefs;
-import util.ListFactory;
+import kotlin.LazyKt;
 import viewmodel.ViewModelLazyInitializer;
 
 import java.util.List;
@@ -45,9 +45,9 @@ public final class OnBoardingFragment extends BaseFragment {
     public OnBoardingFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 10);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        viewModel = ListFactory.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 25));
-        binding = ListFactory.lazy(mode, new OnBoardingSetup(this, 1));
-        adapter = ListFactory.lazy(mode, new OnBoardingSetup(this, 0));
+        viewModel = LazyKt.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 25));
+        binding = LazyKt.lazy(mode, new OnBoardingSetup(this, 1));
+        adapter = LazyKt.lazy(mode, new OnBoardingSetup(this, 0));
     }
 
     @Override

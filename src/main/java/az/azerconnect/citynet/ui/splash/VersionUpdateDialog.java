@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import app.databinding.LayoutButtonHolder;
 import app.home.contract.ScreenDispatcher;
 import app.startup.StartupTasks;
-import util.ListFactory;
+import kotlin.LazyKt;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
@@ -28,8 +28,8 @@ import com.google.android.material.button.MaterialButton;
  * Prompts for an app update. It overrides back handling while it is shown.
  */
 public final class VersionUpdateDialog extends BaseFragment {
-    public final Lazy startupTasks = ListFactory.synchronizedLazy(StartupTasks.INSTANCE);
-    public final Lazy binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ScreenDispatcher(this, 3));
+    public final Lazy startupTasks = LazyKt.lazy(StartupTasks.INSTANCE);
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenDispatcher(this, 3));
 
     @Override
     public final boolean isAddressDetail() {

@@ -35,6 +35,7 @@ import com.livechatinc.inappchat.ChatWindowView;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.LazyKt;
 
 /**
  * Hosts the live chat window. It configures the window with the user's language, name and phone
@@ -42,7 +43,7 @@ import java.util.HashMap;
  */
 public final class ChatFragment extends BaseFragment implements ChatEventsListener {
     public ChatWindowConfig chatConfig;
-    public final Lazy binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ChatBindingInitializer(this, 0));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChatBindingInitializer(this, 0));
 
     @Override
     public final boolean isAddressDetail() {

@@ -21,8 +21,8 @@ import app.navigation.payment.FragmentArgumentProvider;
 import app.faq.FaqBindingInitializer;
 import app.faq.FaqListCallbacks;
 import app.faq.SearchViewModel;
-import app.coroutines.BundleKt;
-import util.ListFactory;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlin.LazyKt;
 import viewmodel.ViewModelLazyInitializer;
 
 /**
@@ -36,10 +36,10 @@ public final class FaqFragment extends BaseFragment {
     public FaqFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        viewModel = ListFactory.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 26));
-        binding = ListFactory.lazy(mode, new FaqBindingInitializer(this, 0));
+        viewModel = LazyKt.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 26));
+        binding = LazyKt.lazy(mode, new FaqBindingInitializer(this, 0));
         // Unlike the other two fields, the list helper is created through a synchronized lazy.
-        helper = ListFactory.synchronizedLazy(new FaqBindingInitializer(this, 1));
+        helper = LazyKt.lazy(new FaqBindingInitializer(this, 1));
     }
 
     @Override
@@ -50,11 +50,11 @@ public final class FaqFragment extends BaseFragment {
 
     @Override
     public final void setupObservers() {
-        LiveData query = BundleKt.asLiveData(getViewModel().query);
-        LiveData flowFaqs = BundleKt.asLiveData(getViewModel().faqs);
+        LiveData query = FlowLiveDataConversions.asLiveData(getViewModel().query);
+        LiveData flowFaqs = FlowLiveDataConversions.asLiveData(getViewModel().faqs);
         // This is a second LiveData over the same faqs source, so the two observers each receive
         // every value independently.
-        LiveData searchFaqs = BundleKt.asLiveData(getViewModel().faqs);
+        LiveData searchFaqs = FlowLiveDataConversions.asLiveData(getViewModel().faqs);
         FaqListCallbacks callback = new FaqListCallbacks(this, 1);
         // The query observer and the first faqs observer are owned by the fragment, so they stay
         // registered across view recreation. The third observer is tied to the view and is removed

@@ -23,7 +23,7 @@ import u6.ViewState;
 
 import app.navigation.actions.ResourceIds;
 
-import yh.AppDispatchers;
+import kotlin.collections.CollectionsKt;
 import yh.NumberChangeOtpViewModel;
 
 /**
@@ -147,7 +147,7 @@ public final class StateView extends ConstraintLayout {
         super(context, attrs);
 
         viewState = ViewState.CONTENT;
-        ignoredIds = AppDispatchers.INSTANCE;
+        ignoredIds = CollectionsKt.emptyList();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, ResourceIds.attrIdsSecondary);
         ViewStateCompanion companion = ViewState.Companion;
         // A value that matches no ViewState falls back to CONTENT.

@@ -13,7 +13,7 @@ import app.auth.FragmentAccessLambda;
 import app.auth.LoginBindingLambda;
 import auth.ViewModelProviderLambda;
 
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.dialog.BaseFragment;
 import app.dialog.StatefulViewModel;
@@ -23,7 +23,7 @@ import app.flow.CallbackHandler;
 import app.databinding.MaskedInputBaseBinding;
 import app.databinding.PhoneNumberBinding;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 import image.ImageBinder;
 
@@ -52,7 +52,7 @@ public final class LoginFragment extends BaseFragment {
     public final void setupObservers() {
         // Observed with the view's lifecycle owner, so the observer is removed when the view is
         // destroyed and a recreated view does not keep a second one.
-        BundleKt.asLiveData(viewModel.getValue().eventFlow).observe(getViewLifecycleOwner(), new ObserverAdapter(1, new CallbackHandler(this, 8)));
+        FlowLiveDataConversions.asLiveData(viewModel.getValue().eventFlow).observe(getViewLifecycleOwner(), new ObserverAdapter(1, new CallbackHandler(this, 8)));
     }
 
 
@@ -77,14 +77,14 @@ public final class LoginFragment extends BaseFragment {
      * Both holders are created during construction and are handed this, so nothing may read them
      * before a lifecycle method runs.
      */
-    public final Lazy< AuthViewModel> viewModel = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
+    public final Lazy< AuthViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
             this,
             new FragmentAccessLambda(this,0),
             null,
             0
     ));
 
-    public final Lazy<MaskedInputBaseBinding> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new LoginBindingLambda(
+    public final Lazy<MaskedInputBaseBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginBindingLambda(
             this,
             0
     ));

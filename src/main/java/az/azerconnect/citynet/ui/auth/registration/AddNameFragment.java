@@ -12,7 +12,7 @@ import androidx.lifecycle.i_2;
 import app.auth.FragmentAccessLambda;
 import auth.ViewModelProviderLambda;
 
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.dialog.BaseFragment;
 import app.dialog.StatefulViewModel;
@@ -28,7 +28,7 @@ import app.databinding.TextInputBinding;
 
 import com.bumptech.glide.e_2;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ public final class AddNameFragment extends BaseFragment {
 
     @Override
     public final void setupObservers() {
-        LiveData flow = BundleKt.asLiveData(viewModel.getValue().eventFlow);
+        LiveData flow = FlowLiveDataConversions.asLiveData(viewModel.getValue().eventFlow);
 
         // Registered against the view lifecycle, so a recreated view does not keep the old
         // observer alive.
@@ -69,7 +69,7 @@ public final class AddNameFragment extends BaseFragment {
         return viewModel.getValue();
     }
 
-    public final Lazy<CreditViewModel> viewModel = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(this, new FragmentAccessLambda(this,3), null, 2));
-    public final Lazy<TextInputBinding> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 7));
+    public final Lazy<CreditViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(this, new FragmentAccessLambda(this,3), null, 2));
+    public final Lazy<TextInputBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 7));
 
 }

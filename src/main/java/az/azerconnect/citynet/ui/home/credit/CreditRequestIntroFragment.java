@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet whose only handler is the close button. Its binding is created lazily on first
@@ -31,7 +31,7 @@ public final class CreditRequestIntroFragment extends BaseBottomSheetDialog {
     public CreditRequestIntroFragment() {
         super();
         // NONE mode adds no locking, so the binding must be read only from the main thread.
-        this.binding$delegate = ListFactory.lazy(
+        this.binding$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new BindingFactory(this, 16)
         );

@@ -10,7 +10,7 @@ import feedback.FragmentArgumentProvider;
 import numberchange.ViewModelInitializer;
 import app.dialog.BaseFragment;
 import app.dialog.StatefulViewModel;
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.topup.NavigationClickListener;
 import app.ui.contracts.AddressAdapter;
 import contracts.AddressCallback;
@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 /**
  * Address list screen. The view model, binding and adapter are created lazily on first read.
@@ -42,13 +42,13 @@ public final class MyAddress extends BaseFragment {
         // from the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
 
-        this.viewModel$delegate = ListFactory.lazy(lazyThreadSafetyMode,
+        this.viewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode,
                 new ViewModelInitializer(this, fragmentArgumentProvider, null, 10));
 
-        this.binding$delegate = ListFactory.lazy(lazyThreadSafetyMode, new AddressFactory(this, 1));
+        this.binding$delegate = LazyKt.lazy(lazyThreadSafetyMode, new AddressFactory(this, 1));
 
         // Held as a SynchronizedLazyImpl, so the adapter initializer runs under a lock.
-        this.listenerHolder$delegate = ListFactory.lazy(new AddressFactory(this, 0));
+        this.listenerHolder$delegate = LazyKt.lazy(new AddressFactory(this, 0));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class MyAddress extends BaseFragment {
     public final void setupObservers() {
         // Observing with the view lifecycle owner detaches the observer when the view is
         // destroyed, so a recreated view does not add a second one.
-        BundleKt.asLiveData(((AddressViewModel)this.viewModel$delegate.getValue()).addressesFlow).observe(this.getViewLifecycleOwner(),
+        FlowLiveDataConversions.asLiveData(((AddressViewModel)this.viewModel$delegate.getValue()).addressesFlow).observe(this.getViewLifecycleOwner(),
                 new ObserverFunctionWrapper(3, new AddressCallback(this, 1)));
     }
 

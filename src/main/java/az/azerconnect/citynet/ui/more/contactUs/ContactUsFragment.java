@@ -16,7 +16,7 @@ import app.contact.TermsViewModel;
 import app.databinding.ActionListBaseBinding;
 import app.databinding.ContactUsBinding;
 import app.dialog.BaseFragment;
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import feedback.FragmentArgumentProvider;
 import numberchange.ViewModelInitializer;
 
@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 import app.invite.ObserverFunctionWrapper;
 
@@ -48,12 +48,12 @@ public final class ContactUsFragment extends BaseFragment {
                 new FragmentArgumentProvider(this, 20);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 
-        this.viewModel$delegate = ListFactory.lazy(mode,
+        this.viewModel$delegate = LazyKt.lazy(mode,
                 new ViewModelInitializer(this, fragmentArgumentProvider, null, 12));
 
-        this.binding$delegate = ListFactory.lazy(mode, new ContactUsSetupLambda(this, 1));
+        this.binding$delegate = LazyKt.lazy(mode, new ContactUsSetupLambda(this, 1));
 
-        this.listenerHolder$delegate = ListFactory.lazy(new ContactUsSetupLambda(this, 0));
+        this.listenerHolder$delegate = LazyKt.lazy(new ContactUsSetupLambda(this, 0));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ContactUsFragment extends BaseFragment {
     public final void setupObservers() {
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a recreated view does not stack observers.
-        BundleKt.asLiveData(this.getViewModel().uiStateFlow).observe(this.getViewLifecycleOwner(),
+        FlowLiveDataConversions.asLiveData(this.getViewModel().uiStateFlow).observe(this.getViewLifecycleOwner(),
                 new ObserverFunctionWrapper(5, new ContactUsItemLambda(this, 1)));
     }
 

@@ -11,7 +11,7 @@ import app.devices.DevicesListLambda;
 import app.devices.DevicesViewModel;
 import app.databinding.ItemListBinding;
 import app.dialog.BaseFragment;
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import feedback.FragmentArgumentProvider;
 import numberchange.ViewModelInitializer;
 import app.invite.ObserverFunctionWrapper;
@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 /**
  * Device list screen. The view model, binding and adapter are created lazily on first read.
@@ -41,13 +41,13 @@ public final class DevicesFragment extends BaseFragment {
         // from the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 
-        this.viewModel$delegate = ListFactory.lazy(mode,
+        this.viewModel$delegate = LazyKt.lazy(mode,
                 new ViewModelInitializer(this, fragmentArgumentProvider, null, 13));
 
-        this.binding$delegate = ListFactory.lazy(mode, new DevicesFactory(this, 0));
+        this.binding$delegate = LazyKt.lazy(mode, new DevicesFactory(this, 0));
 
         // Held as a SynchronizedLazyImpl, so the adapter initializer runs under a lock.
-        this.listenerHolder$delegate = ListFactory.lazy(new DevicesFactory(this, 1));
+        this.listenerHolder$delegate = LazyKt.lazy(new DevicesFactory(this, 1));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class DevicesFragment extends BaseFragment {
     public final void setupObservers() {
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a recreated view does not stack a second one.
-        BundleKt.asLiveData(((DevicesViewModel) this.viewModel$delegate.getValue()).devicesFlow).observe(this.getViewLifecycleOwner(),
+        FlowLiveDataConversions.asLiveData(((DevicesViewModel) this.viewModel$delegate.getValue()).devicesFlow).observe(this.getViewLifecycleOwner(),
                 new ObserverFunctionWrapper(6, new DevicesListLambda(this, 1)));
     }
 

@@ -20,11 +20,11 @@ import feedback.FragmentArgumentProvider;
 import app.invite.ObserverFunctionWrapper;
 import numberchange2.ViewModelInitializer;
 import app.topup.NavigationClickListener;
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.databinding.ListWithButtonBinding;
 import app.databinding.StateRetryBinding;
 import requests.RequestsAdapter;
-import factory.ListFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -42,9 +42,9 @@ public final class MyRequestsFragment extends BaseFragment {
     public MyRequestsFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(this, 23);
         LazyThreadSafetyMode otpUiState = LazyThreadSafetyMode.NONE;
-        this.viewModel$delegate = ListFactory.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 14));
-        this.binding$delegate = ListFactory.lazy(otpUiState, new FragmentLazyFactory(this, 1));
-        this.adapter$delegate = ListFactory.lazy(new FragmentLazyFactory(this, 0));
+        this.viewModel$delegate = LazyKt.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 14));
+        this.binding$delegate = LazyKt.lazy(otpUiState, new FragmentLazyFactory(this, 1));
+        this.adapter$delegate = LazyKt.lazy(new FragmentLazyFactory(this, 0));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class MyRequestsFragment extends BaseFragment {
     public final void setupObservers() {
         // uiState is turned into LiveData and observed with the view lifecycle owner, so delivery
         // stops when the view is destroyed and starts again for a recreated view.
-        LiveData liveStateWithEffect$default = BundleKt.asLiveData(((MyRequestsViewModelFragment) this.viewModel$delegate.getValue()).uiState);
+        LiveData liveStateWithEffect$default = FlowLiveDataConversions.asLiveData(((MyRequestsViewModelFragment) this.viewModel$delegate.getValue()).uiState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentCallback block = new FragmentCallback(this, 1);
         liveStateWithEffect$default.observe(viewLifecycleOwner, new ObserverFunctionWrapper(7, block));

@@ -18,12 +18,12 @@ import app.payment.diff.PaymentMethodAdapter;
 import app.flow.ResultCallback;
 import app.invite.ObserverFunctionWrapper;
 import numberchange2.ViewModelInitializer;
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.databinding.StateViewBinding;
 import app.databinding.VasListBindingBase;
 import commonui.TransformLiveData;
 import session.SharedState;
-import factory.ListFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -41,9 +41,9 @@ public final class PaymentMethodsFragment extends BaseFragment {
     public PaymentMethodsFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(this, 0);
         LazyThreadSafetyMode otpUiState = LazyThreadSafetyMode.NONE;
-        this.viewModel$delegate = ListFactory.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 18));
-        this.binding$delegate = ListFactory.lazy(otpUiState, new PaymentMethodsInitializer(this, 1));
-        this.adapter$delegate = ListFactory.lazy(new PaymentMethodsInitializer(this, 0));
+        this.viewModel$delegate = LazyKt.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 18));
+        this.binding$delegate = LazyKt.lazy(otpUiState, new PaymentMethodsInitializer(this, 1));
+        this.adapter$delegate = LazyKt.lazy(new PaymentMethodsInitializer(this, 0));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PaymentMethodsFragment extends BaseFragment {
     public final void setupObservers() {
         // uiState goes through asLiveData, while eventState is already LiveData and is observed
         // directly. Both are tied to the view lifecycle.
-        LiveData stateCollector = BundleKt.asLiveData(getViewModel().uiState);
+        LiveData stateCollector = FlowLiveDataConversions.asLiveData(getViewModel().uiState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PaymentMethodsActionHandler block = new PaymentMethodsActionHandler(this, 1);
         stateCollector.observe(viewLifecycleOwner, new ObserverFunctionWrapper(11, block));

@@ -13,11 +13,11 @@ import app.home.contract.ScreenDispatcher;
 import app.invite.ObserverFunctionWrapper;
 import numberchange2.ViewModelInitializer;
 import app.ui.callbacks.ActionLambda;
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.databinding.HtmlStateBinding;
 import app.databinding.StateBinding;
 import kotlin.jvm.internal.Intrinsics;
-import factory.ListFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -31,8 +31,8 @@ public final class TermsFragment extends BaseFragment {
     public TermsFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(this, 6);
         LazyThreadSafetyMode otpUiState = LazyThreadSafetyMode.NONE;
-        this.viewModel$delegate = ListFactory.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 22));
-        this.binding$delegate = ListFactory.lazy(otpUiState, new ScreenDispatcher(this, 0));
+        this.viewModel$delegate = LazyKt.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 22));
+        this.binding$delegate = LazyKt.lazy(otpUiState, new ScreenDispatcher(this, 0));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class TermsFragment extends BaseFragment {
     public final void setupObservers() {
         // uiState is observed with the view lifecycle owner, so updates stop when the view is
         // destroyed and resume for a recreated view.
-        BundleKt.asLiveData(((ContractSearchViewModel) this.viewModel$delegate.getValue()).uiState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(14, new ActionLambda(this, 16)));
+        FlowLiveDataConversions.asLiveData(((ContractSearchViewModel) this.viewModel$delegate.getValue()).uiState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(14, new ActionLambda(this, 16)));
     }
 
     @Override

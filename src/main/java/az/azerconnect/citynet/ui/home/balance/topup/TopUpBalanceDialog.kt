@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import az.azerconnect.citynet.R
 import app.dialog.BaseBottomSheetDialog
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.e_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -38,7 +38,7 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate, before the dialog is created, so it takes effect.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
-        d_2.h(this).b {
+        this.lifecycleScope.b {
             model.loadCards()
         }
     }
@@ -95,7 +95,7 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
             }
         }
 
-        d_2.h(this).launch {
+        this.lifecycleScope.launch {
             model.events.collect {
                 when (it) {
                     is TopUpEvent.DialogClose -> {

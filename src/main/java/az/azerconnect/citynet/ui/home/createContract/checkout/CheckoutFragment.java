@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentKt;
 
 import app.startup.ObserverAdapter;
 
@@ -19,7 +19,7 @@ import app.checkout.CheckoutLocationListener;
 
 import app.contract.tariff.OrderViewModel;
 
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.dialog.BaseFragment;
 
@@ -36,7 +36,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.karumi.dexter.Dexter;
 
-import util.ListFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.LazyKt;
 
 
 import kotlin.LazyThreadSafetyMode;
@@ -56,7 +57,7 @@ public final class CheckoutFragment extends BaseFragment {
     public final void setupObservers() {
         // The key "DateOfServiceDialog" is a plain string, so a rename has to be made on the
         // sending side as well.
-        j0_2.b(this, "DateOfServiceDialog", new ResultCallback(this, 7));
+        FragmentKt.setFragmentResultListener(this, "DateOfServiceDialog", new ResultCallback(this, 7));
         e_2.P(getViewModel().vasList, this, new CheckoutCallbacks(this,2));
         e_2.P(getViewModel().orderState, this, new CheckoutCallbacks(this, 3));
     }
@@ -79,7 +80,7 @@ public final class CheckoutFragment extends BaseFragment {
         // Fine and coarse location are requested together and reported to one listener. This runs
         // on every onCreateView, so a recreated view repeats the check.
         Dexter.withContext(requireContext())
-                .withPermissions(ListFactory.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                .withPermissions(ArraysKt.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"}))
                 .withListener(new CheckoutLocationListener(this))
                 .check();
@@ -88,7 +89,7 @@ public final class CheckoutFragment extends BaseFragment {
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().e();
 
-        BundleKt.asLiveData(getViewModel().events).observe(getViewLifecycleOwner(), new ObserverAdapter(16, new CheckoutCallbacks(this, 1)));
+        FlowLiveDataConversions.asLiveData(getViewModel().events).observe(getViewLifecycleOwner(), new ObserverAdapter(16, new CheckoutCallbacks(this, 1)));
 
         MaterialCardView calenderCard = getBinding().infoCard;
         c_2.m0(calenderCard, new CheckoutClickListener(this,0));
@@ -104,16 +105,16 @@ public final class CheckoutFragment extends BaseFragment {
         return this.viewModel.getValue();
     }
 
-    public final Lazy<ListDetailBinding> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new CheckoutBindingProvider(
+    public final Lazy<ListDetailBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CheckoutBindingProvider(
             this, 0));
 
-    public final Lazy<OrderViewModel> viewModel = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
+    public final Lazy<OrderViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
             this, new FragmentAccessLambda(this, 27), null, 14));
 
     /**
      * Uses the same provider class as binding, told apart only by index 1 instead of 0.
      */
-    public final Lazy helper = ListFactory.lazy(new CheckoutBindingProvider(this, 1));
+    public final Lazy helper = LazyKt.lazy(new CheckoutBindingProvider(this, 1));
 
     public static final int DEFAULT_CODE = 0;
 }

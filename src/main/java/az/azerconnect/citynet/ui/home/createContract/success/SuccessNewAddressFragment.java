@@ -18,7 +18,7 @@ import app.databinding.SingleButtonBinding2;
 
 import image.ImageBinder;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -48,7 +48,7 @@ public final class SuccessNewAddressFragment extends BaseFragment {
         return binding.getValue().getRoot();
     }
 
-    public final Lazy<SingleButtonBinding2> binding = ListFactory.lazy(LazyThreadSafetyMode.NONE, new SuccessAddressBindingLambda(
+    public final Lazy<SingleButtonBinding2> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SuccessAddressBindingLambda(
             this, 0
     ));
 

@@ -9,7 +9,7 @@ import address.FragmentArgumentProvider;
 import auth.ViewModelInitializer;
 import app.contract.tariff.OrderViewModel;
 import app.contract.tariff.TariffFragmentFactory;
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.databinding.ProgressListBaseBinding;
 import app.dialog.BaseFragment;
 import app.dialog.StatefulViewModel;
@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 /**
  * Tariff selection screen. The view model, binding and adapter are created lazily on first read,
@@ -42,14 +42,14 @@ public final class ChooseTariffFragment extends BaseFragment {
         // from the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
 
-        this.viewModel$delegate = ListFactory.lazy(lazyThreadSafetyMode,
+        this.viewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode,
                 new ViewModelInitializer(this, fragmentArgumentProvider, null, 22));
 
-        this.binding$delegate = ListFactory.lazy(lazyThreadSafetyMode, new TariffFragmentFactory(this, 0));
+        this.binding$delegate = LazyKt.lazy(lazyThreadSafetyMode, new TariffFragmentFactory(this, 0));
 
         // Built without a mode and held as a SynchronizedLazyImpl, so this adapter initializer
         // runs under a lock.
-        this.listenerHolder$delegate = ListFactory.lazy(
+        this.listenerHolder$delegate = LazyKt.lazy(
                 new TariffFragmentFactory(this, 1));
     }
 
@@ -86,7 +86,7 @@ public final class ChooseTariffFragment extends BaseFragment {
     public final void setupObservers() {
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a recreated view does not stack a second one.
-        BundleKt.asLiveData(((OrderViewModel)this.viewModel$delegate.getValue()).tariffsFlow).observe(this.getViewLifecycleOwner(),
+        FlowLiveDataConversions.asLiveData(((OrderViewModel)this.viewModel$delegate.getValue()).tariffsFlow).observe(this.getViewLifecycleOwner(),
                 new ObserverAdapter(18, new CallbackHandler(this, 27)));
     }
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.dialog.BaseBottomSheetDialog
 import base.BaseViewModel
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.lifecycleScope
 import databinding.ActivateCreditBinding
 import kotlin.jvm.internal.j_2
 import app.topup.NavigationClickListener
@@ -59,6 +59,6 @@ class GalteTroDialog : BaseBottomSheetDialog() {
     }
 
     override fun initListeners() {
-        j_2.I(d_2.h(this), null, 0, GalteTroCollector(this, null), 3)
+        j_2.I(this.lifecycleScope, null, 0, GalteTroCollector(this, null), 3)
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import app.dialog.BaseBottomSheetDialog;
 import paymentdialog.DialogClickListener;
 import app.databinding.DialogButtonsBinding;
-import factory.ListFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -23,7 +23,7 @@ import kotlin.Lazy;
  * a different integer, so the three actions are kept apart.
  */
 public final class DialogPaymentMethodDelete extends BaseBottomSheetDialog {
-    public final Lazy binding$delegate = ListFactory.lazy(new i_2(this, 26));
+    public final Lazy binding$delegate = LazyKt.lazy(new i_2(this, 26));
 
     @Override
     public final void initContent() {

@@ -12,12 +12,12 @@ import app.more.RadioCheckListener;
 import payment.FragmentArgumentProvider;
 import app.invite.ObserverFunctionWrapper;
 import numberchange2.ViewModelInitializer;
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.databinding.PaymentOptionsBinding;
 import app.databinding.ReasonDialogBinding;
 import app.profile.delete.DeleteProfileCallback;
 import app.profile.delete.ItemsViewModel;
-import factory.ListFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -33,8 +33,8 @@ public final class DeleteProfileFragment extends BaseFragment {
     public DeleteProfileFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(this, 3);
         LazyThreadSafetyMode otpUiState = LazyThreadSafetyMode.NONE;
-        this.viewModel$delegate = ListFactory.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 20));
-        this.binding$delegate = ListFactory.lazy(otpUiState, new i_2(this, 27));
+        this.viewModel$delegate = LazyKt.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 20));
+        this.binding$delegate = LazyKt.lazy(otpUiState, new i_2(this, 27));
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class DeleteProfileFragment extends BaseFragment {
     public final void setupObservers() {
         // The three states are observed separately, each with the view lifecycle owner, so a
         // recreated view re-subscribes to all three.
-        BundleKt.asLiveData(getViewModel().uiState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(13, new DeleteProfileCallback(this, 0)));
-        BundleKt.asLiveData(getViewModel().optionsState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(13, new DeleteProfileCallback(this, 1)));
-        BundleKt.asLiveData(getViewModel().deleteState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(13, new DeleteProfileCallback(this, 2)));
+        FlowLiveDataConversions.asLiveData(getViewModel().uiState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(13, new DeleteProfileCallback(this, 0)));
+        FlowLiveDataConversions.asLiveData(getViewModel().optionsState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(13, new DeleteProfileCallback(this, 1)));
+        FlowLiveDataConversions.asLiveData(getViewModel().deleteState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(13, new DeleteProfileCallback(this, 2)));
     }
 
     public final PaymentOptionsBinding getBinding() {

@@ -11,7 +11,7 @@ import app.dialog.BaseFragment;
 import app.balance.BalanceFlagClickListener;
 import app.databinding.PrimaryButtonBinding;
 import session.SharedState;
-import factory.ListFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
  * when the fragment is destroyed.
  */
 public final class DeleteSuccessFragment extends BaseFragment {
-    public final Lazy binding$delegate = ListFactory.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 29));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 29));
 
     @Override
     public final void setupView() {

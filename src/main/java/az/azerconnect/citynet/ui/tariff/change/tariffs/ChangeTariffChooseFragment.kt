@@ -21,6 +21,7 @@ import org.koin.core.parameter.parametersOf
 
 import tariffchoose.ChangeTariffChooseFragmentArgs
 import tariffchoose.ChangeTariffChooseViewModel
+import androidx.lifecycle.asLiveData
 
 class ChangeTariffChooseFragment : BaseFragment() {
 
@@ -49,7 +50,7 @@ class ChangeTariffChooseFragment : BaseFragment() {
 
     override fun setupObservers() {
         // Observed with viewLifecycleOwner, so updates stop when the view is destroyed.
-        ui.y_2.c(chooseViewModel.tariffs).observe(viewLifecycleOwner) {
+        chooseViewModel.tariffs.asLiveData().observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }

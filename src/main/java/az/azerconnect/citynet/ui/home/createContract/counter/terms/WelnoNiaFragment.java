@@ -27,7 +27,7 @@ import app.databinding.ListHeaderBinding2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
 
 import kotlin.LazyThreadSafetyMode;
@@ -78,7 +78,7 @@ public final class WelnoNiaFragment extends BaseFragment {
      * Built from FragmentArgumentProvider index 7; it is first read in setupObservers or
      * onCreateView.
      */
-    public final Lazy<HomeViewModel> viewModel = ListFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
+    public final Lazy<HomeViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
             this, new FragmentArgumentProvider(this, 7), null, 20));
 
     public final ListHeaderBinding2 getBinding() {
@@ -89,9 +89,9 @@ public final class WelnoNiaFragment extends BaseFragment {
      * binding and resourceHelper come from the same factory class, told apart only by index 1 and
      * 0.
      */
-    public final Lazy binding = ListFactory.lazy(new WelnoNiaFactory(this, 1));
+    public final Lazy binding = LazyKt.lazy(new WelnoNiaFactory(this, 1));
 
-    public final Lazy resourceHelper = ListFactory.lazy(new WelnoNiaFactory(this, 0));
+    public final Lazy resourceHelper = LazyKt.lazy(new WelnoNiaFactory(this, 0));
 
     public static final int DEFAULT_CODE = 0;
 }
