@@ -5,7 +5,7 @@ import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.data.models.dto.StaticDto
 import com.bumptech.glide.e_2
-import directions.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import app.contract.tariff.OrderViewModel
 
@@ -84,9 +84,9 @@ class AddAddressClickListener(
                       }
                       // The isNewTariff argument decides between the tariff choice and checkout.
                       if ((fragment.addressViewModel.value as AddAddressFragmentArgs).isNewTariff) {
-                          e_2.O(NavHostFragment.findNavController(fragment), NavAction(R.id.action_addAddressFragment_to_chooseTariffFragment))
+                          e_2.O(NavHostFragment.findNavController(fragment), ActionOnlyNavDirections(R.id.action_addAddressFragment_to_chooseTariffFragment))
                       } else {
-                          e_2.O(NavHostFragment.findNavController(fragment), NavAction(R.id.action_addAddressFragment_to_checkoutFragment))
+                          e_2.O(NavHostFragment.findNavController(fragment), ActionOnlyNavDirections(R.id.action_addAddressFragment_to_checkoutFragment))
                       }
                   }
               }

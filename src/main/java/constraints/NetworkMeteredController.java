@@ -4,11 +4,11 @@ import androidx.work.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.a_2;
+import androidx.work.impl.constraints.NetworkState;
 
-import r2.f_2;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import t2.p_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkMeteredController extends ConstraintController {
 
@@ -16,13 +16,13 @@ public final class NetworkMeteredController extends ConstraintController {
         Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("NetworkMeteredCtrlr"), "tagWithPrefix(\"NetworkMeteredCtrlr\")");
     }
 
-    public NetworkMeteredController(f_2 tracker) {
+    public NetworkMeteredController(ConstraintTracker tracker) {
         super(tracker);
         Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
     @Override
-    public boolean hasConstraint(p_2 workSpec) {
+    public boolean hasConstraint(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // Applies only when the network type in workSpec.j.a is 5.
         return workSpec.j.a == 5;
@@ -30,7 +30,7 @@ public final class NetworkMeteredController extends ConstraintController {
 
     @Override
     public boolean isConstrained(Object o) {
-        a_2 value = (a_2) o;
+        NetworkState value = (NetworkState) o;
         Intrinsics.checkNotNullParameter(value, "value");
         // Returns false only when both a and c are true.
         return !value.a || !value.c;

@@ -4,11 +4,11 @@ import androidx.work.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.a_2;
+import androidx.work.impl.constraints.NetworkState;
 
-import r2.f_2;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import t2.p_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkNotRoamingController extends ConstraintController {
 
@@ -16,13 +16,13 @@ public final class NetworkNotRoamingController extends ConstraintController {
         Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
     }
 
-    public NetworkNotRoamingController(f_2 tracker) {
+    public NetworkNotRoamingController(ConstraintTracker tracker) {
         super(tracker);
         Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
     @Override
-    public boolean hasConstraint(p_2 workSpec) {
+    public boolean hasConstraint(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // Applies only when the network type in workSpec.j.a is 4.
         return workSpec.j.a == 4;
@@ -30,7 +30,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
 
     @Override
     public boolean isConstrained(Object o) {
-        a_2 value = (a_2) o;
+        NetworkState value = (NetworkState) o;
         Intrinsics.checkNotNullParameter(value, "value");
         // Returns false only when both a and d are true.
         return !value.a || !value.d;

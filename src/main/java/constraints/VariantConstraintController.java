@@ -4,11 +4,11 @@ import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.a_2;
+import androidx.work.impl.constraints.NetworkState;
 
-import r2.f_2;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import t2.p_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * One controller for several kinds of constraint, picked by {@link #variant}.
@@ -26,14 +26,14 @@ public final class VariantConstraintController extends ConstraintController {
         variant = 1;
     }
 
-    public VariantConstraintController(final f_2 tracker, final int variant) {
+    public VariantConstraintController(final ConstraintTracker tracker, final int variant) {
         super(tracker);
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.variant = variant;
     }
 
     @Override
-    public boolean hasConstraint(final p_2 workSpec) {
+    public boolean hasConstraint(final WorkSpec workSpec) {
         // Any variant outside 0 to 3 falls to the default branch and reads workSpec.j.e.
         switch (variant) {
             case 0 -> {
@@ -69,7 +69,7 @@ public final class VariantConstraintController extends ConstraintController {
 
     @Override
     public boolean isConstrained(final Object value) {
-        // Variants 2 and 3 cast the value to a_2 and the rest to boolean. A value of the wrong
+        // Variants 2 and 3 cast the value to NetworkState and the rest to boolean. A value of the wrong
         // type throws ClassCastException, and a null boolean throws NullPointerException.
         switch (variant) {
             case 0 -> {
@@ -79,10 +79,10 @@ public final class VariantConstraintController extends ConstraintController {
                 return invert((boolean) value);
             }
             case 2 -> {
-                return this.matchesState((a_2) value);
+                return this.matchesState((NetworkState) value);
             }
             case 3 -> {
-                return this.matchesState((a_2) value);
+                return this.matchesState((NetworkState) value);
             }
             default -> {
                 return invert((boolean) value);
@@ -90,7 +90,7 @@ public final class VariantConstraintController extends ConstraintController {
         }
     }
 
-    public boolean matchesState(final a_2 value) {
+    public boolean matchesState(final NetworkState value) {
         // Only variant 2 tests !b. Every other variant, including 3, tests c.
         switch (variant) {
             case 2 -> {

@@ -1,16 +1,16 @@
 package d8;
 
-import b8.k_2;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
 
-import z7.j_2;
+import com.bumptech.glide.load.Key;
 
 /**
- * g and s take the same key type, so one j_2 addresses both.
+ * g and s take the same key type, so one Key addresses both.
  */
 public interface a_2 {
-    void g(j_2 key, k_2 writer);
+    void g(Key key, Writer writer);
 
-    File s(j_2 key);
+    File s(Key key);
 }

@@ -3,6 +3,7 @@ package d8;
 import android.content.Context;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
 public abstract class c_2 {
     /**
@@ -16,7 +17,7 @@ public abstract class c_2 {
     }
 
     // Returns null when the cache directory is missing or cannot be created
-    public final x7.d_2 a() {
+    public final DiskLruCacheWrapper a() {
         File file;
         t2.c_2 config = this.b;
         File cacheDir = ((Context) config.d).getCacheDir();
@@ -38,6 +39,6 @@ public abstract class c_2 {
         if (!file.isDirectory() && !file.mkdirs()) {
             return null;
         }
-        return new x7.d_2(file, this.a);
+        return new DiskLruCacheWrapper(file, this.a);
     }
 }

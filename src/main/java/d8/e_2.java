@@ -1,17 +1,18 @@
 package d8;
 
-import b8.f0_2;
+import com.bumptech.glide.load.engine.Resource;
 import b8.r_2;
 
 import f8.u_2;
-import f8.v_2;
+import com.bumptech.glide.load.model.ModelCache;
 
 import java.util.ArrayDeque;
 
-import z7.j_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
 
 // d selects the behaviour: 0 for resources, 1 for pooled keys
-public final class e_2 extends r8.i_2 {
+public final class e_2 extends LruCache {
     public final int d;
     public Object e;
 
@@ -20,7 +21,7 @@ public final class e_2 extends r8.i_2 {
         this.d = 0;
     }
 
-    public e_2(v_2 v_2Var) {
+    public e_2(ModelCache v_2Var) {
         super(500L);
         this.d = 1;
         this.e = v_2Var;
@@ -30,7 +31,7 @@ public final class e_2 extends r8.i_2 {
     public final int b(Object obj) {
         switch (this.d) {
             case 0: {
-                f0_2 resource = (f0_2) obj;
+                Resource resource = (Resource) obj;
                 return resource == null ? 1 : resource.getSize();
             }
             default:
@@ -44,8 +45,8 @@ public final class e_2 extends r8.i_2 {
             case 0: {
                 // The long constructor leaves e null, so in that case this branch returns without
                 // notifying anyone.
-                j_2 key = (j_2) obj;
-                f0_2 oldResource = (f0_2) obj2;
+                Key key = (Key) obj;
+                Resource oldResource = (Resource) obj2;
                 f_2 listener = (f_2) this.e;
                 if (listener == null || oldResource == null) {
                     return;

@@ -1,20 +1,22 @@
 package d8;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
- * d() returns the same s8.d_2 instance on every call.
+ * d() returns the same StateVerifier instance on every call.
  */
-public final class i_2 implements s8.b_2 {
+public final class i_2 implements Poolable {
     public final MessageDigest d;
-    public final s8.d_2 e = new s8.d_2();
+    public final StateVerifier e = new StateVerifier();
 
     public i_2(MessageDigest messageDigest) {
         this.d = messageDigest;
     }
 
     @Override
-    public final s8.d_2 d() {
+    public final StateVerifier d() {
         return this.e;
     }
 }

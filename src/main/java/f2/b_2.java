@@ -2,6 +2,7 @@ package f2;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes keyed entries on top of a {@link Parcel}. Every entry starts with its length
@@ -22,18 +23,18 @@ public final class b_2 extends a_2 {
     public b_2(final Parcel parcel) {
         this(parcel, parcel.dataPosition(),
                 parcel.dataSize(), "",
-                new q.b_2(),
-                new q.b_2(),
-                new q.b_2());
+                new ArrayMap(),
+                new ArrayMap(),
+                new ArrayMap());
     }
 
     public b_2(Parcel parcel,
                int start,
                int end,
                String indent,
-               q.b_2 intMap,
-               q.b_2 stringMap,
-               q.b_2 objectMap) {
+               ArrayMap intMap,
+               ArrayMap stringMap,
+               ArrayMap objectMap) {
         super(intMap, stringMap, objectMap);
         this.e = parcel;
         f = start;

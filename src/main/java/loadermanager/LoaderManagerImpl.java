@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import java.io.PrintWriter;
 
-import q.k_2;
+import androidx.collection.SparseArrayCompat;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +28,7 @@ public final class LoaderManagerImpl extends LoaderManagerFactory {
    * method always ends by throwing.
    */
   public final void dump(String prefix, PrintWriter writer) {
-    k_2 loaders = viewModel.loaders;
+    SparseArrayCompat loaders = viewModel.loaders;
     if (loaders.f() > 0) {
       writer.print(prefix); writer.println("Loaders:");
       if (loaders.f() > 0) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import jj.j_2;
 
-import q.k_2;
+import androidx.collection.SparseArrayCompat;
 
 public final class LoaderViewModel extends ViewModel {
   /**
@@ -15,14 +15,14 @@ public final class LoaderViewModel extends ViewModel {
   public static final j_2 FACTORY = new j_2(
       1);
 
-  public final k_2 loaders = new k_2();
+  public final SparseArrayCompat loaders = new SparseArrayCompat();
 
   /**
    * With entries present this always ends by throwing, so only an empty table gets its slots
    * cleared.
    */
   @Override public final void b() {
-    k_2 loaders = this.loaders;
+    SparseArrayCompat loaders = this.loaders;
     if (loaders.f() > 0) {
       // Entries are never expected here; reaching one throws.
       FragmentUtils.checkNullObject(loaders.g(0));

@@ -6,6 +6,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import com.google.android.gms.common.api.internal.zabq;
 
 import ed.ActionHandler;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 /**
  * Delivers one int to a receiver chosen by kind. The target must have the type its kind expects,
@@ -51,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
                 ((zabq) obj).g(i2);
                 break;
             case 3:
-                ((com.google.android.material.datepicker.k_2) obj).k.d0(i2);
+                ((MaterialCalendar) obj).k.d0(i2);
                 break;
             // Any kind outside 0 to 3 treats the target as an ActionHandler.
             default:

@@ -12,7 +12,7 @@ import app.device.ClickHandler;
 import p7.BindingCallback;
 import app.animation.e1_2;
 import app.animation.l0_2;
-import r0.g_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 public final class PagerAccessibilityDelegate extends o0.i_2 {
     public AdapterDataObserver dataObserver;
@@ -79,20 +79,20 @@ public final class PagerAccessibilityDelegate extends o0.i_2 {
                 // Forward is offered only while g is below the last index, and backward only while
                 // g is above 0. For example, with 3 items and g = 0, only forward is added.
                 if (viewPager2.g < lastIndex) {
-                    e1_2.j(viewPager2, new g_2(forwardActionId), this.forwardAction);
+                    e1_2.j(viewPager2, new AccessibilityActionCompat(forwardActionId), this.forwardAction);
                 }
                 if (viewPager2.g > 0) {
-                    e1_2.j(viewPager2, new g_2(backwardActionId), this.backwardAction);
+                    e1_2.j(viewPager2, new AccessibilityActionCompat(backwardActionId), this.backwardAction);
                     return;
                 }
                 return;
             }
             // Vertical pagers use page-down for forward and page-up for backward.
             if (viewPager2.g < lastIndex) {
-                e1_2.j(viewPager2, new g_2(android.R.id.accessibilityActionPageDown), this.forwardAction);
+                e1_2.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown), this.forwardAction);
             }
             if (viewPager2.g > 0) {
-                e1_2.j(viewPager2, new g_2(android.R.id.accessibilityActionPageUp), this.backwardAction);
+                e1_2.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp), this.backwardAction);
             }
         }
     }

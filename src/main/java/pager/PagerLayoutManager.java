@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.Recycler;
 import androidx.recyclerview.widget.RecyclerView.State;
 import androidx.viewpager2.widget.ViewPager2;
 
-import r0.i_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Layout manager for a ViewPager2: it sizes the extra layout space from the pager's offscreen
@@ -41,7 +41,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void Y(Recycler recycler, State state, i_2 accessibilityNodeInfoCompat) {
+    public final void Y(Recycler recycler, State state, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         super.Y(recycler, state, accessibilityNodeInfoCompat);
         this.pager.v.getClass();
     }

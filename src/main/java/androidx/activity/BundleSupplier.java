@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.c1_2;
 
-import savedstate.StateProvider;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 /**
  * Supplies the saved Bundle. Kind 0 expects a ComponentActivity, kind 1 a FragmentActivity, and
  * any other kind a c1_2.
  */
-public final class BundleSupplier implements StateProvider {
+public final class BundleSupplier implements SavedStateProvider {
     public final int kind;
     public final Object owner;
 

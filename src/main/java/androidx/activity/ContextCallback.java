@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The context argument is not used. Kind 0 calls ComponentActivity.d, and any other kind casts
  * owner to FragmentActivity, which throws if owner is not one.
  */
-public final class ContextCallback implements ContextListener {
+public final class ContextCallback implements OnContextAvailableListener {
     public final int kind;
     public final ComponentActivity owner;
 

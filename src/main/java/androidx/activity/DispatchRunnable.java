@@ -18,9 +18,9 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import actions.ScheduledAction;
-import animation.AnimationResult;
-import animation.AnimationTask;
-import animation.ResultListener;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieListener;
 import callbacks.ListenerRunnable;
 import collections.ListFactory;
 import commonui.DebouncedClickListener;
@@ -32,23 +32,23 @@ import app.belbetor.BelbeTorTag;
 import content.SystemServices;
 import executors.SerialExecutor;
 import futures.CancelledState;
-import futures.PendingResult;
-import futures.SettableResult;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import logging.AnimationLogger;
-import model.ConstraintTrackers;
-import model.WorkSpecEntry;
-import model.WorkSpecStore;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 import persistence.ObservedTables;
-import persistence.TableChangeTracker;
+import androidx.room.InvalidationTracker;
 import registry.Registration;
 import registry.ReleaseListener;
 import runtime.WorkRuntime;
 import scheduling.ScheduledJob;
 import text.TextJoiner;
-import worker.BaseWorker;
+import androidx.work.ListenableWorker;
 import worker.DelegateFactory;
-import worker.FailureResult;
-import worker.RetryResult;
+import androidx.work.ListenableWorker.Result.Failure;
+import androidx.work.ListenableWorker.Result.Retry;
 import worker.WorkLogger;
 
 import az.azerconnect.citynet.ui.inviteGuest.selectContact.SelectContactFragment;
@@ -203,7 +203,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 5: {
-                TableChangeTracker tracker = (TableChangeTracker) this.owner;
+                InvalidationTracker tracker = (InvalidationTracker) this.owner;
                 // The locks are taken as tracker.lock, then observedTables. Code that holds both
                 // must use the same order or risk deadlock.
                 synchronized (tracker.lock) {
@@ -241,8 +241,8 @@ public final class DispatchRunnable implements Runnable {
                     // A missing or empty name fails the work outright, without a retry.
                     if (delegateName == null || delegateName.length() == 0) {
                         logger.error(BelbeTorTag.TAG, "No worker to delegate to.");
-                        SettableResult future = worker.k;
-                        future.set(new FailureResult());
+                        SettableFuture future = worker.k;
+                        future.set(new Failure());
                     } else {
                         Context context = worker.d;
                         WorkerParameters parameters = worker.h;
@@ -250,20 +250,20 @@ public final class DispatchRunnable implements Runnable {
                         // same way as a missing name.
                         if ((worker.l = DelegateFactory.createWorker(context, delegateName, parameters)) == null) {
                             logger.debug(BelbeTorTag.TAG, "No worker to delegate to.");
-                            SettableResult future = worker.k;
-                            future.set(new FailureResult());
+                            SettableFuture future = worker.k;
+                            future.set(new Failure());
                         } else {
                             WorkRuntime workRuntime = WorkRuntime.getInstance(worker.d);
-                            WorkSpecStore specStore = workRuntime.database.workSpecStore();
+                            WorkSpecDao specStore = workRuntime.database.workSpecStore();
                             String workId = worker.e.a.toString();
-                            WorkSpecEntry workSpec = specStore.getWorkSpec(workId);
+                            WorkSpec workSpec = specStore.getWorkSpec(workId);
                             // If no spec is stored for this id, there is nothing to check, so the
                             // work fails.
                             if (workSpec == null) {
-                                SettableResult future = worker.k;
-                                future.set(new FailureResult());
+                                SettableFuture future = worker.k;
+                                future.set(new Failure());
                             } else {
-                                ConstraintTrackers trackers = workRuntime.trackers;
+                                Trackers trackers = workRuntime.trackers;
                                 ConstraintsChecker checker = new ConstraintsChecker(trackers, worker);
                                 // The checker is given only this one spec, and allMet is then
                                 // asked about the same id.
@@ -272,8 +272,8 @@ public final class DispatchRunnable implements Runnable {
                                 if (checker.allMet(checkedId)) {
                                     logger.debug(BelbeTorTag.TAG, "Constraints met for delegate " + delegateName);
                                     try {
-                                        BaseWorker delegate = worker.l;
-                                        PendingResult startFuture = delegate.startWork();
+                                        ListenableWorker delegate = worker.l;
+                                        ListenableFuture startFuture = delegate.startWork();
                                         // Only the start happens here. The delegate's eventual
                                         // result is handled by the listener on the executor in
                                         // e.c.
@@ -292,19 +292,19 @@ public final class DispatchRunnable implements Runnable {
                                         synchronized (worker.i) {
                                             if (worker.j) {
                                                 logger.debug(tag, "Constraints were unmet, Retrying.");
-                                                SettableResult future = worker.k;
-                                                future.set(new RetryResult());
+                                                SettableFuture future = worker.k;
+                                                future.set(new Retry());
                                             } else {
-                                                SettableResult future = worker.k;
-                                                future.set(new FailureResult());
+                                                SettableFuture future = worker.k;
+                                                future.set(new Failure());
                                             }
                                         }
                                     }
                                 } else {
                                     // Unmet constraints lead to a retry, never a failure.
                                     logger.debug(BelbeTorTag.TAG, "Constraints not met for delegate " + delegateName + ". Requesting retry.");
-                                    SettableResult future = worker.k;
-                                    future.set(new RetryResult());
+                                    SettableFuture future = worker.k;
+                                    future.set(new Retry());
                                 }
                             }
                         }
@@ -346,8 +346,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                AnimationTask task = (AnimationTask) this.owner;
-                AnimationResult result = task.result;
+                LottieTask task = (LottieTask) this.owner;
+                LottieResult result = task.result;
                 // Nothing happens until a result has been set.
                 if (result != null) {
                     Object value = result.value;
@@ -360,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                             // set does not break the loop. Listeners still run while the task lock
                             // is held.
                             for (Iterator iterator = new ArrayList<>(successListeners).iterator(); iterator.hasNext();) {
-                                ResultListener listener = (ResultListener) iterator.next();
+                                LottieListener listener = (LottieListener) iterator.next();
                                 listener.onResult(value);
                             }
                         }
@@ -374,7 +374,7 @@ public final class DispatchRunnable implements Runnable {
                             if (list.isEmpty()) {
                                 AnimationLogger.warning("Lottie encountered an error but no failure listener was added:", exception);
                             } else {
-                                for (ResultListener listener : (ArrayList<ResultListener>) list) {
+                                for (LottieListener listener : (ArrayList<LottieListener>) list) {
                                     listener.onResult(exception);
                                 }
                             }

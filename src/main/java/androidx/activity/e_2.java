@@ -68,6 +68,18 @@ import app.di.FragmentUtils;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import com.bumptech.glide.RequestManager;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.work.ListenableWorker.Result;
+import com.google.android.gms.stats.WakeLock;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.room.InvalidationTracker;
+import androidx.core.widget.AutoScrollHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.customview.widget.ViewDragHelper;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * Runnable that performs one of several tasks, selected by {@link #d}, on the object {@link #e}.
@@ -88,11 +100,11 @@ public final class e_2 implements Runnable {
     /**
      * Reads the ids of invalidated tables from the modification log and resets their flags.
      */
-    public final zh.k_2 a() {
-        r1.k_2 tracker = (r1.k_2) this.e;
-        zh.k_2 tableIds = new zh.k_2();
+    public final SetBuilder a() {
+        InvalidationTracker tracker = (InvalidationTracker) this.e;
+        SetBuilder tableIds = new SetBuilder();
         // Only the first column is read, so the query's column order must keep the table id first.
-        Cursor cursor = tracker.a.l(new lj.e_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        Cursor cursor = tracker.a.l(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
                 tableIds.add(cursor.getInt(0));
@@ -107,14 +119,14 @@ public final class e_2 implements Runnable {
             }
         }
         ie.b_2.g(cursor, null);
-        zh.k_2 invalidatedIds = ie.b_2.b(tableIds);
+        SetBuilder invalidatedIds = ie.b_2.b(tableIds);
         if (!invalidatedIds.isEmpty()) {
             // The reset statement runs only when at least one id was read, so an empty log causes
             // no write.
-            if (((r1.k_2) this.e).h == null) {
+            if (((InvalidationTracker) this.e).h == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            w1.g_2 statement = ((r1.k_2) this.e).h;
+            SupportSQLiteStatement statement = ((InvalidationTracker) this.e).h;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -140,7 +152,7 @@ public final class e_2 implements Runnable {
                 q0_2 actionBar = (q0_2) this.e;
                 Window.Callback callback = actionBar.e;
                 Menu menu = actionBar.T();
-                j.o_2 menuBuilder = menu instanceof j.o_2 ? (j.o_2) menu : null;
+                MenuBuilder menuBuilder = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (menuBuilder != null) {
                     menuBuilder.w();
                 }
@@ -186,7 +198,7 @@ public final class e_2 implements Runnable {
                 ((MotionLayout) this.e).R0.a();
                 return;
             case 6: {
-                u0.g_2 scrollHelper = (u0.g_2) this.e;
+                AutoScrollHelper scrollHelper = (AutoScrollHelper) this.e;
                 if (scrollHelper.r) {
                     if (scrollHelper.p) {
                         scrollHelper.p = false;
@@ -235,7 +247,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             case 7:
-                ((x0.d_2) this.e).p(0);
+                ((ViewDragHelper) this.e).p(0);
                 return;
             case 8: {
                 // The lock is this runnable, not the binding, so only callers syncing on this
@@ -272,7 +284,7 @@ public final class e_2 implements Runnable {
                 throw null;
             case 10: {
                 // Collects the invalidated tables and notifies the registered observers
-                r1.k_2 tracker = (r1.k_2) this.e;
+                InvalidationTracker tracker = (InvalidationTracker) this.e;
                 Lock lock = tracker.a.h.readLock();
                 lock.lock();
                 Set invalidatedIds;
@@ -282,7 +294,7 @@ public final class e_2 implements Runnable {
                         // compareAndSet makes sure only one run takes the pending flag; nothing
                         // runs while V() reports true.
                         if (tracker.b() && tracker.f.compareAndSet(true, false) && !tracker.a.g().g0().V()) {
-                            w1.a_2 database = tracker.a.g().g0();
+                            SupportSQLiteDatabase database = tracker.a.g().g0();
                             database.c0();
                             // b0 is reached only when a() returns normally; C runs on every path.
                             try {
@@ -312,7 +324,7 @@ public final class e_2 implements Runnable {
                     return;
                 }
                 if (!invalidatedIds.isEmpty()) {
-                    r1.k_2 observerOwner = (r1.k_2) this.e;
+                    InvalidationTracker observerOwner = (InvalidationTracker) this.e;
                     // Observers are walked under the map's lock, and each receives the same set of
                     // ids.
                     synchronized (observerOwner.j) {
@@ -329,7 +341,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             case 11: {
-                androidx.viewpager2.adapter.e_2 adapter = (androidx.viewpager2.adapter.e_2) this.e;
+                FragmentStateAdapter adapter = (FragmentStateAdapter) this.e;
                 adapter.j = false;
                 adapter.v();
                 return;
@@ -337,7 +349,7 @@ public final class e_2 implements Runnable {
             case 12: {
                 Worker worker = (Worker) this.e;
                 try {
-                    k2.n_2 result = worker.g();
+                    Result result = worker.g();
                     worker.h.i(result);
                 } catch (Throwable ex) {
                     worker.h.j(ex);
@@ -389,7 +401,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             case 16: {
-                com.bumptech.glide.o_2 requestManager = (com.bumptech.glide.o_2) this.e;
+                RequestManager requestManager = (RequestManager) this.e;
                 requestManager.f.l(requestManager);
                 return;
             }
@@ -472,7 +484,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             case 25: {
-                lc.a_2 wakeLock = (lc.a_2) this.e;
+                WakeLock wakeLock = (WakeLock) this.e;
                 Object lockObject = wakeLock.a;
                 synchronized (lockObject) {
                     // The state is checked under the lock object. If b() still holds after d(), c
@@ -500,7 +512,7 @@ public final class e_2 implements Runnable {
                 tc.d_2 settleTracker = (tc.d_2) this.e;
                 // The flag is cleared first so a later settle can be scheduled again.
                 settleTracker.c = false;
-                x0.d_2 dragHelper = ((BottomSheetBehavior) settleTracker.e).M;
+                ViewDragHelper dragHelper = ((BottomSheetBehavior) settleTracker.e).M;
                 // While the drag helper keeps settling, the check is scheduled again. State 2 is
                 // STATE_SETTLING, finished through D.
                 if (dragHelper != null && dragHelper.g()) {

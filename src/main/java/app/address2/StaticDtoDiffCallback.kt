@@ -2,13 +2,13 @@ package app.address2
 
 import az.azerconnect.data.models.dto.StaticDto
 
-import kotlin.jvm.internal.w_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
 /**
  * 💡 Custom diff callback for [StaticDto].
  * Determines whether two `StaticDto` objects represent the same item or have the same content.
  */
-object StaticDtoDiffCallback : w_2<StaticDto>() {
+object StaticDtoDiffCallback : ItemCallback<StaticDto>() {
 
     /**
      * Compares with full equality, so a change in any field counts as different content.

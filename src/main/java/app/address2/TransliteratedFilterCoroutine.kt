@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2
 
 import si.l_2
 
-import app.coroutines.x_2
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.Pair
 
@@ -18,7 +18,7 @@ import yh.t_2
  * 💡 Coroutine closure that transliterates the Cyrillic query to Latin and filters the cached items by it.
  */
 class TransliteratedFilterCoroutine(private val viewModel: AddressSearchViewModel) {
-    suspend operator fun invoke(scope: x_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         var query: String = l_2.d0(viewModel.query.value).toString()
         // Values mix Char and String because some letters map to several characters and ъ and ь
         // map to nothing.

@@ -1,18 +1,18 @@
 package app.analytics;
 
-import events.TransportContext;
-import events.TransportEvent;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
-import backends.TransportBackend;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import com.facebook.appevents.suggestedevents.ViewOnClickListener;
 
-import scheduling.ScheduleTask;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import scheduling.Scheduler;
 
-import store.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import guard.Guard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.logging.Logger;
 
@@ -23,7 +23,7 @@ import requests.ResponseCallback;
 
 import org.json.JSONObject;
 
-import callbacks.ScheduleCallback;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import remote.RemoteBackend;
 
@@ -71,13 +71,13 @@ public final class DispatchTask implements Runnable {
                 ViewOnClickListener.a(target, graphPath, callback, publicId);
                 break;
             }
-            // In this case extra holds the ScheduleCallback and callback holds the event,
+            // In this case extra holds the TransportScheduleCallback and callback holds the event,
             // following the positional order of the five-argument constructor.
             case 1: {
                 Scheduler scheduler = (Scheduler) this.target;
                 TransportContext transport = (TransportContext) this.argument;
-                ScheduleCallback logErrorCallback = (ScheduleCallback) this.extra;
-                TransportEvent event = (TransportEvent) this.callback;
+                TransportScheduleCallback logErrorCallback = (TransportScheduleCallback) this.extra;
+                EventInternal event = (EventInternal) this.callback;
 
                 Logger logger = Scheduler.LOGGER;
 
@@ -91,11 +91,11 @@ public final class DispatchTask implements Runnable {
                         logger.warning(message);
                         logErrorCallback.onSchedule(new IllegalArgumentException(message));
                     } else {
-                        TransportEvent finalEvent = ((RemoteBackend) backend).decorate(event);
-                        Guard eventStore = scheduler.eventStore;
+                        EventInternal finalEvent = ((RemoteBackend) backend).decorate(event);
+                        SynchronizationGuard eventStore = scheduler.eventStore;
 
-                        ScheduleTask setEventTask = new ScheduleTask(0, scheduler, transport, finalEvent);
-                        ((EventStore) eventStore).runGuarded(setEventTask);
+                        DefaultScheduler setEventTask = new DefaultScheduler(0, scheduler, transport, finalEvent);
+                        ((SQLiteEventStore) eventStore).runGuarded(setEventTask);
 
                         // The callback gets null once the store step has run. Any exception from
                         // lookup, decoration or storage is logged and passed to it instead.

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;
 import android.view.animation.Interpolator;
 
-import animation.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 import model.AnimatedValue;
 
@@ -20,7 +20,7 @@ public class Keyframe<T> {
     public int endFrameInt = 784923401;
     public Object endValue;
     public final Interpolator interpolator;
-    public final Composition composition;
+    public final LottieComposition composition;
 
     public final Object startValue;
     public final float startFrame;
@@ -35,7 +35,7 @@ public class Keyframe<T> {
     public final Interpolator xInterpolator;
     public final Interpolator yInterpolator;
 
-    public Keyframe(Composition composition, T startValue, T endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
         super();
         this.startProgress = Float.MIN_VALUE;
         this.endProgress = Float.MIN_VALUE;
@@ -56,7 +56,7 @@ public class Keyframe<T> {
      * This form interpolates x and y separately and has no end frame, so within a composition its
      * end progress is 1.
      */
-    public Keyframe(Composition composition, T startValue, T endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
         super();
         this.rawStartProgress = -3.9876458E6F;
         this.rawEndProgress = -3.9876458E6F;
@@ -76,7 +76,7 @@ public class Keyframe<T> {
         this.endFrame = null;
     }
 
-    public Keyframe(Composition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         super();
         this.rawStartProgress = -3.9876458E6F;
         this.rawEndProgress = -3.9876458E6F;
@@ -149,7 +149,7 @@ public class Keyframe<T> {
      * instead of throwing.
      */
     public final float getStartProgress() {
-        Composition temp = this.composition;
+        LottieComposition temp = this.composition;
         if (temp == null) {
             return 0.0F;
         } else {
@@ -161,7 +161,7 @@ public class Keyframe<T> {
     }
 
     public final float getEndProgress() {
-        Composition currentComposition = this.composition;
+        LottieComposition currentComposition = this.composition;
         if (currentComposition == null) {
             return 1.0F;
         } else {

@@ -11,9 +11,9 @@ import java.util.TreeMap;
 
 import app.di.FragmentUtils;
 
-import volley.CacheEntry;
+import com.android.volley.Cache.Entry;
 import volley.CacheLog;
-import volley.HttpHeader;
+import com.android.volley.Header;
 
 /**
  * Header of one cache entry as read from and written to disk. size is not part of the serialized
@@ -76,7 +76,7 @@ public final class CacheHeader {
      * @param key   The key that identifies the cache entry.
      * @param entry The cache entry.
      */
-    public CacheHeader(String key, CacheEntry entry) {
+    public CacheHeader(String key, Entry entry) {
         // The full header list is used when present, since it can repeat a name. The map fallback
         // holds only one value per name.
         this(key, entry.etag, entry.serverDate, entry.lastModified, entry.ttl, entry.softTtl,
@@ -90,11 +90,11 @@ public final class CacheHeader {
      *
      * @return a list of all of the response headers.
      */
-    private static List getAllHeaders(CacheEntry entry) {
+    private static List getAllHeaders(Entry entry) {
         Map responseHeaders = entry.responseHeaders;
         List allHeaders = new ArrayList(responseHeaders.size());
         for (Map.Entry header : (Set<Map.Entry>) responseHeaders.entrySet()) {
-            allHeaders.add(new HttpHeader((String) header.getKey(), (String) header.getValue()));
+            allHeaders.add(new Header((String) header.getKey(), (String) header.getValue()));
         }
         return allHeaders;
     }
@@ -133,7 +133,7 @@ public final class CacheHeader {
             // entries.
             String name = DiskCache.readString(is).intern();
             String value = DiskCache.readString(is).intern();
-            responseHeaders.add(new HttpHeader(name, value));
+            responseHeaders.add(new Header(name, value));
         }
         return new CacheHeader(key, etag, serverDate, lastModified, ttl, softTtl, responseHeaders);
     }
@@ -141,8 +141,8 @@ public final class CacheHeader {
     /**
      * Creates a cache entry for the specified data.
      */
-    public CacheEntry toCacheEntry(byte[] data) {
-        CacheEntry e = new CacheEntry();
+    public Entry toCacheEntry(byte[] data) {
+        Entry e = new Entry();
         e.data = data;
         e.etag = etag;
         e.serverDate = serverDate;
@@ -161,7 +161,7 @@ public final class CacheHeader {
         TreeMap result = new TreeMap(String.CASE_INSENSITIVE_ORDER);
 
         for (Object responseHeader : responseHeaders) {
-            HttpHeader respHeader = (HttpHeader) responseHeader;
+            Header respHeader = (Header) responseHeader;
             result.put(respHeader.name, respHeader.value);
         }
 
@@ -186,7 +186,7 @@ public final class CacheHeader {
             if (responseHeaders != null) {
                 DiskCache.writeInt(os, responseHeaders.size());
                 for (Object e : responseHeaders) {
-                    HttpHeader respHeader = (HttpHeader) e;
+                    Header respHeader = (Header) e;
                     DiskCache.writeString(os, respHeader.name);
                     DiskCache.writeString(os, respHeader.value);
                 }

@@ -1,12 +1,12 @@
 package app.calendar
 
 import az.azerconnect.data.models.dto.CalendarDto
-import kotlin.jvm.internal.w_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
 /**
  * a needs the two entries fully equal; b matches them by day alone.
  */
-object CalendarDiffCallback : w_2<CalendarDto>() {
+object CalendarDiffCallback : ItemCallback<CalendarDto>() {
     override fun a(
         oldItem: CalendarDto,
         newItem: CalendarDto

@@ -13,7 +13,7 @@ import compat.ResourceHolder;
 
 import java.util.List;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
 

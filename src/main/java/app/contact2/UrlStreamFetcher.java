@@ -22,7 +22,7 @@ import func.Action;
 
 import http.HttpStream;
 
-import image.ProbeResult;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,15 +34,15 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-import loader.FileOpener;
+import com.bumptech.glide.load.model.FileLoader.FileOpener;
 import loader.FunctionLoader;
-import loader.ModelLoader;
-import loader.ModelLoaderFactory;
-import loader.ModelRegistry;
-import loader.UriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
 
 import media.AssetSource;
-import media.MediaProbe;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
 
 import metadata.MetadataReader;
 
@@ -168,8 +168,8 @@ public final class UrlStreamFetcher implements UncaughtThrowableHandler, ModelLo
 
     // Prefers the remote version and falls back to the local one.
     @Override
-    public final ProbeResult select(Context context, String str, MediaProbe mediaProbe) {
-        ProbeResult probeResult = new ProbeResult();
+    public final SelectionResult select(Context context, String str, IVersions mediaProbe) {
+        SelectionResult probeResult = new SelectionResult();
         // selection is 1 for remote and -1 for local. It keeps its default when both versions are
         // 0. The local lookup runs only when the remote version is 0, so otherwise localVersion is
         // left unset.
@@ -182,14 +182,14 @@ public final class UrlStreamFetcher implements UncaughtThrowableHandler, ModelLo
     }
 
     @Override
-    public final ModelLoader createLoader(ModelRegistry modelRegistry) {
+    public final ModelLoader createLoader(MultiModelLoaderFactory modelRegistry) {
         // Only variant 16 builds a FunctionLoader. Every other variant delegates to the registry's
         // Uri-to-InputStream loader.
         switch (this.variant) {
             case 16:
                 return new FunctionLoader(new Action(this, 27), 0);
             default:
-                return new UriLoader(modelRegistry.getLoader(Uri.class, InputStream.class), 0);
+                return new StringLoader(modelRegistry.getLoader(Uri.class, InputStream.class), 0);
         }
     }
 

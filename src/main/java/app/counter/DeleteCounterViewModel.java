@@ -6,7 +6,7 @@ import app.dialog.StatefulViewModel;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.FlowWrapper;
 
 /**
@@ -15,7 +15,7 @@ import flow.FlowWrapper;
  */
 public final class DeleteCounterViewModel extends StatefulViewModel {
     public final String address;
-    public final EventFlow channel;
+    public final MutableSharedFlow channel;
     public final String balance;
     public final FlowWrapper flow;
     public final long id;
@@ -28,7 +28,7 @@ public final class DeleteCounterViewModel extends StatefulViewModel {
         this.id = id;
         // flow wraps this same channel instance, so events sent on channel reach flow's
         // collectors.
-        EventFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.channel = channel;
         this.flow = new FlowWrapper(channel);
     }

@@ -8,7 +8,7 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.ui.home.credit.main.CreditMainFragment;
 import az.azerconnect.data.models.dto.CreditDto;
 
-import k1.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
 import androidx.core.os.BundleKt;

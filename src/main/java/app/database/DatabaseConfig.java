@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.Context;
 
-import ck.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * passed to a check before any field is set.
  */
 public final class DatabaseConfig {
-    public final a_2 callback;
+    public final Callback callback;
     public final Context context;
     public final boolean multiInstanceEnabled;
     public final String name;
@@ -19,7 +19,7 @@ public final class DatabaseConfig {
     public DatabaseConfig(
             Context context,
             String name,
-            a_2 callback,
+            Callback callback,
             boolean multiInstanceEnabled,
              boolean allowDataLoss) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.e4_2;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import app.dispatch.TypedDispatcher;
-import components.ComponentSpec;
-import components.InstanceFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Behavior is chosen by kind: 0 reads a value from the Context and returns it as a LabeledValue
- * under label; any other kind runs a ComponentSpec's factory. The payload must match that kind, or
+ * under label; any other kind runs a Component's factory. The payload must match that kind, or
  * the cast fails.
  */
-public final class EnvironmentProbe implements InstanceFactory {
+public final class EnvironmentProbe implements ComponentFactory {
     public final int kind;
 
     public final Object payload;
@@ -102,7 +102,7 @@ public final class EnvironmentProbe implements InstanceFactory {
 
             default:
                 // Runs the wrapped component's factory inside a trace section
-                final ComponentSpec component = (ComponentSpec) payload;
+                final Component component = (Component) payload;
                 // endSection sits in finally so the trace section is closed even when the factory
                 // throws. Android rejects section names longer than 127 characters, so label must
                 // stay within that.

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import aead.AesGcmParams;
+import com.google.crypto.tink.aead.AesGcmParameters;
 import aead.AesGcmSivFormat;
-import aead.AesGcmSivParams;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
 import aead.AesGcmSivVariant;
 import aead.AesGcmVariant;
 import aead.ChaChaFormat;
@@ -33,10 +33,10 @@ import app.device.CrashJsonReader;
 import audio.AudioSettings;
 import audio.BundleSupport;
 
-import builders.HmacParamsBuilder;
+import com.google.crypto.tink.mac.HmacParameters.Builder;
 import builders.PairBuilder;
-import builders.PresenterHolder;
-import builders.TransportEventBuilder;
+
+
 
 import callbacks.ResultFunction;
 
@@ -56,13 +56,13 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
-import components.ComponentFactory;
-import components.LazyValue;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
 import components.OtpUiState;
 import components.QualifiedType;
 
-import deferred.DeferredHandler;
-import deferred.ProviderRef;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
 import executors.DirectRunner;
 
@@ -73,11 +73,11 @@ import keyproto.AesGcmSivKeyMessage;
 import keyproto.ChaChaKeyMessage;
 import keyproto.HmacKeyMessage;
 import keyproto.IssuesRepository;
-import keyproto.PrefixType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import keyproto.RecyclerStateInfo;
 
 import libraries.LibraryHook;
-import libraries.UserAgentSource;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 import libraries.VersionEntry;
 import libraries.VersionRegistry;
 
@@ -92,9 +92,9 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 import mac.AesCmacFormat;
-import mac.AesCmacParams;
+import com.google.crypto.tink.mac.AesCmacParameters;
 import mac.HmacFormat;
-import mac.HmacParams;
+import com.google.crypto.tink.mac.HmacParameters;
 
 import media.BundleParser;
 import media.BundleValue;
@@ -134,10 +134,10 @@ import report.FileEntry;
 
 import secret.KeyBytes;
 
-import serialization.KeyParserFunction;
+import com.google.crypto.tink.internal.KeyParser.KeyParsingFunction;
 import serialization.KeyRecord;
 import serialization.KeySerializerRef;
-import serialization.ParametersParserFunction;
+import com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction;
 import serialization.ProtoKeyRecord;
 
 import session.DrmData;
@@ -149,8 +149,8 @@ import settings.SettingsUpdate;
 import shared.ResultDefaults;
 import shared.ValueBuilder;
 
-import tasks.PendingTask;
-import tasks.SuccessStep;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
 import tasks.TaskStep;
 
 import tracks.TrackSet;
@@ -163,7 +163,7 @@ import transport.TransportContexts;
  * key in parse() but a media format in fromBundle(). Check every switch before reusing or adding a
  * number.
  */
-public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskStep, TopUpViewModel, BundleParser, EventInvoker, NumberChangeOtpViewModel, IterationListener, ComponentFactory, KeyParserFunction, ParametersParserFunction, LibraryHook, OtpUiState, DeferredHandler {
+public final class TypedDispatcher implements ResultFunction, SuccessContinuation, TaskStep, TopUpViewModel, BundleParser, EventInvoker, NumberChangeOtpViewModel, IterationListener, ComponentFactory, KeyParsingFunction, ParametersParsingFunction, LibraryHook, OtpUiState, DeferredHandler {
     public final int kind;
 
     public TypedDispatcher(int kind) {
@@ -203,7 +203,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                         // AES-GCM key gets the same two values whatever it was stored with.
                         paramsBuilder.second = 12;
                         paramsBuilder.third = 16;
-                        PrefixType prefixType = protoRecord.prefixType;
+                        OutputPrefixType prefixType = protoRecord.prefixType;
                         int ordinal = prefixType.ordinal();
                         AesGcmVariant variant;
                         // Prefix ordinals map as 1 to TINK, 3 to NO_PREFIX, and both 2 and 4 to
@@ -228,7 +228,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                             variant = AesGcmVariant.TINK;
                         }
                         paramsBuilder.fourth = variant;
-                        AesGcmParams params = paramsBuilder.buildAesGcmParams();
+                        AesGcmParameters params = paramsBuilder.buildAesGcmParams();
                         KeyBuilder keyBuilder = new KeyBuilder((Object) null);
                         keyBuilder.third = params;
                         // The key bytes are wrapped through KeyBytes with the access token rather
@@ -252,7 +252,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                         if (keyMessage.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        PresenterHolder presenterHolder = new PresenterHolder();
+                        com.google.crypto.tink.aead.AesGcmSivParameters.Builder presenterHolder = new com.google.crypto.tink.aead.AesGcmSivParameters.Builder();
                         int size = keyMessage.getKeyValue().size();
                         // Unlike AES-GCM, a 24-byte key is rejected here. Only 16 and 32 bytes
                         // pass.
@@ -261,7 +261,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                                     Integer.valueOf(size)));
                         }
                         presenterHolder.keySize = size;
-                        PrefixType prefixType = protoRecord.prefixType;
+                        OutputPrefixType prefixType = protoRecord.prefixType;
                         int ordinal = prefixType.ordinal();
                         AesGcmSivVariant variant;
                         if (ordinal != 1) {
@@ -281,7 +281,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                             variant = AesGcmSivVariant.TINK;
                         }
                         presenterHolder.variant = variant;
-                        AesGcmSivParams params = presenterHolder.build();
+                        AesGcmSivParameters params = presenterHolder.build();
                         KeyBuilder keyBuilder = new KeyBuilder((ArgsHashing) null);
                         keyBuilder.third = params;
                         keyBuilder.first = KeyBytes.copyOf(keyMessage.getKeyValue().toByteArray(), access);
@@ -303,7 +303,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                         if (keyMessage.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        PrefixType prefixType = protoRecord.prefixType;
+                        OutputPrefixType prefixType = protoRecord.prefixType;
                         int ordinal = prefixType.ordinal();
                         ChaChaVariant variant;
                         if (ordinal != 1) {
@@ -341,7 +341,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                         if (keyMessage.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        PrefixType prefixType = protoRecord.prefixType;
+                        OutputPrefixType prefixType = protoRecord.prefixType;
                         int ordinal = prefixType.ordinal();
                         XChaChaVariant variant;
                         if (ordinal != 1) {
@@ -381,7 +381,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                         paramsBuilder.setKeySize(keyMessage.getKeyValue().size());
                         paramsBuilder.setTagSize(keyMessage.getParams().getTagSize());
                         paramsBuilder.first = AesCmacFormat.toVariant(protoRecord.prefixType);
-                        AesCmacParams params = paramsBuilder.buildAesCmacParameters();
+                        AesCmacParameters params = paramsBuilder.buildAesCmacParameters();
                         KeyBuilder keyBuilder = new KeyBuilder((CmacKeyMarker) null);
                         keyBuilder.third = params;
                         keyBuilder.first = KeyBytes.copyOf(keyMessage.getKeyValue().toByteArray(), access);
@@ -404,12 +404,12 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                         if (keyMessage.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        HmacParamsBuilder paramsBuilder = new HmacParamsBuilder(8);
+                        Builder paramsBuilder = new Builder(8);
                         paramsBuilder.keySize = keyMessage.getKeyValue().size();
                         paramsBuilder.tagSize = keyMessage.getParams().getTagSize();
                         paramsBuilder.hashType = HmacFormat.toHashType(keyMessage.getParams().getHash());
                         paramsBuilder.variant = HmacFormat.toVariant(protoRecord.prefixType);
-                        HmacParams params = paramsBuilder.build();
+                        HmacParameters params = paramsBuilder.build();
                         KeyBuilder keyBuilder = new KeyBuilder((HmacKeyMarker) null);
                         keyBuilder.third = params;
                         keyBuilder.first = KeyBytes.copyOf(keyMessage.getKeyValue().toByteArray(), access);
@@ -440,7 +440,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                     Cursor cursor = (Cursor) value;
                     ArrayList list = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        TransportEventBuilder builder = TransportContexts.builder();
+                        com.google.android.datatransport.runtime.TransportContext.Builder builder = TransportContexts.builder();
                         builder.setBackendName(cursor.getString(1));
                         builder.setPriority(PriorityCodes.fromValue(cursor.getInt(2)));
                         String string = cursor.getString(3);
@@ -490,7 +490,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
     }
 
     @Override
-    public void handle(ProviderRef provider) {}
+    public void handle(Provider provider) {}
 
     @Override
     public List processRegistrar(ComponentRegistrar registrar) {
@@ -519,7 +519,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                 {
                     // Returns DirectRunner.INSTANCE. The executor read on the line below is not
                     // used.
-                    LazyValue lazyExecutor = ExecutorsRegistrar.a;
+                    Lazy lazyExecutor = ExecutorsRegistrar.a;
                     return DirectRunner.INSTANCE;
                 }
             case 5:
@@ -549,7 +549,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
                             }
                         }
                     }
-                    return new UserAgentSource(set, registry);
+                    return new DefaultUserAgentPublisher(set, registry);
                 }
         }
     }
@@ -1077,13 +1077,13 @@ public final class TypedDispatcher implements ResultFunction, SuccessStep, TaskS
     }
 
     @Override
-    public Object afterTask(PendingTask task) {
+    public Object afterTask(Task task) {
         Object sentinel = ResultDefaults.sentinel;
         return 403;
     }
 
     @Override
-    public PendingTask then(Object value) {
+    public Task then(Object value) {
         // Kind 12 expects a SettingsSnapshot and every other kind a SettingsUpdate. The cast
         // checks the type, but the value is otherwise unused.
         switch (kind) {

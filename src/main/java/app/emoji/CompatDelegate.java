@@ -14,8 +14,8 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.appcompat.widget.a4_2;
 import androidx.appcompat.widget.b1_2;
 import androidx.appcompat.widget.e4_2;
-import androidx.appcompat.widget.s_2;
-import androidx.databinding.g_2;
+import androidx.core.provider.FontRequest;
+import androidx.databinding.InverseBindingListener;
 
 import app.agreement.AgreementViewModel;
 import app.animation.ContentPayloadApi31;
@@ -24,7 +24,7 @@ import app.animation.InsetsBuilder;
 import app.animation.InsetsBuilderApi29;
 import app.animation.InsetsBuilderApi30;
 import app.animation.InsetsBuilderLegacy;
-import app.animation.InsetsSnapshot;
+import androidx.core.view.WindowInsetsCompat;
 import app.binding.BindingCallback;
 import app.contractdetail.ContractDetailViewModel;
 import app.databinding.AbstractInputBinding;
@@ -39,8 +39,8 @@ import app.databinding.PersonalInfoBinding;
 import app.databinding.SearchFieldBindingBase;
 import app.databinding.SearchListBinding;
 import app.databinding.SearchListBindingBase;
-import app.encode.DataEncoder;
-import app.encode.EncodeOptions;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import app.engine.LoadJob;
 import app.engine.LoadJobListener;
 import app.engine.ResourceReleaseListener;
@@ -49,29 +49,29 @@ import app.factory.InstanceFactory;
 import app.flow.DataBindingBase;
 import app.flow.HintState;
 import app.font.FontEntry;
-import app.fontprovider.SignatureSource;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper;
 import app.graphics.FontStyleReader;
 import app.image.MessageDigestKeyGenerator;
 import app.inputmethod.InputContentSource;
-import app.modelload.ByteArrayConverter;
+import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
 import app.modelload.CallbackDataLoader;
-import app.modelload.DataLoader;
-import app.modelload.LoaderFactory;
-import app.modelload.LoaderRegistry;
-import app.modelload.UriDataLoader;
-import app.modelload.UriFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 import app.nameform.NameFormViewModel;
 import app.numberchange2.NumberChangeOtpViewModel;
 import app.paging.LoadHintHolder;
 import app.payment.PaymentViewModel;
 import app.personalinfo.PersonalInfoViewModel;
-import app.pools.ObjectPool;
+import androidx.core.util.Pools.Pool;
 import app.searchlist.SearchListViewModel;
 
-import bitmap.pool.SizedArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.data.o_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,11 +91,13 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28;
 
 /**
  * Shared delegate whose behaviour is selected by {@code kind}; {@code delegate} holds the kind-specific state.
  */
-public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContentSource, g_2, InstanceFactory, ByteArrayConverter, LoaderFactory, DataEncoder, UriFetcherFactory {
+public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContentSource, InverseBindingListener, InstanceFactory, Converter, ModelLoaderFactory, Encoder, LocalUriFetcherFactory {
     /**
      * Each constructor fixes kind, and each method casts delegate to the type its kind stores.
      * Calling a method meant for another kind throws ClassCastException.
@@ -148,7 +150,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
     public CompatDelegate() {
         this.kind = 10;
         // The implementation is chosen once, by SDK level, at construction.
-        this.delegate = Build.VERSION.SDK_INT >= 28 ? new androidx.emoji2.text.d_2() : new androidx.emoji2.text.c_2();
+        this.delegate = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfigHelper_API19();
     }
 
     public CompatDelegate(ByteBuffer byteBuffer) {
@@ -168,7 +170,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
         }
     }
 
-    public CompatDelegate(InsetsSnapshot compat) {
+    public CompatDelegate(WindowInsetsCompat compat) {
         this.kind = 8;
         if (Build.VERSION.SDK_INT >= 30) {
             this.delegate = new InsetsBuilderApi30(compat);
@@ -190,10 +192,10 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
     }
 
     @Override
-    public final boolean encode(Object data, File file, EncodeOptions options) {
+    public final boolean encode(Object data, File file, Options options) {
         // The input stream is never closed here; the caller keeps ownership of it.
         InputStream stream = (InputStream) data;
-        SizedArrayPool pool = (SizedArrayPool) this.delegate;
+        ArrayPool pool = (ArrayPool) this.delegate;
         // A 65536-byte buffer is borrowed from the pool, and the finally block returns it on both
         // success and failure.
         byte[] buffer = (byte[]) pool.acquire(byte[].class, 65536);
@@ -229,8 +231,8 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
     }
 
     @Override
-    public final e_2 d(Uri arg) {
-        return new o_2((ContentResolver)this.delegate, arg);
+    public final DataFetcher d(Uri arg) {
+        return new StreamLocalUriFetcher((ContentResolver)this.delegate, arg);
     }
 
     @Override
@@ -274,7 +276,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 e4_2 source = (e4_2)this.delegate;
                 // Builds a LoadJob from the seven executor, listener and pool fields the delegate
                 // carries for kind 24.
-                return new LoadJob((WrappedExecutorService)source.d, (WrappedExecutorService)source.e, (WrappedExecutorService)source.f, (WrappedExecutorService)source.g, (LoadJobListener)source.h, (ResourceReleaseListener)source.i, (ObjectPool)source.j);
+                return new LoadJob((WrappedExecutorService)source.d, (WrappedExecutorService)source.e, (WrappedExecutorService)source.f, (WrappedExecutorService)source.g, (LoadJobListener)source.h, (ResourceReleaseListener)source.i, (Pool)source.j);
             }
         }
     }
@@ -301,15 +303,15 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
     }
 
     @Override
-    public final DataLoader build(LoaderRegistry request) {
+    public final ModelLoader build(MultiModelLoaderFactory request) {
         // Only kind 27 gets a callback-backed loader. Every other kind wraps this in a
-        // UriDataLoader.
+        // UriLoader.
         switch (this.kind) {
             case 27: {
                 return new CallbackDataLoader((BindingCallback)this.delegate, 1);
             }
         }
-        return new UriDataLoader(this);
+        return new UriLoader(this);
     }
 
     @Override
@@ -404,16 +406,16 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
         }
     }
 
-    public final InsetsSnapshot getCompat() {
+    public final WindowInsetsCompat getCompat() {
         // Valid only for kind 8. Each call builds a snapshot from the current builder state.
         return ((InsetsBuilder)this.delegate).build();
     }
 
-    public final s_2 createFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+    public final FontRequest createFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
         String providerAuthority = providerInfo.authority;
         String providerPackage = providerInfo.packageName;
         // A NameNotFoundException from the lookup propagates to the caller.
-        Signature[] signatures = ((SignatureSource)this.delegate).getSignatures(packageManager, providerPackage);
+        Signature[] signatures = ((DefaultEmojiCompatConfigHelper)this.delegate).getSignatures(packageManager, providerPackage);
         ArrayList certs = new ArrayList();
         for (Signature signature : signatures) {
             certs.add(signature.toByteArray());
@@ -421,7 +423,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
         // All certificates form one set, so the request holds a single signature set. No
         // signatures yields one empty set.
         List signatureSets = Collections.singletonList(certs);
-        return new s_2(providerAuthority, signatureSets, providerPackage, "emojicompat-emoji-font");
+        return new FontRequest(providerAuthority, signatureSets, providerPackage, "emojicompat-emoji-font");
     }
 
     public final float getFloatValue(Object id, String property) {

@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.runnable.CallbackRunnable;
 import app.task.TaskCallback;
-import app.tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.worker.Worker;
 import app.worker.WorkerExecutors;
 
@@ -29,7 +29,7 @@ public final class ExecutorTask implements Callable {
             TaskCallback task = this.callback;
             CallbackRunnable runnable = new CallbackRunnable(thisObj, 4, task);
             ExecutorService defaultService = WorkerExecutors.defaultService;
-            CompletionSource tcs = new CompletionSource();
+            TaskCompletionSource tcs = new TaskCompletionSource();
             // Work is posted on the target worker's own executor, which is also passed along with
             // the runnable and the completion source.
             Executor executor = thisObj.executor;

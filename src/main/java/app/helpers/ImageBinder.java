@@ -25,7 +25,7 @@ import az.azerconnect.data.models.response.ProfileResponse;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
-import f.u_2;
+import androidx.appcompat.view.ActionMode.Callback;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
@@ -34,6 +34,9 @@ import jb.b0_2;
 
 import k1.g0_2;
 import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import androidx.appcompat.view.ActionMode;
 
 public abstract class ImageBinder {
 
@@ -95,7 +98,7 @@ public abstract class ImageBinder {
 
     public abstract void refresh();
 
-    public i.c_2 startActionMode(u_2 callback) {
+    public ActionMode startActionMode(Callback callback) {
         return null;
     }
 
@@ -250,11 +253,11 @@ public abstract class ImageBinder {
         // SRC_ATOP tints the spinner with the theme's on-background color.
         spinner.setColorFilter(new PorterDuffColorFilter(imageView.getContext().getColor(R.color.color_on_background), PorterDuff.Mode.SRC_ATOP));
         spinner.start();
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext().getApplicationContext());
+        RequestManager requestManager = com.bumptech.glide.b_2.d(imageView.getContext().getApplicationContext());
         requestManager.getClass();
         Context context = requestManager.e;
         com.bumptech.glide.b_2 glide = requestManager.d;
-        ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, context).y(path).h(spinner))
+        ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context).y(path).h(spinner))
                 .r(new ImageLoadListener(imageView)).v(imageView);
     }
 

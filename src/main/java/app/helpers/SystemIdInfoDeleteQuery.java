@@ -1,14 +1,14 @@
 package app.helpers;
 
-import j.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-import r1.w_2;
+import androidx.room.RoomDatabase;
 
-public final class SystemIdInfoDeleteQuery extends d_2 {
+public final class SystemIdInfoDeleteQuery extends SharedSQLiteStatement {
     public final Object database;
     public final int queryType;
 
-    public SystemIdInfoDeleteQuery(Object database, w_2 supportSqliteDb, int queryType) {
+    public SystemIdInfoDeleteQuery(Object database, RoomDatabase supportSqliteDb, int queryType) {
         super(supportSqliteDb);
         this.queryType = queryType;
         this.database = database;

@@ -5,6 +5,7 @@ import android.view.View;
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.ui.home.NewAddressBottomDialog;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves several dialog buttons, and type picks the action. Types 0 and 1 have
@@ -29,7 +30,7 @@ public final class NewAddressDialogClickListener implements View.OnClickListener
       }
       case 1: {
          int marker = NewAddressBottomDialog.INIT_MARKER;
-         k1.a_2 directions = new k1.a_2(R.id.action_newAddressBottomDialog_to_nav_add_contract);
+         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_newAddressBottomDialog_to_nav_add_contract);
          com.bumptech.glide.e_2.O(NavHostFragment.findNavController(this.dialog), directions);
          break;
       }

@@ -35,6 +35,7 @@ import technical.ActionGarleRenDetailFragmentToDeleteSureDialogArgs;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.view.MenuProvider;
 
 /**
  * One menu provider shared by several fragments. Type decides which menu is inflated and which
@@ -42,7 +43,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * ClassCastException. Types 0, 2 and 5 use the notification menu, and the rest use the delete
  * menu.
  */
-public final class ToolbarMenuProvider implements q0.u_2 {
+public final class ToolbarMenuProvider implements MenuProvider {
    public final int type;
    public final BaseFragment fragment;
 

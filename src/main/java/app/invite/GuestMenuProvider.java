@@ -18,14 +18,14 @@ import java.util.List;
 
 import androidx.navigation.NavController;
 
-import app.animation.u_2;
+import androidx.core.view.MenuProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One menu handler for two screens: mode 0 for InviteGuestFragment and other modes for
  * GarleRenFragment. host must match the mode, or the casts throw ClassCastException.
  */
-public final class GuestMenuProvider implements u_2 {
+public final class GuestMenuProvider implements MenuProvider {
     public final int mode;
     public final BaseFragment host;
 

@@ -9,8 +9,8 @@ import az.azerconnect.data.enums.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.device.c_2
-import app.flow.b3_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 
 class NotificationsViewModel(val repository: ProfileApiHolder) : StatefulViewModel() {
 
@@ -21,7 +21,7 @@ class NotificationsViewModel(val repository: ProfileApiHolder) : StatefulViewMod
     val loadingState = loading.asStateFlow()
 
     // Paged notifications, cached for the lifetime of the view model.
-    val uiState = c_2(b3_2()) { NotificationPagingSource(repository) }.e
+    val uiState = Pager(PagingConfig()) { NotificationPagingSource(repository) }.e
         .cachedIn(viewModelScope)
         .asLiveData()
 

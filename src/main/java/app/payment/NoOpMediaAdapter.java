@@ -7,16 +7,16 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.cache.CacheWriter;
-import app.key.CacheKey;
-import app.image.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import app.animation2.Keyframe;
 import app.emoji.CompatDelegate;
 import app.data.TypedDataSource;
 import app.model.DataEncoderProvider;
 import app.model.DataFetcherProvider;
-import app.model.LoaderFactory;
-import app.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import app.model.CompatLoader;
 import app.model.UriLoader;
 import app.encode.ResourceDecoderProvider;
@@ -50,7 +50,7 @@ public final class NoOpMediaAdapter implements TypedDataSource, DiskCache, DataE
     }
 
     @Override
-    public ModelLoader buildLoader(LoaderFactory loaderFactory) {
+    public ModelLoader buildLoader(MultiModelLoaderFactory loaderFactory) {
         switch(this.kind) {
             case 16:
                 // Only kind 16 builds a CompatLoader. Any other kind wraps the factory's Uri to
@@ -140,7 +140,7 @@ public final class NoOpMediaAdapter implements TypedDataSource, DiskCache, DataE
     }
 
     @Override
-    public void write(CacheKey cacheKey, CacheWriter cacheWriter) {
+    public void write(Key cacheKey, Writer cacheWriter) {
     }
 
     public static OptionSet createArrayPool(ExtractorOption... extractorOptions) {
@@ -181,7 +181,7 @@ public final class NoOpMediaAdapter implements TypedDataSource, DiskCache, DataE
     }
 
     @Override
-    public final File getFile(CacheKey cacheKey) {
+    public final File getFile(Key cacheKey) {
         // Always null, so every disk cache lookup misses; write also stores nothing.
         return null;
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.database.DatabaseConfig;
 import app.database.SupportOpenHelper;
-import app.database.SupportOpenHelperFactory;
-import app.db.cursor.CursorOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import callbacks.DbCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds open helpers for databases kept in the no-backup directory. The configuration must name
  * the database, and its callback must be non-null.
  */
-public final class NoBackupDatabaseFactory implements SupportOpenHelperFactory {
+public final class NoBackupDatabaseFactory implements Factory {
     public final Context context;
 
     public NoBackupDatabaseFactory(final Context context) {
@@ -27,7 +27,7 @@ public final class NoBackupDatabaseFactory implements SupportOpenHelperFactory {
         final Context ctx = this.context;
         Intrinsics.checkNotNullParameter(ctx, "$context");
         final String databaseName = config.name;
-        final DbCallback callback = config.callback;
+        final Callback callback = config.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         final boolean expected = true;
         // With expected set to true, the XOR below is false exactly when the name is null or
@@ -37,6 +37,6 @@ public final class NoBackupDatabaseFactory implements SupportOpenHelperFactory {
         if (!(expected ^ nameMissing)) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
         }
-        return new CursorOpenHelper(ctx, databaseName, callback, true, true);
+        return new FrameworkSQLiteOpenHelper(ctx, databaseName, callback, true, true);
     }
 }

@@ -14,28 +14,28 @@ import codec.CodecInfoProvider
 import com.bumptech.glide.manager.f_2
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
-import encoder.EncodeOptions
+import com.bumptech.glide.load.Options
 import encoder.ExtractorDataSetter
-import encoder.ResourceEncoder
-import engine.Resource
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
 import engine.ResourceCache
 import executors.ExecutorHolder
-import gif.GifDrawable
-import gifdecoder.GifFrameDecoder
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.gifdecoder.GifDecoder
 import loading.SourceInputStream
 import loading.ValueProvider
-import media.ByteBufferDataSource
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder
 import media.RetrieverDataSetter
-import model.ModelLoader
-import model.ModelLoaderFactory
-import model.MultiModelLoaderFactory
-import model.StreamModel
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.GlideUrl
 import model.StreamModelLoader
 import recycling.DecoderRegistry
 import session.SessionPrefs
 import session.SessionRepository
 import sizing.SizeProvider
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import tasks.TaskProvider
 import text.Parsers
 import java.io.BufferedReader
@@ -135,8 +135,8 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
         return MediaCodecList.getCodecInfoAt(i)
     }
 
-    @Override // encoder.ResourceEncoder
-    override fun encode(data: Any?, file: File, options: EncodeOptions): Boolean {
+    @Override // ResourceEncoder
+    override fun encode(data: Any?, file: File, options: Options): Boolean {
         var z = false
         // 17 writes a raw ByteBuffer. Every other variant treats data as a resource holding a
         // GifDrawable and writes its decoder's raw bytes.
@@ -160,7 +160,7 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
                     try {
                         // A read-only view has its own position, so writing it leaves the
                         // decoder's buffer untouched.
-                        Writers.writeTo((gifDrawable.state.frameLoader.gifDecoder as GifFrameDecoder).rawData.asReadOnlyBuffer(), file)
+                        Writers.writeTo((gifDrawable.state.frameLoader.gifDecoder as GifDecoder).rawData.asReadOnlyBuffer(), file)
                         z = true
                     }
                     catch (e : IOException) {
@@ -184,9 +184,9 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
         )
     }
 
-    @Override // model.ModelLoaderFactory
+    @Override // ModelLoaderFactory
     override fun build(factory: MultiModelLoaderFactory) : ModelLoader<Any?, InputStream>{
-        return StreamModelLoader<Any?>(factory.build<StreamModel, InputStream>(StreamModel::class.java, InputStream::class.java))
+        return StreamModelLoader<Any?>(factory.build<GlideUrl, InputStream>(GlideUrl::class.java, InputStream::class.java))
     }
 
     @Override // media.RetrieverDataSetter
@@ -194,13 +194,13 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
         // A non-ByteBuffer argument throws ClassCastException.
         val byteBuffer  = obj as ByteBuffer
 
-        mediaMetadataRetriever.setDataSource(ByteBufferDataSource(byteBuffer))
+        mediaMetadataRetriever.setDataSource(VideoDecoder(byteBuffer))
     }
 
     @Throws(IOException::class)
     override fun setDataSource(extractor: MediaExtractor, obj: Any?) {
         val byteBuffer  = obj as ByteBuffer
-        extractor.setDataSource(ByteBufferDataSource(byteBuffer))
+        extractor.setDataSource(VideoDecoder(byteBuffer))
     }
 
     @Override // recycling.DecoderRegistry
@@ -251,7 +251,7 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
     /**
      * Every entry counts as size 1, whatever the options.
      */
-    override fun getSize(p0: EncodeOptions): Int {
+    override fun getSize(p0: Options): Int {
         return 1
     }
 

@@ -20,10 +20,10 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.samid.story.utils.widget.StoryView
 import com.samid.story.utils.widget.StoryViewHeader
-import factories.LazyValue
+import org.koin.core.instance.SingleInstanceFactory
 import http2.Http2Connection
-import http2.Http2Settings
-import http2.Http2Stream
+import okhttp3.internal.http2.Settings
+import okhttp3.internal.http2.Http2Stream
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -67,7 +67,7 @@ class StoryViewFactory(val fr: Any?
                 var ref : Ref.ObjectRef<*> = this.fr2 as Ref.ObjectRef<*>
                 // The ref's element is read when this runs, so whatever it holds then is
                 // delivered.
-                http2Reader.listener.onSettings(http2Reader, ref.element as Http2Settings)
+                http2Reader.listener.onSettings(http2Reader, ref.element as Settings)
             }
             4 ->{
                 var http2Reader = fr as Http2Connection
@@ -91,7 +91,7 @@ class StoryViewFactory(val fr: Any?
                 }
             }
             6 ->{
-                val k :  LazyValue = fr as LazyValue
+                val k :  SingleInstanceFactory = fr as SingleInstanceFactory
                 // Created on first run only; later runs keep the existing value.
                 if (k.v == null) {
                     k.v = k.create(this.fr2 as Callback?)

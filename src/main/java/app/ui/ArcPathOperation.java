@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.path.PathOperation;
+import android.graphics.Path;
 
-public final class ArcPathOperation extends PathOperation {
+public final class ArcPathOperation extends Path {
     public ArcPathOperation() {
         super(null);
     }

@@ -7,22 +7,22 @@ import android.view.View;
 
 import androidx.databinding.w_2;
 
-import app.cache.KeyUpdater;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import app.client.ApiClientKeys;
 import app.client.ServiceClient;
-import app.codec.CodecReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import app.codec.EncodingException;
 import app.common.SharedComponent;
 import app.crypto.CryptoConfig;
-import app.db.SqlStatementWrapper;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import app.drm.DrmSession;
 import app.drm.DrmSessionProvider;
 import app.drm.DrmSessionRequest;
 import app.drm.NoDrmSession;
 import app.events.EventSource;
-import app.flow.LoadStates;
+import androidx.paging.LoadStates;
 import app.flow.LoadType;
-import app.flow.PageInsertEvent;
+import androidx.paging.PageEvent.Insert;
 import kotlin.jvm.internal.Intrinsics;
 import app.log.LogHolder;
 import app.measurement.FlagDefinitions;
@@ -38,7 +38,7 @@ import app.report.ErrorReporter;
 import app.span.SpanHandler;
 import app.tasks.PendingTask;
 import app.tasks.TaskContinuation;
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.text.Strings;
 import app.video.VideoComponent;
 
@@ -62,7 +62,7 @@ import java.util.Map;
  * a MediaDrmBridge it is inert: openSession always fails, most key and provisioning calls throw
  * IllegalStateException, and close, release and setListener do nothing.
  */
-public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, EventSource, DrmSessionProvider,
+public class DummyMediaDrm implements androidx.databinding.d_2, CacheKeyUpdater, EventSource, DrmSessionProvider,
         TaskContinuation, RemoteCall, FlagValueSupplier, SharedComponent, MediaDrmBridge, ValueParser,
         PlayerComponent, SpanHandler, VideoComponent {
     public static Field viewFlagsField;
@@ -82,9 +82,9 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
      * The event type is always LoadType.REFRESH; the counts and load states pass through
      * unchanged.
      */
-    public static PageInsertEvent createRefreshResult(List list, int countBefore, int countAfter,
+    public static Insert createRefreshResult(List list, int countBefore, int countAfter,
             LoadStates sourceStates, LoadStates mediatorStates) {
-        return new PageInsertEvent(LoadType.REFRESH, list, countBefore, countAfter, sourceStates, mediatorStates);
+        return new Insert(LoadType.REFRESH, list, countBefore, countAfter, sourceStates, mediatorStates);
     }
 
     // Adds the value once, and only when it is one of ALLOWED_VALUES.
@@ -114,7 +114,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
      * A null array binds nothing. Bind indices are 1-based: i is incremented before binding, so
      * objArr[0] binds at 1. Float is widened to double, and narrower integers are widened to long.
      */
-    public static void bindArgs(SqlStatementWrapper sQLiteStatement, Object[] objArr) {
+    public static void bindArgs(SupportSQLiteProgram sQLiteStatement, Object[] objArr) {
         if (objArr != null) {
             int length = objArr.length;
             int i = 0;
@@ -183,7 +183,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
 
     @Override
     public void accept(Object client, Object object) {
-        TaskSource taskSource = (TaskSource) object;
+        TaskCompletionSource taskSource = (TaskCompletionSource) object;
         ServiceClient serviceClient = (ServiceClient) client;
         serviceClient.execute(taskSource);
     }
@@ -279,7 +279,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
     }
 
     @Override
-    public Object computeScaledValue(CodecReader reader, float f) throws EncodingException {
+    public Object computeScaledValue(JsonReader reader, float f) throws EncodingException {
         return JsonValues.readFloat(reader) * f;
     }
 

@@ -8,13 +8,16 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import pi.f_2;
+import kotlin.ranges.IntRange;
 
 import si.l_2;
 
 import yh.j_2;
 import yh.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 public abstract class TextUtilsKt {
     /**
@@ -69,11 +72,11 @@ public abstract class TextUtilsKt {
     }
 
     public static final String randomAlphanumeric() {
-        pi.d_2 intRange = new f_2(1, 10);
-        ArrayList arrayListMergeRanges = n_2.Q0(new pi.c_2('A', 'Z'), new pi.c_2('a', 'z'));
-        ArrayList arrayListMergeWith = n_2.O0(new pi.c_2('0', '9'), arrayListMergeRanges);
+        IntProgression intRange = new IntRange(1, 10);
+        ArrayList arrayListMergeRanges = n_2.Q0(new CharRange('A', 'Z'), new CharRange('a', 'z'));
+        ArrayList arrayListMergeWith = n_2.O0(new CharRange('0', '9'), arrayListMergeRanges);
         ArrayList arrayList = new ArrayList(j_2.x0(intRange));
-        pi.e_2 it = intRange.iterator();
+        IntIterator it = intRange.iterator();
         while (it.f) {
             it.b();
             arrayList.add(n_2.R0(arrayListMergeWith, ni.e_2.d));

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
-import animation.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import animation.KeyframeListAnimation;
 import animation.StaticKeyframeAnimation;
 
@@ -17,7 +17,7 @@ import java.util.List;
 import location.GeofenceClient;
 import location.RemoveGeofencesRequest;
 
-import tasks.TaskCompletionHandle;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Removes geofences by id; also serves as a keyframe-based animatable value. */
 public final class GeofenceCall implements AnimatableValue, RemoteCall {
@@ -45,7 +45,7 @@ public final class GeofenceCall implements AnimatableValue, RemoteCall {
     @Override
     public final void accept(Object client, Object completion) {
         GeofenceClient geofenceClient = (GeofenceClient) client;
-        TaskCompletionHandle completionHandle = (TaskCompletionHandle) completion;
+        TaskCompletionSource completionHandle = (TaskCompletionSource) completion;
         List geofences = this.geofences;
         Preconditions.checkNotNull(geofences, "geofence can't be null.");
         String message = "Geofences must contains at least one id.";
@@ -59,11 +59,11 @@ public final class GeofenceCall implements AnimatableValue, RemoteCall {
      * IndexOutOfBoundsException.
      */
     @Override
-    public KeyframeAnimation createAnimation() {
+    public BaseKeyframeAnimation createAnimation() {
         if (((Keyframe) getKeyframes().get(0)).isStatic()) {
-            return (KeyframeAnimation) (new StaticKeyframeAnimation(this.getKeyframes(), 1));
+            return (BaseKeyframeAnimation) (new StaticKeyframeAnimation(this.getKeyframes(), 1));
         } else {
-           return (KeyframeAnimation) (new KeyframeListAnimation(this.getKeyframes()));
+           return (BaseKeyframeAnimation) (new KeyframeListAnimation(this.getKeyframes()));
         }
     }
 

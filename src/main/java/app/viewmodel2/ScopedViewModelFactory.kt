@@ -8,7 +8,7 @@ import app.home.contract.ScreenDispatcher
 
 import app.qualifier.ScopeQualifier
 
-import app.scope.DependencyScope
+import org.koin.core.scope.Scope
 
 import paging.CachedPagingSource
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.ClassReference
 import kotlin.reflect.KClass
 
 class ScopedViewModelFactory(
-    classReference: ClassReference?, val scope: DependencyScope, val ownerKey: ScopeQualifier?,
+    classReference: ClassReference?, val scope: Scope, val ownerKey: ScopeQualifier?,
     val creator: (() -> Any?)?) : ViewModelProvider.Factory {
 
     val dispatcher: KClass<*>? = classReference

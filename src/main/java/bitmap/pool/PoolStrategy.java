@@ -6,6 +6,9 @@ import j7.r_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * kind selects both the j7 object that f builds and the key type that k creates.
@@ -32,9 +35,9 @@ public final class PoolStrategy extends o0.i_2 {
     // Gives the start and end value of each keyframe the same merged, de-duplicated set of positions.
     private static ArrayList mergeStops(ArrayList list) {
         for (int i = 0; i < list.size(); i++) {
-            t7.a_2 keyframe = (t7.a_2) list.get(i);
-            n7.c_2 startValue = (n7.c_2) keyframe.b;
-            n7.c_2 endValue = (n7.c_2) keyframe.c;
+            Keyframe keyframe = (Keyframe) list.get(i);
+            GradientColor startValue = (GradientColor) keyframe.b;
+            GradientColor endValue = (GradientColor) keyframe.c;
             if (startValue != null && endValue != null) {
                 float[] startPositions = startValue.a;
                 // Only keyframes whose start and end arrays differ in length are rewritten.
@@ -61,9 +64,9 @@ public final class PoolStrategy extends o0.i_2 {
                         }
                     }
                     float[] positions = Arrays.copyOfRange(merged, 0, i2);
-                    n7.c_2 newStartValue = startValue.a(positions);
-                    n7.c_2 newEndValue = endValue.a(positions);
-                    keyframe = new t7.a_2(newStartValue, newEndValue);
+                    GradientColor newStartValue = startValue.a(positions);
+                    GradientColor newEndValue = endValue.a(positions);
+                    keyframe = new Keyframe(newStartValue, newEndValue);
                 }
             }
             // The caller's list itself is changed, and the same list is returned.
@@ -73,7 +76,7 @@ public final class PoolStrategy extends o0.i_2 {
     }
 
     @Override
-    public j7.e_2 f() {
+    public BaseKeyframeAnimation f() {
         Object e = this.e;
         switch (this.kind) {
             case 0:

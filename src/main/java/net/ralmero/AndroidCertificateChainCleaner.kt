@@ -1,6 +1,6 @@
 package net.ralmero
 
-import base.NavigationHelper
+import okhttp3.internal.tls.CertificateChainCleaner
 import android.net.http.X509TrustManagerExtensions
 import java.security.cert.CertificateException
 import java.security.cert.Certificate
@@ -11,7 +11,7 @@ import javax.net.ssl.X509TrustManager
 class AndroidCertificateChainCleaner(
   private val trustManager: X509TrustManager,
   private val x509TrustManagerExtensions: X509TrustManagerExtensions
-) : NavigationHelper() {
+) : CertificateChainCleaner() {
 
   @Throws(SSLPeerUnverifiedException::class)
   override fun clean(hostname: String, chain: List<Certificate>): List<Certificate> {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import collection.FragmentArray;
+import androidx.collection.LongSparseArray;
 
 import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 
@@ -58,7 +58,7 @@ public final class FragmentMaxLifecycleUpdater {
             return; // we'll handle this on state -> IDLE
         }
 
-        FragmentArray fragmentMap = adapter.f;
+        LongSparseArray fragmentMap = adapter.f;
         if (fragmentMap.size() == 0 || adapter.c() == 0) {
             return; // there's nothing to make visible
         }

@@ -9,7 +9,7 @@ import indicator.SlideIndicator;
 
 import app.onboarding.OnboardingAdapter;
 
-import pager.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import flow.ObservableEvent;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -39,11 +39,11 @@ public final class ContractDetailViewModel extends StatefulViewModel {
     public final ObservableEvent dismiss;
     public final ObservableEvent sideEffects;
     public final MutableStateFlow statusFlow;
-    public final SharedFlow dismissFlow;
+    public final MutableSharedFlow dismissFlow;
     public final ObservableEvent refresh;
-    public final SharedFlow sideEffectsFlow;
-    public final SharedFlow refreshFlow;
-    public final SharedFlow eventsFlow;
+    public final MutableSharedFlow sideEffectsFlow;
+    public final MutableSharedFlow refreshFlow;
+    public final MutableSharedFlow eventsFlow;
 
     public ContractDetailViewModel (ProfileApiHolder navigation, ContractDto contract) {
         Intrinsics.checkNotNullParameter(contract, "contract");

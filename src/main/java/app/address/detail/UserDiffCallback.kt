@@ -1,12 +1,12 @@
 package app.address.detail
 
 import az.azerconnect.data.models.dto.UserDto
-import kotlin.jvm.internal.w_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
 /**
  * b matches users by id; a needs the whole UserDto equal.
  */
-object UserDiffCallback : w_2<UserDto>() {
+object UserDiffCallback : ItemCallback<UserDto>() {
 
     override fun a(oldItem: UserDto, newItem: UserDto): Boolean =
         oldItem == newItem

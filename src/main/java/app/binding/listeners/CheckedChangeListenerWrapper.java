@@ -2,18 +2,18 @@ package app.binding.listeners;
 
 import android.widget.CompoundButton;
 
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Wraps a checked-change callback so the binding is notified after any delegate.
  */
 public final class CheckedChangeListenerWrapper implements CompoundButton.OnCheckedChangeListener {
 
-    public final g_2 binding;
+    public final InverseBindingListener binding;
 
     public final CompoundButton.OnCheckedChangeListener listener = null;
 
-    public CheckedChangeListenerWrapper(g_2 binding) {
+    public CheckedChangeListenerWrapper(InverseBindingListener binding) {
         this.binding = binding;
     }
 

@@ -3,13 +3,13 @@ package app.binding.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 public final class TextChangeListener implements TextWatcher {
 
-    public final g_2 binding;
+    public final InverseBindingListener binding;
 
-    public TextChangeListener(g_2 binding) {
+    public TextChangeListener(InverseBindingListener binding) {
         this.binding = binding;
     }
 

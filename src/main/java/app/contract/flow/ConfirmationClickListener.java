@@ -8,7 +8,7 @@ import android.view.View;
 
 import az.azerconnect.citynet.ui.home.addContract.ConfirmationDialog;
 
-import k1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 

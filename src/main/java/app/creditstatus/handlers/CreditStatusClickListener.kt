@@ -2,7 +2,7 @@ package app.creditstatus.handlers
 
 import android.view.View
 import app.coroutines.mainScope
-import app.navigation.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
@@ -25,7 +25,7 @@ class CreditStatusClickListener(
             else -> {
                 e_2.O(
                     NavHostFragment.findNavController(fragment),
-                    NavAction(R.id.action_creditStatusFragment_to_creditRequestIntroFragment)
+                    ActionOnlyNavDirections(R.id.action_creditStatusFragment_to_creditRequestIntroFragment)
                 )
                 fragment.logEvent(mainScope(), "info_gunPlus")
             }

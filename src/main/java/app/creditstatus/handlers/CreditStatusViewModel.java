@@ -6,15 +6,15 @@ import app.remote.calls.ProfileRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CreditStatusViewModel extends StatefulViewModel {
     public final ProfileRepository repository;
     public final MutableStateFlow mutableState;
-    public final ReadonlyStateFlow observableState;
+    public final StateFlow observableState;
     public final MutableStateFlow mutableEvents;
-    public final ReadonlyStateFlow observableEvents;
+    public final StateFlow observableEvents;
 
     public CreditStatusViewModel(String agreement, ProfileRepository repository) {
         // Agreement must be non-null, because both fetch coroutines receive it.
@@ -23,10 +23,10 @@ public final class CreditStatusViewModel extends StatefulViewModel {
         // The repository and both flows are set before the launches below, since the coroutines
         // receive this and may read them.
         mutableState = StateFlowKt.MutableStateFlow(null);
-        observableState = new ReadonlyStateFlow(mutableState);
+        observableState = new StateFlow(mutableState);
 
         mutableEvents = StateFlowKt.MutableStateFlow(null);
-        observableEvents = new ReadonlyStateFlow(mutableEvents);
+        observableEvents = new StateFlow(mutableEvents);
 
         // Both fetches start at construction. They differ only in the first flag and the final
         // number passed to launchWithState.

@@ -2,15 +2,15 @@ package app.glide.transform;
 
 import android.graphics.Bitmap;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 import bitmap.pool.BitmapPool;
 
-import bitmap.BitmapResourceWrapper;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import transformation.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Applies the wrapped bitmap transformation to the drawable's bitmap and stores the
@@ -30,7 +30,7 @@ public final class BitmapTransformationWrapper implements Transformation {
         WrappedDrawable drawable = (WrappedDrawable) resource.get();
         BitmapPool bitmapPool = com.bumptech.glide.b_2.a(context).d;
         Bitmap unwrapped = drawable.state.wrapped.bitmap;
-        BitmapResourceWrapper resourceWrapper = new BitmapResourceWrapper(unwrapped, bitmapPool);
+        BitmapResource resourceWrapper = new BitmapResource(unwrapped, bitmapPool);
         Resource wrappedResult = delegate.transform(context, resourceWrapper, outWidth, outHeight);
         // The wrapper is recycled only when the delegate produced a different resource. If the
         // delegate returned its input, that bitmap is the result read below.

@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 
-import request.ImageRequest;
+import com.bumptech.glide.request.Request;
 import request.ImageSizeRequest;
 
-import target.ImageTarget;
-import target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import validation.SizeValidator;
 
 /**
  * Loads a bitmap at its original size and hands it to a Handler at a given time.
  */
-public final class HandlerBitmapTarget implements ImageTarget {
+public final class HandlerBitmapTarget implements Target {
 
     public final Handler handler;
     public final int messageWhat;
@@ -25,7 +25,7 @@ public final class HandlerBitmapTarget implements ImageTarget {
     public final int height;
 
     public Bitmap resource;
-    public ImageRequest request;
+    public Request request;
 
     public HandlerBitmapTarget(Handler handler, int messageWhat, long readyTime) {
         // Integer.MIN_VALUE stands for the original size in both dimensions
@@ -40,12 +40,12 @@ public final class HandlerBitmapTarget implements ImageTarget {
     }
 
     @Override
-    public ImageRequest getRequest() {
+    public Request getRequest() {
         return this.request;
     }
 
     @Override
-    public void setRequest(ImageRequest request) {
+    public void setRequest(Request request) {
         this.request = request;
     }
 

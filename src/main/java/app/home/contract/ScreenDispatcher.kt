@@ -19,7 +19,7 @@ import az.azerconnect.citynet.ui.support.technical.steps.CheckTechnicalServiceFr
 import az.azerconnect.citynet.ui.support.technical.steps.TechnicalServiceFragment
 import az.azerconnect.citynet.ui.support.technical.steps.service.DialogServiceType
 import holder.ContractHolder
-import http.FramedConnection
+import okhttp3.internal.http2.Http2Connection
 import input.TextFieldHandler
 import store.StoredValue
 import tls.CertificateChain
@@ -37,7 +37,7 @@ internal class ScreenDispatcher(
 
     /**
      * Kind 2 hides the keyboard; every other kind, in practice 15, treats target as a
-     * FramedConnection.
+     * Http2Connection.
      */
     fun perform() {
         when (kind) {
@@ -47,7 +47,7 @@ internal class ScreenDispatcher(
                 keyboard?.hide()
             }
             else -> {
-                val connection = target as FramedConnection
+                val connection = target as Http2Connection
                 try {
                     connection.writer.ping(2, 0, false)
                 } catch (e: IOException) {

@@ -2,8 +2,8 @@ package app.ui.datepicker;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.c_2;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.datepicker.p_2;
 import com.google.android.material.datepicker.y_2;
 
@@ -37,8 +37,8 @@ public final class DateSelectionClickListener implements View.OnClickListener {
             default:
                 y_2 adapter = (y_2) target;
                 p_2 month = p_2.a(value, adapter.d.g.e);
-                k_2 calendarView = adapter.d;
-                c_2 constraints = calendarView.f;
+                MaterialCalendar calendarView = adapter.d;
+                CalendarConstraints constraints = calendarView.f;
                 p_2 start = constraints.d;
                 Calendar startCalendar = start.d;
                 Calendar monthCalendar = month.d;

@@ -1,9 +1,9 @@
 package app.vas.adapter
 
 import az.azerconnect.data.models.dto.VasDto
-import kotlin.jvm.internal.w_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
-object VasDiffCallback : w_2<VasDto>() {
+object VasDiffCallback : ItemCallback<VasDto>() {
 
     /**
      * Whole-item equality.

@@ -1,9 +1,9 @@
 package ui.story.diff
 
 import az.azerconnect.data.models.dto.StoryDto
-import kotlin.jvm.internal.w_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
-object StoryDiffCallback : w_2<StoryDto>() {
+object StoryDiffCallback : ItemCallback<StoryDto>() {
     override fun a(oldItem: StoryDto, newItem: StoryDto): Boolean {
         return oldItem == newItem
     }

@@ -2,12 +2,12 @@ package az.azerconnect.citynet.messaging;
 
 import android.os.Bundle;
 
-import collection.DataMap;
+import androidx.collection.ArrayMap;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import firebase.NotificationInfo;
-import firebase.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage.Notification;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
 import java.util.Map;
@@ -21,8 +21,8 @@ import notifications.NotificationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.OneTimeWorkRequestBuilder;
-import work.WorkRequest;
+import androidx.work.OneTimeWorkRequest.Builder;
+import androidx.work.OneTimeWorkRequest;
 
 import workmanager.WorkManagerInstance;
 
@@ -33,7 +33,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // Only messages with a data payload schedule work. A notification-only message skips the
         // worker.
-        if (!((DataMap) data).isEmpty()) {
+        if (!((ArrayMap) data).isEmpty()) {
             Logger logger = LogHolder.logger;
             Objects.toString(remoteMessage.getData());
             Object[] args = new Object[0];
@@ -41,7 +41,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Logger.debug(args);
             // A new one-time request is built per data message, so each message enqueues its own
             // MyWorker run.
-            WorkRequest request = new OneTimeWorkRequestBuilder(MyWorker.class).build();
+            OneTimeWorkRequest request = new Builder(MyWorker.class).build();
             WorkManagerInstance.getInstance(this).beginWith(Collections.singletonList(request)).enqueue();
         }
         // Filled only when still null and the bundle passes isNotification. Without notification
@@ -49,7 +49,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.f == null) {
             Bundle bundle = remoteMessage.d;
             if (NotificationHelper.isNotification(bundle)) {
-                remoteMessage.f = new NotificationInfo(new NotificationHelper(bundle));
+                remoteMessage.f = new Notification(new NotificationHelper(bundle));
             }
         }
         if (remoteMessage.f != null) {

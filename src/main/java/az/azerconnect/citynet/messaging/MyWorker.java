@@ -11,7 +11,7 @@ import logs.LogHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.WorkResult;
+import androidx.work.ListenableWorker.Result.Success;
 import work.WorkResultStatus;
 
 /**
@@ -25,11 +25,11 @@ public final class MyWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Success doWork() {
         Logger logger = LogHolder.logger;
         Object[] args = new Object[0];
         logger.getClass();
         Logger.debug(args);
-        return new WorkResult(WorkResultStatus.EMPTY);
+        return new Success(WorkResultStatus.EMPTY);
     }
 }

@@ -18,11 +18,11 @@ import androidx.lifecycle.o1_2;
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.listener.KeyboardEventListener;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import appcompat.AppCompatDelegateImpl;
 import appcompat.ToolbarActionBar;
-import appcompat.WindowDecorActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.dialog.LocaleBaseActivity;
 
@@ -43,7 +43,7 @@ import compat.ResourceHolder;
 
 import configtask.ConfigTaskRunnable;
 
-import contracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import core.FirebaseAppRegistry;
 import core.SetUtils;
@@ -89,11 +89,11 @@ import app.startup.StartupTasks;
 import main.UpNavigationFallback;
 
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
-import navui.AppBarConfiguration;
-import navui.BottomNavListener;
-import navui.ToolbarListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -115,13 +115,13 @@ import splash.SplashScreenImpl;
 import splash.SplashScreenImpl31;
 
 import tasks.CompletionListener;
-import tasks.PendingTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskExecutors;
-import tasks.TaskHandle;
+
 import tasks.TaskOnStopCallback;
 
-import widget.BottomNavigation;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Single-activity host. It sets up the splash screen, toolbar, bottom navigation and Firebase
@@ -247,7 +247,7 @@ public final class MainActivity extends LocaleBaseActivity {
         this.fragmentCallback = new NavDestinationListener(this);
         // Activity result launchers must be registered before the activity is started, which is
         // why this happens in the constructor.
-        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new PermissionRequestContract(0), new BooleanResultHandler(this));
+        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new RequestPermission(0), new BooleanResultHandler(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.notificationPermissionLauncher = registerForActivityResult;
     }
@@ -311,7 +311,7 @@ public final class MainActivity extends LocaleBaseActivity {
                 version = versionName;
             }
         }
-        TaskHandle activateTask = ((RemoteConfig) this.remoteConfigLazy.getValue()).fetchAndActivate();
+        Task activateTask = ((RemoteConfig) this.remoteConfigLazy.getValue()).fetchAndActivate();
         CompositeCallback compositeCallback = new CompositeCallback(this, 0, version);
         CompletionListener completionListener = new CompletionListener(TaskExecutors.a, compositeCallback);
         activateTask.listenerQueue.add(completionListener);
@@ -359,10 +359,10 @@ public final class MainActivity extends LocaleBaseActivity {
         this.setContentView(this.getBinding().h);
         this.getBinding().p(this);
         this.getBinding().e();
-        PendingTask dynamicLinkTask = DynamicLinkProvider.getInstance().getDynamicLink(this.getIntent());
+        Task dynamicLinkTask = DynamicLinkProvider.getInstance().getDynamicLink(this.getIntent());
         o1_2 linkHandler = o1_2.y;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, linkHandler);
-        TaskHandle linkTask = (TaskHandle) dynamicLinkTask;
+        Task linkTask = (Task) dynamicLinkTask;
         linkTask.getClass();
         linkTask.addSuccessListener(TaskExecutors.a, callbackDispatcher);
         View root = this.getBinding().h;
@@ -409,7 +409,7 @@ public final class MainActivity extends LocaleBaseActivity {
         set.addAll(topLevelDestinations);
         UpNavigationFallback fallback = new UpNavigationFallback();
         AppBarConfiguration appBarConfiguration = new AppBarConfiguration(set, fallback);
-        BottomNavigation bottomNav = this.getBinding().bottomNav;
+        BottomNavigationView bottomNav = this.getBinding().bottomNav;
         Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
         NavController navController = this.getNavController();
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -417,10 +417,10 @@ public final class MainActivity extends LocaleBaseActivity {
         // The bottom nav is held weakly, so the nav controller listener does not keep the view
         // alive.
         WeakReference weakReference = new WeakReference<>(bottomNav);
-        navController.b(new BottomNavListener(weakReference, navController));
+        navController.b(new NavigationUI(weakReference, navController));
         NavController navController2 = this.getNavController();
         Intrinsics.checkNotNullParameter(navController2, "navController");
-        navController2.b(new ToolbarListener(this, appBarConfiguration));
+        navController2.b(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
         this.getNavController().b(this.fragmentCallback);
         this.getBinding().bottomNav.setOnItemReselectedListener(new BooleanResultHandler(this));
         TransformLiveData primaryUpdates = SharedState.primaryUpdates;
