@@ -16,7 +16,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.y1_2;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.w_2;
 import androidx.work.Worker;
 
@@ -253,12 +253,12 @@ public final class e_2 implements Runnable {
                 // The lock is this runnable, not the binding, so only callers syncing on this
                 // instance are ordered with the flag reset.
                 synchronized (this) {
-                    ((r_2) this.e).f = false;
+                    ((ViewDataBinding) this.e).f = false;
                 }
                 while (true) {
                     // Drains every reference already queued; poll() never blocks, so the loop ends
                     // as soon as the queue is empty.
-                    Reference reference = r_2.u.poll();
+                    Reference reference = ViewDataBinding.u.poll();
                     if (reference == null) {
                         break;
                     }
@@ -266,15 +266,15 @@ public final class e_2 implements Runnable {
                         ((w_2) reference).a();
                     }
                 }
-                if (!((r_2) this.e).h.isAttachedToWindow()) {
-                    View root = ((r_2) this.e).h;
-                    androidx.databinding.m_2 listener = r_2.v;
+                if (!((ViewDataBinding) this.e).h.isAttachedToWindow()) {
+                    View root = ((ViewDataBinding) this.e).h;
+                    androidx.databinding.m_2 listener = ViewDataBinding.v;
                     // The listener is removed before it is added so repeated runs never register
                     // it twice.
                     root.removeOnAttachStateChangeListener(listener);
-                    ((r_2) this.e).h.addOnAttachStateChangeListener(listener);
+                    ((ViewDataBinding) this.e).h.addOnAttachStateChangeListener(listener);
                 } else {
-                    ((r_2) this.e).e();
+                    ((ViewDataBinding) this.e).e();
                 }
                 return;
             }
@@ -375,11 +375,11 @@ public final class e_2 implements Runnable {
                 MutableStateFlow balanceSource = counterMainViewModel.balanceSource;
                 StateFlow balanceState = counterMainViewModel.balanceState;
                 // Each tick adds 0.000003, so 1.000000 becomes 1.000003.
-                balanceSource.j(Double.valueOf(((Number) balanceState.getValue()).doubleValue() + 3.0E-6d));
+                balanceSource.setValue(Double.valueOf(((Number) balanceState.getValue()).doubleValue() + 3.0E-6d));
                 MutableStateFlow balanceTextSource = counterMainViewModel.balanceTextSource;
                 // No locale is passed, so the decimal separator follows the default locale.
                 String str = String.format("%.6f", Arrays.copyOf(new Object[]{balanceState.getValue()}, 1));
-                balanceTextSource.j(str);
+                balanceTextSource.setValue(str);
                 // Reposting here keeps the tick running until its callbacks are removed from the
                 // handler.
                 counterMainViewModel.handler.postDelayed(this, counterMainViewModel.tickIntervalMs);
@@ -389,14 +389,14 @@ public final class e_2 implements Runnable {
                 CounterViewHolder counterViewHolder = (CounterViewHolder) this.e;
                 MutableStateFlow bonusState = counterViewHolder.bonusState;
                 StateFlow bonusValue = counterViewHolder.bonusValue;
-                bonusState.j(Double.valueOf(((Number) bonusValue.getValue()).doubleValue() + 3.0E-6d));
+                bonusState.setValue(Double.valueOf(((Number) bonusValue.getValue()).doubleValue() + 3.0E-6d));
                 MutableStateFlow bonusTextState = counterViewHolder.bonusTextState;
                 String str2 = String.format("%.6f", Arrays.copyOf(new Object[]{bonusValue.getValue()}, 1));
-                bonusTextState.j(str2);
+                bonusTextState.setValue(str2);
                 ContractItemBinding4 contractItemBinding4 = counterViewHolder.binding;
                 // The subtitle is formatted from bonusText, which is a separate value from the
                 // bonusTextState set just above.
-                contractItemBinding4.subtitleText.setText(contractItemBinding4.h.getContext().getString(R.string.price_with_currency_double, counterViewHolder.bonusText.getValue()));
+                contractItemBinding4.subtitleText.setText(contractItemBinding4.getRoot().getContext().getString(R.string.price_with_currency_double, counterViewHolder.bonusText.getValue()));
                 counterViewHolder.handler.postDelayed(this, counterViewHolder.delayMillis);
                 return;
             }

@@ -1,8 +1,9 @@
 package app.address2;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -34,14 +35,14 @@ public final class ChooseListAdapter extends ListAdapter {
 
     // Items with id 0 are shown as the "create" entry.
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // The value 1 must match the check in k(). Any other value falls through to the choose
         // layout there.
-        return ((StaticDto) t(position)).getId() == 0 ? 1 : 0;
+        return ((StaticDto) getItem(position)).getId() == 0 ? 1 : 0;
     }
 
     @Override
-    public final void j(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof ChooseViewHolder) {
             ChooseViewHolder viewHolder = (ChooseViewHolder) holder;
             Object item = t(position);
@@ -58,7 +59,7 @@ public final class ChooseListAdapter extends ListAdapter {
             binding.n();
             // The listener is read when the row is bound. A listener assigned later only reaches
             // rows bound after that. Click type 1 selects the non-create branch.
-            viewHolder.binding.h.setOnClickListener(new ItemClickListener(listener, dto, 1));
+            viewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(listener, dto, 1));
 
         } else if (holder instanceof CreateViewHolder) {
             CreateViewHolder createHolder = (CreateViewHolder) holder;
@@ -76,21 +77,21 @@ public final class ChooseListAdapter extends ListAdapter {
             binding.n();
             // Click type 0 passes the create row's item to createItemClickListener as it stood at
             // bind time.
-            createHolder.binding.h.setOnClickListener(new ItemClickListener(listener, dto, 0));
+            createHolder.binding.getRoot().setOnClickListener(new ItemClickListener(listener, dto, 0));
         }
     }
 
     @Override
-    public final ViewHolder k(RecyclerView parent, int type) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 1 is produced by e() only for items whose id is 0.
         if (type == 1) {
             return new CreateViewHolder(
-                    (StaticItemBinding2) r_2.i(LayoutInflater.from(parent.getContext()),
+                    (StaticItemBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                             R.layout.list_item_choose_create, parent, false, null));
         } else {
             return new ChooseViewHolder(
-                    (StaticDataBinding) r_2.i(LayoutInflater.from(parent.getContext()),
+                    (StaticDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                             R.layout.list_item_choose, parent, false, null));
         }
 

@@ -14,7 +14,7 @@ public final class ChooseViewHolder extends ViewHolder {
     public final StaticDataBinding binding;
 
     public ChooseViewHolder(StaticDataBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

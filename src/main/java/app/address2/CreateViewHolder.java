@@ -14,7 +14,7 @@ public final class CreateViewHolder extends ViewHolder {
     public static final int viewType = 0;
 
     public CreateViewHolder(StaticItemBinding2 binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -1,10 +1,11 @@
 package app.branch;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -30,7 +31,7 @@ public final class BranchAdapter extends ListAdapter {
     }
 
     @Override
-    public final void j(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof BranchViewHolder) {
             BranchViewHolder viewHolder = (BranchViewHolder) holder;
             Object object = t(position);
@@ -47,17 +48,17 @@ public final class BranchAdapter extends ListAdapter {
             binding.c(4);
             binding.n();
             viewHolder.binding.actionButton.setOnClickListener(new ItemClickListener(listener, 6, item));
-            viewHolder.binding.e();
+            viewHolder.binding.executePendingBindings();
         }
     }
 
     @Override
-    public final ViewHolder k(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int stable = BranchViewHolder.$stable;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingInit = BranchItemBinding.$r8$clinit;
         DataBinderMapperImpl mapper = f_2.a;
-        BranchItemBinding binding = (BranchItemBinding) r_2.i(inflater, R.layout.item_branch, parent, false, null);
+        BranchItemBinding binding = (BranchItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_branch, parent, false, null);
         return new BranchViewHolder(binding);
     }
 }

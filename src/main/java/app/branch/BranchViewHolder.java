@@ -16,7 +16,7 @@ public final class BranchViewHolder extends ViewHolder {
     }
 
     public BranchViewHolder(BranchItemBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -50,7 +51,7 @@ public final class CalendarAdapter extends ListAdapter {
             }
             binding.notifyPropertyChanged(4);
             binding.n();
-            viewHolder.binding.e();
+            viewHolder.binding.executePendingBindings();
             com.bumptech.glide.c_2.g0(dto.getSelected(), new CalendarDayBinder(viewHolder, 0));
             com.bumptech.glide.c_2.g0(dto.getStatus(), new CalendarDayBinder(viewHolder, 1));
             // A new listener is made on every bind, so a recycled holder reports the item it shows
@@ -60,7 +61,7 @@ public final class CalendarAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = CalendarViewHolder.defaultId;

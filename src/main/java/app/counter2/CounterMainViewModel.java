@@ -84,7 +84,7 @@ public final class CounterMainViewModel extends StatefulViewModel {
             // settledAmount.
             String balanceValue = String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(dto.getCollectedBonus())}, 1));
             Intrinsics.checkNotNullExpressionValue(balanceValue, "format(format, *args)");
-            this.balanceTextSource.j(balanceValue);
+            this.balanceTextSource.setValue(balanceValue);
         }
 
         StatefulViewModel.launchWithState(this, null, false, false, false, false, new OtpUiState(this, null), 63);

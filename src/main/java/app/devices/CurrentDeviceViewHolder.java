@@ -17,7 +17,7 @@ public final class CurrentDeviceViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CurrentDeviceViewHolder(AbstractDeviceBinding abstractDeviceBinding) {
-        super(abstractDeviceBinding.h);
+        super(abstractDeviceBinding.getRoot());
         this.binding = abstractDeviceBinding;
     }
 }

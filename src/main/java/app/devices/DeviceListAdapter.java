@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +63,7 @@ public final class DeviceListAdapter extends ListAdapter {
             deviceBinding.c(8);
             deviceBinding.n();
             deviceViewHolder.binding.selectButton.setOnClickListener(new DeviceClickListener(0, device, itemClickCallback));
-            deviceViewHolder.binding.e();
+            deviceViewHolder.binding.executePendingBindings();
         } else if (holder instanceof CurrentDeviceViewHolder) {
             CurrentDeviceViewHolder currentDeviceViewHolder = (CurrentDeviceViewHolder) holder;
             DeviceDto deviceDto = (DeviceDto) getItem(i);
@@ -85,7 +85,7 @@ public final class DeviceListAdapter extends ListAdapter {
             // 0 is View.VISIBLE and 8 is View.GONE. The group shows only when other devices follow
             // the current one, e.g. shown for 3 items and gone for 1.
             group.setVisibility(itemCount > 1 ? 0 : 8);
-            currentDeviceViewHolder.binding.e();
+            currentDeviceViewHolder.binding.executePendingBindings();
         }
     }
 
@@ -98,7 +98,7 @@ public final class DeviceListAdapter extends ListAdapter {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int i2 = AbstractDeviceBinding.DEFAULT_ID;
             DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-            AbstractDeviceBinding inflate = (AbstractDeviceBinding) r_2.i(from, R.layout.item_current_device, parent, false, null);
+            AbstractDeviceBinding inflate = (AbstractDeviceBinding) DataBindingUtil.inflate(from, R.layout.item_current_device, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new CurrentDeviceViewHolder(inflate);
         }
@@ -106,7 +106,7 @@ public final class DeviceListAdapter extends ListAdapter {
         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
         int defaultIndex = DeviceBaseBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper2 = androidx.databinding.f_2.a;
-        DeviceBaseBinding inflate2 = (DeviceBaseBinding) r_2.i(from2, R.layout.item_device, parent, false, null);
+        DeviceBaseBinding inflate2 = (DeviceBaseBinding) DataBindingUtil.inflate(from2, R.layout.item_device, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new DeviceViewHolder(inflate2);
     }

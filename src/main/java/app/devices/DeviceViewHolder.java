@@ -16,7 +16,7 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     }
 
     public DeviceViewHolder(DeviceBaseBinding deviceBaseBinding) {
-        super(deviceBaseBinding.h);
+        super(deviceBaseBinding.getRoot());
         this.binding = deviceBaseBinding;
     }
 }

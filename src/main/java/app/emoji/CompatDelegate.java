@@ -326,7 +326,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 if ((viewModel != null ? 1 : 0) != 0) {
                     MutableStateFlow stateFlow = viewModel.queryState;
                     if ((stateFlow != null ? 1 : 0) != 0) {
-                        stateFlow.j(input);
+                        stateFlow.setValue(input);
                     }
                 }
                 return;
@@ -338,7 +338,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 if ((viewModel != null ? 1 : 0) != 0) {
                     MutableStateFlow stateFlow = viewModel.lastName;
                     if ((stateFlow != null ? 1 : 0) != 0) {
-                        stateFlow.j(input);
+                        stateFlow.setValue(input);
                     }
                 }
                 return;
@@ -350,7 +350,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 if ((viewModel != null ? 1 : 0) != 0) {
                     MutableStateFlow stateFlow = viewModel.inputText;
                     if ((stateFlow != null ? 1 : 0) != 0) {
-                        stateFlow.j(input);
+                        stateFlow.setValue(input);
                     }
                 }
                 return;
@@ -362,7 +362,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 if ((viewModel != null ? 1 : 0) != 0) {
                     MutableStateFlow stateFlow = viewModel.firstInput;
                     if ((stateFlow != null ? 1 : 0) != 0) {
-                        stateFlow.j(input);
+                        stateFlow.setValue(input);
                     }
                 }
                 return;
@@ -374,7 +374,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 if ((viewModel != null ? 1 : 0) != 0) {
                     MutableStateFlow stateFlow = viewModel.query;
                     if ((stateFlow != null ? 1 : 0) != 0) {
-                        stateFlow.j(input);
+                        stateFlow.setValue(input);
                     }
                 }
                 return;
@@ -386,7 +386,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
                 if ((viewModel != null ? 1 : 0) != 0) {
                     MutableStateFlow stateFlow = viewModel.codeState;
                     if ((stateFlow != null ? 1 : 0) != 0) {
-                        stateFlow.j(input);
+                        stateFlow.setValue(input);
                     }
                 }
                 return;
@@ -401,7 +401,7 @@ public class CompatDelegate implements a4_2, b1_2, FontStyleReader, InputContent
         if ((viewModel != null ? 1 : 0) != 0) {
             MutableStateFlow stateFlow = viewModel.balanceFormatted;
             if ((stateFlow != null ? 1 : 0) != 0) {
-                stateFlow.j(input);
+                stateFlow.setValue(input);
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.faq;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -34,7 +35,7 @@ public final class FaqAdapter extends ListAdapter {
     }
 
     @Override // ListAdapter
-    public final void j(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof FaqViewHolder) {
             FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
             Object t = t(position);
@@ -71,13 +72,13 @@ public final class FaqAdapter extends ListAdapter {
     }
 
     @Override // ListAdapter
-    public final ViewHolder k(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int holderType = FaqViewHolder.viewType;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int defaultFlag = FaqItemBinding2.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = f_2.a;
-        FaqItemBinding2 faqItemBinding2 = (FaqItemBinding2) r_2.i(layoutInflaterFrom, R.layout.item_question, recyclerView, false, null);
+        FaqItemBinding2 faqItemBinding2 = (FaqItemBinding2) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_question, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(faqItemBinding2, "inflate(...)");
         return new FaqViewHolder(faqItemBinding2);
     }

@@ -9,7 +9,7 @@ public final class FaqViewHolder extends ViewHolder {
     public final FaqItemBinding2 binding;
 
     public FaqViewHolder(FaqItemBinding2 faqItemBinding2) {
-        super(faqItemBinding2.h);
+        super(faqItemBinding2.getRoot());
         this.binding = faqItemBinding2;
     }
 }

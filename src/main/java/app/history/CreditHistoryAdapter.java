@@ -1,11 +1,12 @@
 package app.history;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -38,7 +39,7 @@ public final class CreditHistoryAdapter extends ListAdapter {
      * flag is set, so the rebind reads the new item.
      */
     @Override
-    public final void j(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof CreditHistoryViewHolder) {
             CreditHistoryViewHolder viewHolder = (CreditHistoryViewHolder) holder;
             Object item = this.t(position);
@@ -50,11 +51,11 @@ public final class CreditHistoryAdapter extends ListAdapter {
             }
             binding.c(8);
             binding.n();
-            View root = viewHolder.binding.h;
+            View root = viewHolder.binding.getRoot();
             // A new listener is made on each bind and captures this position's dto, so a recycled
             // row never keeps an older item.
             com.bumptech.glide.c_2.m0(root, new ItemClickListener(null, 1, dto));
-            viewHolder.binding.e();
+            viewHolder.binding.executePendingBindings();
         }
 
     }
@@ -64,12 +65,12 @@ public final class CreditHistoryAdapter extends ListAdapter {
      * because RecyclerView attaches the row itself.
      */
     @Override
-    public final ViewHolder k(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int itemType = CreditHistoryViewHolder.ITEM_TYPE;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = CreditHistoryBinding2.BINDING_ID;
         DataBinderMapperImpl mapper = f_2.a;
-        CreditHistoryBinding2 binding = (CreditHistoryBinding2) r_2.i(inflater, R.layout.item_credit_history, parent, false, null);
+        CreditHistoryBinding2 binding = (CreditHistoryBinding2) DataBindingUtil.inflate(inflater, R.layout.item_credit_history, parent, false, null);
         return new CreditHistoryViewHolder(binding);
     }
 }

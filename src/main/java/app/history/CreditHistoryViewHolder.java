@@ -18,10 +18,10 @@ public final class CreditHistoryViewHolder extends ViewHolder {
     }
 
     /**
-     * The holder's item view is binding.h. The binding is kept so the adapter can rebind it.
+     * The holder's item view is binding.getRoot(). The binding is kept so the adapter can rebind it.
      */
     public CreditHistoryViewHolder(CreditHistoryBinding2 binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -1,11 +1,12 @@
 package app.history3;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -34,7 +35,7 @@ public final class HistoryAdapter extends ListAdapter {
     }
 
     @Override // ListAdapter
-    public final void j(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Holders of any other class are left untouched. Every holder from k is a
         // HistoryViewHolder, so this check always passes here.
         if (holder instanceof HistoryViewHolder) {
@@ -56,7 +57,7 @@ public final class HistoryAdapter extends ListAdapter {
             }
             historyItemBinding3.c(8);
             historyItemBinding3.n();
-            View view = historyItemBinding3.h;
+            View view = historyItemBinding3.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             com.bumptech.glide.c_2.m0(view, new ItemClickListener(itemClickCallback, 3, historyDto));
             int iconRes;
@@ -81,7 +82,7 @@ public final class HistoryAdapter extends ListAdapter {
      * Ignores viewType: every row uses the same layout and holder.
      */
     @Override // ListAdapter
-    public final ViewHolder k(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int holderType = HistoryViewHolder.viewType;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
@@ -89,7 +90,7 @@ public final class HistoryAdapter extends ListAdapter {
         DataBinderMapperImpl mapper = f_2.a;
         // attachToRoot is false because RecyclerView attaches the row view itself; the parent is
         // passed only for layout params.
-        HistoryBaseBinding historyBaseBinding = (HistoryBaseBinding) r_2.i(layoutInflaterFrom, R.layout.item_history, recyclerView, false, null);
+        HistoryBaseBinding historyBaseBinding = (HistoryBaseBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_history, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(historyBaseBinding, "inflate(...)");
         return new HistoryViewHolder(historyBaseBinding);
     }

@@ -12,7 +12,7 @@ public final class HistoryViewHolder extends ViewHolder {
     public final HistoryBaseBinding binding;
 
     public HistoryViewHolder(HistoryBaseBinding historyBaseBinding) {
-        super(historyBaseBinding.h);
+        super(historyBaseBinding.getRoot());
         this.binding = historyBaseBinding;
     }
 }

@@ -46,7 +46,7 @@ public final class ContractScrollListener extends RecyclerView.OnScrollListener 
             ContractType contractType = contract.getType();
             viewModel.contractTypeState.j(contractType);
             viewModel.addressTypeState.j(addressType);
-            viewModel.diffDaysState.j(diffDays);
+            viewModel.diffDaysState.setValue(diffDays);
          }
 
          // currentPosition follows the scroll even when the contract list could not be read.

@@ -57,7 +57,7 @@ public final class GuestMenuProvider implements MenuProvider {
                 BaseFragment baseFragment = host;
                 if (itemId == android.R.id.home) {
                     NavController navController = NavHostFragment.findNavController((InviteGuestFragment) baseFragment);
-                    navController.q();
+                    navController.popBackStack();
                 }
                 if (itemId == R.id.menu_item_guest) {
                     InviteGuestFragment inviteGuestFragment = (InviteGuestFragment) baseFragment;
@@ -79,7 +79,7 @@ public final class GuestMenuProvider implements MenuProvider {
                 BaseFragment baseFragment2 = host;
                 if (itemId2 == android.R.id.home) {
                     NavController navController2 = NavHostFragment.findNavController((GarleRenFragment) baseFragment2);
-                    navController2.q();
+                    navController2.popBackStack();
                 }
                 if (itemId2 == R.id.menu_item_guest) {
                     FragmentUtils.observeWithIndex(R.id.action_garleRenFragment_to_garleRenIntroFragment, NavHostFragment.findNavController((GarleRenFragment) baseFragment2));

@@ -1,6 +1,6 @@
 package app.numberchange2
 
-import androidx.databinding.r_2
+import androidx.databinding.DataBindingUtil
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.numberChange.numberChangeOtp.NumberChangeOtp
 import app.databinding.FormBindingBase
@@ -19,7 +19,7 @@ class OtpFragmentLambda(
     override fun invoke(): Any =
         when (selector) {
             // The cast fails at runtime if the inflated binding is not a FormBindingBase.
-            0 -> r_2.i(
+            0 -> DataBindingUtil.inflate(
                 otp.layoutInflater,
                 R.layout.fragment_number_change_otp,
                 null,

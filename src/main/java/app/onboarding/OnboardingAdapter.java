@@ -1,10 +1,11 @@
 package app.onboarding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -26,7 +27,7 @@ public final class OnboardingAdapter extends ListAdapter {
     }
 
     @Override
-    public void j(ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Fills value, title and icon from the item at this position. Holders of any other type
         // are left as they are.
         if (viewHolder instanceof OnboardingViewHolder) {
@@ -44,7 +45,7 @@ public final class OnboardingAdapter extends ListAdapter {
     }
 
     @Override
-    public ViewHolder k(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int id = R.layout.item_onboarding;
@@ -52,7 +53,7 @@ public final class OnboardingAdapter extends ListAdapter {
         DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
 
         // The view type is ignored, so every row uses the item_onboarding layout.
-        InfoCardBinding binding = (InfoCardBinding) r_2.i(layoutInflater,
+        InfoCardBinding binding = (InfoCardBinding) DataBindingUtil.inflate(layoutInflater,
                 id,
                 parent,
                 false,

@@ -18,7 +18,7 @@ public final class OnboardingViewHolder extends ViewHolder {
     }
 
     public OnboardingViewHolder(InfoCardBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

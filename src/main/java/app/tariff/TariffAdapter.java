@@ -1,5 +1,6 @@
 package app.tariff;
 
+import android.view.ViewGroup;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,13 +88,13 @@ public final class TariffAdapter extends ListAdapter {
             sectionAdapter.submitList(dto.getSections());
             tariffViewHolder.binding.recyclerView.setAdapter(sectionAdapter);
 
-            tariffViewHolder.binding.e();
+            tariffViewHolder.binding.executePendingBindings();
             holder.setIsRecyclable(true);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new TariffViewHolder((TariffCardBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.list_item_tariff, parent, false, null));
     }

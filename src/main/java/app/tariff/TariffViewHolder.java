@@ -23,7 +23,7 @@ public final class TariffViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
 
     public TariffViewHolder(TariffCardBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
         // Each string must be parseable by Color.parseColor. Otherwise binding throws
         // IllegalArgumentException.

@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One class serving many unrelated interfaces, exposed through shared instances named by role. As
@@ -211,7 +212,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, CacheKeyUpdater,
     }
 
     @Override
-    public w_2 j(androidx.databinding.r_2 binding, int i, ReferenceQueue referenceQueue) {
+    public w_2 j(ViewDataBinding binding, int i, ReferenceQueue referenceQueue) {
         return new androidx.databinding.o_2(binding, i, referenceQueue).a;
     }
 

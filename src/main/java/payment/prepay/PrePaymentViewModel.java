@@ -67,7 +67,7 @@ public final class PrePaymentViewModel extends StatefulViewModel {
             // For example, a formatted balance of -12.5 prefills "12.5".
             value = String.valueOf(Math.abs(dto.getBalanceFormatted()));
         }
-        amount.j(value);
+        amount.setValue(value);
         // Launched last, so every field above is assigned before the work starts.
         StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new PrePaymentViewModel$handleOtpMethodResult$1(this, null), 63);
     }

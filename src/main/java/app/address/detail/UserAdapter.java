@@ -1,5 +1,6 @@
 package app.address.detail;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -60,12 +61,12 @@ public final class UserAdapter extends ListAdapter {
             } else {
                 viewHolder.binding.thirdText.setText(dto.getFullName());
             }
-            viewHolder.binding.e();
+            viewHolder.binding.executePendingBindings();
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = UserViewHolder.defaultId;

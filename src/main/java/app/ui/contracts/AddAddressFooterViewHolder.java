@@ -12,7 +12,7 @@ public final class AddAddressFooterViewHolder extends ViewHolder {
     public final EmptyBinding binding;
 
     public AddAddressFooterViewHolder(EmptyBinding emptyBinding) {
-        super(emptyBinding.h);
+        super(emptyBinding.getRoot());
         this.binding = emptyBinding;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.contracts;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ContractDto;
 
 import kotlin.jvm.functions.Function1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter for the address list. A contract with an empty agreement string gets view type 1
@@ -27,13 +29,13 @@ public final class AddressAdapter extends ListAdapter {
     }
 
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         // The agreement must not be null here. An empty string marks the footer item.
-        return ((ContractDto) t(i)).getAgreement().length() == 0 ? 1 : 0;
+        return ((ContractDto) getItem(i)).getAgreement().length() == 0 ? 1 : 0;
     }
 
     @Override
-    public final void j(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         if (viewHolder instanceof AddressViewHolder) {
             AddressViewHolder addressViewHolder = (AddressViewHolder) viewHolder;
             Object item = t(i);
@@ -50,23 +52,23 @@ public final class AddressAdapter extends ListAdapter {
             contractItemBinding6.n();
             // Address rows use kind 1 with contractClickListener. The footer uses kind 0 with
             // footerClickListener. Both pass the dto at that position.
-            com.bumptech.glide.c_2.m0(addressViewHolder.binding.h, new ContractClickListener(itemClickCallback, contractDto, 1));
+            com.bumptech.glide.c_2.m0(addressViewHolder.binding.getRoot(), new ContractClickListener(itemClickCallback, contractDto, 1));
             return;
         }
         if (viewHolder instanceof AddAddressFooterViewHolder) {
             AddAddressFooterViewHolder addAddressFooterViewHolder = (AddAddressFooterViewHolder) viewHolder;
             Object footerItem = t(i);
             ContractDto contractDto2 = (ContractDto) footerItem;
-            addAddressFooterViewHolder.binding.h.setOnClickListener(new ContractClickListener(this.footerClickListener, contractDto2, 0));
+            addAddressFooterViewHolder.binding.getRoot().setOnClickListener(new ContractClickListener(this.footerClickListener, contractDto2, 0));
         }
     }
 
     @Override
-    public final ViewHolder k(RecyclerView parent, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Only type 1 inflates the footer layout. Any other value inflates list_item_address.
         if (i == 1) {
-            return new AddAddressFooterViewHolder((EmptyBinding) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.item_add_address_footer, parent, false, null));
+            return new AddAddressFooterViewHolder((EmptyBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_add_address_footer, parent, false, null));
         }
-        return new AddressViewHolder((ContractItemBinding5) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.list_item_address, parent, false, null));
+        return new AddressViewHolder((ContractItemBinding5) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_address, parent, false, null));
     }
 }

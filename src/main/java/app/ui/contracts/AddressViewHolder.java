@@ -11,7 +11,7 @@ public final class AddressViewHolder extends ViewHolder {
     public final ContractItemBinding5 binding;
 
     public AddressViewHolder(ContractItemBinding5 contractItemBinding5) {
-        super(contractItemBinding5.h);
+        super(contractItemBinding5.getRoot());
         this.binding = contractItemBinding5;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.contracts;
 
+import android.view.ViewGroup;
 import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter for contract cards. The view type comes from the address type: NEW gives 0 (counter
@@ -47,8 +49,8 @@ public final class ContractAdapter extends ListAdapter {
     }
 
     @Override
-    public final int e(int i) {
-        AddressType addressType = ((ContractDto) t(i)).getAddressType();
+    public final int getItemViewType(int i) {
+        AddressType addressType = ((ContractDto) getItem(i)).getAddressType();
         // Null is handled before the switch because switching on a null enum throws
         // NullPointerException.
         if (addressType == null) {
@@ -65,12 +67,12 @@ public final class ContractAdapter extends ListAdapter {
     }
 
     @Override
-    public final void j(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         int visibility;
         if (viewHolder instanceof ItemAgreementViewHolder) {
             ItemAgreementViewHolder itemAgreementViewHolder = (ItemAgreementViewHolder) viewHolder;
             c();
-            ContractDto contractDto = (ContractDto) t(i);
+            ContractDto contractDto = (ContractDto) getItem(i);
             Function2 callback2 = this.detailsClickListener;
             ContractCardBinding contractCardBinding = (ContractCardBinding) itemAgreementViewHolder.binding;
             contractCardBinding.dto = contractDto;
@@ -92,32 +94,32 @@ public final class ContractAdapter extends ListAdapter {
             // non-subscription falls into the waiting state.
             if (contractDto.getType() == ContractType.SUBSCRIPTION && contractDto.isBlocked()) {
                 binding.valueView.setText(R.string.line_closed);
-                binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.h.getContext().getResources().getString(R.string.in_history_topup));
-                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.h.getContext(), R.color.color_error)));
+                binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.getRoot().getContext().getResources().getString(R.string.in_history_topup));
+                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.color_error)));
                 binding.dateView.setText(contractDto.getActiveTill());
                 binding.nextPaymentDueDateTxt.setVisibility(0);
             } else if (contractDto.getType() == ContractType.SUBSCRIPTION && !contractDto.isBlocked()) {
                 binding.valueView.setText(R.string.line_active);
-                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.h.getContext(), R.color.green)));
+                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.green)));
                 // The day count is passed twice: once to choose the plural form and once as the
                 // format argument.
-                binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.h.getContext().getResources().getQuantityString(R.plurals.days_left_in, contractDto.getDiffDays(), Integer.valueOf(contractDto.getDiffDays())));
+                binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.getRoot().getContext().getResources().getQuantityString(R.plurals.days_left_in, contractDto.getDiffDays(), Integer.valueOf(contractDto.getDiffDays())));
                 binding.dateView.setText(contractDto.getActiveTill());
                 binding.nextPaymentDueDateTxt.setVisibility(0);
                 // Five days or fewer, including zero or negative, gets the warning background and
                 // error color. Six or more gets the other style.
                 if (contractDto.getDiffDays() <= 5) {
                     MaterialTextView materialTextView3 = binding.nextPaymentDueDateTxt;
-                    materialTextView3.setBackgroundDrawable(d0.b_2.b(itemAgreementViewHolder.a.getContext(), R.drawable.bg_rounded_18));
-                    materialTextView3.setTextColor(d0.c_2.a(itemAgreementViewHolder.a.getContext(), R.color.color_error));
+                    materialTextView3.setBackgroundDrawable(d0.b_2.b(itemAgreementViewHolder.itemView.getContext(), R.drawable.bg_rounded_18));
+                    materialTextView3.setTextColor(d0.c_2.a(itemAgreementViewHolder.itemView.getContext(), R.color.color_error));
                 } else {
                     MaterialTextView materialTextView4 = binding.nextPaymentDueDateTxt;
-                    materialTextView4.setBackgroundDrawable(d0.b_2.b(itemAgreementViewHolder.a.getContext(), R.drawable.bg_rounded_18_morefivedays));
-                    materialTextView4.setTextColor(d0.c_2.a(itemAgreementViewHolder.a.getContext(), R.color.porcelain));
+                    materialTextView4.setBackgroundDrawable(d0.b_2.b(itemAgreementViewHolder.itemView.getContext(), R.drawable.bg_rounded_18_morefivedays));
+                    materialTextView4.setTextColor(d0.c_2.a(itemAgreementViewHolder.itemView.getContext(), R.color.porcelain));
                 }
             } else {
                 binding.valueView.setText(R.string.line_waiting);
-                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.h.getContext(), R.color.blue)));
+                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.blue)));
                 // 8 is View.GONE. The other branches set 0 (VISIBLE) again because holders are
                 // reused.
                 binding.nextPaymentDueDateTxt.setVisibility(8);
@@ -125,7 +127,7 @@ public final class ContractAdapter extends ListAdapter {
                 TariffDto tariff = contractDto.getTariff();
                 binding.statusView.setText(tariff != null ? tariff.getPriceString() : null);
             }
-            itemAgreementViewHolder.binding.e();
+            itemAgreementViewHolder.binding.executePendingBindings();
             return;
         }
         if (viewHolder instanceof CounterViewHolder) {
@@ -144,7 +146,7 @@ public final class ContractAdapter extends ListAdapter {
             }
             contractCardBinding2.c(8);
             contractCardBinding2.n();
-            com.bumptech.glide.c_2.m0(counterViewHolder.binding.h, new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 0));
+            com.bumptech.glide.c_2.m0(counterViewHolder.binding.getRoot(), new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 0));
             com.bumptech.glide.c_2.m0(counterViewHolder.binding.moreBtn, new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 1));
             AppCompatImageView appCompatImageView = counterViewHolder.binding.addAddressBtn;
             // The add-address button is shown only on the last item
@@ -176,7 +178,7 @@ public final class ContractAdapter extends ListAdapter {
                 counterViewHolder.handler.removeCallbacks(counterViewHolder.updateRunnable);
                 counterViewHolder.binding.subtitleText.setText(String.format("%.6f ₼", Arrays.copyOf(new Object[]{Double.valueOf(contractDto2.getCollectedBonus())}, 1)));
             }
-            counterViewHolder.binding.e();
+            counterViewHolder.binding.executePendingBindings();
             return;
         }
         if (viewHolder instanceof ContractViewHolder) {
@@ -186,22 +188,22 @@ public final class ContractAdapter extends ListAdapter {
             AddressCardBindingBase addressCardBindingBase = contractViewHolder.binding;
             // Footer clicks go to footerClickListener with kind 1. The address card shows only
             // when the list has more than one item, so a count of 1 gives GONE.
-            addressCardBindingBase.h.setOnClickListener(new ViewClickListener(1, itemClickCallback2));
+            addressCardBindingBase.getRoot().setOnClickListener(new ViewClickListener(1, itemClickCallback2));
             addressCardBindingBase.addressCard.setVisibility(itemCount2 > 1 ? 0 : 8);
         }
     }
 
     @Override
-    public final ViewHolder k(RecyclerView parent, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // These view types must match e(): 0 is the counter layout, 1 is the agreement layout, and
         // anything else is the add-address layout.
         switch (i) {
             case 0:
-                return new CounterViewHolder((ContractItemBinding4) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.item_home_counter_agreement, parent, false, null));
+                return new CounterViewHolder((ContractItemBinding4) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_home_counter_agreement, parent, false, null));
             case 1:
-                return new ItemAgreementViewHolder((ContractItemBinding3) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.item_home_agreement, parent, false, null));
+                return new ItemAgreementViewHolder((ContractItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_home_agreement, parent, false, null));
             default:
-                return new ContractViewHolder((AddressCardBindingBase) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.item_home_add_address, parent, false, null));
+                return new ContractViewHolder((AddressCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_home_add_address, parent, false, null));
         }
     }
 

@@ -27,7 +27,7 @@ public final class CounterViewHolder extends ViewHolder {
     public final ContractItemBinding4 binding;
 
     public CounterViewHolder(ContractItemBinding4 contractItemBinding4) {
-        super(contractItemBinding4.h);
+        super(contractItemBinding4.getRoot());
         this.binding = contractItemBinding4;
         MutableStateFlow state = StateFlowKt.MutableStateFlow(0.0);
         this.bonusState = state;

@@ -12,7 +12,7 @@ public final class ItemAgreementViewHolder extends ViewHolder {
     public final ContractItemBinding3 binding;
 
     public ItemAgreementViewHolder(ContractItemBinding3 contractItemBinding3) {
-        super(contractItemBinding3.h);
+        super(contractItemBinding3.getRoot());
         this.binding = contractItemBinding3;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.dateofservice
 
-import androidx.databinding.r_2
+import androidx.databinding.DataBindingUtil
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.date.DateOfServiceDialog
 import app.calendar.CalendarAdapter
@@ -19,7 +19,7 @@ class DateDialogLazyFactory(val dialog: DateOfServiceDialog, val type: Int) :
             // Inflated with no parent and not attached, so the dialog owns the root view.
             0 -> { // Binding inflation
                 val infl = dialog.layoutInflater
-                r_2.i(infl, R.layout.date_of_service_dialog, null, false, null)
+                DataBindingUtil.inflate(infl, R.layout.date_of_service_dialog, null, false, null)
             }
             1 -> { // Adapter setup
                 val adapter = CalendarAdapter()

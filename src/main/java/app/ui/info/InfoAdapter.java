@@ -1,8 +1,9 @@
 package app.ui.info;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -23,16 +24,16 @@ public final class InfoAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder k(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        InfoItemBindingBase binding = (InfoItemBindingBase) r_2.i(layoutInflater, R.layout.item_info, parent, false, null);
+        InfoItemBindingBase binding = (InfoItemBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.item_info, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new InfoViewHolder(binding);
     }
 
     @Override
-    public final void j(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Only InfoViewHolder is bound. Any other holder type is left as it was.
         if (holder instanceof InfoViewHolder) {
             InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
@@ -48,7 +49,7 @@ public final class InfoAdapter extends ListAdapter {
             }
             binding.c(4);
             binding.n();
-            infoViewHolder.binding.e();
+            infoViewHolder.binding.executePendingBindings();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class InfoViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public InfoViewHolder(InfoItemBindingBase binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
