@@ -30,7 +30,7 @@ public final class CreditInfoClickListener implements View.OnClickListener {
             case 0:
                 int initialIndex = CreditInfoDialog.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dialogx, "this$0");
-                NavHostFragment.findNavController(dialogx).q();
+                NavHostFragment.findNavController(dialogx).popBackStack();
                 return;
             default:
                 int initialIndex2 = CreditInfoDialog.INITIAL_INDEX;

@@ -38,12 +38,12 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 int defaultFlag = DeleteDialog.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogx, "this$0");
                 FragmentKt.setFragmentResult(dialogx, "request_key_delete", BundleKt.bundleOf(new Pair[]{new Pair("delete_args_positive", Boolean.TRUE)}));
-                NavHostFragment.findNavController(dialogx).q();
+                NavHostFragment.findNavController(dialogx).popBackStack();
                 return;
             default:
                 int defaultFlag2 = DeleteDialog.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogx, "this$0");
-                NavHostFragment.findNavController(dialogx).q();
+                NavHostFragment.findNavController(dialogx).popBackStack();
         }
     }
 }

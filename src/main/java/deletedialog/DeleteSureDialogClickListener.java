@@ -39,17 +39,17 @@ public final class DeleteSureDialogClickListener implements View.OnClickListener
                 int defaultFlag = DeleteSureDialog.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogx, "this$0");
                 FragmentKt.setFragmentResult(dialogx, "request_key_delete_sure", BundleKt.bundleOf(new Pair[]{new Pair("delete_sure_args_positive", Boolean.TRUE)}));
-                NavHostFragment.findNavController(dialogx).q();
+                NavHostFragment.findNavController(dialogx).popBackStack();
                 return;
             case 1:
                 int defaultFlag2 = DeleteSureDialog.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogx, "this$0");
-                NavHostFragment.findNavController(dialogx).q();
+                NavHostFragment.findNavController(dialogx).popBackStack();
                 return;
             default:
                 int defaultFlag3 = DeleteSureDialog.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogx, "this$0");
-                NavHostFragment.findNavController(dialogx).q();
+                NavHostFragment.findNavController(dialogx).popBackStack();
         }
     }
 }

@@ -41,7 +41,7 @@ class ChooseFragmentClickHandler(private val fragment: ChooseFragment, private v
                     }
                     fragment.setFragmentResult(requestKey, bundleOf(Pair("request_key_value", dto)))
                     // Navigates back only after the selection has been posted under its key.
-                    NavHostFragment.findNavController(fragment).q()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 } else {
                     val navController = NavHostFragment.findNavController(fragment)
                     // On the city screen the tapped entry is the city. Otherwise the tapped entry

@@ -32,7 +32,7 @@ public final class CounterClickListener implements View.OnClickListener {
             case 0:
                 int i = CounterMainFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavHostFragment.findNavController(fragment).q();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             case 1:
                 int i2 = CounterMainFragment.defaultFlag;

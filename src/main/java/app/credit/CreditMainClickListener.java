@@ -33,7 +33,7 @@ public final class CreditMainClickListener implements View.OnClickListener {
         CreditMainFragment creditMainFragment = this.fragment;
         switch (i) {
             case 0:
-                NavHostFragment.findNavController(creditMainFragment).q();
+                NavHostFragment.findNavController(creditMainFragment).popBackStack();
                 return;
             case 1:
                 // The credit state starts out null, so a tap here does nothing until the load has

@@ -35,7 +35,7 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
             case 0:
                 int i = DeleteConfirmationDialog.defaultIndex;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                NavHostFragment.findNavController(dialog).q();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 Pair[] positiveResult = new Pair[1];
                 positiveResult[0] = new Pair("args_positive", Boolean.TRUE);
                 FragmentKt.setFragmentResult(dialog, "request_key_sure", BundleKt.bundleOf(positiveResult));
@@ -45,7 +45,7 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
             case 1:
                 int i2 = DeleteConfirmationDialog.defaultIndex;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                NavHostFragment.findNavController(dialog).q();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 Pair[] negativeResult = new Pair[1];
                 negativeResult[0] = new Pair("args_negative", Boolean.TRUE);
                 FragmentKt.setFragmentResult(dialog, "request_key_sure", BundleKt.bundleOf(negativeResult));
@@ -56,9 +56,9 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
                 Pair[] dismissResult = new Pair[1];
                 dismissResult[0] = new Pair("args_negative", Boolean.TRUE);
                 FragmentKt.setFragmentResult(dialog, "request_key_sure", BundleKt.bundleOf(dismissResult));
-                // Here the result is posted before NavHostFragment.findNavController(dialog).q() runs, the reverse of the
+                // Here the result is posted before NavHostFragment.findNavController(dialog).popBackStack() runs, the reverse of the
                 // other two branches.
-                NavHostFragment.findNavController(dialog).q();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
         }
     }

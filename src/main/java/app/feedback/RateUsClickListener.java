@@ -38,12 +38,12 @@ public final class RateUsClickListener implements View.OnClickListener {
             case 0:
                 int closeState = RateUsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(rateUsFragment, "this$0");
-                NavHostFragment.findNavController(rateUsFragment).q();
+                NavHostFragment.findNavController(rateUsFragment).popBackStack();
                 return;
             case 1:
                 int backState = RateUsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(rateUsFragment, "this$0");
-                NavHostFragment.findNavController(rateUsFragment).q();
+                NavHostFragment.findNavController(rateUsFragment).popBackStack();
                 return;
             default:
                 int submitState = RateUsFragment.INITIAL_STATE;

@@ -13,7 +13,7 @@ class RateUsResultHandler(
      */
     fun handleResult(z: Boolean) {
         SharedState.feedbackSubmitted.postValue(true)
-        NavHostFragment.findNavController(fragment).q()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 
     /**

@@ -25,7 +25,7 @@ public final class NewAddressDialogClickListener implements View.OnClickListener
       switch(this.type) {
       case 0: {
          int marker = NewAddressBottomDialog.INIT_MARKER;
-         NavHostFragment.findNavController(this.dialog).q();
+         NavHostFragment.findNavController(this.dialog).popBackStack();
          break;
       }
       case 1: {

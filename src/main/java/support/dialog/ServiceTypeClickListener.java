@@ -40,7 +40,7 @@ public final class ServiceTypeClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = DialogServiceType.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                NavHostFragment.findNavController(dialog).q();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ServiceTypeClickListener implements View.OnClickListener {
                 // "DialogServiceType" name. Only the label view and the SupportType value differ,
                 // so keep the two branches in step.
                 FragmentKt.setFragmentResult(dialog, "DialogServiceType", BundleKt.bundleOf(pairs));
-                NavHostFragment.findNavController(dialog).q();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
             default: {
@@ -69,7 +69,7 @@ public final class ServiceTypeClickListener implements View.OnClickListener {
                 String supportType = SupportType.INTERNET_TECH_SUPPORT.toString();
                 pairs[1] = new Pair("TechServiceType", supportType);
                 FragmentKt.setFragmentResult(dialog, "DialogServiceType", BundleKt.bundleOf(pairs));
-                NavHostFragment.findNavController(dialog).q();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
         }

@@ -29,7 +29,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                 {
                     // Clears the shared flag and leaves the dialog
                     SharedState.flag.set(Boolean.FALSE);
-                    NavHostFragment.findNavController(dialog).q();
+                    NavHostFragment.findNavController(dialog).popBackStack();
                     return;
                 }
             default:

@@ -20,7 +20,7 @@ public final class CheckedChangeListenerWrapper implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         if (listener != null) listener.onCheckedChanged(button, checked);
-        binding.q();
+        binding.onChange();
     }
 
 }

@@ -20,7 +20,7 @@ public final class TextChangeListener implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only this callback reacts, so each edit calls q() once; a null binding is skipped, as
         // the constructor accepts it.
-        if (binding != null) binding.q();
+        if (binding != null) binding.onChange();
     }
 
     @Override

@@ -24,7 +24,7 @@ class AddContractResultHandler(
             0 -> if (result) {
                 contract.setResult(bundleOf(), "account_added")
                 FragmentHelper.release(contract)
-                NavHostFragment.findNavController(contract).q()
+                NavHostFragment.findNavController(contract).popBackStack()
             }
 
             1 -> {
@@ -34,7 +34,7 @@ class AddContractResultHandler(
                         ActionAddContractToVerifyPhone(contract.viewModel.phoneNumber, contract.viewModel.agreement.value)
                     e_2.O(NavHostFragment.findNavController(contract), action)
                 } else {
-                    NavHostFragment.findNavController(contract).q()
+                    NavHostFragment.findNavController(contract).popBackStack()
                 }
             }
 

@@ -65,7 +65,7 @@ class OtpErrorHandler(
                 val it = p1 as Boolean
                 // False leaves the screen as it is.
                 if (it) {
-                    NavHostFragment.findNavController(fragment).q()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
         }

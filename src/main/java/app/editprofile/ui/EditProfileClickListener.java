@@ -40,13 +40,13 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 bundle.putString("ARGS_LAST_NAME", (String) editProfileFragment.getViewModel().lastName.getValue());
                 // The result must be handed over before the screen is popped below.
                 FragmentKt.setFragmentResult(editProfileFragment, "EditProfileFragment", bundle);
-                NavHostFragment.findNavController(editProfileFragment).q();
+                NavHostFragment.findNavController(editProfileFragment).popBackStack();
                 return;
             }
             default: {
                 int marker = EditProfileFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
-                NavHostFragment.findNavController(editProfileFragment).q();
+                NavHostFragment.findNavController(editProfileFragment).popBackStack();
                 return;
             }
         }

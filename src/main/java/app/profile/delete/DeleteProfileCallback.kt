@@ -21,7 +21,7 @@ class DeleteProfileCallback(
     fun onResult(data: Boolean) {
         when (id) {
             0 -> {
-                if (data) NavHostFragment.findNavController(fragment).q()
+                if (data) NavHostFragment.findNavController(fragment).popBackStack()
             }
 
             else -> {

@@ -164,7 +164,7 @@ public final class ContractAdapter extends ListAdapter {
             // views follow at 1000 ms and 1500 ms through CounterAnimationRunnable.
             if (contractDto2.getBonusStatus() != BonusStatus.STOP) {
                 double collectedBonus = contractDto2.getCollectedBonus();
-                counterViewHolder.bonusState.j(Double.valueOf(collectedBonus));
+                counterViewHolder.bonusState.setValue(Double.valueOf(collectedBonus));
                 counterViewHolder.binding.firstAnimationView.d();
                 counterViewHolder.handler.postDelayed(counterViewHolder.updateRunnable, counterViewHolder.delayMillis);
                 // These posts use new main-looper Handlers, so removeCallbacks on the holder's

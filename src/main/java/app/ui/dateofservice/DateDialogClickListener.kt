@@ -22,7 +22,7 @@ class DateDialogClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> { // close dialog
-                NavHostFragment.findNavController(dialog).q()
+                NavHostFragment.findNavController(dialog).popBackStack()
             }
             else -> { // confirm selection
                 val vm = dialog.dateViewModel
@@ -40,7 +40,7 @@ class DateDialogClickListener(
                 val selection = vm.selectedFlow.value
                 val bundle: Bundle = bundleOf("calendar_dto" to selection)
                 dialog.setFragmentResult("DateOfServiceDialog", bundle)
-                NavHostFragment.findNavController(dialog).q()
+                NavHostFragment.findNavController(dialog).popBackStack()
             }
         }
     }
