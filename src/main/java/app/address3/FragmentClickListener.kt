@@ -7,7 +7,7 @@ import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.counter.AddManuallyAddressFragment
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launch
+import kotlinx.coroutines.launch
 
 import androidx.navigation.fragment.NavHostFragment
 

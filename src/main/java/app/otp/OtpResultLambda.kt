@@ -11,7 +11,7 @@ import com.bumptech.glide.resolveColor
 import kotlin.jvm.internal.Lambda
 import androidx.navigation.fragment.NavHostFragment
 import session.SessionPrefs
-import app.coroutines.bundleOf
+import androidx.core.os.bundleOf
 import app.di.FragmentUtils
 
 // Callbacks of OtpFragment; kind selects which one runs.

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import app.flow.ResultCallback
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.more.address.detail.AddressDetail
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 class AddressDetailClickListener(private val detail: AddressDetail, private val index: Int) :
     View.OnClickListener {

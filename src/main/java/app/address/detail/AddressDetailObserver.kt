@@ -8,7 +8,7 @@ import app.flow.UserDeleteResultCallback
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.more.address.detail.AddressDetail
 import az.azerconnect.data.models.dto.UserDto
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 class AddressDetailObserver(private val detail: AddressDetail, private val index: Int) : (Any?) -> Unit {
 

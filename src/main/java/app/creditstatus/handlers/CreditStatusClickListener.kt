@@ -1,7 +1,7 @@
 package app.creditstatus.handlers
 
 import android.view.View
-import app.coroutines.mainScope
+import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
@@ -27,7 +27,7 @@ class CreditStatusClickListener(
                     NavHostFragment.findNavController(fragment),
                     ActionOnlyNavDirections(R.id.action_creditStatusFragment_to_creditRequestIntroFragment)
                 )
-                fragment.logEvent(mainScope(), "info_gunPlus")
+                fragment.logEvent(bundleOf(), "info_gunPlus")
             }
         }
     }

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import session.SessionPrefs
 import session.SharedState
 import story.StoryDiffAdapter
-import app.coroutines.toLiveData
+import androidx.lifecycle.asLiveData as toLiveData
 
 class NewHomeFragment : BaseFragment() {
     var currentPosition = 0

@@ -16,7 +16,7 @@ import app.dialog.BaseFragment
 import com.bumptech.glide.c_2
 import app.databinding.AddressFormBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.coroutines.asLiveData
+import androidx.lifecycle.asLiveData
 
 class AddAddressFragment : BaseFragment() {
 

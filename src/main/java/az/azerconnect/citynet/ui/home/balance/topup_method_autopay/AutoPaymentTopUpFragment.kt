@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.payment.diff.PaymentMethodAdapter
 import session.SharedState
-import app.coroutines.asLiveData
+import androidx.lifecycle.asLiveData
 
 class AutoPaymentTopUpFragment : BaseFragment() {
     private val paymentViewModel: AutoPaymentTopUpFragmentArgs by navArgs()

@@ -12,7 +12,7 @@ import app.address2.ChooseListAdapter
 import app.databinding.SearchListBindingBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.coroutines.asLiveData
+import androidx.lifecycle.asLiveData
 
 class ChooseFragment : BaseFragment() {
     private val chooseStateViewModel: ChooseFragmentArgs by navArgs()

@@ -21,7 +21,7 @@ import app.databinding.TariffDetailBinding
 import app.topup.NavigationClickListener
 import app.address3.FragmentArgumentProvider
 import tariffs.TariffAdapter
-import app.coroutines.asLiveData
+import androidx.lifecycle.asLiveData
 import app.section.diff.VasSectionAdapter
 import viewmodels.ViewModelFactory
 

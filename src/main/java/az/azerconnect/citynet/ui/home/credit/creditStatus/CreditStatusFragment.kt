@@ -19,7 +19,7 @@ import image.ImageBinder
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.coroutines.toObservable
+import androidx.lifecycle.asLiveData as toObservable
 
 class CreditStatusFragment : BaseFragment() {
     private val navArgs: CreditStatusFragmentArgs by navArgs()

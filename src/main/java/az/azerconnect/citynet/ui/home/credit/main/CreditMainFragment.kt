@@ -17,7 +17,7 @@ import databinding.CreditMainBinding
 import extensions.onClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.coroutines.toObservable
+import androidx.lifecycle.asLiveData as toObservable
 
 class CreditMainFragment : BaseFragment() {
     private val navArgs by navArgs<CreditMainFragmentArgs>()

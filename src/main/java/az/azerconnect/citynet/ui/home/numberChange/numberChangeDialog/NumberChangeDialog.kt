@@ -13,7 +13,7 @@ import extensions.onClick
 import app.ui.callbacks.NumberChangeDialogArgs
 import numberchange.NumberChangeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.coroutines.toObservable
+import androidx.lifecycle.asLiveData as toObservable
 
 class NumberChangeDialog : BaseBottomSheetDialog() {
 

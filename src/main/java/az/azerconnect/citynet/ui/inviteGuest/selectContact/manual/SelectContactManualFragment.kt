@@ -16,7 +16,7 @@ import app.dialog.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.core.parameter.parametersOf
 
-import app.coroutines.toLiveData
+import androidx.lifecycle.asLiveData as toLiveData
 
 import app.databinding.BtnSelectContactManuallyBinding
 
