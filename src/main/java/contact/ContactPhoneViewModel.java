@@ -8,7 +8,7 @@ import app.ui.callbacks.ActionLambda;
 
 import commonui.CombinedLiveData;
 
-import si.l_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ContactPhoneViewModel extends StatefulViewModel {
       this.navigator = profileApiHolder;
       // Phone state is seeded from "+994" and number. combinedState below is built from this flow
       // alone.
-      this.phoneNumberState = StateFlowKt.MutableStateFlow(l_2.P("+994", number));
+      this.phoneNumberState = StateFlowKt.MutableStateFlow(("+994" + number));
       this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       // Collectors get a read-only view; emitting goes through eventChannel.
       this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import yh.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class GarleRenDetailViewModel extends StatefulViewModel {
       if (tariffDto != null) {
          List<VasDto> vasList = tariffDto.getVasList();
          if (vasList != null) {
-            firstVas = (VasDto)n_2.G0(vasList);
+            firstVas = (VasDto)CollectionsKt.firstOrNull(vasList);
          } else {
             firstVas = null;
          }
@@ -72,7 +72,7 @@ public final class GarleRenDetailViewModel extends StatefulViewModel {
       if (newTariffDto != null) {
          List<VasDto> vaslist = newTariffDto.getVasList();
          if (vaslist != null) {
-            secondVas = (VasDto)n_2.H0(1, vaslist);
+            secondVas = (VasDto)CollectionsKt.getOrNull(vaslist, 1);
          }
       }
 

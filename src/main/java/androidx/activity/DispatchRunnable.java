@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.LottieTask;
 import com.airbnb.lottie.LottieListener;
 import callbacks.ListenerRunnable;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import commonui.DebouncedClickListener;
 import compat.DeferredCall;
 import compat.RecreateCallbacks;
@@ -267,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                                 ConstraintsChecker checker = new ConstraintsChecker(trackers, worker);
                                 // The checker is given only this one spec, and allMet is then
                                 // asked about the same id.
-                                checker.replace(ListFactory.listOf(workSpec));
+                                checker.replace(CollectionsKt.listOf(workSpec));
                                 String checkedId = worker.e.a.toString();
                                 if (checker.allMet(checkedId)) {
                                     logger.debug(BelbeTorTag.TAG, "Constraints met for delegate " + delegateName);

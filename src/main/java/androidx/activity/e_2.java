@@ -80,6 +80,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.customview.widget.ViewDragHelper;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.collections.SetsKt;
 
 /**
  * Runnable that performs one of several tasks, selected by {@link #d}, on the object {@link #e}.
@@ -307,13 +308,13 @@ public final class e_2 implements Runnable {
                         }
                     } catch (IllegalStateException ex) {
                         // A closed or failing database is logged, not rethrown, and the run
-                        // carries on with yh.r_2.d.
+                        // carries on with SetsKt.emptySet().
                         Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
-                        invalidatedIds = yh.r_2.d;
+                        invalidatedIds = SetsKt.emptySet();
                         break collect;
                     } catch (SQLiteException ex) {
                         Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
-                        invalidatedIds = yh.r_2.d;
+                        invalidatedIds = SetsKt.emptySet();
                         break collect;
                     } finally {
                         // The read lock is held for the whole collection and released on every

@@ -6,23 +6,23 @@ import az.azerconnect.data.models.dto.StaticDto
 
 import com.bumptech.glide.c_2
 
-import si.l_2
+
 
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.Pair
 
-import yh.t_2
+
 
 /**
  * 💡 Coroutine closure that transliterates the Cyrillic query to Latin and filters the cached items by it.
  */
 class TransliteratedFilterCoroutine(private val viewModel: AddressSearchViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        var query: String = l_2.d0(viewModel.query.value).toString()
+        var query: String = viewModel.query.value.trim().toString()
         // Values mix Char and String because some letters map to several characters and ъ and ь
         // map to nothing.
-        var translitMap: Map<Char, Any> = t_2.e0(
+        var translitMap: Map<Char, Any> = mapOf(
             Pair('а', 'a'),
             Pair('б', 'b'),
             Pair('в', 'v'),
@@ -71,8 +71,7 @@ class TransliteratedFilterCoroutine(private val viewModel: AddressSearchViewMode
         // query work. Both sides pass through normalizeAzeri before they are compared.
         val filtered = viewModel.cachedItems
             .filter { item: StaticDto ->
-                l_2.x(
-                    TextUtilsKt.normalizeAzeri(item.name),
+                TextUtilsKt.normalizeAzeri(item.name).contains(
                     TextUtilsKt.normalizeAzeri(translit),
                     false
                 )

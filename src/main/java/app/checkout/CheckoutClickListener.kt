@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
 import az.azerconnect.data.models.dto.CalendarDto
-import kotlin.jvm.internal.j_2
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment
 import order.CheckoutRequestBlock
 
@@ -30,7 +30,7 @@ class CheckoutClickListener(val fragment: CheckoutFragment
             else -> {
                 // Starts the checkout request in the view model's scope
                 val viewModel = this.fragment.getOrderViewModel()
-                j_2.I(viewModel.viewModelScope, null, 0, CheckoutRequestBlock(viewModel, null), 3)
+                viewModel.viewModelScope.launch(block = CheckoutRequestBlock(viewModel, null))
             }
         }
     }

@@ -13,7 +13,7 @@ import app.fenrebex.ui.RateUsChipAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yh.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                     }
                 }
                 Iterable<RateUsChipDto> checkedIterable = checkedChips;
-                ArrayList chipIds = new ArrayList(j_2.x0(checkedIterable));
+                ArrayList chipIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkedIterable, 10));
                 for (RateUsChipDto chip : checkedIterable) {
                     chipIds.add(chip.getId());
                 }

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import androidx.appcompat.view.ActionMode;
+import kotlin.text.StringsKt;
 
 public abstract class ImageBinder {
 
@@ -234,7 +235,7 @@ public abstract class ImageBinder {
     public static final void loadImageWithSpinner(ImageView imageView, String path) {
         // A null path, or one for which si.l_2.H holds, leaves the view untouched and starts no
         // spinner or request.
-        if (path == null || si.l_2.H(path)) {
+        if (path == null || StringsKt.isBlank(path)) {
             return;
         }
         Object ignored = b2.e_2.j;
@@ -296,13 +297,13 @@ public abstract class ImageBinder {
         // Smith".
         String fullName = firstname2 + " " + surname2;
         String firstname3 = profileResponse.getFirstname();
-        Object firstInitial = firstname3 != null ? si.m_2.f0(firstname3) : null;
+        Object firstInitial = firstname3 != null ? StringsKt.firstOrNull(firstname3) : null;
         Object surnameInitial = "";
         if (firstInitial == null) {
             firstInitial = "";
         }
         String surname3 = profileResponse.getSurname();
-        Character surnameChar = surname3 != null ? si.m_2.f0(surname3) : null;
+        Character surnameChar = surname3 != null ? StringsKt.firstOrNull(surname3) : null;
         if (surnameChar != null) {
             surnameInitial = surnameChar;
         }

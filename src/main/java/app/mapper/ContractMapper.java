@@ -27,11 +27,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import chars.CharChecks;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionOps;
-import collections.CollectionSizes;
-import strings.StringChecks;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Converts API contract models into display DTOs, filling null text fields with placeholders such
@@ -64,7 +64,7 @@ public abstract class ContractMapper {
             if (address != null) {
                 // Drop leading whitespace
                 int start = 0;
-                while (start < address.length() && CharChecks.isWhitespace(address.charAt(start))) {
+                while (start < address.length() && CharsKt.isWhitespace(address.charAt(start))) {
                     start++;
                 }
                 trimmedAddress = address.substring(start);
@@ -161,7 +161,7 @@ public abstract class ContractMapper {
             String serverDate2 = contractModel.getServerDate();
             String activeTill2 = contractModel.getActiveTill();
             // Whole days from the server date to the active-till date, only when both are present
-            if (serverDate2 != null && !StringChecks.isBlank(serverDate2) && activeTill2 != null && !StringChecks.isBlank(activeTill2)) {
+            if (serverDate2 != null && !StringsKt.isBlank(serverDate2) && activeTill2 != null && !StringsKt.isBlank(activeTill2)) {
                 // Parsing reads only the leading date, so any time part is ignored and both dates
                 // count from local midnight.
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -200,7 +200,7 @@ public abstract class ContractMapper {
             List<StatusTimelineModel> statusTimelineList = contractModel.getStatusTimeline();
             // Tracking status comes from the first timeline entry only; a null or empty timeline
             // passes null to find.
-            StatusTimelineModel firstStatus = statusTimelineList != null ? (StatusTimelineModel) CollectionOps.getOrNull(0, statusTimelineList) : null;
+            StatusTimelineModel firstStatus = statusTimelineList != null ? (StatusTimelineModel) CollectionsKt.getOrNull(statusTimelineList, 0) : null;
             TrackingStatusType trackingStatus = TrackingStatusType.Companion.find(firstStatus != null ? firstStatus.getStatus() : null);
 
             // Each milestone date is the friendly date of the first entry with that status, or
@@ -274,14 +274,14 @@ public abstract class ContractMapper {
             // 0.0.
             double collectedBonus = 0.0d;
             if (bonuses != null) {
-                BonusModel bonusModel = (BonusModel) CollectionOps.getOrNull(0, bonuses);
+                BonusModel bonusModel = (BonusModel) CollectionsKt.getOrNull(bonuses, 0);
                 Double collected = bonusModel != null ? bonusModel.getCollectedBonus() : null;
                 if (collected != null) {
                     collectedBonus = collected;
                 }
             }
             List<BonusModel> bonuses2 = contractModel.getBonuses();
-            BonusModel firstBonus = bonuses2 != null ? (BonusModel) CollectionOps.getOrNull(0, bonuses2) : null;
+            BonusModel firstBonus = bonuses2 != null ? (BonusModel) CollectionsKt.getOrNull(bonuses2, 0) : null;
             BonusStatus bonusStatus = BonusStatus.Companion.find(firstBonus != null ? firstBonus.getStatus() : null);
             return new ContractDto(contractId, activeTill, agreement, balance, balanceValue, collectedBonus, lastBilledDate, lastPaymentDate, serverDate, tariffDto, daysLeft, trimmedAddress, selected, blocked, owner, contractType, city, street, house, trackingStatus, openDate, inProgressDate, doneDate, addressType, bonusStatus);
         } catch (ParseException e) {
@@ -295,7 +295,7 @@ public abstract class ContractMapper {
      * The list must not be null; order is kept, and one failing element aborts the whole list.
      */
     public static final ArrayList toContractDtoList(List<ContractModel> list) {
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toContractDto((ContractModel) it.next()));

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StaticMapper {
     /**
@@ -18,7 +18,7 @@ public abstract class StaticMapper {
      */
     public static final ArrayList toStaticDtoList(List<StaticModel> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             StaticModel staticModel = (StaticModel) it.next();

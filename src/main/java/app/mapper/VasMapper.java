@@ -11,10 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionOps;
-import collections.CollectionSizes;
+
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
-import strings.StringSlicing;
+import kotlin.text.StringsKt;
 
 public abstract class VasMapper {
 
@@ -32,12 +32,12 @@ public abstract class VasMapper {
         String joined = sb.toString();
         Intrinsics.checkNotNull(joined, "toString(...)");
         // Drop the trailing ", " separator
-        return StringSlicing.takeFirst(joined.length() + (-2) >= 0 ? joined.length() - 2 : 0, joined);
+        return StringsKt.take(joined, joined.length() + (-2) >= 0 ? joined.length() - 2 : 0);
     }
 
     public static final ArrayList toVasDtoList(List<VasModel> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VasModel vasModel = (VasModel) it.next();
@@ -52,14 +52,14 @@ public abstract class VasMapper {
             Iterable channels = vasModel.getChannels();
             // A null channel list maps to an empty list, never null.
             if (channels != null) {
-                ArrayList channelDtos = new ArrayList(CollectionSizes.collectionSizeOrDefault(channels));
+                ArrayList channelDtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 Iterator channelIterator = channels.iterator();
                 while (channelIterator.hasNext()) {
                     ChannelModel channelModel = (ChannelModel) channelIterator.next();
                     Intrinsics.checkNotNullParameter(channelModel, "<this>");
                     channelDtos.add(new ChannelDto(channelModel.getIcon(), channelModel.getTitle()));
                 }
-                channelList = CollectionOps.toList(channelDtos);
+                channelList = CollectionsKt.toList(channelDtos);
             } else {
                 channelList = EmptyLists.EMPTY;
             }

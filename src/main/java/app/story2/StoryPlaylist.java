@@ -9,7 +9,7 @@ import stories.StoryItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each story into a StoryItem of title, media URL and thumbnail, keeping input order. The
@@ -32,13 +32,13 @@ public final class StoryPlaylist extends StatefulViewModel {
         Intrinsics.checkNotNullParameter(qualifier, "qualifier");
         Intrinsics.checkNotNullParameter(list, "list");
 
-        List storyItems = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        List storyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Object element : list) {
             StoryContentDto story = (StoryContentDto) element;
             String mediaUrl = story.getMediaUrl();
             // Only .mp4 media is passed on as the third item value
-            boolean isFileVideo = mediaUrl != null && StringUtils.endsWith(mediaUrl, ".mp4", false);
+            boolean isFileVideo = mediaUrl != null && StringsKt.endsWith(mediaUrl, ".mp4", false);
             // Non-video stories get an empty string rather than null.
             String thumbnail = isFileVideo ? story.getMediaUrl() : "";
             String title = story.getTitle();

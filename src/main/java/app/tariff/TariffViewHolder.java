@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.citynet.R;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.TariffCardBinding;
 
@@ -27,9 +27,9 @@ public final class TariffViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // Each string must be parseable by Color.parseColor. Otherwise binding throws
         // IllegalArgumentException.
-        this.colors = ListFactory.listOf(new String[]{"#160099FF", "#FFF7E7", "#FFF0F4"});
-        this.speedIcons = ListFactory.listOf(new Integer[]{R.drawable.ic_speed_frame, R.drawable.ic_speed_vanil, R.drawable.ic_speed_red});
-        this.textureIcons = ListFactory.listOf(new Integer[]{R.drawable.ic_texture_blue, R.drawable.ic_texture_vanil, R.drawable.ic_texture_red});
+        this.colors = CollectionsKt.listOf(new String[]{"#160099FF", "#FFF7E7", "#FFF0F4"});
+        this.speedIcons = CollectionsKt.listOf(new Integer[]{R.drawable.ic_speed_frame, R.drawable.ic_speed_vanil, R.drawable.ic_speed_red});
+        this.textureIcons = CollectionsKt.listOf(new Integer[]{R.drawable.ic_texture_blue, R.drawable.ic_texture_vanil, R.drawable.ic_texture_red});
     }
 
     static {

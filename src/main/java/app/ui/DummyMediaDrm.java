@@ -39,7 +39,7 @@ import app.span.SpanHandler;
 import app.tasks.PendingTask;
 import app.tasks.TaskContinuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.video.VideoComponent;
 
 import com.google.android.gms.common.api.Api;
@@ -161,7 +161,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, CacheKeyUpdater,
     public static void logMessage(String message) {
         ErrorReporter errorReporter;
         Intrinsics.checkNotNullParameter(message, "message");
-        if (Strings.startsWith(message, "{", false) || Strings.startsWith(message, "[", false)) {
+        if (StringsKt.startsWith(message, "{", false) || StringsKt.startsWith(message, "[", false)) {
             try {
                 p_2 builder = new p_2();
                 builder.j = true;

@@ -10,14 +10,17 @@ import java.util.Locale;
 
 import kotlin.ranges.IntRange;
 
-import si.l_2;
 
-import yh.j_2;
-import yh.n_2;
+
+
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.CharRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public abstract class TextUtilsKt {
     /**
@@ -31,14 +34,14 @@ public abstract class TextUtilsKt {
             int length = phone.length();
             // The length is measured on the result of removeSpaces, not on the raw input.
             if (length != 9) {
-                if (length == 12 && l_2.X(phone, "994", false)) {
+                if (length == 12 && StringsKt.startsWith(phone, "994", false)) {
                     phone = "+".concat(phone);
                 }
             } else {
                 phone = "+994".concat(phone);
             }
             if (!keepPlus) {
-                phone = l_2.P("+", phone);
+                phone = ("+" + phone);
             }
             if (phone != null) {
                 return phone;
@@ -73,15 +76,15 @@ public abstract class TextUtilsKt {
 
     public static final String randomAlphanumeric() {
         IntProgression intRange = new IntRange(1, 10);
-        ArrayList arrayListMergeRanges = n_2.Q0(new CharRange('A', 'Z'), new CharRange('a', 'z'));
-        ArrayList arrayListMergeWith = n_2.O0(new CharRange('0', '9'), arrayListMergeRanges);
-        ArrayList arrayList = new ArrayList(j_2.x0(intRange));
+        ArrayList arrayListMergeRanges = new ArrayList(CollectionsKt.plus(new CharRange('A', 'Z'), new CharRange('a', 'z')));
+        ArrayList arrayListMergeWith = new ArrayList(CollectionsKt.plus(new CharRange('0', '9'), arrayListMergeRanges));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         IntIterator it = intRange.iterator();
         while (it.f) {
             it.b();
-            arrayList.add(n_2.R0(arrayListMergeWith, ni.e_2.d));
+            arrayList.add(CollectionsKt.random(arrayListMergeWith, Random.Default));
         }
-        return n_2.K0(arrayList, "", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
     }
 
     /**
@@ -91,14 +94,14 @@ public abstract class TextUtilsKt {
     public static final String normalizeAzeri(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        return l_2.R(l_2.R(l_2.R(l_2.R(l_2.R(l_2.R(l_2.R(lowerCase, "ə", "e"), "ü", "u"), "ö", "o"), "ğ", "g"), "ş", "s"), "ı", "i"), "c", "ç");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(lowerCase, "ə", "e", false), "ü", "u", false), "ö", "o", false), "ğ", "g", false), "ş", "s", false), "ı", "i", false), "c", "ç", false);
     }
 
     /**
      * Null input, or input that yields no Integer, gives 0 rather than an exception.
      */
     public static final int parseIntOrZero(String str) {
-        Integer intOrNull = str != null ? si.j_2.v(str) : null;
+        Integer intOrNull = str != null ? StringsKt.toIntOrNull(str) : null;
         return intOrNull == null ? 0 : intOrNull.intValue();
     }
 
@@ -106,6 +109,6 @@ public abstract class TextUtilsKt {
      * Null input gives "".
      */
     public static final String removeSpaces(String str) {
-        return str != null ? l_2.R(str, " ", "") : "";
+        return str != null ? StringsKt.replace(str, " ", "", false) : "";
     }
 }

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket;
 import app.database.BindableQuery;
 import kotlin.jvm.internal.Intrinsics;
 import sqlbinding.QueryProgram;
-import textutil.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Matches sockets whose class lies in the package held by packagePrefix. As a BindableQuery it
@@ -24,7 +24,7 @@ public final class GmsConscryptProvider implements SocketProvider, BindableQuery
     ) {
         // The trailing dot keeps a sibling package that only starts with the prefix, such as one
         // ending in "conscryptx", from matching.
-        return TextChecks.startsWith(
+        return StringsKt.startsWith(
                 sslSocket.getClass().getName(),
                 this.packagePrefix + ".",
                 false

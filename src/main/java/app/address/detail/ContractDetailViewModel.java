@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import defaults.AppDispatchers;
 
@@ -61,7 +61,7 @@ public final class ContractDetailViewModel extends StatefulViewModel {
 
         // A blank additional tariff text is shown as "--"
         TariffDto tariff = contract.getTariff();
-        if (tariff != null && (additional = tariff.getAdditional()) != null && StringUtils.isBlank(additional)) {
+        if (tariff != null && (additional = tariff.getAdditional()) != null && StringsKt.isBlank(additional)) {
             additional = "--";
         }
 

@@ -19,7 +19,7 @@ import app.calendar.ItemClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class UserAdapter extends ListAdapter {
             String fullName = dto.getFullName();
             // A name that is empty or only whitespace, such as "  ", trims to length 0 and shows
             // the guest title instead.
-            if (StringUtils.trim(fullName).toString().length() == 0) {
+            if (StringsKt.trim(fullName).toString().length() == 0) {
                 viewHolder.binding.thirdText.setText(R.string.in_user_guest_title);
             } else {
                 viewHolder.binding.thirdText.setText(dto.getFullName());

@@ -18,7 +18,7 @@ import app.databinding.PaymentMethodItemBinding;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.PaymentMethodDto;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -46,7 +46,7 @@ import configtask.ConfigTaskRunnable;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import core.FirebaseAppRegistry;
-import core.SetUtils;
+import kotlin.collections.SetsKt;
 
 import app.databinding.MainBinding;
 
@@ -404,7 +404,7 @@ public final class MainActivity extends LocaleBaseActivity {
         }
         // These four destinations are treated as top level by the toolbar configuration, with
         // UpNavigationFallback as its fallback.
-        Set topLevelDestinations = SetUtils.setOf(new Integer[] { R.id.newHomeFragment, R.id.supportFragment, R.id.moreFragment, R.id.tariffFragment });
+        Set topLevelDestinations = SetsKt.setOf(new Integer[] { R.id.newHomeFragment, R.id.supportFragment, R.id.moreFragment, R.id.tariffFragment });
         Set set = new HashSet<>();
         set.addAll(topLevelDestinations);
         UpNavigationFallback fallback = new UpNavigationFallback();

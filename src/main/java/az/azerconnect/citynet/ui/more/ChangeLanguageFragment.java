@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 
-import collection.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import prefs.SharedPrefs;
 
@@ -76,7 +76,7 @@ public final class ChangeLanguageFragment extends BaseBottomSheetDialog {
         LanguageEnum languageEnum = companion.find(string1);
         // If no child sits at that index, getChildAt returns null. A child that is not a
         // RadioButton is also skipped. In both cases nothing is checked.
-        View childAt = radioGroup.getChildAt(ListUtils.indexOf(languageEnums, languageEnum));
+        View childAt = radioGroup.getChildAt(ArraysKt.indexOf(languageEnums, languageEnum));
         CompoundButton radio = childAt instanceof RadioButton ? (RadioButton) childAt : null;
 
         // The checked-change listener is attached only after this, so checking the current

@@ -16,7 +16,7 @@ import az.azerconnect.data.enums.LanguageEnum;
 import az.azerconnect.data.models.dto.ProfileDto;
 import app.dialog.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -149,7 +149,7 @@ public final class ChatFragment extends BaseFragment implements ChatEventsListen
         // With no loaded profile, the phone number is stored as null under its key.
         String str = profile != null ? profile.getPhoneNumber() : null;
         pairs[0] = new Pair("phone_number", str);
-        HashMap deviceStorage = MapFactory.hashMapOf(pairs);
+        HashMap deviceStorage = MapsKt.hashMapOf(pairs);
         ProfileDto currentProfile = (ProfileDto) repo.getAccountManager().profile.getValue();
         chatConfig = new ChatWindowConfig(languageCode, currentProfile != null ? currentProfile.getFullName() : null, deviceStorage);
         // The config and the listener are set before initialize().

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import si.Strings;
+import kotlin.text.StringsKt;
 
 import app.history3.ViewStateCompanion;
 
@@ -172,11 +172,11 @@ public final class StateView extends ConstraintLayout {
         // lookup throws.
         String string = obtainStyledAttributes.getString(3);
         if (string != null) {
-            Iterable<String> split = Strings.split(string, new String[]{","}, 0, 6);
+            Iterable<String> split = StringsKt.split(string, new String[]{","}, false, 0);
             ArrayList arrayList = new ArrayList(NumberChangeOtpViewModel.collectionSizeOrDefault(split));
             Iterator<String> it = split.iterator();
             while (it.hasNext()) {
-                String trim = Strings.trim((String) it.next()).toString();
+                String trim = StringsKt.trim((String) it.next()).toString();
                 int i2 = -1;
                 try {
                     i2 = context.getResources().getIdentifier(trim, "id", context.getPackageName());

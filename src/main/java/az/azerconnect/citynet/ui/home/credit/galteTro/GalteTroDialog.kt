@@ -14,7 +14,7 @@ import base.BaseViewModel
 import com.bumptech.glide.c_2
 import androidx.lifecycle.lifecycleScope
 import databinding.ActivateCreditBinding
-import kotlin.jvm.internal.j_2
+import kotlinx.coroutines.launch
 import app.topup.NavigationClickListener
 import app.address3.FragmentArgumentProvider
 import viewmodels.ViewModelFactory
@@ -59,6 +59,6 @@ class GalteTroDialog : BaseBottomSheetDialog() {
     }
 
     override fun initListeners() {
-        j_2.I(this.lifecycleScope, null, 0, GalteTroCollector(this, null), 3)
+        this.lifecycleScope.launch { GalteTroCollector(this@GalteTroDialog).run() }
     }
 }
