@@ -44,7 +44,7 @@ import checks.EventUtil;
 
 import color.ColorDetails;
 
-import com.google.android.gms.internal.measurement.j3_2;
+import com.google.android.gms.tasks.Tasks;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.abt.component.AbtRegistrar;
@@ -1090,12 +1090,12 @@ public final class TypedDispatcher implements ResultFunction, SuccessContinuatio
             case 12:
                 {
                     SettingsSnapshot snapshot = (SettingsSnapshot) value;
-                    return j3_2.j(null);
+                    return Tasks.forResult(null);
                 }
             default:
                 {
                     SettingsUpdate update = (SettingsUpdate) value;
-                    return j3_2.j(null);
+                    return Tasks.forResult(null);
                 }
         }
     }

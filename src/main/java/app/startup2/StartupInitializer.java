@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.c0_2;
+import androidx.startup.StartupException;
 
 import az.azerconnect.citynet.R;
 
@@ -54,7 +54,7 @@ public final class StartupInitializer {
     /**
      * A null bundle does nothing. Only meta-data entries whose value equals the androidx_startup
      * string are used. Classes that don't implement ComponentInitializer are skipped. An unknown
-     * class name is rethrown as c0_2.
+     * class name is rethrown as StartupException.
      */
     public final void discoverInitializers(Bundle metaData) {
         final String metaDataValue = context.getString(R.string.androidx_startup);
@@ -78,7 +78,7 @@ public final class StartupInitializer {
                     initialize(provider, providers);
                 }
             } catch (ClassNotFoundException ex) {
-                throw new c0_2(ex);
+                throw new StartupException(ex);
             }
         }
     }
@@ -107,7 +107,7 @@ public final class StartupInitializer {
 
                 try {
                     // Needs a no-argument constructor. Any failure here, in dependencies or in
-                    // create is rethrown as c0_2.
+                    // create is rethrown as StartupException.
                     ComponentInitializer instance = (ComponentInitializer) initializer.getDeclaredConstructor().newInstance();
                     List dependencies = instance.dependencies();
 
@@ -125,7 +125,7 @@ public final class StartupInitializer {
                     initializing.remove(initializer);
                     initializedInstances.put(initializer, component);
                 } catch (Throwable e) {
-                    throw new c0_2(e);
+                    throw new StartupException(e);
                 }
             } else {
                 component = initializedInstances.get(initializer);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,7 +94,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
             brandIcon = R.drawable.ic_visa;
             break;
          default:
-            throw new c0_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          methodHolder.binding.brandMark.setImageResource(brandIcon);

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for contract cards. The view type comes from the address type: NEW gives 0 (counter
@@ -95,12 +96,12 @@ public final class ContractAdapter extends ListAdapter {
             if (contractDto.getType() == ContractType.SUBSCRIPTION && contractDto.isBlocked()) {
                 binding.valueView.setText(R.string.line_closed);
                 binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.getRoot().getContext().getResources().getString(R.string.in_history_topup));
-                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.color_error)));
+                binding.iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.color_error)));
                 binding.dateView.setText(contractDto.getActiveTill());
                 binding.nextPaymentDueDateTxt.setVisibility(0);
             } else if (contractDto.getType() == ContractType.SUBSCRIPTION && !contractDto.isBlocked()) {
                 binding.valueView.setText(R.string.line_active);
-                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.green)));
+                binding.iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.green)));
                 // The day count is passed twice: once to choose the plural form and once as the
                 // format argument.
                 binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.getRoot().getContext().getResources().getQuantityString(R.plurals.days_left_in, contractDto.getDiffDays(), Integer.valueOf(contractDto.getDiffDays())));
@@ -110,16 +111,16 @@ public final class ContractAdapter extends ListAdapter {
                 // error color. Six or more gets the other style.
                 if (contractDto.getDiffDays() <= 5) {
                     MaterialTextView materialTextView3 = binding.nextPaymentDueDateTxt;
-                    materialTextView3.setBackgroundDrawable(d0.b_2.b(itemAgreementViewHolder.itemView.getContext(), R.drawable.bg_rounded_18));
-                    materialTextView3.setTextColor(d0.c_2.a(itemAgreementViewHolder.itemView.getContext(), R.color.color_error));
+                    materialTextView3.setBackgroundDrawable(ContextCompat.getDrawable(itemAgreementViewHolder.itemView.getContext(), R.drawable.bg_rounded_18));
+                    materialTextView3.setTextColor(ContextCompat.getColor(itemAgreementViewHolder.itemView.getContext(), R.color.color_error));
                 } else {
                     MaterialTextView materialTextView4 = binding.nextPaymentDueDateTxt;
-                    materialTextView4.setBackgroundDrawable(d0.b_2.b(itemAgreementViewHolder.itemView.getContext(), R.drawable.bg_rounded_18_morefivedays));
-                    materialTextView4.setTextColor(d0.c_2.a(itemAgreementViewHolder.itemView.getContext(), R.color.porcelain));
+                    materialTextView4.setBackgroundDrawable(ContextCompat.getDrawable(itemAgreementViewHolder.itemView.getContext(), R.drawable.bg_rounded_18_morefivedays));
+                    materialTextView4.setTextColor(ContextCompat.getColor(itemAgreementViewHolder.itemView.getContext(), R.color.porcelain));
                 }
             } else {
                 binding.valueView.setText(R.string.line_waiting);
-                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.blue)));
+                binding.iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.blue)));
                 // 8 is View.GONE. The other branches set 0 (VISIBLE) again because holders are
                 // reused.
                 binding.nextPaymentDueDateTxt.setVisibility(8);

@@ -32,7 +32,7 @@ import com.bumptech.glide.manager.s_2;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.measurement.j3_2;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -144,7 +144,7 @@ public final class MainActivity extends LocaleBaseActivity {
         RemoteConfig remoteConfig = (RemoteConfig) this.remoteConfigLazy.getValue();
         CacheConfig cacheConfig = (CacheConfig) cacheConfigLazy.getValue();
         remoteConfig.getClass();
-        j3_2.c(new ConfigTaskRunnable(remoteConfig, 3, cacheConfig), remoteConfig.executor);
+        Tasks.call(remoteConfig.executor, new ConfigTaskRunnable(remoteConfig, 3, cacheConfig));
         RemoteConfig remoteConfig2 = (RemoteConfig) this.remoteConfigLazy.getValue();
         Context context = remoteConfig2.context;
         // Collects key/value pairs from R.xml.remote_config_defaults. Malformed entries are logged
@@ -238,7 +238,7 @@ public final class MainActivity extends LocaleBaseActivity {
             }
             catch (JSONException ex) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex);
-                j3_2.j(null);
+                Tasks.forResult(null);
                 break applyDefaults;
             }
             // put returns a task, and the constructor does not wait for the defaults to be stored.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.story2.MediaCodecHelper;
 import az.azerconnect.data.enums.LanguageEnum;
@@ -141,7 +141,7 @@ public final class ChatFragment extends BaseFragment implements ChatEventsListen
             languageCode = "11";
             break;
         default:
-            throw new c0_2();
+            throw new NoWhenBranchMatchedException();
         }
         MediaCodecHelper repo = SessionRepository.profileSource;
         ProfileDto profile = (ProfileDto) repo.getAccountManager().profile.getValue();
