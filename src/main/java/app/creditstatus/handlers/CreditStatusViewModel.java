@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CreditStatusViewModel extends StatefulViewModel {
@@ -23,10 +24,10 @@ public final class CreditStatusViewModel extends StatefulViewModel {
         // The repository and both flows are set before the launches below, since the coroutines
         // receive this and may read them.
         mutableState = StateFlowKt.MutableStateFlow(null);
-        observableState = new StateFlow(mutableState);
+        observableState = FlowKt.asStateFlow(mutableState);
 
         mutableEvents = StateFlowKt.MutableStateFlow(null);
-        observableEvents = new StateFlow(mutableEvents);
+        observableEvents = FlowKt.asStateFlow(mutableEvents);
 
         // Both fetches start at construction. They differ only in the first flag and the final
         // number passed to launchWithState.

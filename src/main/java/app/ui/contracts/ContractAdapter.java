@@ -166,7 +166,7 @@ public final class ContractAdapter extends ListAdapter {
             if (contractDto2.getBonusStatus() != BonusStatus.STOP) {
                 double collectedBonus = contractDto2.getCollectedBonus();
                 counterViewHolder.bonusState.setValue(Double.valueOf(collectedBonus));
-                counterViewHolder.binding.firstAnimationView.d();
+                counterViewHolder.binding.firstAnimationView.playAnimation();
                 counterViewHolder.handler.postDelayed(counterViewHolder.updateRunnable, counterViewHolder.delayMillis);
                 // These posts use new main-looper Handlers, so removeCallbacks on the holder's
                 // handler does not cancel them.

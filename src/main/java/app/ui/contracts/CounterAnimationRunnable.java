@@ -20,10 +20,10 @@ public final class CounterAnimationRunnable implements Runnable {
         CounterViewHolder counterViewHolder = this.holder;
         switch (kind) {
             case 0:
-                counterViewHolder.binding.secondAnimationView.d();
+                counterViewHolder.binding.secondAnimationView.playAnimation();
                 return;
             default:
-                counterViewHolder.binding.thirdAnimationView.d();
+                counterViewHolder.binding.thirdAnimationView.playAnimation();
                 return;
         }
     }

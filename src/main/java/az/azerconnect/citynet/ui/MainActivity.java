@@ -93,7 +93,7 @@ import androidx.navigation.NavDestination;
 
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
-import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
+
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -247,7 +247,7 @@ public final class MainActivity extends LocaleBaseActivity {
         this.fragmentCallback = new NavDestinationListener(this);
         // Activity result launchers must be registered before the activity is started, which is
         // why this happens in the constructor.
-        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new RequestPermission(0), new BooleanResultHandler(this));
+        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new RequestPermission(), new BooleanResultHandler(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.notificationPermissionLauncher = registerForActivityResult;
     }
@@ -417,11 +417,11 @@ public final class MainActivity extends LocaleBaseActivity {
         // The bottom nav is held weakly, so the nav controller listener does not keep the view
         // alive.
         WeakReference weakReference = new WeakReference<>(bottomNav);
-        navController.b(new NavigationUI(weakReference, navController));
+        NavigationUI.setupWithNavController(bottomNav, navController);
         NavController navController2 = this.getNavController();
         Intrinsics.checkNotNullParameter(navController2, "navController");
-        navController2.b(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
-        this.getNavController().b(this.fragmentCallback);
+        NavigationUI.setupActionBarWithNavController(this, navController2, appBarConfiguration);
+        this.getNavController().addOnDestinationChangedListener(this.fragmentCallback);
         this.getBinding().bottomNav.setOnItemReselectedListener(new BooleanResultHandler(this));
         TransformLiveData primaryUpdates = SharedState.primaryUpdates;
         SessionHandler primaryHandler = new SessionHandler(this, 0);
@@ -455,9 +455,9 @@ public final class MainActivity extends LocaleBaseActivity {
         redirect: {
             // Not logged in on newHomeFragment: go to onboarding and skip the auth check.
             if (!sharedPref.getBoolean("logged_in", false)) {
-                NavDestination destination = this.getNavController().h();
-                if (destination != null && destination.k == R.id.newHomeFragment) {
-                    this.getNavController().n(R.id.onboardingFragment, null, null);
+                NavDestination destination = this.getNavController().getCurrentDestination();
+                if (destination != null && destination.getId() == R.id.newHomeFragment) {
+                    this.getNavController().navigate(R.id.onboardingFragment, null, null);
                     break redirect;
                 }
             }
@@ -469,13 +469,13 @@ public final class MainActivity extends LocaleBaseActivity {
             // Not logged in anywhere else, including onboarding: go to auth, unless the current
             // destination is already otp, login or otpAddress.
             if (!sharedPref2.getBoolean("logged_in", false)) {
-                NavDestination destination = this.getNavController().h();
-                if (!(destination != null && destination.k == R.id.otpFragment)) {
-                    NavDestination destination2 = this.getNavController().h();
-                    if (!(destination2 != null && destination2.k == R.id.loginFragment)) {
-                        NavDestination destination3 = this.getNavController().h();
-                        if (!(destination3 != null && destination3.k == R.id.otpAddressFragment)) {
-                            this.getNavController().n(R.id.action_global_auth, null, null);
+                NavDestination destination = this.getNavController().getCurrentDestination();
+                if (!(destination != null && destination.getId() == R.id.otpFragment)) {
+                    NavDestination destination2 = this.getNavController().getCurrentDestination();
+                    if (!(destination2 != null && destination2.getId() == R.id.loginFragment)) {
+                        NavDestination destination3 = this.getNavController().getCurrentDestination();
+                        if (!(destination3 != null && destination3.getId() == R.id.otpAddressFragment)) {
+                            this.getNavController().navigate(R.id.action_global_auth, null, null);
                         }
                     }
                 }
