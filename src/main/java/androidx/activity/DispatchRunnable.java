@@ -29,7 +29,7 @@ import compat.RecreateCallbacks;
 import compat.RecreateReflection;
 import constraints.ConstraintsChecker;
 import app.belbetor.BelbeTorTag;
-import content.SystemServices;
+import androidx.core.content.ContextCompat;
 import executors.SerialExecutor;
 import futures.CancelledState;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -42,14 +42,14 @@ import persistence.ObservedTables;
 import androidx.room.InvalidationTracker;
 import registry.Registration;
 import registry.ReleaseListener;
-import runtime.WorkRuntime;
+import androidx.work.impl.WorkManagerImpl;
 import scheduling.ScheduledJob;
 import text.TextJoiner;
 import androidx.work.ListenableWorker;
 import worker.DelegateFactory;
 import androidx.work.ListenableWorker.Result.Failure;
 import androidx.work.ListenableWorker.Result.Retry;
-import worker.WorkLogger;
+import androidx.work.Logger;
 
 import az.azerconnect.citynet.ui.inviteGuest.selectContact.SelectContactFragment;
 
@@ -237,7 +237,7 @@ public final class DispatchRunnable implements Runnable {
                     if (className instanceof String) {
                         delegateName = (String) className;
                     }
-                    WorkLogger logger = WorkLogger.get();
+                    Logger logger = Logger.get();
                     // A missing or empty name fails the work outright, without a retry.
                     if (delegateName == null || delegateName.length() == 0) {
                         logger.error(BelbeTorTag.TAG, "No worker to delegate to.");
@@ -253,7 +253,7 @@ public final class DispatchRunnable implements Runnable {
                             SettableFuture future = worker.k;
                             future.set(new Failure());
                         } else {
-                            WorkRuntime workRuntime = WorkRuntime.getInstance(worker.d);
+                            WorkManagerImpl workRuntime = WorkManagerImpl.getInstance(worker.d);
                             WorkSpecDao specStore = workRuntime.database.workSpecStore();
                             String workId = worker.e.a.toString();
                             WorkSpec workSpec = specStore.getWorkSpec(workId);
@@ -337,7 +337,7 @@ public final class DispatchRunnable implements Runnable {
                 // length 5 gets selection 5.
                 editText.setSelection(editText.getText().length());
                 Context context = editText.getContext();
-                InputMethodManager manager = SystemServices.getService(context, InputMethodManager.class);
+                InputMethodManager manager = ContextCompat.getSystemService(context, InputMethodManager.class);
                 // With no input method service, the keyboard is simply not shown, and no error is
                 // raised.
                 if (manager != null) {

@@ -1,6 +1,6 @@
 package app.belbetor;
 
-import work.Logger;
+import androidx.work.Logger;
 
 public abstract class BelbeTorTag {
     /**

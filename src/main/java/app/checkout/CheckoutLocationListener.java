@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import app.startup.CallbackDispatcher;
 
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -18,6 +18,7 @@ import tasks.TaskExecutors;
 import tasks.TaskImpl;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Once every requested permission is granted, this asks the fused client for the last known
@@ -45,7 +46,7 @@ public final class CheckoutLocationListener implements MultiplePermissionsListen
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         if (report != null && report.areAllPermissionsGranted()) {
             // The last known location is only requested with fine location access granted
-            if (ResourceHolder.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 return;
             }
             FusedLocationProviderClient locationClient = fragment.locationClient;
@@ -61,7 +62,7 @@ public final class CheckoutLocationListener implements MultiplePermissionsListen
             // This assumes getLastLocation returns a TaskImpl; any other Task type fails the cast.
             TaskImpl task = (TaskImpl) lastLocation;
             task.getClass();
-            task.addListener(TaskExecutors.DEFAULT_EXECUTOR, dispatcher);
+            task.addListener(TaskExecutors.MAIN_THREAD, dispatcher);
         }
     }
 }

@@ -155,7 +155,8 @@ import tasks.TaskStep;
 
 import tracks.TrackSet;
 
-import transport.TransportContexts;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.crypto.tink.util.SecretBytes;
 
 /**
  * One int picks the behaviour of every interface method here, and each method reads it separately.
@@ -233,7 +234,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessContinuatio
                         keyBuilder.third = params;
                         // The key bytes are wrapped through KeyBytes with the access token rather
                         // than stored as a plain array.
-                        keyBuilder.first = KeyBytes.copyOf(keyMessage.getKeyValue().toByteArray(), access);
+                        keyBuilder.first = SecretBytes.copyFrom(keyMessage.getKeyValue().toByteArray(), access);
                         keyBuilder.second = protoRecord.idRequirement;
                         return keyBuilder.buildAesGcmKey();
                     } catch (InvalidProtocolBufferException e) {
@@ -284,7 +285,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessContinuatio
                         AesGcmSivParameters params = presenterHolder.build();
                         KeyBuilder keyBuilder = new KeyBuilder((ArgsHashing) null);
                         keyBuilder.third = params;
-                        keyBuilder.first = KeyBytes.copyOf(keyMessage.getKeyValue().toByteArray(), access);
+                        keyBuilder.first = SecretBytes.copyFrom(keyMessage.getKeyValue().toByteArray(), access);
                         keyBuilder.second = protoRecord.idRequirement;
                         return keyBuilder.buildAesGcmSivKey();
                     } catch (InvalidProtocolBufferException e) {
@@ -324,7 +325,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessContinuatio
                         }
                         // There is no key length check in this branch. The raw bytes go straight
                         // to ChaChaKeys.create together with the record's id requirement.
-                        return ChaChaKeys.create(variant, KeyBytes.copyOf(keyMessage.getKeyValue().toByteArray(), access), protoRecord.idRequirement);
+                        return ChaChaKeys.create(variant, SecretBytes.copyFrom(keyMessage.getKeyValue().toByteArray(), access), protoRecord.idRequirement);
                     } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
                     }
@@ -360,7 +361,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessContinuatio
                         } else {
                             variant = XChaChaVariant.TINK;
                         }
-                        return XChaChaKeys.create(variant, KeyBytes.copyOf(keyMessage.getKeyValue().toByteArray(), access), protoRecord.idRequirement);
+                        return XChaChaKeys.create(variant, SecretBytes.copyFrom(keyMessage.getKeyValue().toByteArray(), access), protoRecord.idRequirement);
                     } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
                     }
@@ -384,7 +385,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessContinuatio
                         AesCmacParameters params = paramsBuilder.buildAesCmacParameters();
                         KeyBuilder keyBuilder = new KeyBuilder((CmacKeyMarker) null);
                         keyBuilder.third = params;
-                        keyBuilder.first = KeyBytes.copyOf(keyMessage.getKeyValue().toByteArray(), access);
+                        keyBuilder.first = SecretBytes.copyFrom(keyMessage.getKeyValue().toByteArray(), access);
                         keyBuilder.second = protoRecord.idRequirement;
                         return keyBuilder.buildAesCmacKey();
                     } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
@@ -412,7 +413,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessContinuatio
                         HmacParameters params = paramsBuilder.build();
                         KeyBuilder keyBuilder = new KeyBuilder((HmacKeyMarker) null);
                         keyBuilder.third = params;
-                        keyBuilder.first = KeyBytes.copyOf(keyMessage.getKeyValue().toByteArray(), access);
+                        keyBuilder.first = SecretBytes.copyFrom(keyMessage.getKeyValue().toByteArray(), access);
                         keyBuilder.second = protoRecord.idRequirement;
                         return keyBuilder.buildHmacKey();
                     } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
@@ -440,7 +441,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessContinuatio
                     Cursor cursor = (Cursor) value;
                     ArrayList list = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        com.google.android.datatransport.runtime.TransportContext.Builder builder = TransportContexts.builder();
+                        com.google.android.datatransport.runtime.TransportContext.Builder builder = TransportContext.builder();
                         builder.setBackendName(cursor.getString(1));
                         builder.setPriority(PriorityCodes.fromValue(cursor.getInt(2)));
                         String string = cursor.getString(3);

@@ -2,7 +2,7 @@ package app.storage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import worklog.WorkLogger;
+import androidx.work.Logger;
 
 public abstract class WorkDatabasePaths {
 
@@ -11,7 +11,7 @@ public abstract class WorkDatabasePaths {
     public static final String[] suffixes;
 
     static {
-        final String prefixed = WorkLogger.tagWithPrefix("WrkDbPathHelper");
+        final String prefixed = Logger.tagWithPrefix("WrkDbPathHelper");
         Intrinsics.checkNotNullExpressionValue(prefixed, "tagWithPrefix(\"WrkDbPathHelper\")");
         tag = prefixed;
         // File-name suffixes for the journal and write-ahead-log files that accompany a database

@@ -3,10 +3,11 @@ package net.ralmero
 import android.net.ssl.SSLSockets
 import android.os.Build
 import compat.Sockets
-import protocol.Protocols
+
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 
 /** Android API level 29 adapter. */
 class AndroidSocketAdapter : SocketAdapter {
@@ -26,7 +27,7 @@ class AndroidSocketAdapter : SocketAdapter {
 
   override fun supportsAlpn(): Boolean {
     // Needs both ALPN availability and API level 29 or above.
-    return Protocols.isAndroidAlpnAvailable() && Build.VERSION.SDK_INT >= 29
+    return Platform.isAndroid && Build.VERSION.SDK_INT >= 29
   }
 
   override fun configureProtocols(
@@ -39,7 +40,7 @@ class AndroidSocketAdapter : SocketAdapter {
 
       val sslParameters = sslSocket.sslParameters
       sslParameters.applicationProtocols =
-        Protocols.alpnProtocolNames(protocols).toTypedArray()
+        Platform.alpnProtocolNames(protocols).toTypedArray()
       // The edited parameters take effect only once set back on the socket.
       sslSocket.sslParameters = sslParameters
     } catch (e: IllegalArgumentException) {

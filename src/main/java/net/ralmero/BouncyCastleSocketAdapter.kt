@@ -1,6 +1,6 @@
 package net.ralmero
 
-import protocol.Protocols
+import okhttp3.internal.platform.Platform
 import platform.BouncyCastleSupport
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
@@ -31,7 +31,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     if (isSupported(socket)) {
       val sslSocket = socket as BCSSLSocket
       val parameters = sslSocket.parameters
-      parameters.applicationProtocols = Protocols.alpnProtocolNames(protocols).toTypedArray()
+      parameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
       sslSocket.parameters = parameters
     }
   }

@@ -1,6 +1,6 @@
 package net.ralmero
 
-import protocol.Protocols
+import okhttp3.internal.platform.Platform
 import platform.ConscryptSupport
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
@@ -30,7 +30,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     // Session tickets and ALPN are set only on Conscrypt sockets. Other sockets are ignored.
     if (isSupported(socket)) {
       Conscrypt.setUseSessionTickets(socket, true)
-      Conscrypt.setApplicationProtocols(socket, Protocols.alpnProtocolNames(protocols).toTypedArray())
+      Conscrypt.setApplicationProtocols(socket, Platform.alpnProtocolNames(protocols).toTypedArray())
     }
   }
 

@@ -5,10 +5,10 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLSocket;
 import org.conscrypt.Conscrypt;
 
-import tlsplatform.BouncyCastleState;
+import okhttp3.internal.platform.BouncyCastlePlatform;
 import tlsplatform.ConscryptChecks;
-import tlsplatform.ConscryptState;
-import tlsruntime.ProviderChecks;
+import okhttp3.internal.platform.ConscryptPlatform;
+
 
 /**
  * Variant 0 handles BouncyCastle sockets; any other value handles Conscrypt sockets.
@@ -25,16 +25,16 @@ public final class PlatformSocketProvider implements SocketProvider {
     private static boolean isBouncyCastleSocket(
             final SSLSocket sslSocket
     ) {
-        boolean supported = BouncyCastleState.supported;
+        boolean supported = BouncyCastlePlatform.Companion.isSupported();
         // The availability check runs first, so BCSSLSocket is only touched when the library is
         // reported present.
-        return ProviderChecks.isBouncyCastleAvailable() && sslSocket instanceof BCSSLSocket;
+        return BouncyCastlePlatform.Companion.isSupported() && sslSocket instanceof BCSSLSocket;
     }
 
     private static boolean isConscryptSocket(
             final SSLSocket sslSocket
     ) {
-        boolean supported = ConscryptState.supported;
+        boolean supported = ConscryptPlatform.Companion.isSupported();
         // Conscrypt.isConscrypt is only reached after ConscryptChecks reports the library
         // available.
         return ConscryptChecks.isAvailable() && Conscrypt.isConscrypt(

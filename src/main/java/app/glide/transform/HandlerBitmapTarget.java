@@ -11,7 +11,7 @@ import request.ImageSizeRequest;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import validation.SizeValidator;
+import com.bumptech.glide.util.Util;
 
 /**
  * Loads a bitmap at its original size and hands it to a Handler at a given time.
@@ -29,7 +29,7 @@ public final class HandlerBitmapTarget implements Target {
 
     public HandlerBitmapTarget(Handler handler, int messageWhat, long readyTime) {
         // Integer.MIN_VALUE stands for the original size in both dimensions
-        if (!SizeValidator.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         }
         this.width = Integer.MIN_VALUE;

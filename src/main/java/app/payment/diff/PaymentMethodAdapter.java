@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the payment methods followed by one trailing "add" row, which is a null item appended in

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.work.OneTimeWorkRequest.Builder;
 import androidx.work.OneTimeWorkRequest;
 
-import workmanager.WorkManagerInstance;
+import androidx.work.WorkManager;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
@@ -42,7 +42,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A new one-time request is built per data message, so each message enqueues its own
             // MyWorker run.
             OneTimeWorkRequest request = new Builder(MyWorker.class).build();
-            WorkManagerInstance.getInstance(this).beginWith(Collections.singletonList(request)).enqueue();
+            WorkManager.getInstance(this).beginWith(Collections.singletonList(request)).enqueue();
         }
         // Filled only when still null and the bundle passes isNotification. Without notification
         // content it stays null, and nothing is logged below.

@@ -12,7 +12,7 @@ import logs.LogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.ListenableWorker.Result.Success;
-import work.WorkResultStatus;
+import androidx.work.Data;
 
 /**
  * Runs once per data message enqueued by MyFirebaseMessagingService.
@@ -30,6 +30,6 @@ public final class MyWorker extends Worker {
         Object[] args = new Object[0];
         logger.getClass();
         Logger.debug(args);
-        return new Success(WorkResultStatus.EMPTY);
+        return new Success(Data.EMPTY);
     }
 }

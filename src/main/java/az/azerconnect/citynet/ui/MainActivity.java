@@ -39,7 +39,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import common.ConfigValues;
 import kotlin.LazyKt;
 
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
 
 import configtask.ConfigTaskRunnable;
 
@@ -122,6 +122,7 @@ import tasks.TaskExecutors;
 import tasks.TaskOnStopCallback;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Single-activity host. It sets up the splash screen, toolbar, bottom navigation and Firebase
@@ -313,7 +314,7 @@ public final class MainActivity extends LocaleBaseActivity {
         }
         Task activateTask = ((RemoteConfig) this.remoteConfigLazy.getValue()).fetchAndActivate();
         CompositeCallback compositeCallback = new CompositeCallback(this, 0, version);
-        CompletionListener completionListener = new CompletionListener(TaskExecutors.a, compositeCallback);
+        CompletionListener completionListener = new CompletionListener(TaskExecutors.MAIN_THREAD, compositeCallback);
         activateTask.listenerQueue.add(completionListener);
         LifecycleFragment fragment = LifecycleCallback.getFragment(this);
         TaskOnStopCallback callbackOrNull = fragment.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback.class);
@@ -364,7 +365,7 @@ public final class MainActivity extends LocaleBaseActivity {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, linkHandler);
         Task linkTask = (Task) dynamicLinkTask;
         linkTask.getClass();
-        linkTask.addSuccessListener(TaskExecutors.a, callbackDispatcher);
+        linkTask.addSuccessListener(TaskExecutors.MAIN_THREAD, callbackDispatcher);
         View root = this.getBinding().h;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         new KeyboardEventListener(root, this);
@@ -485,7 +486,7 @@ public final class MainActivity extends LocaleBaseActivity {
         // created here.
         if (Build.VERSION.SDK_INT >= 33) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ResourceHolder.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                 this.createNotificationChannel();
             }
             else if (!this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
