@@ -68,10 +68,10 @@ public final class TariffAdapter extends ListAdapter {
             com.bumptech.glide.c_2.m0(tariffViewHolder.binding.seeMoreBtn, new TariffClickListener(seeMoreListener, dto, tariffViewHolder, 1));
             // c() % 3 picks one index for the icon, texture and colour, so every card uses one
             // palette. For example, 4 % 3 = 1 picks the second entry of each list.
-            tariffViewHolder.binding.arrowImg.setImageDrawable(ContextCompat.getDrawable(tariffViewHolder.binding.arrowImg.getContext(), tariffViewHolder.speedIcons.get(tariffViewHolder.c() % 3)));
+            tariffViewHolder.binding.arrowImg.setImageDrawable(ContextCompat.getDrawable(tariffViewHolder.binding.arrowImg.getContext(), tariffViewHolder.speedIcons.get(tariffViewHolder.getBindingAdapterPosition() % 3)));
 
-            tariffViewHolder.binding.bottomDivider.setBackgroundResource(tariffViewHolder.textureIcons.get(tariffViewHolder.c() % 3));
-            tariffViewHolder.binding.bottomDivider.setBackgroundColor(Color.parseColor(tariffViewHolder.colors.get(tariffViewHolder.c() % 3)));
+            tariffViewHolder.binding.bottomDivider.setBackgroundResource(tariffViewHolder.textureIcons.get(tariffViewHolder.getBindingAdapterPosition() % 3));
+            tariffViewHolder.binding.bottomDivider.setBackgroundColor(Color.parseColor(tariffViewHolder.colors.get(tariffViewHolder.getBindingAdapterPosition() % 3)));
 
             tariffViewHolder.binding.progressBar.setMax(dto.getChartMaxValue());
             tariffViewHolder.binding.progressBar.setProgress(dto.getChartValue());

@@ -33,14 +33,14 @@ public final class TariffClickListener implements View.OnClickListener {
                 if (listener != null) {
                     // The second argument is the holder's c() value read at click time, not at
                     // bind time. A null listener makes the click do nothing.
-                    listener.invoke(tariff, holder.c());
+                    listener.invoke(tariff, holder.getBindingAdapterPosition());
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(this.tariff, "$dto");
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 if (listener != null) {
-                    listener.invoke(tariff, holder.c());
+                    listener.invoke(tariff, holder.getBindingAdapterPosition());
                 }
                 break;
         }

@@ -151,7 +151,7 @@ public final class ContractAdapter extends ListAdapter {
             com.bumptech.glide.c_2.m0(counterViewHolder.binding.moreBtn, new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 1));
             AppCompatImageView appCompatImageView = counterViewHolder.binding.addAddressBtn;
             // The add-address button is shown only on the last item
-            if (counterViewHolder.c() == itemCount - 1) {
+            if (counterViewHolder.getBindingAdapterPosition() == itemCount - 1) {
                 // With three items, only the holder whose c() returns 2 shows the button (0 =
                 // VISIBLE, 8 = GONE).
                 visibility = 0;
