@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import java.util.List;
 
 import com.google.android.gms.tasks.Task;
-import tasks.TaskExecutors;
+
 import tasks.TaskImpl;
 
 import kotlin.jvm.internal.Intrinsics;

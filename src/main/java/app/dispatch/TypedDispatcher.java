@@ -132,7 +132,7 @@ import priority.PriorityCodes;
 import report.CharsetHolder;
 import report.FileEntry;
 
-import secret.KeyBytes;
+
 
 import com.google.crypto.tink.internal.KeyParser.KeyParsingFunction;
 import serialization.KeyRecord;

@@ -117,7 +117,7 @@ import splash.SplashScreenImpl31;
 import tasks.CompletionListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import tasks.TaskExecutors;
+
 
 import tasks.TaskOnStopCallback;
 
