@@ -41,6 +41,6 @@ public final class AuthViewModel extends StatefulViewModel {
      */
     public AuthViewModel(AuthApiHolder authService) {
         this.authService = authService;
-        uiState.j(UiState.EMPTY);
+        uiState.setValue(UiState.EMPTY);
     }
 }

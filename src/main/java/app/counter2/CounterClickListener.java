@@ -39,7 +39,7 @@ public final class CounterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The terms link is read from resources at click time through the fragment's
                 // current context.
-                SharedState.mutexB.j(Uri.parse(fragment.requireContext().getString(R.string.deep_link_counter_terms)));
+                SharedState.mutexB.setValue(Uri.parse(fragment.requireContext().getString(R.string.deep_link_counter_terms)));
                 break;
             default:
                 int i3 = CounterMainFragment.defaultFlag;

@@ -44,8 +44,8 @@ public final class ContractScrollListener extends RecyclerView.OnScrollListener 
             int diffDays = contract.getDiffDays();
             AddressType addressType = contract.getAddressType();
             ContractType contractType = contract.getType();
-            viewModel.contractTypeState.j(contractType);
-            viewModel.addressTypeState.j(addressType);
+            viewModel.contractTypeState.setValue(contractType);
+            viewModel.addressTypeState.setValue(addressType);
             viewModel.diffDaysState.setValue(diffDays);
          }
 

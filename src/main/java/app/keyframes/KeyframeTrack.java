@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.emoji.d_2;
 
-import ze.c1_2;
+import androidx.constraintlayout.core.motion.utils.CurveFit;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -25,7 +25,7 @@ public abstract class KeyframeTrack {
     public final float[][] keyValues = new float[10][3];
     public String property;
     public int keyCount;
-    public c1_2 curveFit;
+    public CurveFit curveFit;
 
     public final float[] temp = new float[3];
     public boolean playing = false;
@@ -122,7 +122,7 @@ public abstract class KeyframeTrack {
                 k++;
             }
         }
-        curveFit = c1_2.j(splineType, time, values);
+        curveFit = CurveFit.get(splineType, time, values);
     }
 
     /**
