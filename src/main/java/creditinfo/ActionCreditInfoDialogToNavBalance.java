@@ -36,7 +36,7 @@ public final class ActionCreditInfoDialogToNavBalance implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("address")) {
             bundle.putString("address", (String) arguments.get("address"));
@@ -51,7 +51,7 @@ public final class ActionCreditInfoDialogToNavBalance implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_creditInfoDialog_to_nav_balance;
     }
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation arguments for the action from the choose screen to the manual address screen. b()
+ * Navigation arguments for the action from the choose screen to the manual address screen. getActionId()
  * returns that action's id.
  */
 public final class ChooseToAddManuallyArgs implements NavDirections {
@@ -26,14 +26,14 @@ public final class ChooseToAddManuallyArgs implements NavDirections {
         }
         this.arguments.put("city", city);
         this.arguments.put("street", street);
-        // cityId is boxed to Integer here and unboxed by getCityId() and a().
+        // cityId is boxed to Integer here and unboxed by getCityId() and getArguments().
         this.arguments.put("cityId", cityId);
         this.arguments.put("streetId", streetId);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("city")) {
             String city = (String) arguments.get("city");
@@ -57,7 +57,7 @@ public final class ChooseToAddManuallyArgs implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_chooseFragment_to_addManuallyAddressFragment;
     }
 

@@ -37,7 +37,7 @@ public final class LoginToOtpArgs implements NavDirections {
      * Bundle rather than written as null.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("phoneNumber")) {
@@ -50,7 +50,7 @@ public final class LoginToOtpArgs implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_loginFragment_to_otpFragment;
     }
 

@@ -21,7 +21,7 @@ public final class ActionAutoPaymentTopUpToWebFragment implements NavDirections 
     public ActionAutoPaymentTopUpToWebFragment(String url, String title) {
         this.arguments = new HashMap();
         // url is required and must be non-null, but title may be null. This constructor never sets
-        // webCanGoBack or payType, so a() falls back to their defaults.
+        // webCanGoBack or payType, so getArguments() falls back to their defaults.
         if (url == null) {
             throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
         }
@@ -30,7 +30,7 @@ public final class ActionAutoPaymentTopUpToWebFragment implements NavDirections 
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // url and title are written only if their keys are in the map. The two optional flags are
         // always written, so the destination always finds a value for them.
         Bundle bundle = new Bundle();
@@ -64,12 +64,12 @@ public final class ActionAutoPaymentTopUpToWebFragment implements NavDirections 
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_autoPaymentTopUp_to_webFragment;
     }
 
     /**
-     * This returns null until "payType" is put in the map, even though a() writes PAY for it.
+     * This returns null until "payType" is put in the map, even though getArguments() writes PAY for it.
      */
     public PaymentType getPayType() {
         return (PaymentType) this.arguments.get("payType");

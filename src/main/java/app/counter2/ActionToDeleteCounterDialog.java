@@ -35,7 +35,7 @@ public final class ActionToDeleteCounterDialog implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Keys are written only when present. The constructor stores all three, so a built action
         // always yields all three.
         Bundle bundle = new Bundle();
@@ -52,7 +52,7 @@ public final class ActionToDeleteCounterDialog implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_counterMainFragment_to_deleteCounterDialog;
     }
 

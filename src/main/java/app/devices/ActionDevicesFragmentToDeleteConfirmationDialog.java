@@ -9,14 +9,14 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation action to the delete confirmation dialog. a() builds its argument bundle, and b()
+ * Navigation action to the delete confirmation dialog. getArguments() builds its argument bundle, and getActionId()
  * returns its action id.
  */
 public final class ActionDevicesFragmentToDeleteConfirmationDialog implements NavDirections {
     public final HashMap values = new HashMap();
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("isCurrent")) {
             bundle.putBoolean("isCurrent", ((Boolean) this.values.get("isCurrent")).booleanValue());
@@ -29,7 +29,7 @@ public final class ActionDevicesFragmentToDeleteConfirmationDialog implements Na
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_devicesFragment_to_deleteConfirmationDialog;
     }
 
@@ -62,7 +62,7 @@ public final class ActionDevicesFragmentToDeleteConfirmationDialog implements Na
 
     /**
      * Unboxes the stored value, so the key must be present before this, equals, hashCode or
-     * toString are called; a() alone tolerates its absence.
+     * toString are called; getArguments() alone tolerates its absence.
      */
     public final boolean getIsCurrent() {
         return ((Boolean) this.values.get("isCurrent")).booleanValue();

@@ -31,7 +31,7 @@ public final class ActionFaqFragmentToFaqDetailFragment implements NavDirections
     }
 
     @Override // NavDirections
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap map = this.arguments;
         if (map.containsKey("faqDto")) {
@@ -49,7 +49,7 @@ public final class ActionFaqFragmentToFaqDetailFragment implements NavDirections
     }
 
     @Override // NavDirections
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_faqFragment_to_faqDetailFragment;
     }
 
@@ -83,7 +83,7 @@ public final class ActionFaqFragmentToFaqDetailFragment implements NavDirections
 
     @Override
     public final String toString() {
-        // The action id here is fixed text and is not read from b().
+        // The action id here is fixed text and is not read from getActionId().
         return "ActionFaqFragmentToFaqDetailFragment(actionId=2131361893){faqDto=" + c() + "}";
     }
 }

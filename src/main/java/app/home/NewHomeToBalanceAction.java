@@ -35,7 +35,7 @@ public final class NewHomeToBalanceAction implements NavDirections {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       HashMap arguments = this.arguments;
       // The containsKey checks keep the bundle in step with the map. After construction all three
@@ -53,7 +53,7 @@ public final class NewHomeToBalanceAction implements NavDirections {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_newHomeFragment_to_nav_balance;
    }
 

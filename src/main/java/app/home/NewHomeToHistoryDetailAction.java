@@ -28,7 +28,7 @@ public final class NewHomeToHistoryDetailAction implements NavDirections {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       HashMap arguments = this.arguments;
       if (arguments.containsKey("dto")) {
@@ -50,7 +50,7 @@ public final class NewHomeToHistoryDetailAction implements NavDirections {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_newHomeFragment_to_historyDetailFragment;
    }
 

@@ -15,7 +15,7 @@ public final class ToDeleteSureDialogAction implements NavDirections {
     public final HashMap arguments;
 
     /**
-     * The "dto" key is always present, even when it is null, so a() always writes it.
+     * The "dto" key is always present, even when it is null, so getArguments() always writes it.
      */
     public ToDeleteSureDialogAction(SureDialogDto sureDialogDto) {
         this.arguments = new HashMap();
@@ -23,12 +23,12 @@ public final class ToDeleteSureDialogAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_inviteGuestFragment_to_deleteSureDialog;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("dto")) {
             SureDialogDto sureDialogDto = (SureDialogDto) this.arguments.get("dto");

@@ -24,12 +24,12 @@ public final class ToInviteIntroAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_inviteGuestFragment_to_inviteIntroFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("agreement")) {
             bundle.putString("agreement", (String) this.arguments.get("agreement"));
@@ -89,7 +89,7 @@ public final class ToInviteIntroAction implements NavDirections {
         if (isFirst()) {
             i2 = 1;
         }
-        return ((i3 + i2) * 31) + b();
+        return ((i3 + i2) * 31) + getActionId();
     }
 
     public final String toString() {

@@ -16,7 +16,7 @@ public final class ToSelectContactAction implements NavDirections {
 
     public ToSelectContactAction(String str) {
         this.arguments = new HashMap();
-        // contactDto is always present as a key, null until it is replaced. a() therefore always
+        // contactDto is always present as a key, null until it is replaced. getArguments() therefore always
         // writes it, and equals sees the key on both sides.
         this.arguments.put("contactDto", (Object) null);
         if (str != null) {
@@ -27,12 +27,12 @@ public final class ToSelectContactAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_inviteGuestFragment_to_selectContactFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("contactDto")) {
             ContactDto contactDto = (ContactDto) this.arguments.get("contactDto");

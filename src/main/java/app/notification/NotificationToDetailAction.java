@@ -31,7 +31,7 @@ public final class NotificationToDetailAction implements NavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("model")) {
             NotificationDto model = (NotificationDto) arguments.get("model");
@@ -52,7 +52,7 @@ public final class NotificationToDetailAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_notificationFragment_to_notificationDetailFragment;
     }
 

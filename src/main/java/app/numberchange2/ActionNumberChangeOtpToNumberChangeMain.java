@@ -19,7 +19,7 @@ public final class ActionNumberChangeOtpToNumberChangeMain implements NavDirecti
 
   @SuppressWarnings("unchecked")
   public ActionNumberChangeOtpToNumberChangeMain() {
-    // Agreement defaults to an empty string, so a() writes the key unless the entry is removed
+    // Agreement defaults to an empty string, so getArguments() writes the key unless the entry is removed
     // from the map.
     this.arguments.put("agreement", "");
   }
@@ -27,7 +27,7 @@ public final class ActionNumberChangeOtpToNumberChangeMain implements NavDirecti
   @Override
   @NonNull
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     // Only keys present in the map are copied into the bundle.
     Bundle __result = new Bundle();
     if (arguments.containsKey("agreement")) {
@@ -38,7 +38,7 @@ public final class ActionNumberChangeOtpToNumberChangeMain implements NavDirecti
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_numberChangeOtp_to_numberChangeMain;
   }
 
@@ -70,15 +70,15 @@ public final class ActionNumberChangeOtpToNumberChangeMain implements NavDirecti
   public int hashCode() {
     int result = 1;
     result = 31 * result + (getAgreement() != null ? getAgreement().hashCode() : 0);
-    // The action id is mixed into the hash although equals compares only the agreement. b() is
+    // The action id is mixed into the hash although equals compares only the agreement. getActionId() is
     // constant, so equal objects still hash equally.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionNumberChangeOtpToNumberChangeMain(actionId=" + b() + "){"
+    return "ActionNumberChangeOtpToNumberChangeMain(actionId=" + getActionId() + "){"
         + "agreement=" + getAgreement()
         + "}";
   }

@@ -24,7 +24,7 @@ public final class ActionTariffChangeFragmentToChangeTariffChooseFragment implem
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("dto")) {
             TariffDto tariffDto = (TariffDto) this.values.get("dto");
@@ -48,7 +48,7 @@ public final class ActionTariffChangeFragmentToChangeTariffChooseFragment implem
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_tariffChangeFragment_to_changeTariffChooseFragment;
     }
 

@@ -27,7 +27,7 @@ public final class ActionTariffChangeFragmentToChannelFragment implements NavDir
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("list")) {
             // putParcelableArray requires ChannelDto to be Parcelable. Otherwise this line does
@@ -38,7 +38,7 @@ public final class ActionTariffChangeFragmentToChannelFragment implements NavDir
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_tariffChangeFragment_to_channelFragment;
     }
 

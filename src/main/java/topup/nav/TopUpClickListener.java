@@ -41,7 +41,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                     String agreement = ((TopUpBalanceDialogArgs) dialog.args.getValue()).getAgreement();
                     String amount = (String) dialog.getViewModel().amountInput.getValue();
                     PaymentMethodDto paymentMethod = (PaymentMethodDto) dialog.getViewModel().paymentMethodFlow.getValue();
-                    navController.p(new TopUpToMethodAction(agreement, amount, paymentMethod));
+                    navController.navigate(new TopUpToMethodAction(agreement, amount, paymentMethod));
                     return;
                 }
         }

@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections;
 
 /**
  * Arguments live in a map under the same keys later written to the bundle, so equals, hashCode and
- * a() all read one store.
+ * getArguments() all read one store.
  */
 public final class TopUpToMethodAction implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -51,7 +51,7 @@ public final class TopUpToMethodAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_topUpBalanceDialog_to_topUpMethodFragment;
     }
 
@@ -60,7 +60,7 @@ public final class TopUpToMethodAction implements NavDirections {
      * the instance, so every dto takes the same branch.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("agreement")) {
             bundle.putString("agreement", (String) this.arguments.get("agreement"));
@@ -138,7 +138,7 @@ public final class TopUpToMethodAction implements NavDirections {
 
     @Override
     public final String toString() {
-        // The id in this text is a literal, while b() reads R.id.
+        // The id in this text is a literal, while getActionId() reads R.id.
         return "ActionTopUpBalanceDialogToTopUpMethodFragment(actionId=2131361976){agreement=" + getAgreement() + ", amount=" + getAmount() + ", dto=" + getDto() + "}";
     }
 }

@@ -52,12 +52,12 @@ public final class TopUpToWebAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_topUpBalanceDialog_to_webFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("url")) {
             bundle.putString("url", (String) this.arguments.get("url"));

@@ -30,7 +30,7 @@ public final class ChangeTariffDirection implements NavDirections {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("contract")) {
       ContractDto contract = (ContractDto) arguments.get("contract");
@@ -60,7 +60,7 @@ public final class ChangeTariffDirection implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_change_tariff;
   }
 

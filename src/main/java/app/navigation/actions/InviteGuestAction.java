@@ -20,7 +20,7 @@ public final class InviteGuestAction implements NavDirections {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("agreement")) {
       String agreement = (String) arguments.get("agreement");
@@ -30,7 +30,7 @@ public final class InviteGuestAction implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_invite_guest;
   }
 

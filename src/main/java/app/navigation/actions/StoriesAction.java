@@ -23,7 +23,7 @@ public final class StoriesAction implements NavDirections {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("list")) {
       StoryDto[] list = (StoryDto[]) arguments.get("list");
@@ -39,7 +39,7 @@ public final class StoriesAction implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_stories;
   }
 
