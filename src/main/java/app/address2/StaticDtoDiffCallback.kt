@@ -13,14 +13,14 @@ object StaticDtoDiffCallback : ItemCallback<StaticDto>() {
     /**
      * Compares with full equality, so a change in any field counts as different content.
      */
-    override fun a(oldItem: StaticDto, newItem: StaticDto): Boolean {
+    override fun areContentsTheSame(oldItem: StaticDto, newItem: StaticDto): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Matches by id alone, so an entry whose name changed but kept its id is still the same item.
      */
-    override fun b(oldItem: StaticDto, newItem: StaticDto): Boolean {
+    override fun areItemsTheSame(oldItem: StaticDto, newItem: StaticDto): Boolean {
         return oldItem.id == newItem.id
     }
 }

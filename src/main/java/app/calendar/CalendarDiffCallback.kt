@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.DiffUtil.ItemCallback
  * a needs the two entries fully equal; b matches them by day alone.
  */
 object CalendarDiffCallback : ItemCallback<CalendarDto>() {
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: CalendarDto,
         newItem: CalendarDto
     ): Boolean = oldItem == newItem
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: CalendarDto,
         newItem: CalendarDto
     ): Boolean = oldItem.day == newItem.day

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.DiffUtil.ItemCallback
  */
 object UserDiffCallback : ItemCallback<UserDto>() {
 
-    override fun a(oldItem: UserDto, newItem: UserDto): Boolean =
+    override fun areContentsTheSame(oldItem: UserDto, newItem: UserDto): Boolean =
         oldItem == newItem
 
-    override fun b(oldItem: UserDto, newItem: UserDto): Boolean =
+    override fun areItemsTheSame(oldItem: UserDto, newItem: UserDto): Boolean =
         oldItem.id == newItem.id
 
 }

@@ -8,7 +8,7 @@ object VasDiffCallback : ItemCallback<VasDto>() {
     /**
      * Whole-item equality.
      */
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: VasDto,
         newItem: VasDto
     ): Boolean = oldItem == newItem
@@ -16,7 +16,7 @@ object VasDiffCallback : ItemCallback<VasDto>() {
     /**
      * Matches by title only, so entries with equal titles count as the same.
      */
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: VasDto,
         newItem: VasDto
     ): Boolean = oldItem.title == newItem.title
