@@ -14,9 +14,9 @@ internal suspend fun RateUsViewModel.submitFeedback(
     i: Int,
     str3: String
 ): ApiResult<Response<Unit>> {
-    // A null selectedTag sends a null tag value instead of calling si.j.v.
+    // A null selectedTag sends a null tag value instead of calling toIntOrNull.
     val value = selectedTag.value as String?
-    val tagValue = if (value != null) si.j.v(value) else null
+    val tagValue = if (value != null) value.toIntOrNull() else null
     val giveFeedbackTag = GiveFeedbackTag(tagValue, list)
     // The arguments are passed positionally as str, str2, i, tag, str3, so their order must match.
     val giveFeedbackRequest = GiveFeedbackRequest(str, str2, i, giveFeedbackTag, str3)

@@ -69,7 +69,7 @@ class TopUpResultHandler(
                 webFragmentToMethodTopUp.setWebCanGoBack(true)
                 webFragmentToMethodTopUp.setPayType(PaymentType.ADD_CARD)
                 val navController = NavHostFragment.findNavController(fragment)
-                com.bumptech.glide.e.O(navController, webFragmentToMethodTopUp)
+                navController.navigate(webFragmentToMethodTopUp)
             }
             2 -> {
                 val list = o as List<*>

@@ -19,7 +19,7 @@ suspend fun agreementSendCoroutine(viewModel: ContractDetailViewModel, userId: I
 			viewModel.launchWithState(viewModel.stateFlow, true, false, false, false) {
 				viewModel.navigation.safeApiCall(GetContractUsersCall(viewModel.navigation, viewModel.contract.agreement)).apply {
 					if (this is ApiSuccess) viewModel.statusFlow.emit(data)
-					if (this is ApiError) viewModel.stateFlow.j(UiState.EMPTY)
+					if (this is ApiError) viewModel.stateFlow.value = UiState.EMPTY
 				}
 			}
 		}
