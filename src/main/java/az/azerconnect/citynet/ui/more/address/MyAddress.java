@@ -20,7 +20,7 @@ import app.invite.ObserverFunctionWrapper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ import kotlin.LazyKt;
 public final class MyAddress extends BaseFragment {
     public final Lazy viewModel$delegate;
     public final Lazy binding$delegate;
-    public final SynchronizedLazyImpl listenerHolder$delegate;
+    public final Lazy listenerHolder$delegate;
 
     public MyAddress() {
         super();

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -39,7 +39,7 @@ import app.invite.ObserverFunctionWrapper;
 public final class ContactUsFragment extends BaseFragment {
     public final Lazy viewModel$delegate;
     public final Lazy binding$delegate;
-    public final SynchronizedLazyImpl listenerHolder$delegate;
+    public final Lazy listenerHolder$delegate;
 
     public ContactUsFragment() {
         super();

@@ -19,7 +19,7 @@ import app.dialog.StatefulViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ public final class DevicesFragment extends BaseFragment {
 
     public final Lazy viewModel$delegate;
     public final Lazy binding$delegate;
-    public final SynchronizedLazyImpl listenerHolder$delegate;
+    public final Lazy listenerHolder$delegate;
 
     public DevicesFragment() {
         super();

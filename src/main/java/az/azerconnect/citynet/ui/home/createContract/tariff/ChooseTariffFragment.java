@@ -20,7 +20,7 @@ import app.tariff.TariffAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ public final class ChooseTariffFragment extends BaseFragment {
 
     public final Lazy viewModel$delegate;
     public final Lazy binding$delegate;
-    public final SynchronizedLazyImpl listenerHolder$delegate;
+    public final Lazy listenerHolder$delegate;
 
     public ChooseTariffFragment() {
         FragmentArgumentProvider fragmentArgumentProvider =
