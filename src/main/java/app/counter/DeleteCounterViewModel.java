@@ -7,7 +7,8 @@ import app.dialog.StatefulViewModel;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.FlowWrapper;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holds the counter to delete (balance, address, id), fixed at construction for the view model's
@@ -17,7 +18,7 @@ public final class DeleteCounterViewModel extends StatefulViewModel {
     public final String address;
     public final MutableSharedFlow channel;
     public final String balance;
-    public final FlowWrapper flow;
+    public final SharedFlow flow;
     public final long id;
     public final AvailabilityApiHolder repository;
 
@@ -30,6 +31,6 @@ public final class DeleteCounterViewModel extends StatefulViewModel {
         // collectors.
         MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.channel = channel;
-        this.flow = new FlowWrapper(channel);
+        this.flow = FlowKt.asSharedFlow(channel);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyLists;
+
 import kotlin.text.StringsKt;
 
 public abstract class VasMapper {
@@ -61,7 +61,7 @@ public abstract class VasMapper {
                 }
                 channelList = CollectionsKt.toList(channelDtos);
             } else {
-                channelList = EmptyLists.EMPTY;
+                channelList = CollectionsKt.emptyList();
             }
             String icon = vasModel.getIcon();
             String key = vasModel.getKey();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.EmptyCollection;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeViewModel extends StatefulViewModel {
 
@@ -27,7 +27,7 @@ public final class HomeViewModel extends StatefulViewModel {
         this.mutableSelected = StateFlowKt.MutableStateFlow(null);
         this.selected = FlowKt.asStateFlow(this.mutableSelected);
         // Contracts start as an empty collection rather than null. The selection starts null.
-        this.mutableContracts = StateFlowKt.MutableStateFlow(EmptyCollection.instance);
+        this.mutableContracts = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.contracts = FlowKt.asStateFlow(this.mutableContracts);
         // Loading starts in the constructor, so it runs once for each view model instance.
         StatefulViewModel.launchWithState(this, null, false, false, false, false, new WelnoNiaLoader(this, null), 63);

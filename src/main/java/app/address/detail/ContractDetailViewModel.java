@@ -7,7 +7,7 @@ import app.remote.calls.ProfileApiHolder;
 
 import app.dialog.StatefulViewModel;
 
-import flow.ObservableEvent;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,15 +32,15 @@ public final class ContractDetailViewModel extends StatefulViewModel {
     public final StateFlow editEnabled;
     public final ProfileApiHolder navigation;
     public final String tariffAdditional;
-    public final ObservableEvent events;
+    public final SharedFlow events;
     public final StateFlow status;
 
     public final StateFlow owner;
-    public final ObservableEvent dismiss;
-    public final ObservableEvent sideEffects;
+    public final SharedFlow dismiss;
+    public final SharedFlow sideEffects;
     public final MutableStateFlow statusFlow;
     public final MutableSharedFlow dismissFlow;
-    public final ObservableEvent refresh;
+    public final SharedFlow refresh;
     public final MutableSharedFlow sideEffectsFlow;
     public final MutableSharedFlow refreshFlow;
     public final MutableSharedFlow eventsFlow;
@@ -74,13 +74,13 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         this.editEnabled = FlowKt.asStateFlow(editEnabled);
 
         this.eventsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.events = new ObservableEvent(this.eventsFlow);
+        this.events = FlowKt.asSharedFlow(this.eventsFlow);
         this.sideEffectsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.sideEffects = new ObservableEvent(this.sideEffectsFlow);
+        this.sideEffects = FlowKt.asSharedFlow(this.sideEffectsFlow);
         this.refreshFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.refresh = new ObservableEvent(this.refreshFlow);
+        this.refresh = FlowKt.asSharedFlow(this.refreshFlow);
         this.dismissFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.dismiss = new ObservableEvent(this.dismissFlow);
+        this.dismiss = FlowKt.asSharedFlow(this.dismissFlow);
         // Editing is enabled only for contracts whose isOwner() is false, for example isOwner()
         // true gives false.
         editEnabled.setValue( ! contract.isOwner());
