@@ -16,13 +16,10 @@ object ViewClicks {
 }
 
 object NavigationUtils {
-    /** Navigates unless the current destination has no such action. */
+    /** Navigates unless the current destination has no such action, see [util.safeNavigate]. */
     @JvmStatic
-    fun safeNavigate(navController: NavController, directions: NavDirections) {
-        if (navController.currentDestination?.getAction(directions.actionId) != null) {
-            e_2.O(navController, directions)
-        }
-    }
+    fun safeNavigate(navController: NavController, directions: NavDirections) =
+        util.safeNavigate(navController, directions)
 }
 
 /** Safe single click with a lambda, see [c_2.m0]. */
