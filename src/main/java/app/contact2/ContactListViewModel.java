@@ -7,7 +7,7 @@ import app.dialog.StatefulViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import java.util.List;
  * Holds the contact list screen state, with the search query starting as "".
  */
 public final class ContactListViewModel extends StatefulViewModel {
-    public final StateFlow searchQuery;
+    public final MutableStateFlow searchQuery;
     public List items;
-    public final StateFlow uiState;
+    public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
 
     public ContactListViewModel() {
