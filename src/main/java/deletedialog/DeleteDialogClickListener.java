@@ -37,7 +37,10 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
             case 0:
                 int defaultFlag = DeleteDialog.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogx, "this$0");
-                FragmentKt.setFragmentResult(dialogx, "request_key_delete", BundleKt.bundleOf(new Pair[]{new Pair("delete_args_positive", Boolean.TRUE)}));
+                FragmentKt.setFragmentResult(
+                        dialogx,
+                        "request_key_delete",
+                        BundleKt.bundleOf(new Pair[]{new Pair("delete_args_positive", Boolean.TRUE)}));
                 NavHostFragment.findNavController(dialogx).popBackStack();
                 return;
             default:

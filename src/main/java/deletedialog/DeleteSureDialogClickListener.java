@@ -38,7 +38,10 @@ public final class DeleteSureDialogClickListener implements View.OnClickListener
             case 0:
                 int defaultFlag = DeleteSureDialog.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogx, "this$0");
-                FragmentKt.setFragmentResult(dialogx, "request_key_delete_sure", BundleKt.bundleOf(new Pair[]{new Pair("delete_sure_args_positive", Boolean.TRUE)}));
+                FragmentKt.setFragmentResult(
+                        dialogx,
+                        "request_key_delete_sure",
+                        BundleKt.bundleOf(new Pair[]{new Pair("delete_sure_args_positive", Boolean.TRUE)}));
                 NavHostFragment.findNavController(dialogx).popBackStack();
                 return;
             case 1:

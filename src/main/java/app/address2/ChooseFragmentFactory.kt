@@ -39,6 +39,9 @@ class ChooseFragmentFactory(private val fragment: ChooseFragment, private val in
     }
 
     private fun viewModelCreator(): ParametersHolder {
-        return ParametersHolder(mutableListOf(fragment.stateViewModel.title, fragment.stateViewModel.addressType))
+        return ParametersHolder(mutableListOf(
+            fragment.stateViewModel.title,
+            fragment.stateViewModel.addressType
+        ))
     }
 }

@@ -18,10 +18,10 @@ class OtpFragmentBindingInit(private val kind: Int, private val fragment: OtpAdd
             0 -> FragmentOtpAddressBinding.inflate(fragment.layoutInflater)
             // Phone number and agreement from the navigation arguments
             else -> ParametersHolder(
-                arrayOf(
-                        (fragment.navArgs.value as OtpAddressFragmentArgs).phoneNumber,
-                        (fragment.navArgs.value as OtpAddressFragmentArgs).agreement
-                    ).toMutableList()
+                arrayOf<Any?>(
+                    (fragment.navArgs.value as OtpAddressFragmentArgs).phoneNumber,
+                    (fragment.navArgs.value as OtpAddressFragmentArgs).agreement
+                ).toMutableList()
             )
         }
     }
