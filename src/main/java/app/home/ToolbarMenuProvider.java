@@ -36,6 +36,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.view.MenuProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One menu provider shared by several fragments. Type decides which menu is inflated and which
@@ -133,7 +134,7 @@ public final class ToolbarMenuProvider implements MenuProvider {
          View actionView = menu.findItem(R.id.nav_notification).getActionView();
          Intrinsics.checkNotNull(actionView);
          int marker = NotificationBarCountIconBinding.INIT_MARKER;
-         NotificationBarCountIconBinding binding = (NotificationBarCountIconBinding)androidx.databinding.f_2.a.b(actionView, R.layout.notification_bar_count_icon);
+         NotificationBarCountIconBinding binding = (NotificationBarCountIconBinding)DataBindingUtil.bind(actionView);
          ImageButton imageView = binding.imageView;
          Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
          NewHomeFragment homeFragment = (NewHomeFragment)this.fragment;
@@ -163,7 +164,7 @@ public final class ToolbarMenuProvider implements MenuProvider {
          View actionView = menu.findItem(R.id.nav_notification).getActionView();
          Intrinsics.checkNotNull(actionView);
          int marker = NotificationBarCountIconBinding.INIT_MARKER;
-         NotificationBarCountIconBinding binding = (NotificationBarCountIconBinding)androidx.databinding.f_2.a.b(actionView, R.layout.notification_bar_count_icon);
+         NotificationBarCountIconBinding binding = (NotificationBarCountIconBinding)DataBindingUtil.bind(actionView);
          ImageButton imageView = binding.imageView;
          Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
          MoreFragment moreFragment = (MoreFragment)this.fragment;
@@ -191,7 +192,7 @@ public final class ToolbarMenuProvider implements MenuProvider {
          View actionView = menu.findItem(R.id.nav_notification).getActionView();
          Intrinsics.checkNotNull(actionView);
          int marker = NotificationBarCountIconBinding.INIT_MARKER;
-         NotificationBarCountIconBinding binding = (NotificationBarCountIconBinding)androidx.databinding.f_2.a.b(actionView, R.layout.notification_bar_count_icon);
+         NotificationBarCountIconBinding binding = (NotificationBarCountIconBinding)DataBindingUtil.bind(actionView);
          ImageButton imageView = binding.imageView;
          Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
          SupportFragment supportFragment = (SupportFragment)this.fragment;
