@@ -41,7 +41,7 @@ object c_2 {
 
     /** Runs [block] with [value] only when the value is present. */
     @JvmStatic
-    fun <T> g0(value: T?, block: (T) -> Unit) {
+    fun <T> g0(value: T?, block: (T) -> Any?) {
         if (value != null) block(value)
     }
 

@@ -40,7 +40,7 @@ object e_2 {
 
     /** Collects [flow] while [owner] is at least started and hands each value to [block]. */
     @JvmStatic
-    fun <T> P(flow: Flow<T>, owner: LifecycleOwner, block: (T) -> Unit) {
+    fun <T> P(flow: Flow<T>, owner: LifecycleOwner, block: (T) -> Any?) {
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect { block(it) }
