@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.UiState;
+import az.azerconnect.data.enums.UiState;
 
 /**
  * State holder for the balance screen. It exposes read-only views of its mutable flows, and its

@@ -21,7 +21,7 @@ import app.drm.DrmSessionRequest;
 import app.drm.NoDrmSession;
 import app.events.EventSource;
 import androidx.paging.LoadStates;
-import app.flow.LoadType;
+import androidx.paging.LoadType;
 import androidx.paging.PageEvent.Insert;
 import kotlin.jvm.internal.Intrinsics;
 import app.log.LogHolder;
