@@ -1,18 +1,19 @@
 package deletedialog;
 
-import ae.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentKt;
 
 import az.azerconnect.citynet.ui.global.DeleteSureDialog;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.BundleKt;
 
-import xh.g_2;
+
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * One listener class serves several buttons of the dialog; which selects the branch.
@@ -36,22 +37,22 @@ public final class DeleteSureDialogClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int defaultFlag = DeleteSureDialog.defaultFlag;
-                Intrinsics.j(dialogx, "this$0");
-                j0_2.a(
-                        BundleKt.f(new g_2[]{new g_2("delete_sure_args_positive", Boolean.TRUE)}),
+                Intrinsics.checkNotNullParameter(dialogx, "this$0");
+                FragmentKt.setFragmentResult(
                         dialogx,
-                        "request_key_delete_sure");
-                NavigationHelper.n(dialogx).q();
+                        "request_key_delete_sure",
+                        BundleKt.bundleOf(new Pair[]{new Pair("delete_sure_args_positive", Boolean.TRUE)}));
+                NavHostFragment.findNavController(dialogx).popBackStack();
                 return;
             case 1:
                 int defaultFlag2 = DeleteSureDialog.defaultFlag;
-                Intrinsics.j(dialogx, "this$0");
-                NavigationHelper.n(dialogx).q();
+                Intrinsics.checkNotNullParameter(dialogx, "this$0");
+                NavHostFragment.findNavController(dialogx).popBackStack();
                 return;
             default:
                 int defaultFlag3 = DeleteSureDialog.defaultFlag;
-                Intrinsics.j(dialogx, "this$0");
-                NavigationHelper.n(dialogx).q();
+                Intrinsics.checkNotNullParameter(dialogx, "this$0");
+                NavHostFragment.findNavController(dialogx).popBackStack();
         }
     }
 }

@@ -5,14 +5,14 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.device.ClickHandler;
 import p7.BindingCallback;
 import app.animation.e1_2;
 import app.animation.l0_2;
-import r0.g_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 public final class PagerAccessibilityDelegate extends o0.i_2 {
     public AdapterDataObserver dataObserver;
@@ -79,20 +79,20 @@ public final class PagerAccessibilityDelegate extends o0.i_2 {
                 // Forward is offered only while g is below the last index, and backward only while
                 // g is above 0. For example, with 3 items and g = 0, only forward is added.
                 if (viewPager2.g < lastIndex) {
-                    e1_2.j(viewPager2, new g_2(forwardActionId), this.forwardAction);
+                    e1_2.j(viewPager2, new AccessibilityActionCompat(forwardActionId), this.forwardAction);
                 }
                 if (viewPager2.g > 0) {
-                    e1_2.j(viewPager2, new g_2(backwardActionId), this.backwardAction);
+                    e1_2.j(viewPager2, new AccessibilityActionCompat(backwardActionId), this.backwardAction);
                     return;
                 }
                 return;
             }
             // Vertical pagers use page-down for forward and page-up for backward.
             if (viewPager2.g < lastIndex) {
-                e1_2.j(viewPager2, new g_2(android.R.id.accessibilityActionPageDown), this.forwardAction);
+                e1_2.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown), this.forwardAction);
             }
             if (viewPager2.g > 0) {
-                e1_2.j(viewPager2, new g_2(android.R.id.accessibilityActionPageUp), this.backwardAction);
+                e1_2.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp), this.backwardAction);
             }
         }
     }
@@ -100,7 +100,7 @@ public final class PagerAccessibilityDelegate extends o0.i_2 {
     /**
      * Actions are refreshed before the observer is registered. A null adapter only refreshes.
      */
-    public final void attachAdapter(a1_2 adapter) {
+    public final void attachAdapter(Adapter adapter) {
         addScrollActions();
         if (adapter != null) {
             adapter.q(this.dataObserver);
@@ -110,7 +110,7 @@ public final class PagerAccessibilityDelegate extends o0.i_2 {
     /**
      * Uses dataObserver, which stays null until attachTo has run.
      */
-    public final void detachAdapter(a1_2 adapter) {
+    public final void detachAdapter(Adapter adapter) {
         if (adapter != null) {
             adapter.a.unregisterObserver(this.dataObserver);
         }
@@ -148,7 +148,7 @@ public final class PagerAccessibilityDelegate extends o0.i_2 {
             rowCount = 0;
         }
         accessibilityNodeInfo.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) c9.c_2.d(rowCount, columnCount, 0).d);
-        a1_2 adapter = viewPager2.getAdapter();
+        Adapter adapter = viewPager2.getAdapter();
         if (adapter != null) {
             int itemCount = adapter.c();
             if (itemCount != 0 && viewPager2.t) {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.y1_2;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.w_2;
 import androidx.work.Worker;
 
@@ -56,7 +56,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.animation.e1_2;
 import app.animation.l0_2;
@@ -66,8 +66,21 @@ import refs.TrackedReference;
 
 import app.di.FragmentUtils;
 
-import xi.h0_2;
-import xi.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import com.bumptech.glide.RequestManager;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.work.ListenableWorker.Result;
+import com.google.android.gms.stats.WakeLock;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.room.InvalidationTracker;
+import androidx.core.widget.AutoScrollHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.customview.widget.ViewDragHelper;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.collections.SetsKt;
 
 /**
  * Runnable that performs one of several tasks, selected by {@link #d}, on the object {@link #e}.
@@ -88,11 +101,11 @@ public final class e_2 implements Runnable {
     /**
      * Reads the ids of invalidated tables from the modification log and resets their flags.
      */
-    public final zh.k_2 a() {
-        r1.k_2 tracker = (r1.k_2) this.e;
-        zh.k_2 tableIds = new zh.k_2();
+    public final SetBuilder a() {
+        InvalidationTracker tracker = (InvalidationTracker) this.e;
+        SetBuilder tableIds = new SetBuilder();
         // Only the first column is read, so the query's column order must keep the table id first.
-        Cursor cursor = tracker.a.l(new lj.e_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        Cursor cursor = tracker.a.l(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
                 tableIds.add(cursor.getInt(0));
@@ -107,14 +120,14 @@ public final class e_2 implements Runnable {
             }
         }
         ie.b_2.g(cursor, null);
-        zh.k_2 invalidatedIds = ie.b_2.b(tableIds);
+        SetBuilder invalidatedIds = ie.b_2.b(tableIds);
         if (!invalidatedIds.isEmpty()) {
             // The reset statement runs only when at least one id was read, so an empty log causes
             // no write.
-            if (((r1.k_2) this.e).h == null) {
+            if (((InvalidationTracker) this.e).h == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            w1.g_2 statement = ((r1.k_2) this.e).h;
+            SupportSQLiteStatement statement = ((InvalidationTracker) this.e).h;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -140,7 +153,7 @@ public final class e_2 implements Runnable {
                 q0_2 actionBar = (q0_2) this.e;
                 Window.Callback callback = actionBar.e;
                 Menu menu = actionBar.T();
-                j.o_2 menuBuilder = menu instanceof j.o_2 ? (j.o_2) menu : null;
+                MenuBuilder menuBuilder = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (menuBuilder != null) {
                     menuBuilder.w();
                 }
@@ -186,7 +199,7 @@ public final class e_2 implements Runnable {
                 ((MotionLayout) this.e).R0.a();
                 return;
             case 6: {
-                u0.g_2 scrollHelper = (u0.g_2) this.e;
+                AutoScrollHelper scrollHelper = (AutoScrollHelper) this.e;
                 if (scrollHelper.r) {
                     if (scrollHelper.p) {
                         scrollHelper.p = false;
@@ -235,18 +248,18 @@ public final class e_2 implements Runnable {
                 return;
             }
             case 7:
-                ((x0.d_2) this.e).p(0);
+                ((ViewDragHelper) this.e).p(0);
                 return;
             case 8: {
                 // The lock is this runnable, not the binding, so only callers syncing on this
                 // instance are ordered with the flag reset.
                 synchronized (this) {
-                    ((r_2) this.e).f = false;
+                    ((ViewDataBinding) this.e).f = false;
                 }
                 while (true) {
                     // Drains every reference already queued; poll() never blocks, so the loop ends
                     // as soon as the queue is empty.
-                    Reference reference = r_2.u.poll();
+                    Reference reference = ViewDataBinding.u.poll();
                     if (reference == null) {
                         break;
                     }
@@ -254,15 +267,15 @@ public final class e_2 implements Runnable {
                         ((w_2) reference).a();
                     }
                 }
-                if (!((r_2) this.e).h.isAttachedToWindow()) {
-                    View root = ((r_2) this.e).h;
-                    androidx.databinding.m_2 listener = r_2.v;
+                if (!((ViewDataBinding) this.e).h.isAttachedToWindow()) {
+                    View root = ((ViewDataBinding) this.e).h;
+                    androidx.databinding.m_2 listener = ViewDataBinding.v;
                     // The listener is removed before it is added so repeated runs never register
                     // it twice.
                     root.removeOnAttachStateChangeListener(listener);
-                    ((r_2) this.e).h.addOnAttachStateChangeListener(listener);
+                    ((ViewDataBinding) this.e).h.addOnAttachStateChangeListener(listener);
                 } else {
-                    ((r_2) this.e).e();
+                    ((ViewDataBinding) this.e).e();
                 }
                 return;
             }
@@ -272,7 +285,7 @@ public final class e_2 implements Runnable {
                 throw null;
             case 10: {
                 // Collects the invalidated tables and notifies the registered observers
-                r1.k_2 tracker = (r1.k_2) this.e;
+                InvalidationTracker tracker = (InvalidationTracker) this.e;
                 Lock lock = tracker.a.h.readLock();
                 lock.lock();
                 Set invalidatedIds;
@@ -282,7 +295,7 @@ public final class e_2 implements Runnable {
                         // compareAndSet makes sure only one run takes the pending flag; nothing
                         // runs while V() reports true.
                         if (tracker.b() && tracker.f.compareAndSet(true, false) && !tracker.a.g().g0().V()) {
-                            w1.a_2 database = tracker.a.g().g0();
+                            SupportSQLiteDatabase database = tracker.a.g().g0();
                             database.c0();
                             // b0 is reached only when a() returns normally; C runs on every path.
                             try {
@@ -295,13 +308,13 @@ public final class e_2 implements Runnable {
                         }
                     } catch (IllegalStateException ex) {
                         // A closed or failing database is logged, not rethrown, and the run
-                        // carries on with yh.r_2.d.
+                        // carries on with SetsKt.emptySet().
                         Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
-                        invalidatedIds = yh.r_2.d;
+                        invalidatedIds = SetsKt.emptySet();
                         break collect;
                     } catch (SQLiteException ex) {
                         Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
-                        invalidatedIds = yh.r_2.d;
+                        invalidatedIds = SetsKt.emptySet();
                         break collect;
                     } finally {
                         // The read lock is held for the whole collection and released on every
@@ -312,7 +325,7 @@ public final class e_2 implements Runnable {
                     return;
                 }
                 if (!invalidatedIds.isEmpty()) {
-                    r1.k_2 observerOwner = (r1.k_2) this.e;
+                    InvalidationTracker observerOwner = (InvalidationTracker) this.e;
                     // Observers are walked under the map's lock, and each receives the same set of
                     // ids.
                     synchronized (observerOwner.j) {
@@ -329,7 +342,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             case 11: {
-                androidx.viewpager2.adapter.e_2 adapter = (androidx.viewpager2.adapter.e_2) this.e;
+                FragmentStateAdapter adapter = (FragmentStateAdapter) this.e;
                 adapter.j = false;
                 adapter.v();
                 return;
@@ -337,7 +350,7 @@ public final class e_2 implements Runnable {
             case 12: {
                 Worker worker = (Worker) this.e;
                 try {
-                    k2.n_2 result = worker.g();
+                    Result result = worker.g();
                     worker.h.i(result);
                 } catch (Throwable ex) {
                     worker.h.j(ex);
@@ -351,7 +364,7 @@ public final class e_2 implements Runnable {
                 // lastActionTime 1000 and debounceDelay 500, it can fire from 1500 on.
                 if (currentTimeMillis - addManuallyAddressFragment.lastActionTime >= addManuallyAddressFragment.debounceDelay && !addManuallyAddressFragment.termsAccepted) {
                     addManuallyAddressFragment.termsAccepted = true;
-                    FragmentUtils.observeWithIndex(R.id.action_addManuallyAddressFragment_to_daldaFenDialog, NavigationHelper.findNavController(addManuallyAddressFragment));
+                    FragmentUtils.observeWithIndex(R.id.action_addManuallyAddressFragment_to_daldaFenDialog, NavHostFragment.findNavController(addManuallyAddressFragment));
                 }
                 // The check reposts itself unconditionally, so it keeps polling until its
                 // callbacks are removed from the handler.
@@ -360,14 +373,14 @@ public final class e_2 implements Runnable {
             }
             case 14: {
                 CounterMainViewModel counterMainViewModel = (CounterMainViewModel) this.e;
-                v0_2 balanceSource = counterMainViewModel.balanceSource;
-                h0_2 balanceState = counterMainViewModel.balanceState;
+                MutableStateFlow balanceSource = counterMainViewModel.balanceSource;
+                StateFlow balanceState = counterMainViewModel.balanceState;
                 // Each tick adds 0.000003, so 1.000000 becomes 1.000003.
-                balanceSource.j(Double.valueOf(((Number) balanceState.getValue()).doubleValue() + 3.0E-6d));
-                v0_2 balanceTextSource = counterMainViewModel.balanceTextSource;
+                balanceSource.setValue(Double.valueOf(((Number) balanceState.getValue()).doubleValue() + 3.0E-6d));
+                MutableStateFlow balanceTextSource = counterMainViewModel.balanceTextSource;
                 // No locale is passed, so the decimal separator follows the default locale.
                 String str = String.format("%.6f", Arrays.copyOf(new Object[]{balanceState.getValue()}, 1));
-                balanceTextSource.j(str);
+                balanceTextSource.setValue(str);
                 // Reposting here keeps the tick running until its callbacks are removed from the
                 // handler.
                 counterMainViewModel.handler.postDelayed(this, counterMainViewModel.tickIntervalMs);
@@ -375,21 +388,21 @@ public final class e_2 implements Runnable {
             }
             case 15: {
                 CounterViewHolder counterViewHolder = (CounterViewHolder) this.e;
-                v0_2 bonusState = counterViewHolder.bonusState;
-                h0_2 bonusValue = counterViewHolder.bonusValue;
-                bonusState.j(Double.valueOf(((Number) bonusValue.getValue()).doubleValue() + 3.0E-6d));
-                v0_2 bonusTextState = counterViewHolder.bonusTextState;
+                MutableStateFlow bonusState = counterViewHolder.bonusState;
+                StateFlow bonusValue = counterViewHolder.bonusValue;
+                bonusState.setValue(Double.valueOf(((Number) bonusValue.getValue()).doubleValue() + 3.0E-6d));
+                MutableStateFlow bonusTextState = counterViewHolder.bonusTextState;
                 String str2 = String.format("%.6f", Arrays.copyOf(new Object[]{bonusValue.getValue()}, 1));
-                bonusTextState.j(str2);
+                bonusTextState.setValue(str2);
                 ContractItemBinding4 contractItemBinding4 = counterViewHolder.binding;
                 // The subtitle is formatted from bonusText, which is a separate value from the
                 // bonusTextState set just above.
-                contractItemBinding4.subtitleText.setText(contractItemBinding4.h.getContext().getString(R.string.price_with_currency_double, counterViewHolder.bonusText.getValue()));
+                contractItemBinding4.subtitleText.setText(contractItemBinding4.getRoot().getContext().getString(R.string.price_with_currency_double, counterViewHolder.bonusText.getValue()));
                 counterViewHolder.handler.postDelayed(this, counterViewHolder.delayMillis);
                 return;
             }
             case 16: {
-                com.bumptech.glide.o_2 requestManager = (com.bumptech.glide.o_2) this.e;
+                RequestManager requestManager = (RequestManager) this.e;
                 requestManager.f.l(requestManager);
                 return;
             }
@@ -472,7 +485,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             case 25: {
-                lc.a_2 wakeLock = (lc.a_2) this.e;
+                WakeLock wakeLock = (WakeLock) this.e;
                 Object lockObject = wakeLock.a;
                 synchronized (lockObject) {
                     // The state is checked under the lock object. If b() still holds after d(), c
@@ -500,7 +513,7 @@ public final class e_2 implements Runnable {
                 tc.d_2 settleTracker = (tc.d_2) this.e;
                 // The flag is cleared first so a later settle can be scheduled again.
                 settleTracker.c = false;
-                x0.d_2 dragHelper = ((BottomSheetBehavior) settleTracker.e).M;
+                ViewDragHelper dragHelper = ((BottomSheetBehavior) settleTracker.e).M;
                 // While the drag helper keeps settling, the check is scheduled again. State 2 is
                 // STATE_SETTLING, finished through D.
                 if (dragHelper != null && dragHelper.g()) {

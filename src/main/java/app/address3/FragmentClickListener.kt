@@ -6,10 +6,10 @@ import android.view.View
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.counter.AddManuallyAddressFragment
 
-import app.coroutines.CoroutineHelpers
-import app.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 import session.SharedState
 
@@ -22,13 +22,13 @@ class FragmentClickListener(
         // terms deep link.
         when (mode) {
             0 -> {
-                NavigationHelper.navController(fragment).navigateBack()
+                NavHostFragment.findNavController(fragment).navigateBack()
             }
 
             else -> {
                 val viewModel = fragment.viewModel
                 // launch does not wait, so the deep link may post before the flag flips.
-                CoroutineHelpers.scopeOf(viewModel).launch { ToggleFlagCoroutine(viewModel) }
+                viewModel.viewModelScope.launch { ToggleFlagCoroutine(viewModel) }
                 val link = fragment.requireContext().getString(R.string.deep_link_counter_terms)
                 SharedState.deepLinkUri.post(Uri.parse(link))
             }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -15,9 +16,9 @@ import az.azerconnect.data.models.dto.CalendarDto;
 import app.databinding.CalendarDayBinding;
 import app.databinding.CalendarItemBinding;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar list adapter whose items are CalendarDto; CalendarDiffCallback decides which rows
@@ -31,7 +32,7 @@ public final class CalendarAdapter extends ListAdapter {
         this.onItemClick = o1_2.A;
     }
 
-    public ItemClickCallback onItemClick;
+    public Function1 onItemClick;
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CalendarViewHolder) {
@@ -39,7 +40,7 @@ public final class CalendarAdapter extends ListAdapter {
             Object t = getItem(position);
             Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
             CalendarDto dto = (CalendarDto) t;
-            ItemClickCallback onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // Setting onItemClick to null makes binding throw here instead of later, on a click.
             Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             // Store the item in the binding and schedule a rebind
@@ -50,7 +51,7 @@ public final class CalendarAdapter extends ListAdapter {
             }
             binding.notifyPropertyChanged(4);
             binding.n();
-            viewHolder.binding.e();
+            viewHolder.binding.executePendingBindings();
             com.bumptech.glide.c_2.g0(dto.getSelected(), new CalendarDayBinder(viewHolder, 0));
             com.bumptech.glide.c_2.g0(dto.getStatus(), new CalendarDayBinder(viewHolder, 1));
             // A new listener is made on every bind, so a recycled holder reports the item it shows
@@ -60,7 +61,7 @@ public final class CalendarAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = CalendarViewHolder.defaultId;

@@ -1,18 +1,18 @@
 package app.calendar
 
 import az.azerconnect.data.models.dto.CalendarDto
-import kotlin.jvm.internal.w_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
 /**
  * a needs the two entries fully equal; b matches them by day alone.
  */
-object CalendarDiffCallback : w_2<CalendarDto>() {
-    override fun a(
+object CalendarDiffCallback : ItemCallback<CalendarDto>() {
+    override fun areContentsTheSame(
         oldItem: CalendarDto,
         newItem: CalendarDto
     ): Boolean = oldItem == newItem
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: CalendarDto,
         newItem: CalendarDto
     ): Boolean = oldItem.day == newItem.day

@@ -1,14 +1,14 @@
 package app.checkout
 
 import android.location.Location
-import app.coroutines.BundleKt
+import androidx.core.os.bundleOf
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
 import az.azerconnect.data.models.dto.TariffDto
 import az.azerconnect.data.models.dto.VasDto
 import kotlin.jvm.internal.Lambda
 import navext.NavigateExt
-import navutil.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import session.SharedState
 import vas.VasAdapter
 
@@ -42,12 +42,12 @@ class CheckoutCallbacks(val fragment: CheckoutFragment
                 val tariffName: String? = tariff?.name
                 // Price and tariff name may each be null here; the currency is always "AZN".
                 this.fragment.logEvent(
-                    BundleKt.bundleOf("value" to price, "tariff" to tariffName, "currency" to "AZN"),
+                    bundleOf("value" to price, "tariff" to tariffName, "currency" to "AZN"),
                     "connection_request"
                 )
                 NavigateExt.navigate(
                     R.id.action_checkoutFragment_to_successNewAddressFragment,
-                    NavigationHelper.findNavController(this.fragment)
+                    NavHostFragment.findNavController(this.fragment)
                 )
             }
             2 -> {

@@ -9,15 +9,16 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import app.startup.CallbackDispatcher;
 
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+
 import tasks.TaskImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Once every requested permission is granted, this asks the fused client for the last known
@@ -45,14 +46,14 @@ public final class CheckoutLocationListener implements MultiplePermissionsListen
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         if (report != null && report.areAllPermissionsGranted()) {
             // The last known location is only requested with fine location access granted
-            if (ResourceHolder.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 return;
             }
             FusedLocationProviderClient locationClient = fragment.locationClient;
             if (locationClient == null) {
                 // The fragment's client must be set before permissions are checked, or this
                 // throws.
-                Intrinsics.throwUninitializedProperty("fusedLocationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
             Task lastLocation = locationClient.getLastLocation();
@@ -61,7 +62,7 @@ public final class CheckoutLocationListener implements MultiplePermissionsListen
             // This assumes getLastLocation returns a TaskImpl; any other Task type fails the cast.
             TaskImpl task = (TaskImpl) lastLocation;
             task.getClass();
-            task.addListener(TaskExecutors.DEFAULT_EXECUTOR, dispatcher);
+            task.addListener(TaskExecutors.MAIN_THREAD, dispatcher);
         }
     }
 }

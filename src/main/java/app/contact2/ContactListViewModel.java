@@ -1,12 +1,13 @@
 package app.contact2;
 
-import common.AppDispatchers;
+import kotlin.collections.CollectionsKt;
 
 import app.dialog.StatefulViewModel;
 
-import flow.ObservableValue;
-import flow.StateFlows;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -14,18 +15,18 @@ import java.util.List;
  * Holds the contact list screen state, with the search query starting as "".
  */
 public final class ContactListViewModel extends StatefulViewModel {
-    public final ValueFlow searchQuery;
+    public final MutableStateFlow searchQuery;
     public List items;
-    public final ValueFlow uiState;
-    public final ObservableValue uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
 
     public ContactListViewModel() {
         // uiState starts from the same list instance as items, and later reassigning items does
         // not update uiState.
-        List items = AppDispatchers.emptyItems;
-        this.searchQuery = StateFlows.stateOf("");
+        List items = CollectionsKt.emptyList();
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
         this.items = items;
-        this.uiState = StateFlows.stateOf(items);
-        this.uiStateFlow = new ObservableValue(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(items);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }
 }

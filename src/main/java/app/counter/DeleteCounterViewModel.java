@@ -4,9 +4,11 @@ import app.remote.calls.AvailabilityApiHolder;
 
 import app.dialog.StatefulViewModel;
 
-import flow.ChannelFactory;
-import flow.EventFlow;
-import flow.FlowWrapper;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holds the counter to delete (balance, address, id), fixed at construction for the view model's
@@ -14,9 +16,9 @@ import flow.FlowWrapper;
  */
 public final class DeleteCounterViewModel extends StatefulViewModel {
     public final String address;
-    public final EventFlow channel;
+    public final MutableSharedFlow channel;
     public final String balance;
-    public final FlowWrapper flow;
+    public final SharedFlow flow;
     public final long id;
     public final AvailabilityApiHolder repository;
 
@@ -27,8 +29,8 @@ public final class DeleteCounterViewModel extends StatefulViewModel {
         this.id = id;
         // flow wraps this same channel instance, so events sent on channel reach flow's
         // collectors.
-        EventFlow channel = ChannelFactory.create(0, null, 7);
+        MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.channel = channel;
-        this.flow = new FlowWrapper(channel);
+        this.flow = FlowKt.asSharedFlow(channel);
     }
 }

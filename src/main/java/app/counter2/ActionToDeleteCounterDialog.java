@@ -6,14 +6,14 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 import sg.a_2;
 
 /**
  * Navigation action to the delete dialog. It carries the balance text, address and id, which are
  * written into the destination's Bundle.
  */
-public final class ActionToDeleteCounterDialog implements h0_2 {
+public final class ActionToDeleteCounterDialog implements NavDirections {
 
     public final HashMap values;
 
@@ -35,7 +35,7 @@ public final class ActionToDeleteCounterDialog implements h0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Keys are written only when present. The constructor stores all three, so a built action
         // always yields all three.
         Bundle bundle = new Bundle();
@@ -52,7 +52,7 @@ public final class ActionToDeleteCounterDialog implements h0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_counterMainFragment_to_deleteCounterDialog;
     }
 

@@ -2,14 +2,15 @@ package app.database;
 
 import android.content.Context;
 
-import ck.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings. Every field is final and is assigned once in the constructor, and context is
  * passed to a check before any field is set.
  */
 public final class DatabaseConfig {
-    public final a_2 callback;
+    public final Callback callback;
     public final Context context;
     public final boolean multiInstanceEnabled;
     public final String name;
@@ -18,10 +19,10 @@ public final class DatabaseConfig {
     public DatabaseConfig(
             Context context,
             String name,
-            a_2 callback,
+            Callback callback,
             boolean multiInstanceEnabled,
              boolean allowDataLoss) {
-        sg.b_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.name = name;

@@ -9,7 +9,7 @@ import az.azerconnect.data.models.dto.FaqDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import sg.ArgsHashing;
 
@@ -30,8 +30,8 @@ public final class ActionFaqFragmentToFaqDetailFragment implements NavDirections
         map.put("faqDto", faqDto);
     }
 
-    @Override // k1.NavDirections
-    public final Bundle a() {
+    @Override // NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap map = this.arguments;
         if (map.containsKey("faqDto")) {
@@ -48,8 +48,8 @@ public final class ActionFaqFragmentToFaqDetailFragment implements NavDirections
         return bundle;
     }
 
-    @Override // k1.NavDirections
-    public final int b() {
+    @Override // NavDirections
+    public final int getActionId() {
         return R.id.action_faqFragment_to_faqDetailFragment;
     }
 
@@ -83,7 +83,7 @@ public final class ActionFaqFragmentToFaqDetailFragment implements NavDirections
 
     @Override
     public final String toString() {
-        // The action id here is fixed text and is not read from b().
+        // The action id here is fixed text and is not read from getActionId().
         return "ActionFaqFragmentToFaqDetailFragment(actionId=2131361893){faqDto=" + c() + "}";
     }
 }

@@ -25,7 +25,7 @@ import az.azerconnect.data.models.response.ProfileResponse;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
-import f.u_2;
+import androidx.appcompat.view.ActionMode.Callback;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
@@ -33,6 +33,11 @@ import java.util.Iterator;
 import jb.b0_2;
 
 import k1.g0_2;
+import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import androidx.appcompat.view.ActionMode;
+import kotlin.text.StringsKt;
 
 public abstract class ImageBinder {
 
@@ -94,7 +99,7 @@ public abstract class ImageBinder {
 
     public abstract void refresh();
 
-    public i.c_2 startActionMode(u_2 callback) {
+    public ActionMode startActionMode(Callback callback) {
         return null;
     }
 
@@ -230,7 +235,7 @@ public abstract class ImageBinder {
     public static final void loadImageWithSpinner(ImageView imageView, String path) {
         // A null path, or one for which si.l_2.H holds, leaves the view untouched and starts no
         // spinner or request.
-        if (path == null || si.l_2.H(path)) {
+        if (path == null || StringsKt.isBlank(path)) {
             return;
         }
         Object ignored = b2.e_2.j;
@@ -249,11 +254,11 @@ public abstract class ImageBinder {
         // SRC_ATOP tints the spinner with the theme's on-background color.
         spinner.setColorFilter(new PorterDuffColorFilter(imageView.getContext().getColor(R.color.color_on_background), PorterDuff.Mode.SRC_ATOP));
         spinner.start();
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext().getApplicationContext());
+        RequestManager requestManager = com.bumptech.glide.b_2.d(imageView.getContext().getApplicationContext());
         requestManager.getClass();
         Context context = requestManager.e;
         com.bumptech.glide.b_2 glide = requestManager.d;
-        ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, context).y(path).h(spinner))
+        ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context).y(path).h(spinner))
                 .r(new ImageLoadListener(imageView)).v(imageView);
     }
 
@@ -292,13 +297,13 @@ public abstract class ImageBinder {
         // Smith".
         String fullName = firstname2 + " " + surname2;
         String firstname3 = profileResponse.getFirstname();
-        Object firstInitial = firstname3 != null ? si.m_2.f0(firstname3) : null;
+        Object firstInitial = firstname3 != null ? StringsKt.firstOrNull(firstname3) : null;
         Object surnameInitial = "";
         if (firstInitial == null) {
             firstInitial = "";
         }
         String surname3 = profileResponse.getSurname();
-        Character surnameChar = surname3 != null ? si.m_2.f0(surname3) : null;
+        Character surnameChar = surname3 != null ? StringsKt.firstOrNull(surname3) : null;
         if (surnameChar != null) {
             surnameInitial = surnameChar;
         }
@@ -331,7 +336,7 @@ public abstract class ImageBinder {
         return false;
     }
 
-    public static final void addBackPressCallback(Fragment fragment, ki.a_2 onBack) {
+    public static final void addBackPressCallback(Fragment fragment, Function0 onBack) {
         // Tied to the view lifecycle owner. getViewLifecycleOwner throws when the fragment has no
         // view, so this must run after the view is created.
         fragment.requireActivity().getOnBackPressedDispatcher().a(fragment.getViewLifecycleOwner(), new androidx.activity.p_2(onBack));

@@ -1,15 +1,15 @@
 package app.history;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.CreditHistoryBinding2;
 
 /**
- * [z1_2] for [CreditHistoryDto] items.
+ * [ViewHolder] for [CreditHistoryDto] items.
  *
  * @param binding [CreditHistoryBinding2]
  */
-public final class CreditHistoryViewHolder extends z1_2 {
+public final class CreditHistoryViewHolder extends ViewHolder {
     public final CreditHistoryBinding2 binding;
     public static final int ITEM_TYPE;
 
@@ -18,10 +18,10 @@ public final class CreditHistoryViewHolder extends z1_2 {
     }
 
     /**
-     * The holder's item view is binding.h. The binding is kept so the adapter can rebind it.
+     * The holder's item view is binding.getRoot(). The binding is kept so the adapter can rebind it.
      */
     public CreditHistoryViewHolder(CreditHistoryBinding2 binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

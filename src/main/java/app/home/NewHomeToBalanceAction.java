@@ -6,13 +6,13 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the balance screen, with three required string arguments: address, balance
  * and agreement.
  */
-public final class NewHomeToBalanceAction implements h0_2 {
+public final class NewHomeToBalanceAction implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    /**
@@ -35,7 +35,7 @@ public final class NewHomeToBalanceAction implements h0_2 {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       HashMap arguments = this.arguments;
       // The containsKey checks keep the bundle in step with the map. After construction all three
@@ -53,7 +53,7 @@ public final class NewHomeToBalanceAction implements h0_2 {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_newHomeFragment_to_nav_balance;
    }
 

@@ -9,13 +9,13 @@ import az.azerconnect.data.models.dto.HistoryDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the history detail screen, carrying one required HistoryDto under the key
  * "dto".
  */
-public final class NewHomeToHistoryDetailAction implements h0_2 {
+public final class NewHomeToHistoryDetailAction implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    public NewHomeToHistoryDetailAction(HistoryDto dto) {
@@ -28,7 +28,7 @@ public final class NewHomeToHistoryDetailAction implements h0_2 {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       HashMap arguments = this.arguments;
       if (arguments.containsKey("dto")) {
@@ -50,7 +50,7 @@ public final class NewHomeToHistoryDetailAction implements h0_2 {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_newHomeFragment_to_historyDetailFragment;
    }
 

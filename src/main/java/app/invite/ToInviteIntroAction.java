@@ -6,9 +6,9 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
-public final class ToInviteIntroAction implements h0_2 {
+public final class ToInviteIntroAction implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -24,12 +24,12 @@ public final class ToInviteIntroAction implements h0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_inviteGuestFragment_to_inviteIntroFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("agreement")) {
             bundle.putString("agreement", (String) this.arguments.get("agreement"));
@@ -89,7 +89,7 @@ public final class ToInviteIntroAction implements h0_2 {
         if (isFirst()) {
             i2 = 1;
         }
-        return ((i3 + i2) * 31) + b();
+        return ((i3 + i2) * 31) + getActionId();
     }
 
     public final String toString() {

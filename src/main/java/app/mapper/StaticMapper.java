@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
-import collections.CollectionSizes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StaticMapper {
     /**
@@ -17,12 +17,12 @@ public abstract class StaticMapper {
      * AddressType with the flag set to false.
      */
     public static final ArrayList toStaticDtoList(List<StaticModel> list) {
-        NullChecks.checkParameterNotNull(list, "<this>");
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             StaticModel staticModel = (StaticModel) it.next();
-            NullChecks.checkParameterNotNull(staticModel, "<this>");
+            Intrinsics.checkNotNullParameter(staticModel, "<this>");
             arrayList.add(new StaticDto(staticModel.getId(), staticModel.getName(), false, AddressType.Companion.find(staticModel.getType())));
         }
         return arrayList;

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
-import collections.CollectionOps;
-import collections.CollectionSizes;
-import collections.EmptyLists;
-import strings.StringSlicing;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
 
 public abstract class VasMapper {
 
@@ -30,19 +30,19 @@ public abstract class VasMapper {
             sb.append(", ");
         }
         String joined = sb.toString();
-        NullChecks.checkValueNotNull(joined, "toString(...)");
+        Intrinsics.checkNotNull(joined, "toString(...)");
         // Drop the trailing ", " separator
-        return StringSlicing.takeFirst(joined.length() + (-2) >= 0 ? joined.length() - 2 : 0, joined);
+        return StringsKt.take(joined, joined.length() + (-2) >= 0 ? joined.length() - 2 : 0);
     }
 
     public static final ArrayList toVasDtoList(List<VasModel> list) {
-        NullChecks.checkParameterNotNull(list, "<this>");
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VasModel vasModel = (VasModel) it.next();
             List channelList;
-            NullChecks.checkParameterNotNull(vasModel, "<this>");
+            Intrinsics.checkNotNullParameter(vasModel, "<this>");
             VasType vasType = VasType.Companion.find(vasModel.getType());
             // For CHECKBOX entries String.valueOf turns a null label into "null" rather than "".
             String label = vasType == VasType.CHECKBOX ? String.valueOf(vasModel.getLabel()) : vasModel.getLabel();
@@ -52,16 +52,16 @@ public abstract class VasMapper {
             Iterable channels = vasModel.getChannels();
             // A null channel list maps to an empty list, never null.
             if (channels != null) {
-                ArrayList channelDtos = new ArrayList(CollectionSizes.collectionSizeOrDefault(channels));
+                ArrayList channelDtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 Iterator channelIterator = channels.iterator();
                 while (channelIterator.hasNext()) {
                     ChannelModel channelModel = (ChannelModel) channelIterator.next();
-                    NullChecks.checkParameterNotNull(channelModel, "<this>");
+                    Intrinsics.checkNotNullParameter(channelModel, "<this>");
                     channelDtos.add(new ChannelDto(channelModel.getIcon(), channelModel.getTitle()));
                 }
-                channelList = CollectionOps.toList(channelDtos);
+                channelList = CollectionsKt.toList(channelDtos);
             } else {
-                channelList = EmptyLists.EMPTY;
+                channelList = CollectionsKt.emptyList();
             }
             String icon = vasModel.getIcon();
             String key = vasModel.getKey();

@@ -1,10 +1,10 @@
 package app.numberchange2
 
-import androidx.databinding.r_2
+import androidx.databinding.DataBindingUtil
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.numberChange.numberChangeOtp.NumberChangeOtp
 import app.databinding.FormBindingBase
-import parameters.ViewModelParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Selector 0 inflates the screen's binding, any other value builds the view model parameters from the arguments.
 class OtpFragmentLambda(
@@ -19,7 +19,7 @@ class OtpFragmentLambda(
     override fun invoke(): Any =
         when (selector) {
             // The cast fails at runtime if the inflated binding is not a FormBindingBase.
-            0 -> r_2.i(
+            0 -> DataBindingUtil.inflate(
                 otp.layoutInflater,
                 R.layout.fragment_number_change_otp,
                 null,
@@ -27,7 +27,7 @@ class OtpFragmentLambda(
                 null
             ) as FormBindingBase
 
-            else -> ViewModelParameters(
+            else -> ParametersHolder(
                 arrayOf<Any?>(
                     otp.args.value.phoneNumber,
                     otp.args.value.maskedPhone,

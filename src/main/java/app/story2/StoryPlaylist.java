@@ -9,35 +9,36 @@ import stories.StoryItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.ObservableValue;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each story into a StoryItem of title, media URL and thumbnail, keeping input order. The
  * list is built once here and exposed as observable state.
  */
 public final class StoryPlaylist extends StatefulViewModel {
-    public final ObservableValue playlist;
+    public final StateFlow playlist;
 
     public StoryPlaylist(String qualifier, List list) {
         super();
-        Intrinsics.checkParameterNotNull(qualifier, "qualifier");
-        Intrinsics.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(qualifier, "qualifier");
+        Intrinsics.checkNotNullParameter(list, "list");
 
-        List storyItems = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        List storyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Object element : list) {
             StoryContentDto story = (StoryContentDto) element;
             String mediaUrl = story.getMediaUrl();
             // Only .mp4 media is passed on as the third item value
-            boolean isFileVideo = mediaUrl != null && StringUtils.endsWith(mediaUrl, ".mp4", false);
+            boolean isFileVideo = mediaUrl != null && StringsKt.endsWith(mediaUrl, ".mp4", false);
             // Non-video stories get an empty string rather than null.
             String thumbnail = isFileVideo ? story.getMediaUrl() : "";
             String title = story.getTitle();
@@ -47,7 +48,7 @@ public final class StoryPlaylist extends StatefulViewModel {
             storyItems.add(storyItem);
         }
 
-        MutableStateFlow mutableStoryItems = StateFlows.create(storyItems);
-        playlist = new ObservableValue(mutableStoryItems);
+        MutableStateFlow mutableStoryItems = StateFlowKt.MutableStateFlow(storyItems);
+        playlist = FlowKt.asStateFlow(mutableStoryItems);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import async.Continuation
+import kotlin.coroutines.Continuation
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.story.StoriesFragment
 import callbacks.Callback
@@ -20,16 +20,16 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.samid.story.utils.widget.StoryView
 import com.samid.story.utils.widget.StoryViewHeader
-import factories.LazyValue
+import org.koin.core.instance.SingleInstanceFactory
 import http2.Http2Connection
-import http2.Http2Settings
-import http2.Http2Stream
+import okhttp3.internal.http2.Settings
+import okhttp3.internal.http2.Http2Stream
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import navutil.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import paging.CachedPagingSource
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import platform.Logger
 import queues.TaskQueue
 import storyviews.StoryBinding
@@ -58,7 +58,7 @@ class StoryViewFactory(val fr: Any?
                 if (i < (adapter?.itemCount ?: 0)) {
                     com.bumptech.glide.e_2.X(stories, i)
                 } else {
-                    NavigationHelper.findNavController(this.fr2 as StoriesFragment).navigateUp()
+                    NavHostFragment.findNavController(this.fr2 as StoriesFragment).navigateUp()
                 }
             }
             3 ->{
@@ -67,7 +67,7 @@ class StoryViewFactory(val fr: Any?
                 var ref : Ref.ObjectRef<*> = this.fr2 as Ref.ObjectRef<*>
                 // The ref's element is read when this runs, so whatever it holds then is
                 // delivered.
-                http2Reader.listener.onSettings(http2Reader, ref.element as Http2Settings)
+                http2Reader.listener.onSettings(http2Reader, ref.element as Settings)
             }
             4 ->{
                 var http2Reader = fr as Http2Connection
@@ -91,7 +91,7 @@ class StoryViewFactory(val fr: Any?
                 }
             }
             6 ->{
-                val k :  LazyValue = fr as LazyValue
+                val k :  SingleInstanceFactory = fr as SingleInstanceFactory
                 // Created on first run only; later runs keep the existing value.
                 if (k.v == null) {
                     k.v = k.create(this.fr2 as Callback?)
@@ -99,7 +99,7 @@ class StoryViewFactory(val fr: Any?
             }
             else -> {
                 val h : TaskQueue = fr as TaskQueue
-                var t : InjectionParameters = this.fr2 as InjectionParameters
+                var t : ParametersHolder = this.fr2 as ParametersHolder
                 // Added at the front, ahead of entries already queued.
                 h.queue.addFirst(t)
             }

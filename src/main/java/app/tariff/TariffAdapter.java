@@ -1,5 +1,6 @@
 package app.tariff;
 
+import android.view.ViewGroup;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,11 +17,11 @@ import app.ui.callbacks.ActionLambda;
 import app.databinding.TariffCardBinding;
 import databinding.TariffCardBindingImpl;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import app.section.diff.VasSectionAdapter;
 
@@ -31,7 +32,7 @@ import app.section.diff.VasSectionAdapter;
 public final class TariffAdapter extends ListAdapter {
 
     public final Integer selectedTariffId;
-    public Callback2 seeMoreListener;
+    public Function2 seeMoreListener;
 
     public TariffAdapter(Integer selectedTariffId) {
         super(TariffDiffCallback.DIFF_CALLBACK);
@@ -45,7 +46,7 @@ public final class TariffAdapter extends ListAdapter {
             TariffViewHolder tariffViewHolder = (TariffViewHolder) holder;
             TariffDto dto = (TariffDto) this.getItem(position);
             Integer selectedTariffId = this.selectedTariffId;
-            Callback2 seeMoreListener = this.seeMoreListener;
+            Function2 seeMoreListener = this.seeMoreListener;
 
             Intrinsics.checkNotNull(dto);
             // This is recomputed on every bind, so the DTO's mine flag always follows
@@ -67,10 +68,10 @@ public final class TariffAdapter extends ListAdapter {
             com.bumptech.glide.c_2.m0(tariffViewHolder.binding.seeMoreBtn, new TariffClickListener(seeMoreListener, dto, tariffViewHolder, 1));
             // c() % 3 picks one index for the icon, texture and colour, so every card uses one
             // palette. For example, 4 % 3 = 1 picks the second entry of each list.
-            tariffViewHolder.binding.arrowImg.setImageDrawable(ContextDrawables.getDrawable(tariffViewHolder.binding.arrowImg.getContext(), tariffViewHolder.speedIcons.get(tariffViewHolder.c() % 3)));
+            tariffViewHolder.binding.arrowImg.setImageDrawable(ContextCompat.getDrawable(tariffViewHolder.binding.arrowImg.getContext(), tariffViewHolder.speedIcons.get(tariffViewHolder.getBindingAdapterPosition() % 3)));
 
-            tariffViewHolder.binding.bottomDivider.setBackgroundResource(tariffViewHolder.textureIcons.get(tariffViewHolder.c() % 3));
-            tariffViewHolder.binding.bottomDivider.setBackgroundColor(Color.parseColor(tariffViewHolder.colors.get(tariffViewHolder.c() % 3)));
+            tariffViewHolder.binding.bottomDivider.setBackgroundResource(tariffViewHolder.textureIcons.get(tariffViewHolder.getBindingAdapterPosition() % 3));
+            tariffViewHolder.binding.bottomDivider.setBackgroundColor(Color.parseColor(tariffViewHolder.colors.get(tariffViewHolder.getBindingAdapterPosition() % 3)));
 
             tariffViewHolder.binding.progressBar.setMax(dto.getChartMaxValue());
             tariffViewHolder.binding.progressBar.setProgress(dto.getChartValue());
@@ -87,13 +88,13 @@ public final class TariffAdapter extends ListAdapter {
             sectionAdapter.submitList(dto.getSections());
             tariffViewHolder.binding.recyclerView.setAdapter(sectionAdapter);
 
-            tariffViewHolder.binding.e();
+            tariffViewHolder.binding.executePendingBindings();
             holder.setIsRecyclable(true);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new TariffViewHolder((TariffCardBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.list_item_tariff, parent, false, null));
     }

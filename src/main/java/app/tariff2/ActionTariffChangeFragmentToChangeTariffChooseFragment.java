@@ -9,13 +9,13 @@ import az.azerconnect.data.models.dto.TariffDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to tariff selection that carries the chosen tariff and the id of the active
  * one. The constructor always stores both keys, and the tariff may be null.
  */
-public final class ActionTariffChangeFragmentToChangeTariffChooseFragment implements h0_2 {
+public final class ActionTariffChangeFragmentToChangeTariffChooseFragment implements NavDirections {
     public final HashMap values = new HashMap();
 
     public ActionTariffChangeFragmentToChangeTariffChooseFragment(TariffDto tariffDto, int i) {
@@ -24,7 +24,7 @@ public final class ActionTariffChangeFragmentToChangeTariffChooseFragment implem
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("dto")) {
             TariffDto tariffDto = (TariffDto) this.values.get("dto");
@@ -48,7 +48,7 @@ public final class ActionTariffChangeFragmentToChangeTariffChooseFragment implem
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_tariffChangeFragment_to_changeTariffChooseFragment;
     }
 

@@ -8,12 +8,12 @@ import az.azerconnect.data.models.dto.ChannelDto;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the channel screen carrying a ChannelDto array.
  */
-public final class ActionTariffChangeFragmentToChannelFragment implements h0_2 {
+public final class ActionTariffChangeFragmentToChannelFragment implements NavDirections {
     public final HashMap values = new HashMap();
 
     public ActionTariffChangeFragmentToChannelFragment(ChannelDto[] channelDtoArr) {
@@ -27,7 +27,7 @@ public final class ActionTariffChangeFragmentToChannelFragment implements h0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("list")) {
             // putParcelableArray requires ChannelDto to be Parcelable. Otherwise this line does
@@ -38,7 +38,7 @@ public final class ActionTariffChangeFragmentToChannelFragment implements h0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_tariffChangeFragment_to_channelFragment;
     }
 

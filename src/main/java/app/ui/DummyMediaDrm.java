@@ -7,23 +7,23 @@ import android.view.View;
 
 import androidx.databinding.w_2;
 
-import app.cache.KeyUpdater;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import app.client.ApiClientKeys;
 import app.client.ServiceClient;
-import app.codec.CodecReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import app.codec.EncodingException;
 import app.common.SharedComponent;
 import app.crypto.CryptoConfig;
-import app.db.SqlStatementWrapper;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import app.drm.DrmSession;
 import app.drm.DrmSessionProvider;
 import app.drm.DrmSessionRequest;
 import app.drm.NoDrmSession;
 import app.events.EventSource;
-import app.flow.LoadStates;
-import app.flow.LoadType;
-import app.flow.PageInsertEvent;
-import app.lang.Intrinsics;
+import androidx.paging.LoadStates;
+import androidx.paging.LoadType;
+import androidx.paging.PageEvent.Insert;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.LogHolder;
 import app.measurement.FlagDefinitions;
 import app.measurement.FlagValueSupplier;
@@ -38,8 +38,8 @@ import app.report.ErrorReporter;
 import app.span.SpanHandler;
 import app.tasks.PendingTask;
 import app.tasks.TaskContinuation;
-import app.tasks.TaskSource;
-import app.text.Strings;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.text.StringsKt;
 import app.video.VideoComponent;
 
 import com.google.android.gms.common.api.Api;
@@ -56,13 +56,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One class serving many unrelated interfaces, exposed through shared instances named by role. As
  * a MediaDrmBridge it is inert: openSession always fails, most key and provisioning calls throw
  * IllegalStateException, and close, release and setListener do nothing.
  */
-public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, EventSource, DrmSessionProvider,
+public class DummyMediaDrm implements androidx.databinding.d_2, CacheKeyUpdater, EventSource, DrmSessionProvider,
         TaskContinuation, RemoteCall, FlagValueSupplier, SharedComponent, MediaDrmBridge, ValueParser,
         PlayerComponent, SpanHandler, VideoComponent {
     public static Field viewFlagsField;
@@ -82,9 +83,9 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
      * The event type is always LoadType.REFRESH; the counts and load states pass through
      * unchanged.
      */
-    public static PageInsertEvent createRefreshResult(List list, int countBefore, int countAfter,
+    public static Insert createRefreshResult(List list, int countBefore, int countAfter,
             LoadStates sourceStates, LoadStates mediatorStates) {
-        return new PageInsertEvent(LoadType.REFRESH, list, countBefore, countAfter, sourceStates, mediatorStates);
+        return new Insert(LoadType.REFRESH, list, countBefore, countAfter, sourceStates, mediatorStates);
     }
 
     // Adds the value once, and only when it is one of ALLOWED_VALUES.
@@ -114,7 +115,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
      * A null array binds nothing. Bind indices are 1-based: i is incremented before binding, so
      * objArr[0] binds at 1. Float is widened to double, and narrower integers are widened to long.
      */
-    public static void bindArgs(SqlStatementWrapper sQLiteStatement, Object[] objArr) {
+    public static void bindArgs(SupportSQLiteProgram sQLiteStatement, Object[] objArr) {
         if (objArr != null) {
             int length = objArr.length;
             int i = 0;
@@ -160,7 +161,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
     public static void logMessage(String message) {
         ErrorReporter errorReporter;
         Intrinsics.checkNotNullParameter(message, "message");
-        if (Strings.startsWith(message, "{", false) || Strings.startsWith(message, "[", false)) {
+        if (StringsKt.startsWith(message, "{", false) || StringsKt.startsWith(message, "[", false)) {
             try {
                 p_2 builder = new p_2();
                 builder.j = true;
@@ -183,7 +184,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
 
     @Override
     public void accept(Object client, Object object) {
-        TaskSource taskSource = (TaskSource) object;
+        TaskCompletionSource taskSource = (TaskCompletionSource) object;
         ServiceClient serviceClient = (ServiceClient) client;
         serviceClient.execute(taskSource);
     }
@@ -211,7 +212,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
     }
 
     @Override
-    public w_2 j(androidx.databinding.r_2 binding, int i, ReferenceQueue referenceQueue) {
+    public w_2 j(ViewDataBinding binding, int i, ReferenceQueue referenceQueue) {
         return new androidx.databinding.o_2(binding, i, referenceQueue).a;
     }
 
@@ -279,7 +280,7 @@ public class DummyMediaDrm implements androidx.databinding.d_2, KeyUpdater, Even
     }
 
     @Override
-    public Object computeScaledValue(CodecReader reader, float f) throws EncodingException {
+    public Object computeScaledValue(JsonReader reader, float f) throws EncodingException {
         return JsonValues.readFloat(reader) * f;
     }
 

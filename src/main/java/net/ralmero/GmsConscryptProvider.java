@@ -3,9 +3,9 @@ package net.ralmero;
 import javax.net.ssl.SSLSocket;
 
 import app.database.BindableQuery;
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sqlbinding.QueryProgram;
-import textutil.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Matches sockets whose class lies in the package held by packagePrefix. As a BindableQuery it
@@ -24,7 +24,7 @@ public final class GmsConscryptProvider implements SocketProvider, BindableQuery
     ) {
         // The trailing dot keeps a sibling package that only starts with the prefix, such as one
         // ending in "conscryptx", from matching.
-        return TextChecks.startsWith(
+        return StringsKt.startsWith(
                 sslSocket.getClass().getName(),
                 this.packagePrefix + ".",
                 false
@@ -40,7 +40,7 @@ public final class GmsConscryptProvider implements SocketProvider, BindableQuery
         // Walks up from the socket's class to the first class whose simple name is
         // OpenSSLSocketImpl. If none exists, it throws AssertionError instead of returning an
         // adapter.
-        while (!Intrinsics.e(
+        while (!Intrinsics.areEqual(
                 currentClass.getSimpleName(),
                 "OpenSSLSocketImpl"
         )) {
@@ -70,7 +70,7 @@ public final class GmsConscryptProvider implements SocketProvider, BindableQuery
     public GmsConscryptProvider(
             String query
     ) {
-        Intrinsics.j(
+        Intrinsics.checkNotNullParameter(
                 query,
                 "query"
         );

@@ -9,13 +9,13 @@ import az.azerconnect.data.enums.PaymentType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Only url is required. The constructor always stores title, so the "title" key is present even
  * when its value is null.
  */
-public final class TopUpToWebAction implements h0_2 {
+public final class TopUpToWebAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -52,12 +52,12 @@ public final class TopUpToWebAction implements h0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_topUpBalanceDialog_to_webFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("url")) {
             bundle.putString("url", (String) this.arguments.get("url"));

@@ -7,18 +7,20 @@ import app.remote.calls.ProfileApiHolder;
 
 import app.dialog.StatefulViewModel;
 
-import flow.ObservableEvent;
-import flow.ObservableValue;
-import flow.MutableStateFlow;
-import flow.SharedFlow;
-import flow.SharedFlows;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import defaults.AppDispatchers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract detail state. Each flow is created here and wrapped in an observable for binding; the
@@ -27,21 +29,21 @@ import runtime.Intrinsics;
 public final class ContractDetailViewModel extends StatefulViewModel {
     public final MutableStateFlow ownerFlow;
     public final ContractDto contract;
-    public final ObservableValue editEnabled;
+    public final StateFlow editEnabled;
     public final ProfileApiHolder navigation;
     public final String tariffAdditional;
-    public final ObservableEvent events;
-    public final ObservableValue status;
+    public final SharedFlow events;
+    public final StateFlow status;
 
-    public final ObservableValue owner;
-    public final ObservableEvent dismiss;
-    public final ObservableEvent sideEffects;
+    public final StateFlow owner;
+    public final SharedFlow dismiss;
+    public final SharedFlow sideEffects;
     public final MutableStateFlow statusFlow;
-    public final SharedFlow dismissFlow;
-    public final ObservableEvent refresh;
-    public final SharedFlow sideEffectsFlow;
-    public final SharedFlow refreshFlow;
-    public final SharedFlow eventsFlow;
+    public final MutableSharedFlow dismissFlow;
+    public final SharedFlow refresh;
+    public final MutableSharedFlow sideEffectsFlow;
+    public final MutableSharedFlow refreshFlow;
+    public final MutableSharedFlow eventsFlow;
 
     public ContractDetailViewModel (ProfileApiHolder navigation, ContractDto contract) {
         Intrinsics.checkNotNullParameter(contract, "contract");
@@ -49,17 +51,17 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         this.contract = contract;
         // Status starts at AppDispatchers.INITIAL_STATE; owner starts false and is not taken from
         // the contract.
-        this.statusFlow = StateFlows.create(AppDispatchers.INITIAL_STATE);
-        this.status = new ObservableValue(this.statusFlow);
-        this.ownerFlow = StateFlows.create(Boolean.FALSE);
+        this.statusFlow = StateFlowKt.MutableStateFlow(AppDispatchers.INITIAL_STATE);
+        this.status = FlowKt.asStateFlow(this.statusFlow);
+        this.ownerFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        this.owner = new ObservableValue(this.ownerFlow);
+        this.owner = FlowKt.asStateFlow(this.ownerFlow);
 
         String additional = null;
 
         // A blank additional tariff text is shown as "--"
         TariffDto tariff = contract.getTariff();
-        if (tariff != null && (additional = tariff.getAdditional()) != null && StringUtils.isBlank(additional)) {
+        if (tariff != null && (additional = tariff.getAdditional()) != null && StringsKt.isBlank(additional)) {
             additional = "--";
         }
 
@@ -67,18 +69,18 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         // unchanged.
         this.tariffAdditional = additional;
 
-        MutableStateFlow editEnabled = StateFlows.create(Boolean.FALSE);
+        MutableStateFlow editEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        this.editEnabled = new ObservableValue(editEnabled);
+        this.editEnabled = FlowKt.asStateFlow(editEnabled);
 
-        this.eventsFlow = SharedFlows.create(0, null, 7);
-        this.events = new ObservableEvent(this.eventsFlow);
-        this.sideEffectsFlow = SharedFlows.create(0, null, 7);
-        this.sideEffects = new ObservableEvent(this.sideEffectsFlow);
-        this.refreshFlow = SharedFlows.create(0, null, 7);
-        this.refresh = new ObservableEvent(this.refreshFlow);
-        this.dismissFlow = SharedFlows.create(0, null, 7);
-        this.dismiss = new ObservableEvent(this.dismissFlow);
+        this.eventsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.eventsFlow);
+        this.sideEffectsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.sideEffects = FlowKt.asSharedFlow(this.sideEffectsFlow);
+        this.refreshFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.refresh = FlowKt.asSharedFlow(this.refreshFlow);
+        this.dismissFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.dismiss = FlowKt.asSharedFlow(this.dismissFlow);
         // Editing is enabled only for contracts whose isOwner() is false, for example isOwner()
         // true gives false.
         editEnabled.setValue( ! contract.isOwner());

@@ -1,5 +1,6 @@
 package app.address.detail;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -16,17 +17,17 @@ import app.databinding.UserItemBinding2;
 
 import app.calendar.ItemClickListener;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onItemClick may stay null; ItemClickListener kind 5 then ignores clicks instead of throwing.
  */
 public final class UserAdapter extends ListAdapter {
-    public ItemClickCallback onItemClick;
+    public Function1 onItemClick;
 
     public UserAdapter(){
         super(UserDiffCallback.INSTANCE);
@@ -39,7 +40,7 @@ public final class UserAdapter extends ListAdapter {
             UserDto userDto = (UserDto) this.getItem(position);
             Intrinsics.checkNotNullExpressionValue(userDto, "getItem(...)");
             UserDto dto = userDto;
-            ItemClickCallback onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // Store the user in the binding and schedule a rebind
             UserItemBinding2 binding = (UserItemBinding2) viewHolder.binding;
             binding.user = dto;
@@ -55,17 +56,17 @@ public final class UserAdapter extends ListAdapter {
             String fullName = dto.getFullName();
             // A name that is empty or only whitespace, such as "  ", trims to length 0 and shows
             // the guest title instead.
-            if (StringUtils.trim(fullName).toString().length() == 0) {
+            if (StringsKt.trim(fullName).toString().length() == 0) {
                 viewHolder.binding.thirdText.setText(R.string.in_user_guest_title);
             } else {
                 viewHolder.binding.thirdText.setText(dto.getFullName());
             }
-            viewHolder.binding.e();
+            viewHolder.binding.executePendingBindings();
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = UserViewHolder.defaultId;

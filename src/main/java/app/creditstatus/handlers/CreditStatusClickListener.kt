@@ -1,9 +1,9 @@
 package app.creditstatus.handlers
 
 import android.view.View
-import app.coroutines.mainScope
-import app.navigation.NavAction
-import app.navigation.fragment.NavigationHelper
+import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.credit.creditStatus.CreditStatusFragment
@@ -24,10 +24,10 @@ class CreditStatusClickListener(
             }
             else -> {
                 e_2.O(
-                    NavigationHelper.navController(fragment),
-                    NavAction(R.id.action_creditStatusFragment_to_creditRequestIntroFragment)
+                    NavHostFragment.findNavController(fragment),
+                    ActionOnlyNavDirections(R.id.action_creditStatusFragment_to_creditRequestIntroFragment)
                 )
-                fragment.logEvent(mainScope(), "info_gunPlus")
+                fragment.logEvent(bundleOf(), "info_gunPlus")
             }
         }
     }

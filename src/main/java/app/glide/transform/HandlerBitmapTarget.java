@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 
-import request.ImageRequest;
+import com.bumptech.glide.request.Request;
 import request.ImageSizeRequest;
 
-import target.ImageTarget;
-import target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import validation.SizeValidator;
+import com.bumptech.glide.util.Util;
 
 /**
  * Loads a bitmap at its original size and hands it to a Handler at a given time.
  */
-public final class HandlerBitmapTarget implements ImageTarget {
+public final class HandlerBitmapTarget implements Target {
 
     public final Handler handler;
     public final int messageWhat;
@@ -25,11 +25,11 @@ public final class HandlerBitmapTarget implements ImageTarget {
     public final int height;
 
     public Bitmap resource;
-    public ImageRequest request;
+    public Request request;
 
     public HandlerBitmapTarget(Handler handler, int messageWhat, long readyTime) {
         // Integer.MIN_VALUE stands for the original size in both dimensions
-        if (!SizeValidator.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         }
         this.width = Integer.MIN_VALUE;
@@ -40,12 +40,12 @@ public final class HandlerBitmapTarget implements ImageTarget {
     }
 
     @Override
-    public ImageRequest getRequest() {
+    public Request getRequest() {
         return this.request;
     }
 
     @Override
-    public void setRequest(ImageRequest request) {
+    public void setRequest(Request request) {
         this.request = request;
     }
 

@@ -6,10 +6,10 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 import util.ArgsHashing;
 
-public final class InviteGuestAction implements h0_2 {
+public final class InviteGuestAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   /**
@@ -20,7 +20,7 @@ public final class InviteGuestAction implements h0_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("agreement")) {
       String agreement = (String) arguments.get("agreement");
@@ -30,7 +30,7 @@ public final class InviteGuestAction implements h0_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_invite_guest;
   }
 

@@ -8,9 +8,9 @@ import az.azerconnect.data.models.dto.StoryDto;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import k1.h0_2;
+import androidx.navigation.NavDirections;
 
-public final class StoriesAction implements h0_2 {
+public final class StoriesAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public StoriesAction(StoryDto[] list, int currentItem) {
@@ -23,7 +23,7 @@ public final class StoriesAction implements h0_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("list")) {
       StoryDto[] list = (StoryDto[]) arguments.get("list");
@@ -39,7 +39,7 @@ public final class StoriesAction implements h0_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_stories;
   }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +18,14 @@ import app.databinding.PaymentMethodItemBinding;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.PaymentMethodDto;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function0;
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the payment methods followed by one trailing "add" row, which is a null item appended in
@@ -33,8 +33,8 @@ import viewbinding.ViewBindings;
  */
 public final class PaymentMethodAdapter extends ListAdapter {
    public final boolean isDeletable;
-   public ItemClickCallback onDelete;
-   public ItemClickCallback onSelect;
+   public Function1 onDelete;
+   public Function1 onSelect;
    public Function0 retryAction;
 
    public PaymentMethodAdapter(boolean isDeletable) {
@@ -71,8 +71,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
          // The callbacks are read once per bind. A listener keeps the value it had then, so
          // reassigning onSelect, onDelete or retryAction reaches a row only when it is bound
          // again.
-         ItemClickCallback onSelect = this.onSelect;
-         ItemClickCallback onDelete = this.onDelete;
+         Function1 onSelect = this.onSelect;
+         Function1 onDelete = this.onDelete;
          boolean isDeletable = this.isDeletable;
          ((PaymentMethodItemBinding)methodHolder.binding).setPaymentMethod(dto);
          if(dto.isDirectly()) {
@@ -94,7 +94,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
             brandIcon = R.drawable.ic_visa;
             break;
          default:
-            throw new c0_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          methodHolder.binding.brandMark.setImageResource(brandIcon);

@@ -1,5 +1,6 @@
 package app.ui.contracts;
 
+import android.view.ViewGroup;
 import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.address.detail.ContractViewHolder;
 import app.databinding.AddressCardBindingBase;
@@ -27,18 +28,20 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Arrays;
 
-import ki.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for contract cards. The view type comes from the address type: NEW gives 0 (counter
  * card), EXISTING gives 1 (agreement card), null or any other value gives 2 (add-address card).
  * The listener fields may stay null, because every click listener skips a null callback.
  */
-public final class ContractAdapter extends p0_2 {
+public final class ContractAdapter extends ListAdapter {
     public Function2 detailsClickListener;
-    public q_2 moreClickListener;
+    public Function3 moreClickListener;
     public Function1 addAddressListener;
     public Function1 footerClickListener;
 
@@ -47,8 +50,8 @@ public final class ContractAdapter extends p0_2 {
     }
 
     @Override
-    public final int e(int i) {
-        AddressType addressType = ((ContractDto) t(i)).getAddressType();
+    public final int getItemViewType(int i) {
+        AddressType addressType = ((ContractDto) getItem(i)).getAddressType();
         // Null is handled before the switch because switching on a null enum throws
         // NullPointerException.
         if (addressType == null) {
@@ -65,12 +68,12 @@ public final class ContractAdapter extends p0_2 {
     }
 
     @Override
-    public final void j(z1_2 viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         int visibility;
         if (viewHolder instanceof ItemAgreementViewHolder) {
             ItemAgreementViewHolder itemAgreementViewHolder = (ItemAgreementViewHolder) viewHolder;
             c();
-            ContractDto contractDto = (ContractDto) t(i);
+            ContractDto contractDto = (ContractDto) getItem(i);
             Function2 callback2 = this.detailsClickListener;
             ContractCardBinding contractCardBinding = (ContractCardBinding) itemAgreementViewHolder.binding;
             contractCardBinding.dto = contractDto;
@@ -92,32 +95,32 @@ public final class ContractAdapter extends p0_2 {
             // non-subscription falls into the waiting state.
             if (contractDto.getType() == ContractType.SUBSCRIPTION && contractDto.isBlocked()) {
                 binding.valueView.setText(R.string.line_closed);
-                binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.h.getContext().getResources().getString(R.string.in_history_topup));
-                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.h.getContext(), R.color.color_error)));
+                binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.getRoot().getContext().getResources().getString(R.string.in_history_topup));
+                binding.iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.color_error)));
                 binding.dateView.setText(contractDto.getActiveTill());
                 binding.nextPaymentDueDateTxt.setVisibility(0);
             } else if (contractDto.getType() == ContractType.SUBSCRIPTION && !contractDto.isBlocked()) {
                 binding.valueView.setText(R.string.line_active);
-                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.h.getContext(), R.color.green)));
+                binding.iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.green)));
                 // The day count is passed twice: once to choose the plural form and once as the
                 // format argument.
-                binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.h.getContext().getResources().getQuantityString(R.plurals.days_left_in, contractDto.getDiffDays(), Integer.valueOf(contractDto.getDiffDays())));
+                binding.nextPaymentDueDateTxt.setText(itemAgreementViewHolder.binding.getRoot().getContext().getResources().getQuantityString(R.plurals.days_left_in, contractDto.getDiffDays(), Integer.valueOf(contractDto.getDiffDays())));
                 binding.dateView.setText(contractDto.getActiveTill());
                 binding.nextPaymentDueDateTxt.setVisibility(0);
                 // Five days or fewer, including zero or negative, gets the warning background and
                 // error color. Six or more gets the other style.
                 if (contractDto.getDiffDays() <= 5) {
                     MaterialTextView materialTextView3 = binding.nextPaymentDueDateTxt;
-                    materialTextView3.setBackgroundDrawable(d0.b_2.b(itemAgreementViewHolder.a.getContext(), R.drawable.bg_rounded_18));
-                    materialTextView3.setTextColor(d0.c_2.a(itemAgreementViewHolder.a.getContext(), R.color.color_error));
+                    materialTextView3.setBackgroundDrawable(ContextCompat.getDrawable(itemAgreementViewHolder.itemView.getContext(), R.drawable.bg_rounded_18));
+                    materialTextView3.setTextColor(ContextCompat.getColor(itemAgreementViewHolder.itemView.getContext(), R.color.color_error));
                 } else {
                     MaterialTextView materialTextView4 = binding.nextPaymentDueDateTxt;
-                    materialTextView4.setBackgroundDrawable(d0.b_2.b(itemAgreementViewHolder.a.getContext(), R.drawable.bg_rounded_18_morefivedays));
-                    materialTextView4.setTextColor(d0.c_2.a(itemAgreementViewHolder.a.getContext(), R.color.porcelain));
+                    materialTextView4.setBackgroundDrawable(ContextCompat.getDrawable(itemAgreementViewHolder.itemView.getContext(), R.drawable.bg_rounded_18_morefivedays));
+                    materialTextView4.setTextColor(ContextCompat.getColor(itemAgreementViewHolder.itemView.getContext(), R.color.porcelain));
                 }
             } else {
                 binding.valueView.setText(R.string.line_waiting);
-                binding.iconView.setImageTintList(ColorStateList.valueOf(d0.c_2.a(itemAgreementViewHolder.binding.h.getContext(), R.color.blue)));
+                binding.iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(itemAgreementViewHolder.binding.getRoot().getContext(), R.color.blue)));
                 // 8 is View.GONE. The other branches set 0 (VISIBLE) again because holders are
                 // reused.
                 binding.nextPaymentDueDateTxt.setVisibility(8);
@@ -125,7 +128,7 @@ public final class ContractAdapter extends p0_2 {
                 TariffDto tariff = contractDto.getTariff();
                 binding.statusView.setText(tariff != null ? tariff.getPriceString() : null);
             }
-            itemAgreementViewHolder.binding.e();
+            itemAgreementViewHolder.binding.executePendingBindings();
             return;
         }
         if (viewHolder instanceof CounterViewHolder) {
@@ -135,7 +138,7 @@ public final class ContractAdapter extends p0_2 {
             int itemCount = c();
             Object item = t(i);
             ContractDto contractDto2 = (ContractDto) item;
-            q_2 contractMoreCallback = this.moreClickListener;
+            Function3 contractMoreCallback = this.moreClickListener;
             Function1 itemClickCallback = this.addAddressListener;
             ContractCardBinding2 contractCardBinding2 = (ContractCardBinding2) counterViewHolder.binding;
             contractCardBinding2.dto = contractDto2;
@@ -144,11 +147,11 @@ public final class ContractAdapter extends p0_2 {
             }
             contractCardBinding2.c(8);
             contractCardBinding2.n();
-            com.bumptech.glide.c_2.m0(counterViewHolder.binding.h, new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 0));
+            com.bumptech.glide.c_2.m0(counterViewHolder.binding.getRoot(), new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 0));
             com.bumptech.glide.c_2.m0(counterViewHolder.binding.moreBtn, new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 1));
             AppCompatImageView appCompatImageView = counterViewHolder.binding.addAddressBtn;
             // The add-address button is shown only on the last item
-            if (counterViewHolder.c() == itemCount - 1) {
+            if (counterViewHolder.getBindingAdapterPosition() == itemCount - 1) {
                 // With three items, only the holder whose c() returns 2 shows the button (0 =
                 // VISIBLE, 8 = GONE).
                 visibility = 0;
@@ -162,8 +165,8 @@ public final class ContractAdapter extends p0_2 {
             // views follow at 1000 ms and 1500 ms through CounterAnimationRunnable.
             if (contractDto2.getBonusStatus() != BonusStatus.STOP) {
                 double collectedBonus = contractDto2.getCollectedBonus();
-                counterViewHolder.bonusState.j(Double.valueOf(collectedBonus));
-                counterViewHolder.binding.firstAnimationView.d();
+                counterViewHolder.bonusState.setValue(Double.valueOf(collectedBonus));
+                counterViewHolder.binding.firstAnimationView.playAnimation();
                 counterViewHolder.handler.postDelayed(counterViewHolder.updateRunnable, counterViewHolder.delayMillis);
                 // These posts use new main-looper Handlers, so removeCallbacks on the holder's
                 // handler does not cancel them.
@@ -176,7 +179,7 @@ public final class ContractAdapter extends p0_2 {
                 counterViewHolder.handler.removeCallbacks(counterViewHolder.updateRunnable);
                 counterViewHolder.binding.subtitleText.setText(String.format("%.6f ₼", Arrays.copyOf(new Object[]{Double.valueOf(contractDto2.getCollectedBonus())}, 1)));
             }
-            counterViewHolder.binding.e();
+            counterViewHolder.binding.executePendingBindings();
             return;
         }
         if (viewHolder instanceof ContractViewHolder) {
@@ -186,22 +189,22 @@ public final class ContractAdapter extends p0_2 {
             AddressCardBindingBase addressCardBindingBase = contractViewHolder.binding;
             // Footer clicks go to footerClickListener with kind 1. The address card shows only
             // when the list has more than one item, so a count of 1 gives GONE.
-            addressCardBindingBase.h.setOnClickListener(new ViewClickListener(1, itemClickCallback2));
+            addressCardBindingBase.getRoot().setOnClickListener(new ViewClickListener(1, itemClickCallback2));
             addressCardBindingBase.addressCard.setVisibility(itemCount2 > 1 ? 0 : 8);
         }
     }
 
     @Override
-    public final z1_2 k(RecyclerView parent, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // These view types must match e(): 0 is the counter layout, 1 is the agreement layout, and
         // anything else is the add-address layout.
         switch (i) {
             case 0:
-                return new CounterViewHolder((ContractItemBinding4) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.item_home_counter_agreement, parent, false, null));
+                return new CounterViewHolder((ContractItemBinding4) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_home_counter_agreement, parent, false, null));
             case 1:
-                return new ItemAgreementViewHolder((ContractItemBinding3) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.item_home_agreement, parent, false, null));
+                return new ItemAgreementViewHolder((ContractItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_home_agreement, parent, false, null));
             default:
-                return new ContractViewHolder((AddressCardBindingBase) androidx.databinding.r_2.i(LayoutInflater.from(parent.getContext()), R.layout.item_home_add_address, parent, false, null));
+                return new ContractViewHolder((AddressCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_home_add_address, parent, false, null));
         }
     }
 

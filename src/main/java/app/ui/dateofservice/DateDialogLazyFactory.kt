@@ -1,9 +1,10 @@
 package app.ui.dateofservice
 
-import androidx.databinding.r_2
+import androidx.databinding.DataBindingUtil
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.date.DateOfServiceDialog
 import app.calendar.CalendarAdapter
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Lazy initializer factory for DateOfServiceDialog.
@@ -18,7 +19,7 @@ class DateDialogLazyFactory(val dialog: DateOfServiceDialog, val type: Int) :
             // Inflated with no parent and not attached, so the dialog owns the root view.
             0 -> { // Binding inflation
                 val infl = dialog.layoutInflater
-                r_2.i(infl, R.layout.date_of_service_dialog, null, false, null)
+                DataBindingUtil.inflate(infl, R.layout.date_of_service_dialog, null, false, null)
             }
             1 -> { // Adapter setup
                 val adapter = CalendarAdapter()
@@ -31,7 +32,7 @@ class DateDialogLazyFactory(val dialog: DateOfServiceDialog, val type: Int) :
             else -> { // Wrap the dto from the dialog args
                 // Throws ClassCastException if the value is not DateOfServiceDialogArgs.
                 val arg = dialog.viewModel.value as DateOfServiceDialogArgs
-                ek.a_2(yh.i_2.g0(arrayOf<Any?>(arg.dto)))
+                ParametersHolder(arrayOf<Any?>(arg.dto).toMutableList())
             }
         }
     }

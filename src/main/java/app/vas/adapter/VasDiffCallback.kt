@@ -1,14 +1,14 @@
 package app.vas.adapter
 
 import az.azerconnect.data.models.dto.VasDto
-import kotlin.jvm.internal.w_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
-object VasDiffCallback : w_2<VasDto>() {
+object VasDiffCallback : ItemCallback<VasDto>() {
 
     /**
      * Whole-item equality.
      */
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: VasDto,
         newItem: VasDto
     ): Boolean = oldItem == newItem
@@ -16,7 +16,7 @@ object VasDiffCallback : w_2<VasDto>() {
     /**
      * Matches by title only, so entries with equal titles count as the same.
      */
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: VasDto,
         newItem: VasDto
     ): Boolean = oldItem.title == newItem.title

@@ -1,17 +1,17 @@
 package ui.story.diff
 
 import az.azerconnect.data.models.dto.StoryDto
-import kotlin.jvm.internal.w_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
-object StoryDiffCallback : w_2<StoryDto>() {
-    override fun a(oldItem: StoryDto, newItem: StoryDto): Boolean {
+object StoryDiffCallback : ItemCallback<StoryDto>() {
+    override fun areContentsTheSame(oldItem: StoryDto, newItem: StoryDto): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Matches on id alone, so an edited item keeps its identity.
      */
-    override fun b(oldItem: StoryDto, newItem: StoryDto): Boolean {
+    override fun areItemsTheSame(oldItem: StoryDto, newItem: StoryDto): Boolean {
         return oldItem.id == newItem.id
     }
 }

@@ -9,10 +9,10 @@ import logging.Logger;
 
 import logs.LogHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import work.WorkResult;
-import work.WorkResultStatus;
+import androidx.work.ListenableWorker.Result.Success;
+import androidx.work.Data;
 
 /**
  * Runs once per data message enqueued by MyFirebaseMessagingService.
@@ -25,11 +25,11 @@ public final class MyWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Success doWork() {
         Logger logger = LogHolder.logger;
         Object[] args = new Object[0];
         logger.getClass();
         Logger.debug(args);
-        return new WorkResult(WorkResultStatus.EMPTY);
+        return new Success(Data.EMPTY);
     }
 }

@@ -18,11 +18,11 @@ import androidx.lifecycle.o1_2;
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.listener.KeyboardEventListener;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import appcompat.AppCompatDelegateImpl;
 import appcompat.ToolbarActionBar;
-import appcompat.WindowDecorActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.dialog.LocaleBaseActivity;
 
@@ -32,21 +32,21 @@ import com.bumptech.glide.manager.s_2;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.measurement.j3_2;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import common.ConfigValues;
-import common.LazyFactory;
+import kotlin.LazyKt;
 
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
 
 import configtask.ConfigTaskRunnable;
 
-import contracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import core.FirebaseAppRegistry;
-import core.SetUtils;
+import kotlin.collections.SetsKt;
 
 import app.databinding.MainBinding;
 
@@ -70,9 +70,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 
 import links.DynamicLinkProvider;
 
@@ -88,12 +88,12 @@ import app.startup.SessionHandler;
 import app.startup.StartupTasks;
 import main.UpNavigationFallback;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import navui.AppBarConfiguration;
-import navui.BottomNavListener;
-import navui.ToolbarListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -106,7 +106,7 @@ import prefs.SharedPrefs;
 import remoteconfig.CacheConfig;
 import remoteconfig.RemoteConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionPrefs;
 import session.SharedState;
@@ -115,36 +115,37 @@ import splash.SplashScreenImpl;
 import splash.SplashScreenImpl31;
 
 import tasks.CompletionListener;
-import tasks.PendingTask;
-import tasks.TaskCompletionSource;
-import tasks.TaskExecutors;
-import tasks.TaskHandle;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+
 import tasks.TaskOnStopCallback;
 
-import widget.BottomNavigation;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Single-activity host. It sets up the splash screen, toolbar, bottom navigation and Firebase
  * services, and on start redirects users who are not logged in to onboarding or auth.
  */
 public final class MainActivity extends LocaleBaseActivity {
-    public final SynchronizedLazy remoteConfigLazy = LazyFactory.lazy(StartupTasks.firebaseProvider);
+    public final Lazy remoteConfigLazy = LazyKt.lazy(StartupTasks.firebaseProvider);
     public final Lazy bindingLazy;
     public final Lazy navControllerLazy;
     public final NavDestinationListener fragmentCallback;
     public final ActivityResultLauncher notificationPermissionLauncher;
 
     public MainActivity() {
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both values are built on the first getBinding or getNavController call, not here.
-        this.bindingLazy = LazyFactory.lazyWithMode(mode, new MainActivityProvider(this, 0));
-        this.navControllerLazy = LazyFactory.lazyWithMode(mode, new MainActivityProvider(this, 1));
-        SynchronizedLazy cacheConfigLazy = LazyFactory.lazy(StartupTasks.cacheConfigProvider);
+        this.bindingLazy = LazyKt.lazy(mode, new MainActivityProvider(this, 0));
+        this.navControllerLazy = LazyKt.lazy(mode, new MainActivityProvider(this, 1));
+        Lazy cacheConfigLazy = LazyKt.lazy(StartupTasks.cacheConfigProvider);
         // Reading the lazy here creates the remote config during construction, before onCreate.
         RemoteConfig remoteConfig = (RemoteConfig) this.remoteConfigLazy.getValue();
         CacheConfig cacheConfig = (CacheConfig) cacheConfigLazy.getValue();
         remoteConfig.getClass();
-        j3_2.c(new ConfigTaskRunnable(remoteConfig, 3, cacheConfig), remoteConfig.executor);
+        Tasks.call(remoteConfig.executor, new ConfigTaskRunnable(remoteConfig, 3, cacheConfig));
         RemoteConfig remoteConfig2 = (RemoteConfig) this.remoteConfigLazy.getValue();
         Context context = remoteConfig2.context;
         // Collects key/value pairs from R.xml.remote_config_defaults. Malformed entries are logged
@@ -238,7 +239,7 @@ public final class MainActivity extends LocaleBaseActivity {
             }
             catch (JSONException ex) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex);
-                j3_2.j(null);
+                Tasks.forResult(null);
                 break applyDefaults;
             }
             // put returns a task, and the constructor does not wait for the defaults to be stored.
@@ -247,7 +248,7 @@ public final class MainActivity extends LocaleBaseActivity {
         this.fragmentCallback = new NavDestinationListener(this);
         // Activity result launchers must be registered before the activity is started, which is
         // why this happens in the constructor.
-        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new PermissionRequestContract(0), new BooleanResultHandler(this));
+        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new RequestPermission(), new BooleanResultHandler(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.notificationPermissionLauncher = registerForActivityResult;
     }
@@ -311,9 +312,9 @@ public final class MainActivity extends LocaleBaseActivity {
                 version = versionName;
             }
         }
-        TaskHandle activateTask = ((RemoteConfig) this.remoteConfigLazy.getValue()).fetchAndActivate();
+        Task activateTask = ((RemoteConfig) this.remoteConfigLazy.getValue()).fetchAndActivate();
         CompositeCallback compositeCallback = new CompositeCallback(this, 0, version);
-        CompletionListener completionListener = new CompletionListener(TaskExecutors.a, compositeCallback);
+        CompletionListener completionListener = new CompletionListener(TaskExecutors.MAIN_THREAD, compositeCallback);
         activateTask.listenerQueue.add(completionListener);
         LifecycleFragment fragment = LifecycleCallback.getFragment(this);
         TaskOnStopCallback callbackOrNull = fragment.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback.class);
@@ -359,12 +360,12 @@ public final class MainActivity extends LocaleBaseActivity {
         this.setContentView(this.getBinding().h);
         this.getBinding().p(this);
         this.getBinding().e();
-        PendingTask dynamicLinkTask = DynamicLinkProvider.getInstance().getDynamicLink(this.getIntent());
+        Task dynamicLinkTask = DynamicLinkProvider.getInstance().getDynamicLink(this.getIntent());
         o1_2 linkHandler = o1_2.y;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, linkHandler);
-        TaskHandle linkTask = (TaskHandle) dynamicLinkTask;
+        Task linkTask = (Task) dynamicLinkTask;
         linkTask.getClass();
-        linkTask.addSuccessListener(TaskExecutors.a, callbackDispatcher);
+        linkTask.addSuccessListener(TaskExecutors.MAIN_THREAD, callbackDispatcher);
         View root = this.getBinding().h;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         new KeyboardEventListener(root, this);
@@ -404,12 +405,12 @@ public final class MainActivity extends LocaleBaseActivity {
         }
         // These four destinations are treated as top level by the toolbar configuration, with
         // UpNavigationFallback as its fallback.
-        Set topLevelDestinations = SetUtils.setOf(new Integer[] { R.id.newHomeFragment, R.id.supportFragment, R.id.moreFragment, R.id.tariffFragment });
+        Set topLevelDestinations = SetsKt.setOf(new Integer[] { R.id.newHomeFragment, R.id.supportFragment, R.id.moreFragment, R.id.tariffFragment });
         Set set = new HashSet<>();
         set.addAll(topLevelDestinations);
         UpNavigationFallback fallback = new UpNavigationFallback();
         AppBarConfiguration appBarConfiguration = new AppBarConfiguration(set, fallback);
-        BottomNavigation bottomNav = this.getBinding().bottomNav;
+        BottomNavigationView bottomNav = this.getBinding().bottomNav;
         Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
         NavController navController = this.getNavController();
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -417,11 +418,11 @@ public final class MainActivity extends LocaleBaseActivity {
         // The bottom nav is held weakly, so the nav controller listener does not keep the view
         // alive.
         WeakReference weakReference = new WeakReference<>(bottomNav);
-        navController.b(new BottomNavListener(weakReference, navController));
+        NavigationUI.setupWithNavController(bottomNav, navController);
         NavController navController2 = this.getNavController();
         Intrinsics.checkNotNullParameter(navController2, "navController");
-        navController2.b(new ToolbarListener(this, appBarConfiguration));
-        this.getNavController().b(this.fragmentCallback);
+        NavigationUI.setupActionBarWithNavController(this, navController2, appBarConfiguration);
+        this.getNavController().addOnDestinationChangedListener(this.fragmentCallback);
         this.getBinding().bottomNav.setOnItemReselectedListener(new BooleanResultHandler(this));
         TransformLiveData primaryUpdates = SharedState.primaryUpdates;
         SessionHandler primaryHandler = new SessionHandler(this, 0);
@@ -455,9 +456,9 @@ public final class MainActivity extends LocaleBaseActivity {
         redirect: {
             // Not logged in on newHomeFragment: go to onboarding and skip the auth check.
             if (!sharedPref.getBoolean("logged_in", false)) {
-                NavDestination destination = this.getNavController().h();
-                if (destination != null && destination.k == R.id.newHomeFragment) {
-                    this.getNavController().n(R.id.onboardingFragment, null, null);
+                NavDestination destination = this.getNavController().getCurrentDestination();
+                if (destination != null && destination.getId() == R.id.newHomeFragment) {
+                    this.getNavController().navigate(R.id.onboardingFragment, null, null);
                     break redirect;
                 }
             }
@@ -469,13 +470,13 @@ public final class MainActivity extends LocaleBaseActivity {
             // Not logged in anywhere else, including onboarding: go to auth, unless the current
             // destination is already otp, login or otpAddress.
             if (!sharedPref2.getBoolean("logged_in", false)) {
-                NavDestination destination = this.getNavController().h();
-                if (!(destination != null && destination.k == R.id.otpFragment)) {
-                    NavDestination destination2 = this.getNavController().h();
-                    if (!(destination2 != null && destination2.k == R.id.loginFragment)) {
-                        NavDestination destination3 = this.getNavController().h();
-                        if (!(destination3 != null && destination3.k == R.id.otpAddressFragment)) {
-                            this.getNavController().n(R.id.action_global_auth, null, null);
+                NavDestination destination = this.getNavController().getCurrentDestination();
+                if (!(destination != null && destination.getId() == R.id.otpFragment)) {
+                    NavDestination destination2 = this.getNavController().getCurrentDestination();
+                    if (!(destination2 != null && destination2.getId() == R.id.loginFragment)) {
+                        NavDestination destination3 = this.getNavController().getCurrentDestination();
+                        if (!(destination3 != null && destination3.getId() == R.id.otpAddressFragment)) {
+                            this.getNavController().navigate(R.id.action_global_auth, null, null);
                         }
                     }
                 }
@@ -485,7 +486,7 @@ public final class MainActivity extends LocaleBaseActivity {
         // created here.
         if (Build.VERSION.SDK_INT >= 33) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ResourceHolder.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                 this.createNotificationChannel();
             }
             else if (!this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {

@@ -24,9 +24,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
-import collection.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import prefs.SharedPrefs;
 
@@ -36,7 +36,7 @@ public final class ChangeLanguageFragment extends BaseBottomSheetDialog {
 
     public ChangeLanguageFragment() {
         super();
-        this.binding$delegate = ListFactory.lazy(
+        this.binding$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new BindingFactory(this, 22)
         );
@@ -76,7 +76,7 @@ public final class ChangeLanguageFragment extends BaseBottomSheetDialog {
         LanguageEnum languageEnum = companion.find(string1);
         // If no child sits at that index, getChildAt returns null. A child that is not a
         // RadioButton is also skipped. In both cases nothing is checked.
-        View childAt = radioGroup.getChildAt(ListUtils.indexOf(languageEnums, languageEnum));
+        View childAt = radioGroup.getChildAt(ArraysKt.indexOf(languageEnums, languageEnum));
         CompoundButton radio = childAt instanceof RadioButton ? (RadioButton) childAt : null;
 
         // The checked-change listener is attached only after this, so checking the current

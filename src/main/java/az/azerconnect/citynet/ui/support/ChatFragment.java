@@ -9,17 +9,17 @@ import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.story2.MediaCodecHelper;
 import az.azerconnect.data.enums.LanguageEnum;
 import az.azerconnect.data.models.dto.ProfileDto;
 import app.dialog.BaseFragment;
-import checks.Intrinsics;
-import collections.MapFactory;
-import core.LazyMode;
-import core.LazyViewModel;
-import core.ValuePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.databinding.LiveChatBinding;
 import imaging.ImageBinder;
 import livechat.ChatEventsListener;
@@ -35,6 +35,7 @@ import com.livechatinc.inappchat.ChatWindowView;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.LazyKt;
 
 /**
  * Hosts the live chat window. It configures the window with the user's language, name and phone
@@ -42,7 +43,7 @@ import java.util.HashMap;
  */
 public final class ChatFragment extends BaseFragment implements ChatEventsListener {
     public ChatWindowConfig chatConfig;
-    public final LazyViewModel binding = ListFactory.lazy(LazyMode.NONE, new ChatBindingInitializer(this, 0));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChatBindingInitializer(this, 0));
 
     @Override
     public final boolean isAddressDetail() {
@@ -140,15 +141,15 @@ public final class ChatFragment extends BaseFragment implements ChatEventsListen
             languageCode = "11";
             break;
         default:
-            throw new c0_2();
+            throw new NoWhenBranchMatchedException();
         }
         MediaCodecHelper repo = SessionRepository.profileSource;
         ProfileDto profile = (ProfileDto) repo.getAccountManager().profile.getValue();
-        ValuePair[] pairs = new ValuePair[1];
+        Pair[] pairs = new Pair[1];
         // With no loaded profile, the phone number is stored as null under its key.
         String str = profile != null ? profile.getPhoneNumber() : null;
-        pairs[0] = new ValuePair("phone_number", str);
-        HashMap deviceStorage = MapFactory.hashMapOf(pairs);
+        pairs[0] = new Pair("phone_number", str);
+        HashMap deviceStorage = MapsKt.hashMapOf(pairs);
         ProfileDto currentProfile = (ProfileDto) repo.getAccountManager().profile.getValue();
         chatConfig = new ChatWindowConfig(languageCode, currentProfile != null ? currentProfile.getFullName() : null, deviceStorage);
         // The config and the listener are set before initialize().

@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.dialog.BaseFragment;
-import checks.Intrinsics;
-import core.LazyMode;
-import core.LazyViewModel;
-import core.SynchronizedLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import app.databinding.PlainSearchBindingBase;
 import databinding.SearchListBindingImpl;
 import faq.FaqListHelper;
@@ -21,25 +21,25 @@ import app.navigation.payment.FragmentArgumentProvider;
 import app.faq.FaqBindingInitializer;
 import app.faq.FaqListCallbacks;
 import app.faq.SearchViewModel;
-import app.coroutines.BundleKt;
-import util.ListFactory;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlin.LazyKt;
 import viewmodel.ViewModelLazyInitializer;
 
 /**
  * FAQ list with a search query backed by SearchViewModel.
  */
 public final class FaqFragment extends BaseFragment {
-    public final LazyViewModel viewModel;
-    public final LazyViewModel binding;
-    public final SynchronizedLazy helper;
+    public final Lazy viewModel;
+    public final Lazy binding;
+    public final Lazy helper;
 
     public FaqFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
-        LazyMode mode = LazyMode.NONE;
-        viewModel = ListFactory.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 26));
-        binding = ListFactory.lazy(mode, new FaqBindingInitializer(this, 0));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        viewModel = LazyKt.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, null, 26));
+        binding = LazyKt.lazy(mode, new FaqBindingInitializer(this, 0));
         // Unlike the other two fields, the list helper is created through a synchronized lazy.
-        helper = ListFactory.synchronizedLazy(new FaqBindingInitializer(this, 1));
+        helper = LazyKt.lazy(new FaqBindingInitializer(this, 1));
     }
 
     @Override
@@ -50,11 +50,11 @@ public final class FaqFragment extends BaseFragment {
 
     @Override
     public final void setupObservers() {
-        LiveData query = BundleKt.asLiveData(getViewModel().query);
-        LiveData flowFaqs = BundleKt.asLiveData(getViewModel().faqs);
+        LiveData query = FlowLiveDataConversions.asLiveData(getViewModel().query);
+        LiveData flowFaqs = FlowLiveDataConversions.asLiveData(getViewModel().faqs);
         // This is a second LiveData over the same faqs source, so the two observers each receive
         // every value independently.
-        LiveData searchFaqs = BundleKt.asLiveData(getViewModel().faqs);
+        LiveData searchFaqs = FlowLiveDataConversions.asLiveData(getViewModel().faqs);
         FaqListCallbacks callback = new FaqListCallbacks(this, 1);
         // The query observer and the first faqs observer are owned by the fragment, so they stay
         // registered across view recreation. The third observer is tied to the view and is removed

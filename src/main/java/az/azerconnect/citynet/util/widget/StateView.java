@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import si.Strings;
+import kotlin.text.StringsKt;
 
 import app.history3.ViewStateCompanion;
 
@@ -23,7 +23,7 @@ import u6.ViewState;
 
 import app.navigation.actions.ResourceIds;
 
-import yh.AppDispatchers;
+import kotlin.collections.CollectionsKt;
 import yh.NumberChangeOtpViewModel;
 
 /**
@@ -147,7 +147,7 @@ public final class StateView extends ConstraintLayout {
         super(context, attrs);
 
         viewState = ViewState.CONTENT;
-        ignoredIds = AppDispatchers.INSTANCE;
+        ignoredIds = CollectionsKt.emptyList();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, ResourceIds.attrIdsSecondary);
         ViewStateCompanion companion = ViewState.Companion;
         // A value that matches no ViewState falls back to CONTENT.
@@ -172,11 +172,11 @@ public final class StateView extends ConstraintLayout {
         // lookup throws.
         String string = obtainStyledAttributes.getString(3);
         if (string != null) {
-            Iterable<String> split = Strings.split(string, new String[]{","}, 0, 6);
+            Iterable<String> split = StringsKt.split(string, new String[]{","}, false, 0);
             ArrayList arrayList = new ArrayList(NumberChangeOtpViewModel.collectionSizeOrDefault(split));
             Iterator<String> it = split.iterator();
             while (it.hasNext()) {
-                String trim = Strings.trim((String) it.next()).toString();
+                String trim = StringsKt.trim((String) it.next()).toString();
                 int i2 = -1;
                 try {
                     i2 = context.getResources().getIdentifier(trim, "id", context.getPackageName());

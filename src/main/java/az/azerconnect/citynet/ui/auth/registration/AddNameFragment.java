@@ -12,7 +12,7 @@ import androidx.lifecycle.i_2;
 import app.auth.FragmentAccessLambda;
 import auth.ViewModelProviderLambda;
 
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.dialog.BaseFragment;
 import app.dialog.StatefulViewModel;
@@ -28,10 +28,10 @@ import app.databinding.TextInputBinding;
 
 import com.bumptech.glide.e_2;
 
-import util.ListFactory;
+import kotlin.LazyKt;
 
-import lazy.LazyMode;
-import lazy.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class AddNameFragment extends BaseFragment {
 
@@ -56,7 +56,7 @@ public final class AddNameFragment extends BaseFragment {
 
     @Override
     public final void setupObservers() {
-        LiveData flow = BundleKt.asLiveData(viewModel.getValue().eventFlow);
+        LiveData flow = FlowLiveDataConversions.asLiveData(viewModel.getValue().eventFlow);
 
         // Registered against the view lifecycle, so a recreated view does not keep the old
         // observer alive.
@@ -69,7 +69,7 @@ public final class AddNameFragment extends BaseFragment {
         return viewModel.getValue();
     }
 
-    public final LazyViewModel<CreditViewModel> viewModel = ListFactory.lazy(LazyMode.NONE, new ViewModelProviderLambda(this, new FragmentAccessLambda(this,3), null, 2));
-    public final LazyViewModel<TextInputBinding> binding = ListFactory.lazy(LazyMode.NONE, new i_2(this, 7));
+    public final Lazy<CreditViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(this, new FragmentAccessLambda(this,3), null, 2));
+    public final Lazy<TextInputBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 7));
 
 }

@@ -18,32 +18,32 @@ import app.payment.diff.PaymentMethodAdapter;
 import app.flow.ResultCallback;
 import app.invite.ObserverFunctionWrapper;
 import numberchange2.ViewModelInitializer;
-import app.coroutines.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.databinding.StateViewBinding;
 import app.databinding.VasListBindingBase;
 import commonui.TransformLiveData;
 import session.SharedState;
-import factory.ListFactory;
-import checks.Intrinsics;
-import lazy.LazyHolder;
-import lazy.LazyViewModel;
-import lazy.OtpUiState;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists saved payment methods. The adapter gets a retry action and a delete action, and four
  * sources are observed: ui state, events, a fragment result and shared state.
  */
 public final class PaymentMethodsFragment extends BaseFragment {
-    public final LazyViewModel viewModel$delegate;
-    public final LazyViewModel binding$delegate;
-    public final LazyHolder adapter$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy adapter$delegate;
 
     public PaymentMethodsFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(this, 0);
-        OtpUiState otpUiState = OtpUiState.NONE;
-        this.viewModel$delegate = ListFactory.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 18));
-        this.binding$delegate = ListFactory.lazy(otpUiState, new PaymentMethodsInitializer(this, 1));
-        this.adapter$delegate = ListFactory.lazy(new PaymentMethodsInitializer(this, 0));
+        LazyThreadSafetyMode otpUiState = LazyThreadSafetyMode.NONE;
+        this.viewModel$delegate = LazyKt.lazy(otpUiState, new ViewModelInitializer(this, fragmentArgumentProvider, null, 18));
+        this.binding$delegate = LazyKt.lazy(otpUiState, new PaymentMethodsInitializer(this, 1));
+        this.adapter$delegate = LazyKt.lazy(new PaymentMethodsInitializer(this, 0));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PaymentMethodsFragment extends BaseFragment {
     public final void setupObservers() {
         // uiState goes through asLiveData, while eventState is already LiveData and is observed
         // directly. Both are tied to the view lifecycle.
-        LiveData stateCollector = BundleKt.asLiveData(getViewModel().uiState);
+        LiveData stateCollector = FlowLiveDataConversions.asLiveData(getViewModel().uiState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PaymentMethodsActionHandler block = new PaymentMethodsActionHandler(this, 1);
         stateCollector.observe(viewLifecycleOwner, new ObserverFunctionWrapper(11, block));

@@ -12,9 +12,9 @@ import androidx.navigation.fragment.navArgs
 import app.dialog.BaseBottomSheetDialog
 import base.BaseViewModel
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.lifecycleScope
 import databinding.ActivateCreditBinding
-import kotlin.jvm.internal.j_2
+import kotlinx.coroutines.launch
 import app.topup.NavigationClickListener
 import app.address3.FragmentArgumentProvider
 import viewmodels.ViewModelFactory
@@ -59,6 +59,6 @@ class GalteTroDialog : BaseBottomSheetDialog() {
     }
 
     override fun initListeners() {
-        j_2.I(d_2.h(this), null, 0, GalteTroCollector(this, null), 3)
+        this.lifecycleScope.launch { GalteTroCollector(this@GalteTroDialog).run() }
     }
 }
