@@ -1,7 +1,7 @@
 package addaddress
 
 import android.os.Bundle
-import apiresult.ApiSuccess
+import app.remote.ApiSuccess
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.data.models.dto.StaticDto
 import base.launchWithState

@@ -1,7 +1,7 @@
 package addaddress
 
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.StaticDto
 import az.azerconnect.data.models.request.ConnectionRequest
 import base.launchWithState

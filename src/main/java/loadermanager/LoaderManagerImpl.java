@@ -33,7 +33,7 @@ public final class LoaderManagerImpl extends LoaderManagerFactory {
       writer.print(prefix); writer.println("Loaders:");
       if (loaders.f() > 0) {
         // Entries are never expected here; reaching one throws.
-        FragmentUtils.checkNullObject(loaders.g(0));
+        FragmentUtils.requireNull(loaders.g(0));
         writer.print(prefix);
         writer.print("  #");
         if (loaders.d) {

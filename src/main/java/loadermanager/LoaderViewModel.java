@@ -25,7 +25,7 @@ public final class LoaderViewModel extends ViewModel {
     SparseArrayCompat loaders = this.loaders;
     if (loaders.f() > 0) {
       // Entries are never expected here; reaching one throws.
-      FragmentUtils.checkNullObject(loaders.g(0));
+      FragmentUtils.requireNull(loaders.g(0));
       throw null;
     }
     int size = loaders.g;

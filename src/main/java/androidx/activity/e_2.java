@@ -280,7 +280,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             case 9:
-                FragmentUtils.checkNullObject(this.e);
+                FragmentUtils.requireNull(this.e);
                 SystemClock.uptimeMillis();
                 throw null;
             case 10: {
@@ -364,7 +364,7 @@ public final class e_2 implements Runnable {
                 // lastActionTime 1000 and debounceDelay 500, it can fire from 1500 on.
                 if (currentTimeMillis - addManuallyAddressFragment.lastActionTime >= addManuallyAddressFragment.debounceDelay && !addManuallyAddressFragment.termsAccepted) {
                     addManuallyAddressFragment.termsAccepted = true;
-                    FragmentUtils.observeWithIndex(R.id.action_addManuallyAddressFragment_to_daldaFenDialog, NavHostFragment.findNavController(addManuallyAddressFragment));
+                    FragmentUtils.navigate(R.id.action_addManuallyAddressFragment_to_daldaFenDialog, NavHostFragment.findNavController(addManuallyAddressFragment));
                 }
                 // The check reposts itself unconditionally, so it keeps polling until its
                 // callbacks are removed from the handler.

@@ -3,8 +3,8 @@ package app.address2
 import androidx.lifecycle.viewModelScope
 import app.dialog.StatefulViewModel
 import app.remote.calls.AvailabilityApiHolder
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.StaticDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

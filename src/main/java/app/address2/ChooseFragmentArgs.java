@@ -28,7 +28,7 @@ public final class ChooseFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static ChooseFragmentArgs fromBundle(Bundle bundle) {
         ChooseFragmentArgs __result = new ChooseFragmentArgs();
-        if (FragmentUtils.hasArgument(ChooseFragmentArgs.class, bundle, "type")) {
+        if (FragmentUtils.hasBundleKey(ChooseFragmentArgs.class, bundle, "type")) {
             String type;
             type = bundle.getString("type");
             if (type == null) {

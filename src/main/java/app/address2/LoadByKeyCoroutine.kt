@@ -4,8 +4,8 @@ import az.azerconnect.data.models.dto.StaticDto
 
 import app.remote.calls.GetHouses
 
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 /**
  * 💡 Coroutine closure that loads the items for [key], caches them and refreshes the view model.

@@ -4,8 +4,8 @@ import az.azerconnect.data.models.dto.StaticDto
 
 import app.remote.calls.GetCities
 
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 /**
  * 💡 Coroutine closure that loads the initial items and caches them.

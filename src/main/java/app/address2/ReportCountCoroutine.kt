@@ -4,8 +4,8 @@ import az.azerconnect.data.models.dto.StaticDto
 
 import app.remote.calls.GetStreets
 
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 import com.bumptech.glide.c_2
 

@@ -6,16 +6,16 @@ import app.remote.calls.ConnectCall
 
 import session.SharedState
 
-import app.viewmodel.ApiResult
+import app.remote.ApiResult
 
-import app.viewmodel.ApiSuccess
+import app.remote.ApiSuccess
 
 suspend fun ConnectionSubmitter(
     viewModel: AddManuallyAddressViewModel,
     request: ConnectionRequest
 ): ApiResult {
     val holder = viewModel.connectionHolder
-    val result = holder.connect(ConnectCall(holder, request, null)) as ApiResult
+    val result = holder.connect(ConnectCall(holder, request)) as ApiResult
     // Only on success are the shared flag posted and the session event emitted; other results pass
     // through with no side effects.
     if (result is ApiSuccess) {

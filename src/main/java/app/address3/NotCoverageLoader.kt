@@ -4,15 +4,15 @@ import az.azerconnect.data.models.response.NotCoverageResponse
 
 import app.remote.calls.GetCoverageCall
 
-import app.viewmodel.ApiSuccess
+import app.remote.ApiSuccess
 
-import app.viewmodel.ApiResult
+import app.remote.ApiResult
 
 import app.dialog.StateBinder
 
 suspend fun NotCoverageLoader(viewModel: AddManuallyAddressViewModel): ApiResult {
     val holder = viewModel.availabilityHolder
-    val result = holder.getCoverage(GetCoverageCall(holder, null)) as ApiResult
+    val result = holder.getCoverage(GetCoverageCall(holder)) as ApiResult
     // The four states change only on success; any other result is returned unchanged.
     if (result is ApiSuccess) {
         val coverageData = result.data as NotCoverageResponse

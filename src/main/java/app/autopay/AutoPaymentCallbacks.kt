@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.network.ApiSuccess
+import app.remote.ApiSuccess
 import app.payment.diff.PaymentMethodAdapter
 import app.remote.calls.FetchPaymentCardsCall
 import az.azerconnect.citynet.R
@@ -74,7 +74,7 @@ class AutoPaymentCallbacks(val fragment: AutoPaymentTopUpFragment, val kind: Int
             // Reloads the saved cards and marks the one that is currently selected
             viewModel.launchRequest {
                 val repository = viewModel.repository
-                val result = repository.request(FetchPaymentCardsCall(repository, null))
+                val result = repository.request(FetchPaymentCardsCall(repository))
                 if (result is ApiSuccess<*>) {
                     val list = (result.data as List<PaymentMethodDto>).toMutableList()
                     // The selection is restored by matching maskedPan; with no selected method,

@@ -1,7 +1,7 @@
 package app.autopay
 
 import app.databinding.ContractListBindingBase
-import app.network.ApiSuccess
+import app.remote.ApiSuccess
 import app.payment.diff.PaymentMethodAdapter
 import app.remote.calls.CreateCardCall
 import az.azerconnect.citynet.ui.home.balance.topup_method_autopay.AutoPaymentTopUpFragment
@@ -30,7 +30,7 @@ class AutoPaymentSetup(val fragment: AutoPaymentTopUpFragment, val kind: Int) : 
             // Requests the page for adding a card and publishes its URL
             viewModel.launchRequest(showLoader = true) {
                 val repository = viewModel.repository
-                val result = repository.request(CreateCardCall(repository, null))
+                val result = repository.request(CreateCardCall(repository))
                 if (result is ApiSuccess<*>) {
                     viewModel.addCardUrl.publish((result.data as PaymentResponse).webViewUrl)
                 }

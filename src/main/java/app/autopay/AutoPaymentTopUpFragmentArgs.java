@@ -22,7 +22,7 @@ public final class AutoPaymentTopUpFragmentArgs implements NavArgs {
     public static AutoPaymentTopUpFragmentArgs fromBundle(Bundle bundle) {
         AutoPaymentTopUpFragmentArgs autoPaymentTopUpFragmentArgs = new AutoPaymentTopUpFragmentArgs();
         // "dto" has no default, so the key must be present, but its value may still be null.
-        if (!FragmentUtils.containsArgument(AutoPaymentTopUpFragmentArgs.class, bundle, "dto")) {
+        if (!FragmentUtils.hasBundleKey(AutoPaymentTopUpFragmentArgs.class, bundle, "dto")) {
             throw new IllegalArgumentException("Required argument \"dto\" is missing and does not have an android:defaultValue");
         }
         // This checks the class, not the value, so it fails for every bundle if PaymentMethodDto

@@ -1,12 +1,12 @@
 package app.balance
 
 import app.remote.calls.CheckAutoPaymentContinuation
-import app.result.ApiSuccess
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.PaymentMethodDto
 
 suspend fun autoPaymentCardCoroutine(viewModel: BalanceViewModel, cardId: String) =
         with(viewModel) {
-            val result = repository.safeApiCall(CheckAutoPaymentContinuation(repository, cardId, null))
+            val result = repository.safeApiCall(CheckAutoPaymentContinuation(repository, cardId))
             // A failed result is returned unchanged without touching any state.
             if (result !is ApiSuccess) return@with result
             val autoPayment = result.data

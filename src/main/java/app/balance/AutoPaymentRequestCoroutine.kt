@@ -1,7 +1,7 @@
 package app.balance
 
 import app.remote.calls.ActivateAutoPayContinuation
-import app.result.ApiSuccess
+import app.remote.ApiSuccess
 import app.util2.randomAlphanumeric
 import az.azerconnect.data.models.dto.PaymentMethodDto
 import az.azerconnect.data.models.request.AutoPaymentRequest
@@ -10,7 +10,7 @@ suspend fun autoPaymentRequestCoroutine(viewModel: BalanceViewModel) = with(view
 		// Direct payment methods send null as the last field, and others get a new random string
 		// on every call.
 		val request = AutoPaymentRequest(agreement, progress.value.toString(), selectedPayment.value?.id.orEmpty(), if ((selectedPayment.value as? PaymentMethodDto)?.isDirectly == true) null else randomAlphanumeric())
-		val result = repository.safeApiCall(ActivateAutoPayContinuation(repository, request, null))
+		val result = repository.safeApiCall(ActivateAutoPayContinuation(repository, request))
 		// Navigation is emitted only on success, but the result is returned either way.
 		if (result is ApiSuccess) {
             mutableNavigation.emit(true)

@@ -1,11 +1,11 @@
 package app.balance
 
 import app.remote.calls.ProfileContinuation
-import app.result.ApiSuccess
+import app.remote.ApiSuccess
 
 suspend fun profileLoadCoroutine(viewModel: BalanceViewModel) =
         with(viewModel) {
-            val result = resultHandler.safeApiCall(ProfileContinuation(resultHandler, null))
+            val result = resultHandler.safeApiCall(ProfileContinuation(resultHandler))
             if (result is ApiSuccess) {
                 // Only a successful call updates progress, and it gets the device ID.
                 mutableProgress.emit(result.data.deviceID)

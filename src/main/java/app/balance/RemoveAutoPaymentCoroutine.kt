@@ -1,11 +1,11 @@
 package app.balance
 
 import app.remote.calls.DeleteAutoPaymentCall
-import app.result.ApiSuccess
+import app.remote.ApiSuccess
 
 suspend fun removeAutoPaymentCoroutine(viewModel: BalanceViewModel, paymentId: String) =
         with(viewModel) {
-            val result = repository.safeApiCall(DeleteAutoPaymentCall(repository, paymentId, null))
+            val result = repository.safeApiCall(DeleteAutoPaymentCall(repository, paymentId))
             if (result is ApiSuccess) {
                 // The flag is set directly before the event is emitted. A failed call changes
                 // nothing.

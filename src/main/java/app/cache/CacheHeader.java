@@ -124,7 +124,7 @@ public final class CacheHeader {
         int headerCount = DiskCache.readInt(is);
         // The count is a signed int. A negative count is rejected with the value in the message.
         if (headerCount < 0) {
-            throw new IOException(FragmentUtils.concat("readHeaderList size=", headerCount));
+            throw new IOException(FragmentUtils.appendInt("readHeaderList size=", headerCount));
         }
         // The immutable empty list is used only for zero headers, where the loop never adds to it.
         List responseHeaders = headerCount == 0 ? Collections.emptyList() : new ArrayList();

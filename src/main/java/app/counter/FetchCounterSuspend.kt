@@ -1,12 +1,12 @@
 package app.counter
 
 import app.remote.calls.DeleteRequest
-import app.remote.result.ApiSuccess
+import app.remote.ApiSuccess
 
 // Runs the counter request and signals the channel when it succeeds
 suspend fun DeleteCounterViewModel.fetchCounter() =
      repository
-        .safeApiCall(DeleteRequest(repository, id, null))
+        .safeApiCall(DeleteRequest(repository, id))
         .apply {
             // Only a successful call signals the channel. A failure is returned without emitting.
             if (this is ApiSuccess<*>) {

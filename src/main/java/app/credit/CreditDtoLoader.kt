@@ -3,7 +3,7 @@ package app.credit
 import az.azerconnect.data.models.dto.CreditDto
 import az.azerconnect.data.models.response.CreditResponse
 import app.remote.calls.GetCreditCall
-import result.Success
+import app.remote.ApiSuccess as Success
 import app.credit.CreditMainViewModel
 
 class CreditDtoLoader(
@@ -15,9 +15,7 @@ class CreditDtoLoader(
         viewModel.repository.execute(
             GetCreditCall(
                 viewModel.repository,
-                creditId,
-                null
-            )
+                creditId)
         ).also { result ->
             if (result is Success) {
                 // Assumes a Success from GetCreditCall carries a CreditResponse; any other payload

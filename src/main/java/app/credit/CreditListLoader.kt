@@ -2,7 +2,7 @@ package app.credit
 
 import mapper.StateBinder
 import app.remote.calls.CreditHistoryContinuation
-import result.Success
+import app.remote.ApiSuccess as Success
 import app.credit.CreditMainViewModel
 
 class CreditListLoader(
@@ -13,9 +13,7 @@ class CreditListLoader(
     suspend fun load() = viewModel.repository.execute(
         CreditHistoryContinuation(
             viewModel.repository,
-            creditId,
-            null
-        )
+            creditId)
     ).also { result ->
         if (result is Success) {
             // Only a Success is mapped and published; any result still returns to the caller

@@ -2,8 +2,8 @@ package app.faq
 
 import androidx.lifecycle.viewModelScope
 import app.mapper.toFaqDto
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.api.FaqModel
 import kotlinx.coroutines.launch
 

@@ -32,32 +32,32 @@ public final class SupportClickListener implements View.OnClickListener {
             case 0: {
                 int defaultState = SupportFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_faqFragment, NavHostFragment.findNavController(supportFragment));
+                FragmentUtils.navigate(R.id.action_supportFragment_to_faqFragment, NavHostFragment.findNavController(supportFragment));
                 break;
             }
             case 1: {
                 int defaultState = SupportFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_contactUsFragment, NavHostFragment.findNavController(supportFragment));
+                FragmentUtils.navigate(R.id.action_supportFragment_to_contactUsFragment, NavHostFragment.findNavController(supportFragment));
                 break;
             }
             case 2: {
                 int defaultState = SupportFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_chatFragment, NavHostFragment.findNavController(supportFragment));
+                FragmentUtils.navigate(R.id.action_supportFragment_to_chatFragment, NavHostFragment.findNavController(supportFragment));
                 break;
             }
             case 3: {
                 int defaultState = SupportFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_supportFragment_to_nav_technical_support, NavHostFragment.findNavController(supportFragment));
+                FragmentUtils.navigate(R.id.action_supportFragment_to_nav_technical_support, NavHostFragment.findNavController(supportFragment));
                 break;
             }
             // Any other type, including negative or out-of-range values, uses the global
             // notification action, so no type is ignored.
             default:
                 Intrinsics.checkNotNullParameter(supportFragment, "this$0");
-                FragmentUtils.observeWithIndex(R.id.action_global_notification, NavHostFragment.findNavController(supportFragment));
+                FragmentUtils.navigate(R.id.action_global_notification, NavHostFragment.findNavController(supportFragment));
                 break;
         }
     }

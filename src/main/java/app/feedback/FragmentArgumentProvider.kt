@@ -16,7 +16,7 @@ class FragmentArgumentProvider(private val fragment: Fragment, private val level
         if (arguments == null) {
             val str = "Fragment "
             val str2 = " has null arguments"
-            val illegalStateException = IllegalStateException(FragmentUtils.concatFragment(str, fragment, str2))
+            val illegalStateException = IllegalStateException(FragmentUtils.appendFragment(str, fragment, str2))
             throw illegalStateException
         }
         val requiredArguments = arguments as Bundle

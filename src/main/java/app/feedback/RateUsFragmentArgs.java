@@ -21,7 +21,7 @@ public final class RateUsFragmentArgs implements NavArgs {
      */
     public static RateUsFragmentArgs fromBundle(Bundle bundle) {
         RateUsFragmentArgs rateUsFragmentArgs = new RateUsFragmentArgs();
-        if (FragmentUtils.hasArgument(RateUsFragmentArgs.class, bundle, "id")) {
+        if (FragmentUtils.hasBundleKey(RateUsFragmentArgs.class, bundle, "id")) {
             String string = bundle.getString("id");
             if (string != null) {
                 rateUsFragmentArgs.arguments.put("id", string);

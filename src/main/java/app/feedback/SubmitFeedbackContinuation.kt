@@ -1,7 +1,7 @@
 package app.feedback
 
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.GiveFeedbackCall
 import az.azerconnect.data.models.request.GiveFeedbackRequest
 import az.azerconnect.data.models.request.GiveFeedbackTag
@@ -20,7 +20,7 @@ internal suspend fun RateUsViewModel.submitFeedback(
     val giveFeedbackTag = GiveFeedbackTag(tagValue, list)
     // The arguments are passed positionally as str, str2, i, tag, str3, so their order must match.
     val giveFeedbackRequest = GiveFeedbackRequest(str, str2, i, giveFeedbackTag, str3)
-    val giveFeedbackCall = GiveFeedbackCall(repository, giveFeedbackRequest, null)
+    val giveFeedbackCall = GiveFeedbackCall(repository, giveFeedbackRequest)
     val result = repository.safeApiCall(giveFeedbackCall)
     when (result) {
         is ApiSuccess -> {

@@ -1,13 +1,13 @@
 package app.galtetro
 
 import app.remote.calls.GalteTro
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.request.CreditRequest
 
 class CreditRequestSuspend(private val viewModel: CreditStatusViewModel, private val request: CreditRequest) {
       suspend fun run(): ApiResult<*> {
-          return when (val result = viewModel.handler.safeApiCall(GalteTro(viewModel.handler, viewModel.agreement, request, null))) {
+          return when (val result = viewModel.handler.safeApiCall(GalteTro(viewModel.handler, viewModel.agreement, request))) {
             is ApiSuccess -> {
                 result.data
                 // Emits true only when activation succeeds; any other result is passed back

@@ -1,8 +1,8 @@
 package app.home
 
 import app.remote.calls.AcceptInvite
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import retrofit2.Response
 
 class FetchResponseCoroutine(

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.mapper.CreditTakenMapper
 import app.remote.calls.TakenCreditContinuation
-import app.result.ApiSuccess
+import app.remote.ApiSuccess
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.NewHomeFragment
 import az.azerconnect.citynet.ui.home.NewHomeFragmentDirections

@@ -164,13 +164,13 @@ class HomeFragmentLambda(
     private fun onAddressClick(it: View) {
         when (kind) {
             1 -> {
-                FragmentUtils.observeWithIndex(
+                FragmentUtils.navigate(
                     R.id.action_newHomeFragment_to_newAddressBottomDialog,
                     NavHostFragment.findNavController(fragment)
                 )
             }
             else -> {
-                FragmentUtils.observeWithIndex(
+                FragmentUtils.navigate(
                     R.id.action_newHomeFragment_to_newAddressBottomDialog,
                     NavHostFragment.findNavController(fragment)
                 )

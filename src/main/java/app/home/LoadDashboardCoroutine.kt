@@ -5,8 +5,8 @@ import app.mapper.HistoryMapper
 import app.remote.calls.DashboardContinuation
 import app.remote.calls.StoryListContinuation
 import app.remote.calls.UnreadCountCall
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import az.azerconnect.data.enums.AddressType
 import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.response.DashboardResponse

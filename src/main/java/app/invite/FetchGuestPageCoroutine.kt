@@ -1,7 +1,7 @@
 package app.invite
 
 import app.remote.calls.DeleteContractUserCall
-import y6.ApiSuccess
+import app.remote.ApiSuccess
 
 suspend fun InviteGuestViewModel.fetchGuestPage(contractUserId: Int) =
     run {
@@ -9,9 +9,7 @@ suspend fun InviteGuestViewModel.fetchGuestPage(contractUserId: Int) =
             DeleteContractUserCall(
                 repository,
                 contractUserId,
-                agreement,
-                null
-            )
+                agreement)
         )
         // Reloads only after success; any result, including errors, goes back to the caller.
         if (c is ApiSuccess) {

@@ -1,11 +1,11 @@
 package app.invite
 
 import app.remote.calls.DeleteGuestCall
-import y6.ApiSuccess
+import app.remote.ApiSuccess
 
 suspend fun InviteGuestViewModel.fetchGuests(id: String) =
     run {
-        val c = repository.safeCall(DeleteGuestCall(repository, id, null))
+        val c = repository.safeCall(DeleteGuestCall(repository, id))
         // Only a successful delete reloads; the result is returned either way.
         if (c is ApiSuccess) {
             onLoad()

@@ -82,7 +82,7 @@ public final class GuestMenuProvider implements MenuProvider {
                     navController2.popBackStack();
                 }
                 if (itemId2 == R.id.menu_item_guest) {
-                    FragmentUtils.observeWithIndex(R.id.action_garleRenFragment_to_garleRenIntroFragment, NavHostFragment.findNavController((GarleRenFragment) baseFragment2));
+                    FragmentUtils.navigate(R.id.action_garleRenFragment_to_garleRenIntroFragment, NavHostFragment.findNavController((GarleRenFragment) baseFragment2));
                 }
                 return true;
         }

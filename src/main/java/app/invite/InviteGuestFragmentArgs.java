@@ -21,7 +21,7 @@ public final class InviteGuestFragmentArgs implements NavArgs {
      */
     public static InviteGuestFragmentArgs fromBundle(Bundle bundle) {
         InviteGuestFragmentArgs inviteGuestFragmentArgs = new InviteGuestFragmentArgs();
-        if (FragmentUtils.containsArgument(InviteGuestFragmentArgs.class, bundle, "agreement")) {
+        if (FragmentUtils.hasBundleKey(InviteGuestFragmentArgs.class, bundle, "agreement")) {
             String string = bundle.getString("agreement");
             if (string != null) {
                 inviteGuestFragmentArgs.arguments.put("agreement", string);

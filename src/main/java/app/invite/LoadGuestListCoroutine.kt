@@ -2,12 +2,12 @@ package app.invite
 
 import az.azerconnect.data.enums.UiState
 import app.remote.calls.GetContractUsersCall
-import y6.ApiError
-import y6.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiSuccess
 
 suspend fun InviteGuestViewModel.loadGuestList() =
     run {
-        val c = repository.safeCall(GetContractUsersCall(repository, agreement, null))
+        val c = repository.safeCall(GetContractUsersCall(repository, agreement))
         if (c is ApiSuccess) {
             mutableState.emit(c.data)
         }

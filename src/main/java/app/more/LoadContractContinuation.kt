@@ -1,12 +1,12 @@
 package app.more
 
-import api.ApiSuccess
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.ProfileWithContract
 import app.remote.calls.ProfileWithContractContinuation
 import session.SessionPrefs
 
 suspend fun MoreViewModel.LoadContractContinuation(): Any? {
-    val data = config.execute(ProfileWithContractContinuation(config, null))
+    val data = config.execute(ProfileWithContractContinuation(config))
     if (data is ApiSuccess) {
         val r = data.value as ProfileWithContract
 

@@ -1,12 +1,12 @@
 package app.more
 
-import api.ApiSuccess
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.ProfileDto
 import app.remote.calls.ProfileContinuation
 import session.SessionRepository
 
 suspend fun MoreViewModel.LoadProfileContinuation(): Any? {
-    val data = config.execute(ProfileContinuation(config, null))
+    val data = config.execute(ProfileContinuation(config))
     if (data is ApiSuccess) {
         val r = data.value as ProfileDto
         // With nothing loaded yet, no copy is made and null is stored.

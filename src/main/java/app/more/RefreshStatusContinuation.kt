@@ -1,6 +1,6 @@
 package app.more
 
-import api.ApiSuccess
+import app.remote.ApiSuccess
 import repository.RefreshStatusCall
 import retrofit2.Response
 import commonui.TransformLiveData

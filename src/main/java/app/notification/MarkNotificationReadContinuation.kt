@@ -1,8 +1,8 @@
 package app.notification
 
 import app.remote.calls.ReadNotificationCall
-import app.remote.result.ApiResult
-import app.remote.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import session.SharedState
 import az.azerconnect.data.models.dto.NotificationDto
 

@@ -2,13 +2,13 @@ package app.numberchange
 
 import app.remote.calls.ProfileWithContractContinuation
 import az.azerconnect.data.models.dto.ProfileWithContract
-import api.ApiResult
-import api.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 class LoadProfileContinuation(private val instance: NumberChangeViewModel) {
 
     suspend operator fun invoke() : ApiResult<ProfileWithContract> {
-        val result = instance.profileApiHolder.fetchProfile(ProfileWithContractContinuation(instance.profileApiHolder, null))
+        val result = instance.profileApiHolder.fetchProfile(ProfileWithContractContinuation(instance.profileApiHolder))
         // Only a successful fetch pushes the profile into stateFlow; a failed result is returned
         // without emitting anything.
         if (result is ApiSuccess) instance.stateFlow.emit(result.data.profileDto)

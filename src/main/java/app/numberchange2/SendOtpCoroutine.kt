@@ -1,6 +1,6 @@
 package app.numberchange2
 
-import api.ApiSuccess
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.request.AuthSendOtpRequest
 import az.azerconnect.data.models.response.SignUpOtpResponse
 import app.remote.calls.SendOtpCall
@@ -14,7 +14,7 @@ class SendOtpCoroutine(val viewModel: NumberChangeOtpViewModel) {
             formatPhoneNumber(phoneNumber, false)
         )
 
-        val result = repository(SendOtpCall(repository, request, null))
+        val result = repository(SendOtpCall(repository, request))
         when (result) {
             is ApiSuccess -> {
                 // uuid changes only on success. SignUpCoroutine sends it with the code, so a

@@ -1,7 +1,7 @@
 package app.numberchange2
 
-import api.ApiError
-import api.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.request.PhoneNumberRequest
 import az.azerconnect.data.models.request.SignUpRequest
 import app.remote.calls.ChangeNumber
@@ -18,16 +18,14 @@ class SignUpCoroutine(val viewModel: NumberChangeOtpViewModel) {
             codeState.value
         )
 
-        val signUpResult = repository(VerifyOtpCall(repository, verifyRequest, null))
+        val signUpResult = repository(VerifyOtpCall(repository, verifyRequest))
         when (signUpResult) {
             is ApiSuccess -> {
                 val result = useCase(
                     ChangeNumber(
                         useCase,
                         agreement,
-                        PhoneNumberRequest(maskedPhone),
-                        null
-                    )
+                        PhoneNumberRequest(maskedPhone))
                 )
                 // true is emitted only when both the code check and the number change succeed. A
                 // failed change emits nothing.

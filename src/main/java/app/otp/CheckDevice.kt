@@ -1,15 +1,15 @@
 package app.otp
 
-import api.ApiError
-import api.ApiResult
-import api.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.UpdateDeviceCall
 import az.azerconnect.data.models.api.DeviceModel
 import az.azerconnect.data.models.request.DeviceRequest
 
 /** Registers the device; success and failure both emit to resultChannel or errorChannel. */
 suspend fun OtpViewModel.checkDevice(isNewUser: Boolean): ApiResult<*> {
-    val result = repository.execute(UpdateDeviceCall(repository, DeviceRequest(), null))
+    val result = repository.execute(UpdateDeviceCall(repository, DeviceRequest()))
     // New users always get resultChannel and existing users errorChannel, whether the call
     // succeeds or fails; other result types emit nothing.
     if (result is ApiSuccess<*>) {

@@ -56,7 +56,7 @@ class OtpResultLambda(private val kind: Int, private val fragment: OtpFragment) 
                 val it = p1 as Boolean
                 // Navigation happens only on true; false leaves the screen as is.
                 if (it) {
-                    FragmentUtils.observeWithIndex(
+                    FragmentUtils.navigate(
                         R.id.action_otpFragment_to_addNameFragment,
                         NavHostFragment.findNavController(
                             fragment

@@ -1,7 +1,7 @@
 package app.otp
 
-import api.ApiResult
-import api.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.SendOtpCall
 import az.azerconnect.data.models.request.AuthSendOtpRequest
 import az.azerconnect.data.models.response.SignUpOtpResponse
@@ -12,9 +12,7 @@ suspend fun OtpViewModel.sendOtp(): ApiResult<*> {
     val result = repository.execute(
         SendOtpCall(
             repository,
-            AuthSendOtpRequest(phoneNumber = phoneNumber.formatPhoneNumber(false)),
-            null
-        )
+            AuthSendOtpRequest(phoneNumber = phoneNumber.formatPhoneNumber(false)))
     )
     if (result is ApiSuccess<*>) {
         val data =

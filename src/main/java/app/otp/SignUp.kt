@@ -1,8 +1,8 @@
 package app.otp
 
-import api.ApiError
-import api.ApiResult
-import api.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.SignUpCall
 import az.azerconnect.data.models.request.SignUpRequest
 import az.azerconnect.data.models.response.SignUpResponse
@@ -18,9 +18,7 @@ suspend fun OtpViewModel.signUp(): ApiResult<*> {
                 uuid,
                 phoneNumber.formatPhoneNumber(false),
                 otpCode.value as String,
-            ),
-            null
-        )
+            ))
     )
     if (result is ApiSuccess<*>) {
         val data = result.data as SignUpResponse

@@ -1,7 +1,7 @@
 package app.topup
 
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.CreateCardCall
 import az.azerconnect.data.models.response.PaymentResponse
 
@@ -10,7 +10,7 @@ import az.azerconnect.data.models.response.PaymentResponse
  * publishes nothing.
  */
 internal suspend fun TopUpMethodViewModel.fetchPaymentUrl(): ApiResult<PaymentResponse> {
-    val createCardCall = CreateCardCall(handle, null)
+    val createCardCall = CreateCardCall(handle)
     val result = handle.safeApiCall(createCardCall)
     when (result) {
         is ApiSuccess -> {

@@ -1,7 +1,7 @@
 package app.topup
 
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.FetchPaymentCardsCall
 import az.azerconnect.data.models.dto.PaymentMethodDto
 
@@ -10,7 +10,7 @@ import az.azerconnect.data.models.dto.PaymentMethodDto
  * returned.
  */
 internal suspend fun TopUpMethodViewModel.loadPaymentMethods(): ApiResult<List<PaymentMethodDto>> {
-    val fetchPaymentCardsCall = FetchPaymentCardsCall(handle, null)
+    val fetchPaymentCardsCall = FetchPaymentCardsCall(handle)
     val result = handle.safeApiCall(fetchPaymentCardsCall)
     when (result) {
         is ApiSuccess -> {

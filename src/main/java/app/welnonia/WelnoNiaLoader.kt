@@ -1,7 +1,7 @@
 package app.welnonia
 
 import android.view.View
-import api.ApiSuccess
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.CounterTermItemsDto
 import az.azerconnect.data.models.dto.WelnoNiaDto
 import az.azerconnect.data.models.response.WelnoNiaResponse
@@ -13,7 +13,7 @@ import app.remote.calls.GetTermsAndConditionsCall
  */
 suspend fun HomeViewModel.WelnoNiaLoader(): Any? {
     // Load call
-    val result = config.execute(GetTermsAndConditionsCall(config, null))
+    val result = config.execute(GetTermsAndConditionsCall(config))
 
     if (result is ApiSuccess){
         val termsDto = result.value as WelnoNiaResponse

@@ -1,8 +1,8 @@
 package daldafen.work
 
-import app.api.ApiError
-import app.api.ApiResult
-import app.api.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 class RepositoryResultCoroutine(
     private val repository: ActionViewModel,

@@ -1,7 +1,7 @@
 package payment.prepay
 
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.CreateCardCall
 import az.azerconnect.data.models.response.PaymentResponse
 

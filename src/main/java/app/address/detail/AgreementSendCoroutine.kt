@@ -4,9 +4,9 @@ import app.dialog.launchWithState
 import app.remote.calls.DeleteContractUserCall
 import app.remote.calls.GetContractUsersCall
 import az.azerconnect.data.enums.UiState
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiError
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 suspend fun agreementSendCoroutine(viewModel: ContractDetailViewModel, userId: Int): ApiResult<*> {
 	return viewModel.navigation.safeApiCall(

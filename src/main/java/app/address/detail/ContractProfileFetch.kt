@@ -2,8 +2,8 @@ package app.address.detail
 
 import androidx.core.content.edit
 import app.remote.calls.DeleteContractsCall
-import result.ApiResult
-import result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import session.SessionPrefs
 import session.SharedState
 

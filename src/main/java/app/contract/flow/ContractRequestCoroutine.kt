@@ -6,11 +6,11 @@ import az.azerconnect.data.models.dto.ContractDto
 
 import az.azerconnect.data.models.request.ContractRequest
 
-import network.ApiError
+import app.remote.ApiError
 
-import network.ApiResult
+import app.remote.ApiResult
 
-import network.ApiSuccess
+import app.remote.ApiSuccess
 
 import session.SharedState
 

@@ -6,11 +6,11 @@ import az.azerconnect.data.models.request.VerifyContractRequest
 
 import app.remote.calls.VerifyContract
 
-import network.ApiError
+import app.remote.ApiError
 
-import network.ApiResult
+import app.remote.ApiResult
 
-import network.ApiSuccess
+import app.remote.ApiSuccess
 
 import session.SessionPrefs
 

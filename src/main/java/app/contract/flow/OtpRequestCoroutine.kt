@@ -6,9 +6,9 @@ import az.azerconnect.data.models.request.ContractOtpRequest
 
 import az.azerconnect.data.models.response.ContractOtpResponse
 
-import network.ApiResult
+import app.remote.ApiResult
 
-import network.ApiSuccess
+import app.remote.ApiSuccess
 
 class OtpRequestCoroutine(private val viewModel: OtpAddressViewModel) {
     suspend operator fun invoke(): ApiResult<*> {

@@ -1,14 +1,14 @@
 package app.contract.tariff
 
 import az.azerconnect.data.models.request.ConnectionRequest
-import network.ApiResult
-import network.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.CheckAvailabilityCall
 import session.SharedState
 
 suspend fun connect(viewModel: OrderViewModel, body: ConnectionRequest): ApiResult<*> {
     return viewModel.contractRepository.safeApiCall(
-        CheckAvailabilityCall(viewModel.contractRepository, body, null)
+        CheckAvailabilityCall(viewModel.contractRepository, body)
     ).also {
         // Only a success marks the contract created and emits connected; failures are just
         // returned.

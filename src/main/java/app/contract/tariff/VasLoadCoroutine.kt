@@ -1,12 +1,12 @@
 package app.contract.tariff
 
 import az.azerconnect.data.models.dto.TariffDto
-import network.ApiResult
-import network.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.GetTariffs
 
 suspend fun loadVas(viewModel: OrderViewModel): ApiResult<*> {
-    val loadTariffsVas = GetTariffs(viewModel.tariffRepository, null)
+    val loadTariffsVas = GetTariffs(viewModel.tariffRepository)
     val result = viewModel.tariffRepository.safeApiCall(loadTariffsVas)
     if (result is ApiSuccess<*>) {
         val tariffs = result.data as List<TariffDto>

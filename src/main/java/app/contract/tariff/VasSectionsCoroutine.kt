@@ -2,12 +2,12 @@ package app.contract.tariff
 
 import az.azerconnect.data.models.dto.SectionDto
 import az.azerconnect.data.models.dto.VasDto
-import network.ApiResult
-import network.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import app.remote.calls.GetVasList
 
 suspend fun loadVasSections(viewModel: OrderViewModel, id: Int): ApiResult<*> {
-    val result = viewModel.tariffRepository.safeApiCall(GetVasList(viewModel.tariffRepository, id, null))
+    val result = viewModel.tariffRepository.safeApiCall(GetVasList(viewModel.tariffRepository, id))
     if (result is ApiSuccess<*>) {
         val vasList = result.data as List<VasDto>
         // Free vas items are shown as sections

@@ -1,8 +1,8 @@
 package app.creditstatus.handlers
 
 import app.converters.toDtoList
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 class FetchCreditsCoroutine(
     private val viewModel: CreditStatusViewModel,

@@ -1,8 +1,8 @@
 package app.creditstatus.handlers
 
 import app.mapper.CreditTakenMapper
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 import az.azerconnect.data.models.response.CreditTakenResponse
 
 class FetchTakenCreditCoroutine(

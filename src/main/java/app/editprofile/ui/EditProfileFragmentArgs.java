@@ -19,7 +19,7 @@ public final class EditProfileFragmentArgs implements NavArgs {
         EditProfileFragmentArgs editProfileFragmentArgs = new EditProfileFragmentArgs();
         // firstName's presence is checked through FragmentUtils, while lastName's is checked with
         // bundle.containsKey.
-        if (!FragmentUtils.containsArgument(EditProfileFragmentArgs.class, bundle, "firstName")) {
+        if (!FragmentUtils.hasBundleKey(EditProfileFragmentArgs.class, bundle, "firstName")) {
             throw new IllegalArgumentException("Required argument \"firstName\" is missing and does not have an android:defaultValue");
         }
         // Checks run in a fixed order: firstName missing, firstName null, lastName missing,

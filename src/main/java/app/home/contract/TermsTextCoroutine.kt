@@ -1,6 +1,6 @@
 package app.home.contract
 
-import app.continuation.ApiSuccess
+import app.remote.ApiSuccess
 
 // On success the terms text, or "" when absent, is emitted to query.
 internal fun TermsViewModel.loadTermsTask() =

@@ -27,7 +27,7 @@ internal class HomeRequestDetailActionHandler(
                 // Refresh is published before navigating away, while this fragment is still the
                 // current destination.
                 SharedState.homeRefresh.publish(true)
-                FragmentUtils.navigateSafe(
+                FragmentUtils.navigate(
                     R.id.action_homeRequestDetailFragment_to_newHomeFragment,
                     NavHostFragment.findNavController(fragment),
                 )

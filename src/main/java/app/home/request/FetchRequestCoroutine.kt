@@ -1,6 +1,6 @@
 package app.home.request
 
-import app.continuation.ApiSuccess
+import app.remote.ApiSuccess
 
 // A missing id is sent as 0; on success true is emitted to events.
 internal fun HomeRequestDetailViewModel.closeRequestTask(requestId: Long?) =

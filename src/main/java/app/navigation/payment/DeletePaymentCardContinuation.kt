@@ -2,8 +2,8 @@ package app.navigation.payment
 
 import az.azerconnect.data.models.dto.PaymentMethodDto
 import app.remote.calls.DeleteCardCall
-import remote.ApiResult
-import remote.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 internal suspend fun PaymentMethodsViewModel.deletePaymentCard(card: PaymentMethodDto): ApiResult<*> {
     val apiResult = repository.call(DeleteCardCall(repository, card.id ?: ""))

@@ -2,8 +2,8 @@ package app.navigation.payment
 
 import az.azerconnect.data.models.dto.PaymentMethodDto
 import app.remote.calls.FetchPaymentCardsCall
-import remote.ApiResult
-import remote.ApiSuccess
+import app.remote.ApiResult
+import app.remote.ApiSuccess
 
 internal suspend fun PaymentMethodsViewModel.loadPaymentMethods(): ApiResult<*> {
     val apiResult = repository.call(FetchPaymentCardsCall(repository))

@@ -6,7 +6,7 @@ import az.azerconnect.data.models.response.PaymentResponse
 import base.launchWithState
 import app.remote.calls.CreateCardCall
 import databinding.FragmentPaymentMethodsBinding
-import remote.ApiSuccess
+import app.remote.ApiSuccess
 
 // caseIndex picks the adapter initializer, the binding initializer or the add-card request.
 class PaymentMethodsInitializer(private val fragment: PaymentMethodsFragment, private val caseIndex: Int): Function0<Any?> {

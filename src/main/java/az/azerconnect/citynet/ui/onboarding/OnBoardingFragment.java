@@ -111,7 +111,7 @@ public final class OnBoardingFragment extends BaseFragment {
         // Only a user who has passed the intro but is not logged in is sent to auth. A first-time
         // user stays on the intro, and a logged-in user is not redirected.
         if (!SessionPrefs.isLoggedIn() && SessionPrefs.isIntroPassed()) {
-            FragmentUtils.observeWithIndex(R.id.action_global_auth, NavHostFragment.findNavController(this));
+            FragmentUtils.navigate(R.id.action_global_auth, NavHostFragment.findNavController(this));
         }
     }
 
