@@ -24,3 +24,16 @@ suspend fun autoPaymentCardCoroutine(viewModel: BalanceViewModel, cardId: String
             }
             result
         }
+
+/** The auto-payment check in the form the Java view model launches. */
+class AutoPaymentCardCoroutine(
+    private val viewModel: BalanceViewModel,
+    private val cardId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> app.remote.ApiResult<*> {
+    override suspend fun invoke() = autoPaymentCardCoroutine(viewModel, cardId)
+}
+
+/** The card label in the same form as the card list ("VISA • 1234"), so the selection matches. */
+val az.azerconnect.data.models.response.AutoPaymentResponse.trimmedMaskedPan: String
+    get() = "${az.azerconnect.data.enums.PaymentCardType.find(type)} • ${cardNumber?.substring(12).orEmpty()}"

@@ -2,7 +2,7 @@ package app.balance
 
 import app.remote.calls.ActivateAutoPayContinuation
 import app.remote.ApiSuccess
-import app.util2.randomAlphanumeric
+import app.util2.TextUtilsKt.randomAlphanumeric
 import az.azerconnect.data.models.dto.PaymentMethodDto
 import az.azerconnect.data.models.request.AutoPaymentRequest
 
@@ -16,4 +16,12 @@ suspend fun autoPaymentRequestCoroutine(viewModel: BalanceViewModel) = with(view
             mutableNavigation.emit(true)
         }
 		result
+}
+
+/** The auto-payment request in the form the Java callers launch. */
+class AutoPaymentRequestCoroutine(
+    private val viewModel: BalanceViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> app.remote.ApiResult<*> {
+    override suspend fun invoke() = autoPaymentRequestCoroutine(viewModel)
 }

@@ -48,7 +48,7 @@ public final class BalanceViewModel extends StatefulViewModel {
 
     public final MutableStateFlow mutableSelectedPayment;
 
-    public final StateFlow selectedPayment;
+    public final StateFlow<az.azerconnect.data.models.dto.PaymentMethodDto> selectedPayment;
 
     public final MutableStateFlow mutableAutoPayEnabled;
 
@@ -84,8 +84,8 @@ public final class BalanceViewModel extends StatefulViewModel {
         this.balanceText = StateFlowKt.MutableStateFlow(balance.concat(" \u20bc"));
         // The loads are launched last because each coroutine receives this view model, so every
         // flow they may write to must already be assigned.
-        StatefulViewModel.launchWithState$default(this, launchContext, true, false, false, false, new HistoryLoadCoroutine(this, null), 44);
+        StatefulViewModel.launchWithState$default(this, uiState, true, false, false, false, new HistoryLoadCoroutine(this, null), 44);
         StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new ProfileLoadCoroutine(this, null), 63);
-        StatefulViewModel.launchWithState$default(this, launchContext, false, false, false, false, new AutoPaymentCardCoroutine(this, agreement, null), 62);
+        StatefulViewModel.launchWithState$default(this, uiState, false, false, false, false, new AutoPaymentCardCoroutine(this, agreement, null), 62);
     }
 }

@@ -13,3 +13,11 @@ suspend fun historyLoadCoroutine(viewModel: BalanceViewModel) =
         }
         result
     }
+
+/** The history load in the form the Java view model launches. */
+class HistoryLoadCoroutine(
+    private val viewModel: BalanceViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> app.remote.ApiResult<*> {
+    override suspend fun invoke() = historyLoadCoroutine(viewModel)
+}

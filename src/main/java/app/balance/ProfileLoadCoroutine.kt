@@ -12,3 +12,11 @@ suspend fun profileLoadCoroutine(viewModel: BalanceViewModel) =
             }
             result
         }
+
+/** The profile load in the form the Java view model launches. */
+class ProfileLoadCoroutine(
+    private val viewModel: BalanceViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> app.remote.ApiResult<*> {
+    override suspend fun invoke() = profileLoadCoroutine(viewModel)
+}

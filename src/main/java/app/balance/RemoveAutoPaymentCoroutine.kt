@@ -14,3 +14,12 @@ suspend fun removeAutoPaymentCoroutine(viewModel: BalanceViewModel, paymentId: S
             }
             result
         }
+
+/** The auto-payment removal in the form the Java callers launch. */
+class RemoveAutoPaymentCoroutine(
+    private val viewModel: BalanceViewModel,
+    private val paymentId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> app.remote.ApiResult<*> {
+    override suspend fun invoke() = removeAutoPaymentCoroutine(viewModel, paymentId)
+}

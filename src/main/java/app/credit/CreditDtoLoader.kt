@@ -40,3 +40,12 @@ class CreditDtoLoader(
             }
         }
 }
+
+/** The credit load in the form the Java view model launches. */
+class LoadCreditLambda(
+    private val viewModel: CreditMainViewModel,
+    private val agreement: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> app.remote.ApiResult<*> {
+    override suspend fun invoke() = CreditDtoLoader(viewModel, agreement).load()
+}

@@ -22,3 +22,12 @@ class CreditListLoader(
         }
     }
 }
+
+/** The credit history load in the form the Java view model launches. */
+class LoadBalanceLambda(
+    private val viewModel: CreditMainViewModel,
+    private val agreement: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> app.remote.ApiResult<*> {
+    override suspend fun invoke() = CreditListLoader(viewModel, agreement).load()
+}
