@@ -12,7 +12,7 @@ public final class CalendarViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultId;
 
     public CalendarViewHolder(CalendarItemBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

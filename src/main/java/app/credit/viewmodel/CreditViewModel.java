@@ -38,8 +38,8 @@ public final class CreditViewModel extends StatefulViewModel {
         // in the order given.
         validation = new CombinedLiveData(new Flow[]{ firstInput, secondInput },
                 (values) -> {
-                    String f = (String) values[0];
-                    String s = (String) values[1];
+                    String f = (String) ((java.util.List) values).get(0);
+                    String s = (String) ((java.util.List) values).get(1);
                     return !f.isEmpty() && !s.isEmpty();
                 });
     }

@@ -22,6 +22,6 @@ public final class ContractSearchViewModel extends StatefulViewModel {
         super();
         this.termsApiHolder = termsApiHolder;
         // The terms coroutine starts as soon as the view model is built.
-        StatefulViewModel.launchWithState(this, dispatcher, false, false, false, false, new TermsTextCoroutine(this, null), 62);
+        StatefulViewModel.launchWithState(this, uiState, false, false, false, false, new TermsTextCoroutine(this, null), 62);
     }
 }
