@@ -1,6 +1,6 @@
 package app.home;
 
-import app.dialog.BaseViewModel;
+import app.dialog.StatefulViewModel;
 import app.remote.calls.OfferApiHolder;
 import app.remote.calls.ProfileApiHolder;
 import session.SessionPrefs;
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * field of the same name without the suffix is built from it here and is what screens read:
  * ContractScrollListener writes contractTypeState, and the toolbar reads notificationCount.
  */
-public final class HomeViewModel extends BaseViewModel {
+public final class HomeViewModel extends StatefulViewModel {
     public final ProfileApiHolder repository;
     public final OfferApiHolder contextProvider;
     public final MutableStateFlow diffDaysState;
@@ -86,11 +86,11 @@ public final class HomeViewModel extends BaseViewModel {
         selectedHistoryItem = FlowKt.asStateFlow(selectedHistoryItemState);
         isExpandedState = StateFlowKt.MutableStateFlow(falseValue);
         isExpanded = FlowKt.asStateFlow(isExpandedState);
-        v1.b_2 sharedPref = SessionPrefs.sharedPref;
+        prefs.SharedPrefs sharedPref = SessionPrefs.sharedPref;
         // The initial load runs only for a logged-in session. Otherwise nothing here starts a
         // load, and isLoading keeps its initial true.
         if (sharedPref.getBoolean("logged_in", false)) {
-            BaseViewModel.launchWithState$default(this, progressState, false, true, false, false,
+            StatefulViewModel.launchWithState$default(this, uiState, false, true, false, false,
                     new InitialLoadCoroutine(this, null), 58);
         }
     }

@@ -33,15 +33,15 @@ class LoadDashboardCoroutine(
                 instance.filterState.emit(rv.value as List<Any?>)
                 // The unread count is only requested after the story list loads successfully; a
                 // story failure skips it.
-                instance.launchWithState(null, false, false, false, false) {
+                instance.launchWithState(kotlinx.coroutines.flow.MutableStateFlow(az.azerconnect.data.enums.UiState.LOADING), false, false, false, false) {
                     val alive = instance.repository.safeCall(UnreadCountCall(instance.repository))
                     if (alive is ApiSuccess<*>) {
                         val payload = alive.value as NotificationCountResponse
                         // A missing count becomes zero, and that same number feeds both the flow
                         // and the session badge.
                         val number = payload.count ?: 0
-                        instance.pageCount.emit(number)
-                        SessionRepository.instance.session().badgeCount.set(number)
+                        instance.notificationCountState.emit(number)
+                        SessionRepository.get().notificationRepository.unreadCount.value = number
                     }
                     alive
                 }
@@ -54,16 +54,25 @@ class LoadDashboardCoroutine(
         val list = response.subscriptions?.let { ContractMapper.toDtoList(it).toMutableList() }
         // Trailing entry that shows the "add address" card
         list?.add(ContractDto(addressType = AddressType.ADD_ADDRESS))
-        instance.searchQuery.emit(list)
+        instance.contractsState.emit(list)
         // Expanded with at least one subscription; the loading and refreshing flags below are its
         // inverse.
-        instance.isExpanded.emit(!response.subscriptions.isNullOrEmpty())
-        instance.errorMessage.emit(response.histories?.map { HistoryMapper.toHistoryDto(it) })
-        instance.isLoading.emit(response.subscriptions.isNullOrEmpty())
-        instance.isRefreshing.emit(response.subscriptions.isNullOrEmpty())
+        instance.isExpandedState.emit(!response.subscriptions.isNullOrEmpty())
+        instance.errorMessageState.emit(response.histories?.map { HistoryMapper.toHistoryDto(it) })
+        instance.isLoadingState.emit(response.subscriptions.isNullOrEmpty())
+        instance.isRefreshingState.emit(response.subscriptions.isNullOrEmpty())
         instance.eventChannel.emit(response.feedbackModel)
         return disp
     }
 
 
+}
+
+/** The first dashboard load in the form the Java view model launches. */
+class InitialLoadCoroutine(
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> ApiResult<*> {
+    // execute returns null on no path; the launcher needs a result.
+    override suspend fun invoke(): ApiResult<*> = LoadDashboardCoroutine(viewModel).execute()!!
 }

@@ -49,7 +49,7 @@ public final class PrePaymentViewModel extends StatefulViewModel {
         this.message = FlowKt.asStateFlow(messageFlow);
         this.paymentMethodsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.paymentMethods = FlowKt.asStateFlow(paymentMethodsFlow);
-        this.selectedMethodFlow = StateFlowKt.MutableStateFlow(new PaymentMethodDto(null, null, null, true, null, 23, null));
+        this.selectedMethodFlow = StateFlowKt.MutableStateFlow(new PaymentMethodDto(null, "", az.azerconnect.data.enums.PaymentCardType.CARD, true, new androidx.databinding.ObservableField(Boolean.FALSE)));
         this.selectedMethod = FlowKt.asStateFlow(selectedMethodFlow);
         this.transformLiveData = new TransformLiveData(0);
         this.liveData = transformLiveData;

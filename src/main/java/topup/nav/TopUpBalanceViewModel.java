@@ -53,7 +53,7 @@ public final class TopUpBalanceViewModel extends StatefulViewModel {
         // does not by itself recompute canSubmit.
         this.canSubmit = new CombinedLiveData(new Flow[]{this.amountInput}, new CallbackHandler(this, 17));
         // This default gives paymentMethodFlow a non-null value from construction onward.
-        MutableStateFlow method = StateFlowKt.MutableStateFlow(new PaymentMethodDto(null, null, PaymentCardType.CARD, true, new ObservableField(Boolean.TRUE), 2, null));
+        MutableStateFlow method = StateFlowKt.MutableStateFlow(new PaymentMethodDto(null, "", PaymentCardType.CARD, true, new ObservableField(Boolean.TRUE)));
         this.paymentMethod = method;
         this.paymentMethodFlow = FlowKt.asStateFlow(method);
     }
