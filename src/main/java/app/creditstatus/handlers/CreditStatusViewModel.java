@@ -1,7 +1,7 @@
 package app.creditstatus.handlers;
 
 import app.dialog.StatefulViewModel;
-import app.remote.calls.ProfileRepository;
+import app.remote.calls.ProfileApiHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CreditStatusViewModel extends StatefulViewModel {
-    public final ProfileRepository repository;
+    public final ProfileApiHolder repository;
     public final MutableStateFlow mutableState;
     public final StateFlow observableState;
     public final MutableStateFlow mutableEvents;
     public final StateFlow observableEvents;
 
-    public CreditStatusViewModel(String agreement, ProfileRepository repository) {
+    public CreditStatusViewModel(String agreement, ProfileApiHolder repository) {
         // Agreement must be non-null, because both fetch coroutines receive it.
         Intrinsics.checkNotNullParameter(agreement, "agreement");
         this.repository = repository;
@@ -31,7 +31,7 @@ public final class CreditStatusViewModel extends StatefulViewModel {
 
         // Both fetches start at construction. They differ only in the first flag and the final
         // number passed to launchWithState.
-        StatefulViewModel.launchWithState(this, dispatcher, true, false, false, false, new FetchCreditsCoroutine(this, agreement, null), 44);
-        StatefulViewModel.launchWithState(this, dispatcher, false, false, false, false, new FetchTakenCreditCoroutine(this, agreement, null), 62);
+        StatefulViewModel.launchWithState(this, uiState, true, false, false, false, new FetchCreditsCoroutine(this, agreement, null), 44);
+        StatefulViewModel.launchWithState(this, uiState, false, false, false, false, new FetchTakenCreditCoroutine(this, agreement, null), 62);
     }
 }

@@ -7,12 +7,14 @@ import app.remote.ApiSuccess
 class FetchCreditsCoroutine(
     private val viewModel: CreditStatusViewModel,
     private val key: String
-) {
+) : suspend () -> ApiResult<*> {
+    constructor(viewModel: CreditStatusViewModel, key: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, key)
+
     /**
      * Only a success emits the mapped credits. Any other result is returned unchanged and nothing
      * is emitted.
      */
-    suspend operator fun invoke(): ApiResult<*> {
+    override suspend operator fun invoke(): ApiResult<*> {
         val result = viewModel.repository.getCreditHistory(key)
         if (result is ApiSuccess<*>) {
             val input = result.data as List<*>

@@ -8,12 +8,14 @@ import az.azerconnect.data.models.response.CreditTakenResponse
 class FetchTakenCreditCoroutine(
     private val viewModel: CreditStatusViewModel,
     private val key: String
-) {
+) : suspend () -> ApiResult<*> {
+    constructor(viewModel: CreditStatusViewModel, key: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, key)
+
     /**
      * State is updated only on success, and before the result is returned. A failure is returned
      * as-is and leaves the state unchanged.
      */
-    suspend operator fun invoke(): ApiResult<*> {
+    override suspend operator fun invoke(): ApiResult<*> {
         val result = viewModel.repository.getTakenCredit(key)
         if (result is ApiSuccess<*>) {
             val response = result.data as CreditTakenResponse
