@@ -13,3 +13,11 @@ suspend fun DeleteCounterViewModel.fetchCounter() =
                 channel.emit(true)
             }
         }
+
+/** The counter request in the form the Java callers launch. */
+class FetchCounterSuspend(
+    private val viewModel: DeleteCounterViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> app.remote.ApiResult<*> {
+    override suspend fun invoke() = viewModel.fetchCounter()
+}
