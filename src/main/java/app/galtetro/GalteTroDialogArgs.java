@@ -99,6 +99,11 @@ public final class GalteTroDialogArgs implements NavArgs {
     return (CreditDto) values.get("creditStateFlow");
   }
 
+  // The credit under the short name the dialog reads.
+  public CreditDto getCredit() {
+    return getCreditStateFlow();
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public boolean equals(Object object) {
