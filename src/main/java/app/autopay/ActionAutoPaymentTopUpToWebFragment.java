@@ -131,4 +131,14 @@ public final class ActionAutoPaymentTopUpToWebFragment implements NavDirections 
     public String toString() {
         return "ActionAutoPaymentTopUpToWebFragment(actionId=2131361857){url=" + getUrl() + ", title=" + getTitle() + ", webCanGoBack=" + getWebCanGoBack() + ", payType=" + getPayType() + "}";
     }
+
+    public final ActionAutoPaymentTopUpToWebFragment setWebCanGoBack(boolean webCanGoBack) {
+        this.arguments.put("webCanGoBack", Boolean.valueOf(webCanGoBack));
+        return this;
+    }
+
+    public final ActionAutoPaymentTopUpToWebFragment setPayType(PaymentType payType) {
+        this.arguments.put("payType", payType);
+        return this;
+    }
 }

@@ -14,8 +14,8 @@ import java.util.HashMap;
 import sg.a_2;
 
 /**
- * url is required and title may be null. webCanGoBack and payType are never set in the shown code,
- * so getArguments writes their defaults.
+ * url is required and title may be null. webCanGoBack and payType are optional; when not set,
+ * getArguments writes their defaults.
  */
 public final class ActionTopUpMethodFragmentToWebFragment implements NavDirections {
     public final HashMap arguments;
@@ -142,5 +142,15 @@ public final class ActionTopUpMethodFragmentToWebFragment implements NavDirectio
     public final String toString() {
         // The id in this text is a fixed literal. It is not read from getActionId.
         return "ActionTopUpMethodFragmentToWebFragment(actionId=2131361978){url=" + getUrl() + ", title=" + getTitle() + ", webCanGoBack=" + getWebCanGoBack() + ", payType=" + getPayType() + "}";
+    }
+
+    public final ActionTopUpMethodFragmentToWebFragment setWebCanGoBack(boolean webCanGoBack) {
+        this.arguments.put("webCanGoBack", Boolean.valueOf(webCanGoBack));
+        return this;
+    }
+
+    public final ActionTopUpMethodFragmentToWebFragment setPayType(PaymentType payType) {
+        this.arguments.put("payType", payType);
+        return this;
     }
 }
