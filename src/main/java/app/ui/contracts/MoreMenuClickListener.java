@@ -34,13 +34,13 @@ public final class MoreMenuClickListener implements View.OnClickListener {
             case 0:
                 if (contractMoreCallback != null) {
                     // The bonus value is read at click time, not when the listener was created.
-                    contractMoreCallback.b(view, contractDto, counterViewHolder.bonusValue.getValue());
+                    contractMoreCallback.invoke(view, contractDto, counterViewHolder.bonusValue.getValue());
                     return;
                 }
                 return;
             default:
                 if (contractMoreCallback != null) {
-                    contractMoreCallback.b(view, contractDto, counterViewHolder.bonusValue.getValue());
+                    contractMoreCallback.invoke(view, contractDto, counterViewHolder.bonusValue.getValue());
                     return;
                 }
                 return;

@@ -50,4 +50,7 @@ public final class NewAddressBottomDialog extends BaseBottomSheetDialog {
     public final Lazy<ActionCardsBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new i_2(this, 10));
 
     public static final int DEFAULT_CODE = 0;
+
+    // The same marker under the name the click listener reads.
+    public static final int INIT_MARKER = DEFAULT_CODE;
 }
