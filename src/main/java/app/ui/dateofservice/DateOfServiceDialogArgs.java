@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.BundleArgs;
 import az.azerconnect.data.models.dto.CalendarDto;
 
 import java.io.Serializable;
@@ -26,7 +25,8 @@ public final class DateOfServiceDialogArgs implements NavArgs {
         DateOfServiceDialogArgs dateOfServiceDialogArgs = new DateOfServiceDialogArgs();
         // A missing "dto" key falls through to IllegalArgumentException. A key that is reported
         // present but holds null is stored as a null dto.
-        if (BundleArgs.hasArgument(DateOfServiceDialogArgs.class, bundle, "dto")) {
+        bundle.setClassLoader(DateOfServiceDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("dto")) {
             // This tests the class, not the value, so it passes or throws the same way for every
             // bundle.
             if (!Parcelable.class.isAssignableFrom(CalendarDto.class) && !Serializable.class.isAssignableFrom(CalendarDto.class)) {
