@@ -1,0 +1,7 @@
+package topup
+
+/** One-off events of the top-up sheet. */
+sealed class TopUpEvent {
+    // The payment flow is done and the sheet closes.
+    object DialogClose : TopUpEvent()
+}
