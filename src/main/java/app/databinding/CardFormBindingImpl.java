@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import callbacks.BindingCallback;
+import app.binding.listeners.BindingCallback;
 import commonui.CombinedLiveData;
 import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.StateBinder;
+import adapters.StateBinder;
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;

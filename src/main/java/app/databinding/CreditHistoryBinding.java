@@ -11,7 +11,7 @@ import app.dialog.StatefulViewModel;
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
-import layouts.ViewHider;
+import views.ViewHider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;

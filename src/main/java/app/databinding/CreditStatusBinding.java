@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import states.StateBinder;
+import adapters.StateBinder;
 import views.ViewHider;
 
 /**

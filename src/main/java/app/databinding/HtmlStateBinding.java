@@ -12,7 +12,7 @@ import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
 import app.home.contract.ContractSearchViewModel;
 import app.home.contract.TermsTextCoroutine;
-import app.ui.StateBinder;
+import adapters.StateBinder;
 import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -51,11 +51,11 @@ public final class HtmlStateBinding extends StateBinding implements ClickHandler
     Object loadingView = bindings[1];
     // The included loading and error layouts may be absent. Each is bound only when present.
     if (loadingView != null) {
-      StateIncludeBinding.bindLoadingView((View) loadingView);
+      LoadingStateBinding.bindLoadingView((View) loadingView);
     }
     Object errorView = bindings[2];
     if (errorView != null) {
-      StateIncludeBinding.bindErrorView((View) errorView);
+      LoadingStateBinding.bindErrorView((View) errorView);
     }
     this.stateView.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.request.ContractDetailViewModel;
-import app.imagebinding.ImageBinder;
+import images.ImageBinder;
 import kotlinx.coroutines.flow.StateFlow;
 
 import az.azerconnect.data.models.dto.ContractDto;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.contract.flow.OtpAddressViewModel;
 import app.contract.flow.OtpRequestCoroutine;
-import app.device.ClickHandler;
+import app.device.ClickListener.ClickHandler;
 import app.device.ClickListener;
 import app.dialog.StatefulViewModel;
 import kotlinx.coroutines.flow.StateFlow;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.citynet.R;
-import callbacks.BindingListener;
+import app.binding.listeners.BindingListener;
 import commonui.CombinedLiveData;
 import payment.prepay.PrePaymentViewModel;
 

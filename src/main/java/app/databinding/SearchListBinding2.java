@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 
-import state.StateBinder;
+import adapters.StateBinder;
 
 /**
  * Binds a search screen. Bit 0x1 marks a uiState change, 0x2 a searchQuery change and 0x8 the

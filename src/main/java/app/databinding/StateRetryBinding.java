@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.StatefulViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.util.StateBinder;
+import adapters.StateBinder;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;

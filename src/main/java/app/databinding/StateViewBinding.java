@@ -10,7 +10,7 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
 import az.azerconnect.data.enums.UiState;
 import callback.ClickCallback;
-import app.ui.datepicker.ClickHandler;
+import callback.ClickCallback.ClickHandler;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.navigation.payment.PaymentMethodsViewModel;

@@ -20,7 +20,7 @@ import az.azerconnect.data.enums.UiState;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.StateBinder;
+import adapters.StateBinder;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**

@@ -11,7 +11,7 @@ import az.azerconnect.data.models.dto.StoryDto;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import image.ImageBinder;
+import images.ImageBinder;
 
 /**
  * Binds a story card. Nothing is observed, so onFieldChange() never marks anything dirty.

@@ -19,7 +19,7 @@ import az.azerconnect.data.models.dto.PaymentMethodDto;
 
 import app.balance.BalanceViewModel;
 import app.balance.HistoryLoadCoroutine;
-import app.binding.StateBinder;
+import adapters.StateBinder;
 import app.dialog.StatefulViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;

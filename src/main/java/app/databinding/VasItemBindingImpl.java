@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ImageBinder;
+import images.ImageBinder;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.enums.VasType;

@@ -14,7 +14,7 @@ import az.azerconnect.data.models.dto.WelnoNiaDto;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.image.ImageBinder;
+import images.ImageBinder;
 
 public final class WelnoNiaBinding extends WelnoNiaBindingBase {
 
