@@ -137,7 +137,7 @@ public final class ProfileBinding2 extends HeaderBinding {
 
                 // The first name goes first with a trailing space, e.g. "X" becomes "X ", and the
                 // last name is passed separately.
-                lastNameFirstName = app.di.FragmentUtils.concat2(lastNameFirstNameFirstName + " ", lastNameFirstNameLastName);
+                lastNameFirstName = app.di.FragmentUtils.concatTwo(lastNameFirstNameFirstName + " ", lastNameFirstNameLastName);
         }
         // Example: a firstName change sets only 0x2, which misses 0xc, so the phone text is left
         // as is.
