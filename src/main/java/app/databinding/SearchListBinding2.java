@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.device.ClickHandler;
+import listeners.ClickHandler;
 import app.faq.SearchViewModel;
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.widget.StateView;
