@@ -29,7 +29,7 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
 
     public static final SparseIntArray VIEW_IDS;
 
-    public final app.device.ClickHandler clickHandler;
+    public final listener.ClickHandler clickHandler;
     
     public final DateSelectionClickListener phoneTextWatcher;
     public long dirtyFlags = -1;
@@ -56,7 +56,7 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
                 (TextInputLayout) bindings[7],
                 (MaterialButton) bindings[2]);
 
-        this.clickHandler = new app.device.ClickHandler(this, 17);
+        this.clickHandler = new listener.ClickHandler(this, 17);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.phoneEdit.setTag(null);
         this.submitButton.setTag(null);
