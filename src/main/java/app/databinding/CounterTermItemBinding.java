@@ -55,7 +55,7 @@ public final class CounterTermItemBinding extends CounterTermBaseBinding  {
             java.lang.String itemTitle = null;
             az.azerconnect.data.models.dto.CounterTermItemsDto item = this.item;
 
-        // A null item still reaches HtmlFormatter.fromHtml, with null content, and leaves the
+        // A null item still reaches HtmlCompat.fromHtml, with null content, and leaves the
         // title null.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -68,8 +68,8 @@ public final class CounterTermItemBinding extends CounterTermBaseBinding  {
                 }
 
 
-                    // read HtmlFormatter.fromHtml(item.content, 0)
-                    viewHtmlFromHtmlItemContentItemContent = app.util.HtmlFormatter.fromHtml(itemContent, 0);
+                    // read HtmlCompat.fromHtml(item.content, 0)
+                    viewHtmlFromHtmlItemContentItemContent = androidx.core.text.HtmlCompat.fromHtml(itemContent, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
