@@ -11,7 +11,7 @@ import az.azerconnect.citynet.R;
 import com.google.android.material.button.MaterialButton;
 import com.semid.maskedittext.MaskTextInputEditText;
 
-import callback.BindingCallback;
+import app.binding.contact.BindingCallback;
 import commonui.CombinedLiveData;
 import contact.ContactPhoneViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -12,7 +12,7 @@ import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import az.azerconnect.citynet.R;
 import commonui.CombinedLiveData;
-import listeners.BindingCallback;
+import app.binding.phone.BindingCallback;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import listeners.BindingCallback;
+import app.binding.search.BindingCallback;
 
 /**
  * Binds the search view model's text into the search field and attaches searchWatcher once.
