@@ -15,3 +15,11 @@ suspend fun TermsViewModel.contactUsDataCoroutine() =
             uiStateSource.emit(contactUs.addresses)
         }
     }
+
+/**
+ * The contact data load in the form the view model hands to launchWithState.
+ */
+class ContactUsDataCoroutine(private val viewModel: TermsViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend () -> app.remote.ApiResult<*> {
+    override suspend fun invoke(): app.remote.ApiResult<*> = viewModel.contactUsDataCoroutine()
+}

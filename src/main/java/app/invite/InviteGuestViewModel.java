@@ -15,6 +15,8 @@ public final class InviteGuestViewModel extends StatefulViewModel {
     public final MutableStateFlow mutableState;
     public final ProfileApiHolder repository;
     public final StateFlow state;
+    // The list load drives the screen's own state.
+    public final MutableStateFlow loadingState = this.stateFlow;
 
     public InviteGuestViewModel(String str, ProfileApiHolder profileApiHolder) {
         Intrinsics.checkNotNullParameter(str, "agreement");

@@ -4,6 +4,8 @@ import az.azerconnect.data.enums.UiState
 import app.remote.calls.GetContractUsersCall
 import app.remote.ApiError
 import app.remote.ApiSuccess
+import app.remote.ApiResult
+import kotlin.coroutines.Continuation
 
 suspend fun InviteGuestViewModel.loadGuestList() =
     run {
@@ -17,3 +19,14 @@ suspend fun InviteGuestViewModel.loadGuestList() =
         }
         c
     }
+
+// The reload the delete calls run after a success.
+fun InviteGuestViewModel.onLoad() = load()
+
+/**
+ * The guest-list load in the form the view model hands to launchWithState.
+ */
+class LoadGuestListCoroutine(private val viewModel: InviteGuestViewModel, continuation: Continuation<*>?) :
+    suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> = viewModel.loadGuestList()
+}

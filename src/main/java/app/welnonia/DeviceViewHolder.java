@@ -13,7 +13,7 @@ public final class DeviceViewHolder extends ViewHolder {
 
     public DeviceViewHolder(CounterTermBaseBinding item) {
         // The binding's root view becomes this holder's item view.
-        super(item.root);
+        super(item.getRoot());
         this.item = item;
     }
 }

@@ -1,7 +1,7 @@
 package app.welnonia
 
 import az.azerconnect.citynet.ui.home.createContract.counter.terms.WelnoNiaFragment
-import databinding.FragmentCounterTermsBinding
+import app.databinding.CounterTermBinding as FragmentCounterTermsBinding
 
 /**
  * Builds the object for one typeIndex: a section adapter, or a detached fragment binding.
@@ -18,7 +18,7 @@ class WelnoNiaFactory(private val welnoNiaFragment: WelnoNiaFragment,
             DEFAULT_CODE -> {
                 TermSectionsAdapter().apply {
                     // The adapter attaches itself to the fragment's list as soon as it is created.
-                    welnoNiaFragment.binding.recyclerView.adapter = this
+                    (welnoNiaFragment.binding.value as app.databinding.ListHeaderBinding2).recyclerView.adapter = this
                 }
             }
             else -> {

@@ -1,7 +1,9 @@
 package app.welnonia
 
 import android.view.View
+import app.remote.ApiResult
 import app.remote.ApiSuccess
+import kotlin.coroutines.Continuation
 import az.azerconnect.data.models.dto.CounterTermItemsDto
 import az.azerconnect.data.models.dto.WelnoNiaDto
 import az.azerconnect.data.models.response.WelnoNiaResponse
@@ -15,7 +17,7 @@ suspend fun HomeViewModel.WelnoNiaLoader(): Any? {
     // Load call
     val result = config.execute(GetTermsAndConditionsCall(config))
 
-    if (result is ApiSuccess){
+    if (result is ApiSuccess<*>){
         val termsDto = result.value as WelnoNiaResponse
         // Version text is emitted before the sections.
         mutableSelected.emit(termsDto.versionText)
@@ -40,10 +42,21 @@ suspend fun HomeViewModel.WelnoNiaLoader(): Any? {
                     itemsDto.add(itemDto)
                 }
 
-                WelnoNiaDto(id, icon, title, itemsDto)
+                WelnoNiaDto(id, icon, title, itemsDto.filterNotNull())
 
             }
         })
     }
     return result
+}
+
+// The view model keeps its LoyaltyApiHolder as source.
+val HomeViewModel.config get() = source
+
+/**
+ * The loader in the form the view model hands to launchWithState.
+ */
+class WelnoNiaLoader(private val viewModel: HomeViewModel, continuation: Continuation<*>?) :
+    suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> = viewModel.WelnoNiaLoader() as ApiResult<*>
 }
