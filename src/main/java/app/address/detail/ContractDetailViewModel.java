@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.text.StringsKt;
 
-import defaults.AppDispatchers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,9 +49,9 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         Intrinsics.checkNotNullParameter(contract, "contract");
         this.navigation = navigation;
         this.contract = contract;
-        // Status starts at AppDispatchers.INITIAL_STATE; owner starts false and is not taken from
+        // Status (the user list) starts empty; owner starts false and is not taken from
         // the contract.
-        this.statusFlow = StateFlowKt.MutableStateFlow(AppDispatchers.INITIAL_STATE);
+        this.statusFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.status = FlowKt.asStateFlow(this.statusFlow);
         this.ownerFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 

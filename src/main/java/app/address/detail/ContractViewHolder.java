@@ -12,7 +12,7 @@ public final class ContractViewHolder extends RecyclerView.ViewHolder {
 
     public final AddressCardBindingBase binding;
     public ContractViewHolder(AddressCardBindingBase binding){
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -3,7 +3,7 @@ package app.address.detail;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
@@ -43,12 +43,12 @@ public final class UserAdapter extends ListAdapter {
             Function1 onItemClick = this.onItemClick;
             // Store the user in the binding and schedule a rebind
             UserItemBinding2 binding = (UserItemBinding2) viewHolder.binding;
-            binding.user = dto;
+            binding.userItem = dto;
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(8);
-            binding.n();
+            binding.invalidateAll();
             // Kind 5 is the UserDto branch of ItemClickListener; a new listener per bind keeps
             // clicks tied to the item currently shown.
             viewHolder.binding.actionButton.setOnClickListener(new ItemClickListener(onItemClick, 5, dto));
@@ -70,10 +70,8 @@ public final class UserAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = UserViewHolder.defaultId;
-        int bindingId = UserItemBinding.defaultId;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        UserItemBinding binding = (UserItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_user, parent, false, (Object) null);
+        UserItemBinding binding = (UserItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_user, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new UserViewHolder(binding);
     }

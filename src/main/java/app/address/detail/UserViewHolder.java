@@ -12,7 +12,7 @@ public final class UserViewHolder extends RecyclerView.ViewHolder {
 
     public final UserItemBinding binding;
     public UserViewHolder(UserItemBinding binding){
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
