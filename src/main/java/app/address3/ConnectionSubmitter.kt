@@ -13,12 +13,12 @@ import app.remote.ApiSuccess
 suspend fun ConnectionSubmitter(
     viewModel: AddManuallyAddressViewModel,
     request: ConnectionRequest
-): ApiResult {
+): ApiResult<*> {
     val holder = viewModel.connectionHolder
-    val result = holder.connect(ConnectCall(holder, request)) as ApiResult
+    val result = holder.connect(ConnectCall(holder, request))
     // Only on success are the shared flag posted and the session event emitted; other results pass
     // through with no side effects.
-    if (result is ApiSuccess) {
+    if (result is ApiSuccess<*>) {
         SharedState.mutexC.post(true)
         viewModel.sessionFlag.emitEvent(true)
     }

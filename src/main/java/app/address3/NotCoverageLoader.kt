@@ -10,11 +10,11 @@ import app.remote.ApiResult
 
 import app.dialog.StateBinder
 
-suspend fun NotCoverageLoader(viewModel: AddManuallyAddressViewModel): ApiResult {
+suspend fun NotCoverageLoader(viewModel: AddManuallyAddressViewModel): ApiResult<*> {
     val holder = viewModel.availabilityHolder
-    val result = holder.getCoverage(GetCoverageCall(holder)) as ApiResult
+    val result = holder.getCoverage(GetCoverageCall(holder))
     // The four states change only on success; any other result is returned unchanged.
-    if (result is ApiSuccess) {
+    if (result is ApiSuccess<*>) {
         val coverageData = result.data as NotCoverageResponse
         viewModel.errorState.emitValue(coverageData.title)
         viewModel.postalState.emitValue(coverageData.subtitle)

@@ -1,6 +1,10 @@
 package app.tariff2
 
 import az.azerconnect.data.models.dto.TariffDto
+import az.azerconnect.data.models.dto.VasDto
+import app.remote.ApiResult
+import app.remote.ApiSuccess
+import app.remote.calls.GetVasList
 
 class TariffSelector(
     private val viewModel: VasViewModel,
@@ -8,10 +12,10 @@ class TariffSelector(
 ) {
     suspend fun select() {
         viewModel.selectedVasFlow.emit(tariff)
-        // A null tariff is still emitted, but no OTP view model is launched.
+        // A null tariff is still emitted, but no extras are loaded.
         tariff?.let {
             viewModel.launchWithState(
-                viewModel = NumberChangeOtpViewModel(viewModel, it.id)
+                block = VasListLoader(viewModel, it.id)
             )
         }
 
@@ -20,5 +24,20 @@ class TariffSelector(
         viewModel.counterFlow.value = 0
 
         viewModel.refresh()
+    }
+}
+
+/**
+ * Loads the extras of the chosen tariff (GET info-service/vas/{id}) into vasList.
+ */
+class VasListLoader(private val viewModel: VasViewModel, private val tariffId: Int) :
+    suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> {
+        val result = viewModel.repository.execute(GetVasList(viewModel.repository, tariffId))
+        if (result is ApiSuccess<*>) {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.vasFlow.emit(result.data as List<VasDto>)
+        }
+        return result
     }
 }

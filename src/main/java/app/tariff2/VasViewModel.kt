@@ -6,6 +6,7 @@ import app.remote.calls.IssuesApiHolder
 import app.remote.calls.TariffApiHolder
 import az.azerconnect.data.models.dto.TariffDto
 import az.azerconnect.data.models.dto.VasDto
+import az.azerconnect.data.enums.VasType
 import commonui.CombinedLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class VasViewModel(
-    private val repository: TariffApiHolder,
+    val repository: TariffApiHolder,
     private val context: IssuesApiHolder,
 ) : StatefulViewModel() {
     /**
@@ -115,4 +116,18 @@ class VasViewModel(
         }
     }
 
+
+    /**
+     * Sums the chosen tariff and every checked vas, a counted vas times its count (as
+     * updatePrice does on the order screen), into totalPrice.
+     */
+    class TotalPriceCoroutine(private val viewModel: VasViewModel) {
+        suspend fun calculate() {
+            val price = viewModel.vasFlow.value.filter { it.checkedVas.get() == true }
+                .fold(viewModel.selectedVasFlow.value?.price ?: 0.0) { sum, it ->
+                    sum + if (it.type == VasType.CHECKBOX) it.price else (it.vasCount.get() ?: 0).toDouble() * it.price
+                }
+            viewModel.totalPriceFlow.emit(price.toString())
+        }
+    }
 }
