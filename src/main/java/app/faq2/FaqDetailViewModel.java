@@ -24,6 +24,8 @@ public final class FaqDetailViewModel extends StatefulViewModel {
     public final StateFlow faqDtoFlow;
     public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
+    // The detail load drives the screen's own state.
+    public final MutableStateFlow launchState = this.stateFlow;
 
     public FaqDetailViewModel(FaqDto faqDto, TermsApiHolder handle) {
         Intrinsics.checkNotNullParameter(faqDto, "faqDto");

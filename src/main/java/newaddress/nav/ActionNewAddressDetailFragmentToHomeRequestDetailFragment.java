@@ -11,7 +11,7 @@ import az.azerconnect.data.models.dto.ContractDto;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.ArgsHashing;
+import support.ArgsHashing;
 import androidx.navigation.NavDirections;
 
 /**

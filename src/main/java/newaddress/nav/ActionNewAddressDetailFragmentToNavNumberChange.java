@@ -8,7 +8,7 @@ import az.azerconnect.citynet.R;
 
 import java.util.HashMap;
 
-import app.util.ArgsHashing;
+import support.ArgsHashing;
 import androidx.navigation.NavDirections;
 
 /**

@@ -1,6 +1,5 @@
 package app.address.detail
 
-import app.dialog.launchWithState
 import app.remote.calls.DeleteContractUserCall
 import app.remote.calls.GetContractUsersCall
 import az.azerconnect.data.enums.UiState

@@ -14,9 +14,9 @@ suspend fun contractProfileFetch(viewModel: ContractDetailViewModel, contract: S
 		if (it is ApiSuccess) {
 			if (SessionPrefs.sharedPref.getString("key_contract", null) == contract) {
 				SessionPrefs.sharedPref.edit { putString("key_contract", null) }
-				SharedState.contractDeleted.k(true)
+				SharedState.contractDeleted.setValue(true)
 			}
-			SharedState.contractsChanged.k(true)
+			SharedState.contractsChanged.setValue(true)
 			viewModel.ownerFlow.emit(true)
 		}
 	}
