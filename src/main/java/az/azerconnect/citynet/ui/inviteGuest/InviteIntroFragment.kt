@@ -18,8 +18,8 @@ class InviteIntroFragment : BaseBottomSheetDialog() {
 
     override fun initContent() {
         // The next button appears only when the isFirst argument is true.
-        binding.nextBtn.isVisible = viewModel.getIsFirst()
-        c_2.m0(binding.nextBtn) {
+        binding.confirmButton.isVisible = viewModel.getIsFirst()
+        c_2.m0(binding.confirmButton) {
             // Navigation runs while the sheet is still attached; the sheet is dismissed
             // afterwards.
             findNavController().navigate(R.id.action_inviteIntroFragment_to_inviteUsersFragment)
@@ -27,7 +27,7 @@ class InviteIntroFragment : BaseBottomSheetDialog() {
         }
 
         // Closing only dismisses the sheet, with no navigation.
-        c_2.m0(binding.closeImg) {
+        c_2.m0(binding.closeButton) {
             dismiss()
         }
     }

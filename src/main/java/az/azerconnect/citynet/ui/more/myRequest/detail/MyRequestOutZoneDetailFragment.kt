@@ -9,7 +9,9 @@ import androidx.core.view.MenuHost
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
-import app.databinding.secondaryButtonLayoutBinding
+import app.databinding.SecondaryButtonBinding
+import androidx.databinding.DataBindingUtil
+import az.azerconnect.citynet.R
 import app.dialog.BaseFragment
 import app.dialog.StatefulViewModel
 import app.home.ToolbarMenuProvider
@@ -23,11 +25,11 @@ class MyRequestOutZoneDetailFragment : BaseFragment() {
 
     private val args by navArgs<MyRequestOutZoneDetailFragmentArgs>()
 
-    private val binding: secondaryButtonLayoutBinding by lazy(LazyThreadSafetyMode.NONE) {
-        secondaryButtonLayoutBinding.inflate(layoutInflater)
+    private val binding: SecondaryButtonBinding by lazy(LazyThreadSafetyMode.NONE) {
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_request_out_detail, null, false)
     }
 
-    private val viewModel: RequestStatusViewModel by viewModel { parametersOf(args) }
+    override val viewModel: RequestStatusViewModel by viewModel { parametersOf(args) }
 
     override fun getScreenViewModel(): StatefulViewModel = viewModel
 
@@ -40,7 +42,7 @@ class MyRequestOutZoneDetailFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
             // The dial intent carries no number, so the dialer opens empty.
-            c_2.m0(phoneBtn) { startActivity(Intent(Intent.ACTION_DIAL)) }
+            c_2.m0(button) { startActivity(Intent(Intent.ACTION_DIAL)) }
             root
         }.also {
             (requireActivity() as MenuHost).addMenuProvider(
