@@ -80,8 +80,8 @@ public abstract class TextUtilsKt {
         ArrayList arrayListMergeWith = new ArrayList(CollectionsKt.plus(new CharRange('0', '9'), arrayListMergeRanges));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         IntIterator it = intRange.iterator();
-        while (it.f) {
-            it.b();
+        while (it.hasNext()) {
+            it.nextInt();
             arrayList.add(CollectionsKt.random(arrayListMergeWith, Random.Default));
         }
         return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
