@@ -156,7 +156,7 @@ public abstract class ContractMapper {
             List<VasModel> vas2 = tariff.getVas();
             // The VAS summary is the comma-joined titles, "" for an empty list and "--" for a null
             // one.
-            TariffDto tariffDto = new TariffDto(roundedId, name, tequilaName, "", vas2 != null ? VasMapper.joinVasTitles(vas2) : "--", speed, price, priceWithCurrency, pricePlainValue, pricePlainText, channels, tariffType, segment, priceLabel, additionalInfo, chartMax, chartProgress, dedicatedOptic, false, sectionList, vasDtoList, false, null, 4194304, null);
+            TariffDto tariffDto = new TariffDto(roundedId, name, tequilaName, "", vas2 != null ? VasMapper.joinVasTitles(vas2) : "--", speed, price, priceWithCurrency, pricePlainValue, pricePlainText, channels, tariffType, segment, priceLabel, additionalInfo, chartMax, chartProgress, dedicatedOptic, false, sectionList, vasDtoList, false, new androidx.databinding.ObservableField(Boolean.FALSE));
             int daysLeft = 0;
             String serverDate2 = contractModel.getServerDate();
             String activeTill2 = contractModel.getActiveTill();

@@ -103,7 +103,7 @@ public abstract class VasMapper {
             }
             Integer count = vasModel.getCount();
             // A missing count maps to 0.
-            arrayList.add(new VasDto(channelList, icon, key, count != null ? count.intValue() : 0, label, maxValueInt, title, tooltipText, tooltipIcon, checkedPriceValue, priceText, effectivePrice, priceText2, vasType, null, null, 49152, null));
+            arrayList.add(new VasDto(channelList, icon, key, count != null ? count.intValue() : 0, label, maxValueInt, title, tooltipText, tooltipIcon, checkedPriceValue, priceText, effectivePrice, priceText2, vasType, new androidx.databinding.ObservableField(Boolean.FALSE), new androidx.databinding.ObservableField(0)));
         }
         return arrayList;
     }

@@ -110,4 +110,11 @@ object c_2 {
         editText.setText("")
         editText.requestFocus()
     }
+
+    // Sections of a tariff as shown; the API gives no type, so every section is a CHECKBOX one.
+    @JvmStatic
+    fun x0(sections: List<az.azerconnect.data.models.api.SectionModel>): ArrayList<az.azerconnect.data.models.dto.SectionDto> =
+        sections.mapTo(ArrayList(sections.size)) {
+            az.azerconnect.data.models.dto.SectionDto(it.icon ?: "", it.text, az.azerconnect.data.enums.VasType.CHECKBOX)
+        }
 }
