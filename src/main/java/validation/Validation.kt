@@ -1,11 +1,9 @@
 package validation
 
-import app.util2.TextUtilsKt
-
 // A phone number is valid once its nine digits after +994 are typed; spaces from the input mask are ignored.
 fun isValidPhone(phone: String?): Boolean {
     if (phone == null) return false
-    val digits = TextUtilsKt.removeSpaces(phone)
+    val digits = phone.filterNot { c -> c.isWhitespace() }
     return digits.length == 9 && digits.all { c -> c.isDigit() }
 }
 

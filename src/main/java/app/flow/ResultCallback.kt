@@ -1,0 +1,56 @@
+package app.flow
+
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import app.address.detail.contractProfileFetch
+import app.contract.tariff.ChooseTariffFragmentAction
+import app.contract.tariff.OrderViewModel
+import app.navigation.payment.PaymentMethodsViewModel
+import app.ui.callbacks.ActionLambda
+import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
+import az.azerconnect.citynet.ui.home.createContract.tariff.ChooseTariffFragment
+import az.azerconnect.citynet.ui.more.MoreFragment
+import az.azerconnect.citynet.ui.more.address.detail.AddressDetail
+import az.azerconnect.citynet.ui.more.paymentMethods.PaymentMethodsFragment
+import az.azerconnect.data.models.dto.CalendarDto
+import az.azerconnect.data.models.dto.TariffDto
+
+/**
+ * Two-argument callback of the screens, selected by [kind]: fragment results (request key and
+ * bundle) and the tariff card's see-more tap (tariff and position).
+ */
+class ResultCallback(
+    val target: Any?,
+    val kind: Int
+) : kotlin.jvm.internal.Lambda<Unit>(2), (Any?, Any?) -> Unit {
+
+    override fun invoke(first: Any?, second: Any?) {
+        when (kind) {
+            // The chosen service date comes back from DateOfServiceDialog; null clears it.
+            7 -> {
+                val viewModel = (target as CheckoutFragment).viewModel as OrderViewModel
+                @Suppress("DEPRECATION")
+                viewModel.mutableCalendar.value = (second as Bundle).getParcelable<CalendarDto>("calendar_dto")
+            }
+            // See more on a tariff card opens its VAS screen for that tariff and list position.
+            9 -> {
+                val tariff = first as TariffDto
+                com.bumptech.glide.e_2.O(
+                    NavHostFragment.findNavController(target as ChooseTariffFragment),
+                    ChooseTariffFragmentAction(tariff.id, second as Int)
+                )
+            }
+            // Back from the profile: the contract and profile are loaded again.
+            14 -> ActionLambda(target as MoreFragment, 10).onStateChanged(true)
+            // The delete confirmation answered; only a positive answer deletes the contract.
+            16 -> if ((second as Bundle).getBoolean("args_positive", false)) {
+                val viewModel = (target as AddressDetail).viewModel
+                viewModel.launchWithState {
+                    contractProfileFetch(viewModel, viewModel.contract.agreement)
+                }
+            }
+            // Back from the card web page: the payment methods are loaded again.
+            else -> ((target as PaymentMethodsFragment).viewModel as PaymentMethodsViewModel).loadData()
+        }
+    }
+}
