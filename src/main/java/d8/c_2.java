@@ -39,6 +39,6 @@ public abstract class c_2 {
         if (!file.isDirectory() && !file.mkdirs()) {
             return null;
         }
-        return new DiskLruCacheWrapper(file, this.a);
+        return (DiskLruCacheWrapper) DiskLruCacheWrapper.create(file, this.a);
     }
 }
