@@ -15,7 +15,7 @@ public final class SystemIdInfoDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String o() {
+    public final String createQuery() {
         // queryType 0 deletes one generation, and 1 deletes every row for the work spec. Any other
         // value deletes from worktag. Parameters bind as work_spec_id, then generation.
         switch (queryType) {
