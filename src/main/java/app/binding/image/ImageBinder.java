@@ -1,0 +1,7 @@
+package app.binding.image;
+
+/**
+ * The image and back-press helpers under the name this package's callers use; see images.ImageBinder.
+ */
+public final class ImageBinder extends images.ImageBinder {
+}
