@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import app.history3.ViewStateCompanion;
+import u6.ViewState.ViewStateCompanion;
 
 import u6.ViewState;
 
@@ -163,10 +163,10 @@ public final class StateView extends ConstraintLayout {
         this.viewState = viewState == null ? ViewState.CONTENT : viewState;
         // Each id attribute defaults to the matching sv* id, so a layout that uses those ids needs
         // no attributes.
-        this.loadingViewId = obtainStyledAttributes.getResourceId(4, R.NavActionIds.svLoadingView);
-        this.errorViewId = obtainStyledAttributes.getResourceId(2, R.NavActionIds.svErrorView);
-        this.emptyViewId = obtainStyledAttributes.getResourceId(1, R.NavActionIds.svEmptyView);
-        this.retryButtonId = obtainStyledAttributes.getResourceId(6, R.NavActionIds.svRetryBtn);
+        this.loadingViewId = obtainStyledAttributes.getResourceId(4, R.id.svLoadingView);
+        this.errorViewId = obtainStyledAttributes.getResourceId(2, R.id.svErrorView);
+        this.emptyViewId = obtainStyledAttributes.getResourceId(1, R.id.svEmptyView);
+        this.retryButtonId = obtainStyledAttributes.getResourceId(6, R.id.svRetryBtn);
         // Comma-separated id names, e.g. "title, subtitle" gives two entries after trimming. A
         // name that is not found resolves to 0 through getIdentifier. -1 is stored only if the
         // lookup throws.
