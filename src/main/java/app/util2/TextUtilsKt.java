@@ -2,7 +2,6 @@ package app.util2;
 
 import calendar.HorizontalCalendarView;
 import com.bumptech.glide.e_2;
-import commonui.CalendarMonth;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -69,8 +68,6 @@ public abstract class TextUtilsKt {
         calendar.set(5, parseIntOrZero(convert2) + 0);
         calendar.set(11, parseIntOrZero(convert3) + 0);
         calendar.set(12, parseIntOrZero(convert4) + 0);
-        // the value is unused; the read only makes sure CalendarMonth is loaded
-        int defaultValue = CalendarMonth.DEFAULT;
         return HorizontalCalendarView.formatDate(calendar);
     }
 
