@@ -1,5 +1,7 @@
 package app.profile.delete
 
+import kotlin.coroutines.Continuation
+
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 import app.remote.calls.DeleteProfileCall
@@ -14,4 +16,9 @@ suspend fun ItemsViewModel.deleteProfile(): ApiResult<*> {
     }
 
     return result
+}
+
+// The delete button's launch block; the continuation argument is unused.
+class DeleteProfileCoroutine(private val viewModel: ItemsViewModel, continuation: Continuation<*>?) : suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> = viewModel.deleteProfile()
 }

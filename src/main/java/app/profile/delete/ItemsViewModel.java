@@ -1,6 +1,6 @@
 package app.profile.delete;
 
-import base.BaseViewModel;
+import app.dialog.StatefulViewModel;
 
 import app.remote.calls.ProfileApiHolder;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ItemsViewModel extends BaseViewModel {
+public final class ItemsViewModel extends StatefulViewModel {
     public final MutableSharedFlow deleteEvents;
     public final SharedFlow deleteEventsFlow;
     public final MutableSharedFlow errorEvents;
@@ -37,6 +37,6 @@ public final class ItemsViewModel extends BaseViewModel {
         this.itemsFlow = FlowKt.asSharedFlow(this.items);
         this.selected = StateFlowKt.MutableStateFlow((Object) null);
         // Launched last, after every field it is given access to through this has been assigned.
-        BaseViewModel.launchWithState$default(this, null, false, false, true, true, new LoadReasonsCoroutine(this, null), 15);
+        StatefulViewModel.launchWithState$default(this, null, false, false, true, true, new LoadReasonsCoroutine(this, null), 15);
     }
 }

@@ -1,5 +1,7 @@
 package app.profile.delete
 
+import kotlin.coroutines.Continuation
+
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 import app.remote.calls.GetProfileDeleteOptionsCall
@@ -13,4 +15,9 @@ suspend fun ItemsViewModel.loadReasons(): ApiResult<*> {
     }
 
     return result
+}
+
+// The launch block ItemsViewModel passes to launchWithState; the continuation argument is unused.
+class LoadReasonsCoroutine(private val viewModel: ItemsViewModel, continuation: Continuation<*>?) : suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> = viewModel.loadReasons()
 }
