@@ -4,6 +4,7 @@ import app.remote.calls.ReadNotificationCall
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 import session.SharedState
+import androidx.databinding.ObservableField
 import az.azerconnect.data.models.dto.NotificationDto
 
 internal suspend fun NotificationsViewModel.markNotificationRead(
@@ -13,7 +14,7 @@ internal suspend fun NotificationsViewModel.markNotificationRead(
     // Local read flag and shared signal change only after the server call succeeds; a failure
     // leaves both untouched.
     if (result is ApiSuccess) {
-        notification.read.set(true)
+        (notification.read as ObservableField<Boolean>).set(true)
         SharedState.mutexO.postValue(true)
     }
     return result

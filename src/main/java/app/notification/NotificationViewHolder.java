@@ -12,7 +12,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final NotificationBinding binding;
 
     public NotificationViewHolder(NotificationBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

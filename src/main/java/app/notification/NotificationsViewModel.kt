@@ -21,7 +21,7 @@ class NotificationsViewModel(val repository: ProfileApiHolder) : StatefulViewMod
     val loadingState = loading.asStateFlow()
 
     // Paged notifications, cached for the lifetime of the view model.
-    val uiState = Pager(PagingConfig()) { NotificationPagingSource(repository) }.flow
+    val notifications = Pager(PagingConfig(NotificationPagingSource.PAGE_SIZE)) { NotificationPagingSource(repository) }.flow
         .cachedIn(viewModelScope)
         .asLiveData()
 
