@@ -71,7 +71,7 @@ public final class NotificationFragment extends BaseFragment {
         NotificationObserverLambda dataObserver = new NotificationObserverLambda(this, notificationAdapter);
         notificationAdapter.addLoadStateListener(dataObserver);
 
-        LiveData notificationObserver = getViewModel().uiState;
+        LiveData notificationObserver = getViewModel().getNotifications();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         NotificationObserverLambda mainObserver = new NotificationObserverLambda(notificationAdapter, this, 1);
         // Both LiveData observers are tied to the view lifecycle, so they are removed when the
