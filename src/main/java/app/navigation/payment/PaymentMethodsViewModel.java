@@ -5,7 +5,7 @@ import app.remote.calls.PaymentApiHolder;
 
 import commonui.TransformLiveData;
 
-import dispatch.AppDispatchers;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,7 +22,7 @@ public final class PaymentMethodsViewModel extends StatefulViewModel {
 
     public PaymentMethodsViewModel(PaymentApiHolder repository) {
         this.repository = repository;
-        stateFlow2 = StateFlowKt.MutableStateFlow(AppDispatchers.INITIAL);
+        stateFlow2 = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         stateCollector = FlowKt.asStateFlow(stateFlow2);
         events = new TransformLiveData(0);
         // This is the same object as events, not a separate channel.
