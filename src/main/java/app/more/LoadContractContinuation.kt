@@ -4,9 +4,11 @@ import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.ProfileWithContract
 import app.remote.calls.ProfileWithContractContinuation
 import session.SessionPrefs
+import app.remote.ApiResult
+import kotlin.coroutines.Continuation
 
 suspend fun MoreViewModel.LoadContractContinuation(): Any? {
-    val data = config.execute(ProfileWithContractContinuation(config))
+    val data = repository.execute(ProfileWithContractContinuation(repository))
     if (data is ApiSuccess) {
         val r = data.value as ProfileWithContract
 
@@ -21,4 +23,10 @@ suspend fun MoreViewModel.LoadContractContinuation(): Any? {
         }
     }
     return data
+}
+
+// The start-up load AppVersionViewModel passes to launchWithState; the continuation argument is
+// unused.
+class LoadContractContinuation(private val viewModel: MoreViewModel, continuation: Continuation<*>?) : suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> = viewModel.LoadContractContinuation() as ApiResult<*>
 }

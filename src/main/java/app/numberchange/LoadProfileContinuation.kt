@@ -11,7 +11,7 @@ class LoadProfileContinuation(private val instance: NumberChangeViewModel) {
         val result = instance.profileApiHolder.fetchProfile(ProfileWithContractContinuation(instance.profileApiHolder))
         // Only a successful fetch pushes the profile into stateFlow; a failed result is returned
         // without emitting anything.
-        if (result is ApiSuccess) instance.stateFlow.emit(result.data.profileDto)
+        if (result is ApiSuccess) instance.mutableState.emit(result.data.profileDto)
         return result
     }
 

@@ -1,0 +1,4 @@
+package app.more
+
+// The More screen's view model, as its load continuations name it.
+typealias MoreViewModel = AppVersionViewModel
