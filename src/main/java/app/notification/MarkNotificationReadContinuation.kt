@@ -4,6 +4,7 @@ import app.remote.calls.ReadNotificationCall
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 import session.SharedState
+import kotlin.coroutines.Continuation
 import androidx.databinding.ObservableField
 import az.azerconnect.data.models.dto.NotificationDto
 
@@ -18,4 +19,14 @@ internal suspend fun NotificationsViewModel.markNotificationRead(
         SharedState.mutexO.postValue(true)
     }
     return result
+}
+
+// The block the notification list launches when an unread notification is opened; the
+// continuation argument is unused.
+class MarkNotificationReadContinuation(
+    private val viewModel: NotificationsViewModel,
+    private val notification: NotificationDto,
+    continuation: Continuation<*>?
+) : suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> = viewModel.markNotificationRead(notification)
 }
