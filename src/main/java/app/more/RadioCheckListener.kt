@@ -11,6 +11,7 @@ import az.azerconnect.data.enums.LanguageEnum
 import session.SessionPrefs
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import app.profile.delete.setProfileId
 
 /**
  * typeIndex 0 expects a ChangeLanguageFragment; any other value expects a DeleteProfileFragment.
@@ -54,8 +55,8 @@ class RadioCheckListener(val fragment: Fragment, val typeIndex: Int) : RadioGrou
 
                 val selected = group!!.checkedRadioButtonId
                 // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-                viewModel.viewModelScope.launch {
-                    app.profile.delete.DeleteProfileIdCoroutine(selected)
+                viewModel!!.viewModelScope.launch {
+                    viewModel.setProfileId(selected)
                 }
 
                 // Enabled after any selection, without waiting for the launched work.
