@@ -12,9 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
-import az.azerconnect.citynet.ui.home.NewHomeFragment
-import az.azerconnect.citynet.ui.home.addressDetail.NewAddressDetailFragment
-import az.azerconnect.citynet.ui.home.story.StoriesFragment
 import az.azerconnect.citynet.util.dialogs.ErrorDialog
 import az.azerconnect.citynet.util.dialogs.ProgressDialog
 import az.azerconnect.data.enums.UiState
@@ -78,8 +75,10 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    protected open fun isHome(): Boolean = this is NewHomeFragment
-    protected open fun isAddressDetail(): Boolean = this is NewAddressDetailFragment
+    // The home screens (NewHomeFragment, NewAddressDetailFragment, StoriesFragment) override these.
+    protected open fun isHome(): Boolean = false
+    protected open fun isAddressDetail(): Boolean = false
+    protected open fun isStories(): Boolean = false
 
     override fun onStart() {
         super.onStart()
@@ -119,11 +118,11 @@ abstract class BaseFragment : Fragment() {
             // Stories keeps light bar icons, other home screens get dark navigation bar icons, and
             // every other screen gets dark status and navigation bar icons.
             val flags = when {
-                isHome() && this !is StoriesFragment -> {
+                isHome() && !isStories() -> {
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                             View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 }
-                isHome() && this is StoriesFragment -> {
+                isHome() && isStories() -> {
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 }
                 else -> {

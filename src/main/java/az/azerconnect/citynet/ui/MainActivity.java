@@ -13,54 +13,39 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.o1_2;
+import kotlin.jvm.functions.Function1;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.util.listener.KeyboardEventListener;
 
-import androidx.appcompat.app.ActionBar;
-
-import appcompat.AppCompatDelegateImpl;
-import appcompat.ToolbarActionBar;
-import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.core.splashscreen.SplashScreen;
 
 import app.dialog.LocaleBaseActivity;
 
 import callbacks.TaskListener;
 
-import com.bumptech.glide.manager.s_2;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import common.ConfigValues;
 import kotlin.LazyKt;
 
 import androidx.core.content.ContextCompat;
 
-import configtask.ConfigTaskRunnable;
 
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
-import core.FirebaseAppRegistry;
+import com.google.firebase.FirebaseApp;
 import kotlin.collections.SetsKt;
 
 import app.databinding.MainBinding;
 
-import app.dispatch.TypedDispatcher;
-
-import executors.SuccessHandler;
 
 import feedback.ShakeFeedbackTrigger;
 import commonui.TransformLiveData;
 
-import firebase.TokenTask;
-
-import installations.AppComponentKey;
-import installations.FirebaseAppHolder;
+import com.google.firebase.installations.FirebaseInstallations;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -74,9 +59,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import links.DynamicLinkProvider;
-
-import listeners.NavItemListener;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import app.startup.BooleanResultHandler;
 import app.startup.CallbackDispatcher;
@@ -86,7 +70,6 @@ import app.startup.NavDestinationListener;
 import app.startup.ObserverAdapter;
 import app.startup.SessionHandler;
 import app.startup.StartupTasks;
-import main.UpNavigationFallback;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -103,23 +86,17 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import prefs.SharedPrefs;
 
-import remoteconfig.CacheConfig;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionPrefs;
 import session.SharedState;
 
-import splash.SplashScreenImpl;
-import splash.SplashScreenImpl31;
-
-import tasks.CompletionListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 
-import tasks.TaskOnStopCallback;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -142,11 +119,11 @@ public final class MainActivity extends LocaleBaseActivity {
         this.navControllerLazy = LazyKt.lazy(mode, new MainActivityProvider(this, 1));
         Lazy cacheConfigLazy = LazyKt.lazy(StartupTasks.cacheConfigProvider);
         // Reading the lazy here creates the remote config during construction, before onCreate.
-        RemoteConfig remoteConfig = (RemoteConfig) this.remoteConfigLazy.getValue();
-        CacheConfig cacheConfig = (CacheConfig) cacheConfigLazy.getValue();
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.remoteConfigLazy.getValue();
+        FirebaseRemoteConfigSettings cacheConfig = (FirebaseRemoteConfigSettings) cacheConfigLazy.getValue();
         remoteConfig.getClass();
-        Tasks.call(remoteConfig.executor, new ConfigTaskRunnable(remoteConfig, 3, cacheConfig));
-        RemoteConfig remoteConfig2 = (RemoteConfig) this.remoteConfigLazy.getValue();
+        remoteConfig.setConfigSettingsAsync(cacheConfig);
+        FirebaseRemoteConfig remoteConfig2 = (FirebaseRemoteConfig) this.remoteConfigLazy.getValue();
         Context context = remoteConfig2.context;
         // Collects key/value pairs from R.xml.remote_config_defaults. Malformed entries are logged
         // and dropped, and a parse error keeps the pairs read before it.
@@ -225,17 +202,17 @@ public final class MainActivity extends LocaleBaseActivity {
         }
         // On a JSON error the defaults are not applied, and construction continues.
         applyDefaults: {
-            ConfigValues defaults;
+            JSONObject defaults;
             try {
-                Date date = ConfigValues.DEFAULT_DATE;
+                Date date = new Date(0L);
                 new JSONObject();
-                Date fetchTime = ConfigValues.DEFAULT_DATE;
+                Date fetchTime = new Date(0L);
                 JSONArray jsonArray = new JSONArray();
                 JSONObject jsonObject = new JSONObject();
                 // Only the parsed map carries content; the other arguments are empty or default
                 // values.
                 JSONObject configs = new JSONObject(hashMap);
-                defaults = new ConfigValues(configs, fetchTime, jsonArray, jsonObject, 0L);
+                defaults = configs;
             }
             catch (JSONException ex) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex);
@@ -243,7 +220,7 @@ public final class MainActivity extends LocaleBaseActivity {
                 break applyDefaults;
             }
             // put returns a task, and the constructor does not wait for the defaults to be stored.
-            remoteConfig2.defaultsCache.put(defaults).onSuccessTask(SuccessHandler.INSTANCE, new TypedDispatcher(12));
+            remoteConfig2.setDefaultsAsync(hashMap);
         }
         this.fragmentCallback = new NavDestinationListener(this);
         // Activity result launchers must be registered before the activity is started, which is
@@ -258,20 +235,15 @@ public final class MainActivity extends LocaleBaseActivity {
      * fetches and activates remote config. onStart catches any exception thrown from here.
      */
     public final void setupServices() {
-        Object lock = FirebaseAppHolder.lock;
-        FirebaseAppRegistry app = FirebaseAppRegistry.getInstance();
+        FirebaseApp app = FirebaseApp.getInstance();
         Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
-        ((FirebaseAppHolder) app.get(AppComponentKey.class)).getId().addListener(new TaskListener(4));
-        s_2 messagingQueue = FirebaseMessaging.k;
+        FirebaseInstallations.getInstance(app).getId().addOnCompleteListener(new TaskListener(4));
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(FirebaseAppRegistry.getInstance());
+            instance = FirebaseMessaging.getInstance();
         }
         instance.getClass();
-        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-        TokenTask runnable = new TokenTask(instance, taskCompletionSource, 2);
-        instance.f.execute(runnable);
-        taskCompletionSource.a.addListener(new TaskListener(5));
+        instance.getToken().addOnCompleteListener(new TaskListener(5));
         ShakeFeedbackTrigger trigger = ShakeFeedbackTrigger.INSTANCE;
         Application application = this.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
@@ -312,22 +284,10 @@ public final class MainActivity extends LocaleBaseActivity {
                 version = versionName;
             }
         }
-        Task activateTask = ((RemoteConfig) this.remoteConfigLazy.getValue()).fetchAndActivate();
+        Task activateTask = ((FirebaseRemoteConfig) this.remoteConfigLazy.getValue()).fetchAndActivate();
         CompositeCallback compositeCallback = new CompositeCallback(this, 0, version);
-        CompletionListener completionListener = new CompletionListener(TaskExecutors.MAIN_THREAD, compositeCallback);
-        activateTask.listenerQueue.add(completionListener);
-        LifecycleFragment fragment = LifecycleCallback.getFragment(this);
-        TaskOnStopCallback callbackOrNull = fragment.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback.class);
-        // Reuses the callback already attached to the lifecycle fragment, and creates one only
-        // when none exists.
-        if (callbackOrNull == null) {
-            callbackOrNull = new TaskOnStopCallback(fragment);
-        }
-        synchronized (callbackOrNull.listeners) {
-            // Held weakly, so this list does not keep the listener alive.
-            callbackOrNull.listeners.add(new WeakReference(completionListener));
-        }
-        activateTask.flushListeners();
+        // Activity-scoped on the main thread: the listener is dropped when the activity stops.
+        activateTask.addOnCompleteListener(this, compositeCallback);
     }
 
     public final void createNotificationChannel() {
@@ -353,68 +313,36 @@ public final class MainActivity extends LocaleBaseActivity {
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenImpl31(this) : new SplashScreenImpl(this)).install();
+        SplashScreen.installSplashScreen(this);
         this.getWindow().setStatusBarColor(0);
         this.getWindow().getDecorView().setSystemUiVisibility(9488);
         super.onCreate(bundle);
-        this.setContentView(this.getBinding().h);
-        this.getBinding().p(this);
-        this.getBinding().e();
-        Task dynamicLinkTask = DynamicLinkProvider.getInstance().getDynamicLink(this.getIntent());
-        o1_2 linkHandler = o1_2.y;
+        this.setContentView(this.getBinding().getRoot());
+        this.getBinding().setLifecycleOwner(this);
+        this.getBinding().executePendingBindings();
+        Task dynamicLinkTask = FirebaseDynamicLinks.getInstance().getDynamicLink(this.getIntent());
+        Function1<Object, Object> linkHandler = linkData -> linkData == null ? null : ((PendingDynamicLinkData) linkData).getLink();
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, linkHandler);
         Task linkTask = (Task) dynamicLinkTask;
         linkTask.getClass();
         linkTask.addSuccessListener(TaskExecutors.MAIN_THREAD, callbackDispatcher);
-        View root = this.getBinding().h;
+        View root = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         new KeyboardEventListener(root, this);
         MaterialToolbar toolbar = this.getBinding().toolbar;
-        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) this.getDelegate();
         // The toolbar cannot replace an action bar that the window decor supplies; the theme must
         // not provide one.
-        if (appCompatDelegateImpl.m instanceof Activity) {
-            appCompatDelegateImpl.D();
-            ActionBar r = appCompatDelegateImpl.r;
-            if (r instanceof WindowDecorActionBar) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            // Any previous action bar is dropped before the toolbar bar takes its place.
-            appCompatDelegateImpl.s = null;
-            if (r != null) {
-                r.B();
-            }
-            appCompatDelegateImpl.r = null;
-            if (toolbar != null) {
-                ToolbarActionBar r2;
-                Object m = appCompatDelegateImpl.m;
-                if (m instanceof Activity) {
-                    r2 = new ToolbarActionBar(toolbar, ((Activity) m).getTitle(), appCompatDelegateImpl.p);
-                }
-                else {
-                    r2 = new ToolbarActionBar(toolbar, appCompatDelegateImpl.t, appCompatDelegateImpl.p);
-                }
-                appCompatDelegateImpl.r = r2;
-                appCompatDelegateImpl.p.e = r2.f;
-                toolbar.setBackInvokedCallbackEnabled(true);
-            }
-            else {
-                appCompatDelegateImpl.p.e = null;
-            }
-            appCompatDelegateImpl.c();
-        }
+        this.setSupportActionBar(toolbar);
         // These four destinations are treated as top level by the toolbar configuration, with
         // UpNavigationFallback as its fallback.
         Set topLevelDestinations = SetsKt.setOf(new Integer[] { R.id.newHomeFragment, R.id.supportFragment, R.id.moreFragment, R.id.tariffFragment });
         Set set = new HashSet<>();
         set.addAll(topLevelDestinations);
-        UpNavigationFallback fallback = new UpNavigationFallback();
-        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(set, fallback);
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(set).build();
         BottomNavigationView bottomNav = this.getBinding().bottomNav;
         Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
         NavController navController = this.getNavController();
         Intrinsics.checkNotNullParameter(navController, "navController");
-        bottomNav.setOnItemSelectedListener(new NavItemListener(navController, 3));
         // The bottom nav is held weakly, so the nav controller listener does not keep the view
         // alive.
         WeakReference weakReference = new WeakReference<>(bottomNav);
@@ -430,10 +358,9 @@ public final class MainActivity extends LocaleBaseActivity {
         TransformLiveData secondaryUpdates = SharedState.secondaryUpdates;
         SessionHandler secondaryHandler = new SessionHandler(this, 1);
         secondaryUpdates.observe(this, new ObserverAdapter(0, secondaryHandler));
-        Object lock = FirebaseAppHolder.lock;
-        FirebaseAppRegistry app = FirebaseAppRegistry.getInstance();
+        FirebaseApp app = FirebaseApp.getInstance();
         Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
-        ((FirebaseAppHolder) app.get(AppComponentKey.class)).getId().addListener(new TaskListener(6));
+        FirebaseInstallations.getInstance(app).getId().addOnCompleteListener(new TaskListener(6));
     }
 
     @Override

@@ -36,6 +36,8 @@ class NewHomeFragment : BaseFragment() {
      * outlives this fragment.
      */
     override val viewModel: HomeViewModel by activityViewModel()
+
+    override fun isHome(): Boolean = true
     private val snapHelper = PagerSnapHelper()
     /**
      * Inflated once per fragment instance and reused by later onCreateView calls.

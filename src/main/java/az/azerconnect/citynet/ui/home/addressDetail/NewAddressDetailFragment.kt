@@ -38,6 +38,8 @@ class NewAddressDetailFragment : BaseFragment() {
         return true
     }
 
+    override fun isAddressDetail(): Boolean = true
+
     override fun setupView() {
         // The close animation plays first; navigateUp is delayed 600 ms so the fragment is not
         // removed mid-animation.

@@ -21,6 +21,8 @@ class StoriesFragment : BaseFragment() {
 
     override val isHome: Boolean = true
 
+    override fun isStories(): Boolean = true
+
     override val surfaceColorDrawable: ColorDrawable
         get() = ColorDrawable(c_2.T(context, R.color.color_primary))
 
