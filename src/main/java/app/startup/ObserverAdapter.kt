@@ -7,8 +7,8 @@ class ObserverAdapter(
     private val tag: Int,
     private val function: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -55,7 +55,7 @@ class SessionHandler(
                     if (activity.navController.graph.hasDeepLink(uri)) {
                         // Navigate to the received deep link
                         activity.navController.navigate(uri)
-                        SharedState.mutexB.returnBuilding(null)
+                        SharedState.mutexB.value = null
                     }
                 }
             }

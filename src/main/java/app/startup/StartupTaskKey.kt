@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class StartupTaskKey : FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = StartupTasks.identityKey
+    override fun getFunctionDelegate(): Function<*> =
+        StartupTasks.identityKey
 
     override fun equals(other: Any?): Boolean =
         other is StartupTaskKey && other is FunctionAdapter && StartupTasks.identityKey == other.functionDelegate

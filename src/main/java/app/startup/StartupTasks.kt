@@ -2,7 +2,7 @@ package app.startup
 
 import android.content.res.Resources
 import az.azerconnect.citynet.R
-import com.google.crypto.tink.shaded.protobuf.h_2
+import okhttp3.Headers
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import org.koin.core.parameter.parametersOf
@@ -26,7 +26,7 @@ sealed class StartupTasks(private val tag: Int) : () -> Any {
      * Only tag 19 returns a value. Every other tag throws IllegalStateException.
      */
     protected fun trailers() = when (tag) {
-        19 -> h_2.j()
+        19 -> Headers.headersOf()
         else -> error("trailers not available")
     }
 
