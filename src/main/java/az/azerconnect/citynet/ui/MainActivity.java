@@ -106,7 +106,7 @@ import com.google.android.gms.tasks.TaskExecutors;
  * services, and on start redirects users who are not logged in to onboarding or auth.
  */
 public final class MainActivity extends LocaleBaseActivity {
-    public final Lazy remoteConfigLazy = LazyKt.lazy(StartupTasks.firebaseProvider);
+    public final Lazy remoteConfigLazy = LazyKt.lazy(StartupTasks.firebaseProvider.INSTANCE);
     public final Lazy bindingLazy;
     public final Lazy navControllerLazy;
     public final NavDestinationListener fragmentCallback;
@@ -117,7 +117,7 @@ public final class MainActivity extends LocaleBaseActivity {
         // Both values are built on the first getBinding or getNavController call, not here.
         this.bindingLazy = LazyKt.lazy(mode, new MainActivityProvider(this, 0));
         this.navControllerLazy = LazyKt.lazy(mode, new MainActivityProvider(this, 1));
-        Lazy cacheConfigLazy = LazyKt.lazy(StartupTasks.cacheConfigProvider);
+        Lazy cacheConfigLazy = LazyKt.lazy(StartupTasks.cacheConfigProvider.INSTANCE);
         // Reading the lazy here creates the remote config during construction, before onCreate.
         FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.remoteConfigLazy.getValue();
         FirebaseRemoteConfigSettings cacheConfig = (FirebaseRemoteConfigSettings) cacheConfigLazy.getValue();
@@ -325,7 +325,7 @@ public final class MainActivity extends LocaleBaseActivity {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, linkHandler);
         Task linkTask = (Task) dynamicLinkTask;
         linkTask.getClass();
-        linkTask.addSuccessListener(TaskExecutors.MAIN_THREAD, callbackDispatcher);
+        linkTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callbackDispatcher);
         View root = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         new KeyboardEventListener(root, this);
