@@ -212,7 +212,7 @@ public final class MainActivity extends LocaleBaseActivity {
                 // Only the parsed map carries content; the other arguments are empty or default
                 // values.
                 JSONObject configs = new JSONObject(hashMap);
-                defaults = configs;
+                defaults = new JSONObject(configs.toString());
             }
             catch (JSONException ex) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex);
