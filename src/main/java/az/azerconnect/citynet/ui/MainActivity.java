@@ -209,8 +209,8 @@ public final class MainActivity extends LocaleBaseActivity {
                 Date fetchTime = new Date(0L);
                 JSONArray jsonArray = new JSONArray();
                 JSONObject jsonObject = new JSONObject();
-                // Only the parsed map carries content; the other arguments are empty or default
-                // values.
+                // Only the parsed map carries content; it must survive a round trip through JSON
+                // before it is set.
                 JSONObject configs = new JSONObject(hashMap);
                 defaults = new JSONObject(configs.toString());
             }
@@ -219,7 +219,7 @@ public final class MainActivity extends LocaleBaseActivity {
                 Tasks.forResult(null);
                 break applyDefaults;
             }
-            // put returns a task, and the constructor does not wait for the defaults to be stored.
+            // setDefaultsAsync returns a task, and the constructor does not wait for the defaults to be stored.
             remoteConfig2.setDefaultsAsync(hashMap);
         }
         this.fragmentCallback = new NavDestinationListener(this);
@@ -334,7 +334,7 @@ public final class MainActivity extends LocaleBaseActivity {
         // not provide one.
         this.setSupportActionBar(toolbar);
         // These four destinations are treated as top level by the toolbar configuration, with
-        // UpNavigationFallback as its fallback.
+        // no fallback for navigating up from them.
         Set topLevelDestinations = SetsKt.setOf(new Integer[] { R.id.newHomeFragment, R.id.supportFragment, R.id.moreFragment, R.id.tariffFragment });
         Set set = new HashSet<>();
         set.addAll(topLevelDestinations);
