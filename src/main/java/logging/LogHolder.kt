@@ -1,6 +1,7 @@
 package logging
 
 import android.util.Log
+import reporting.ErrorReporter
 import timber.log.Timber
 
 /**
@@ -10,7 +11,7 @@ object LogHolder {
     val errorReporter = Reporter(Log.ERROR)
     val logger = Reporter(Log.DEBUG)
 
-    class Reporter(private val priority: Int) {
+    class Reporter(private val priority: Int) : ErrorReporter() {
         fun log(message: String?) = Timber.log(priority, message)
 
         fun debug(message: String?) = Timber.d(message)

@@ -48,6 +48,8 @@ import app.tariff2.VasViewModel
 import app.contract.flow.OtpAddressViewModel
 import app.contract.flow.VerifyPhoneViewModel
 import app.more.AppVersionViewModel
+import onboarding.OnBoardingViewModel
+import org.koin.core.module.dsl.viewModel
 import az.azerconnect.citynet.R
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Lambda
@@ -59,9 +61,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import paging.LoadAccessState
+import androidx.paging.LoadAccessState
 import androidx.paging.LoadType
-import paging.PendingLoad
+import androidx.paging.PendingLoad
 
 /**
  * Each instance runs exactly one branch of invoke, chosen by j. The companion keeps one shared
@@ -302,6 +304,8 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 module.addFactory<app.ui.callbacks.NumberChangeViewModel>(ViewModelFactories2.serviceFactory)
                 module.addFactory<AutoPaymentTopUpViewModel>(ViewModelFactories2.deviceFactory)
                 module.addFactory<ActionViewModel>(ViewModelFactories2.ticketFactory)
+                // The intro pager's view model needs nothing from the graph.
+                module.viewModel { OnBoardingViewModel() }
                 Unit
             }
 

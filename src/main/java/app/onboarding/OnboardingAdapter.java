@@ -32,7 +32,7 @@ public final class OnboardingAdapter extends ListAdapter {
         // are left as they are.
         if (viewHolder instanceof OnboardingViewHolder) {
 
-            Object obj = t(position);
+            Object obj = getItem(position);
             // A null item at this position throws here.
             Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
             OnboardingItem item = (OnboardingItem) obj;

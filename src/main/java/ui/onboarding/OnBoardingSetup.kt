@@ -14,10 +14,7 @@ class OnBoardingSetup(
     override fun invoke(): Any = when (step) {
         0 -> {
             val onboardingAdapter = OnboardingAdapter()
-            // The receiver is unused; the adapter is set on the pager either way.
-            OnBoardingFragment.defaultValue.apply {
-                fragment.binding.pager.adapter = onboardingAdapter
-            }
+            fragment.getBinding().viewPager.adapter = onboardingAdapter
             // The caller gets the same instance attached to the pager.
             onboardingAdapter
         }

@@ -17,7 +17,6 @@ import logging.Logger;
 
 import logs.LogHolder;
 
-import notifications.NotificationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,15 +43,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             OneTimeWorkRequest request = new Builder(MyWorker.class).build();
             WorkManager.getInstance(this).beginWith(Collections.singletonList(request)).enqueue();
         }
-        // Filled only when still null and the bundle passes isNotification. Without notification
-        // content it stays null, and nothing is logged below.
-        if (remoteMessage.f == null) {
-            Bundle bundle = remoteMessage.d;
-            if (NotificationHelper.isNotification(bundle)) {
-                remoteMessage.f = new Notification(new NotificationHelper(bundle));
-            }
-        }
-        if (remoteMessage.f != null) {
+        // getNotification builds the notification from the message's bundle on first use. Without
+        // notification content it is null, and nothing is logged below.
+        if (remoteMessage.getNotification() != null) {
             Logger logger = LogHolder.logger;
             Object[] args = new Object[0];
             logger.getClass();

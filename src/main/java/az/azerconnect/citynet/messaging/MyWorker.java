@@ -19,9 +19,9 @@ import androidx.work.Data;
  */
 public final class MyWorker extends Worker {
     public MyWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
         Intrinsics.checkNotNullParameter(context, "appContext");
         Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
-        super(context, workerParameters);
     }
 
     @Override

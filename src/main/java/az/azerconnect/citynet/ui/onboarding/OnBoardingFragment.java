@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import app.databinding.OnboardingPagerBinding;
 import app.di.FragmentUtils;
 import imaging.ImageBinder;
-import indicator.PageIndicator;
+import com.zhpan.indicator.IndicatorView;
 import app.onboarding.OnboardingAdapter;
 import logging.LogHolder;
 import androidx.navigation.fragment.NavHostFragment;
@@ -100,7 +100,7 @@ public final class OnBoardingFragment extends BaseFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        ErrorReporter reporter = LogHolder.logger;
+        ErrorReporter reporter = LogHolder.INSTANCE.getLogger();
         SessionPrefs.isLoggedIn();
         SessionPrefs.isIntroPassed();
         Object[] sink = new Object[0];
@@ -137,13 +137,13 @@ public final class OnBoardingFragment extends BaseFragment {
         float f2 = getResources().getDimension(R.dimen.dimen4dp);
         getBinding().indicatorView.options.gap = f2;
 
-        PageIndicator indicator = getBinding().indicatorView;
+        IndicatorView indicator = getBinding().indicatorView;
         ViewPager2 viewPager2 = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
         // The widths and gap are set before the indicator is attached to the pager.
         indicator.setupWithViewPager(viewPager2);
         ViewPager2 pagerForCallback = getBinding().viewPager;
         androidx.viewpager2.adapter.c_2 pageChangeCallbackAdapter = new androidx.viewpager2.adapter.c_2(this, 2);
-        ((List) pagerForCallback.f.b).add(pageChangeCallbackAdapter);
+        pagerForCallback.registerOnPageChangeCallback(pageChangeCallbackAdapter);
     }
 }

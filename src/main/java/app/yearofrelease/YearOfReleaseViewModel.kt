@@ -1,0 +1,8 @@
+package app.yearofrelease
+
+import app.dialog.StatefulViewModel
+
+/**
+ * Registered in the view model module; no screen of this build asks for it.
+ */
+class YearOfReleaseViewModel : StatefulViewModel()
