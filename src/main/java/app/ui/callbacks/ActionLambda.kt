@@ -17,7 +17,7 @@ import app.notification.NotificationToDetailAction
 import app.numberchange2.NumberChangeOtpViewModel
 import app.numberchange2.SignUpCoroutine
 import app.pages.PagesViewModel
-import app.story2.StoryPageFragment
+import story.StoryPageFragment
 import app.tariff.TariffViewHolder
 import app.tariff2.VasViewModel
 import az.azerconnect.citynet.R
@@ -55,6 +55,7 @@ import ui.story.diff.StoryViewHolder
 import validation.isValidName
 import validation.isValidPhone
 import java.util.Collections
+import kotlin.jvm.internal.Lambda
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the captured receiver.
@@ -275,17 +276,8 @@ class ActionLambda(
         25 -> {
             val model = arg as StoryUiModel
             val view = target as StoryView
-            val player = view.player
-            // The previous player is stopped and detached from its output before the next story is
-            // bound.
-            if (player != null) {
-                player.stop()
-                val playWhenReady = player.getPlayWhenReady()
-                player.audioFocusManager.updateAudioFocus(1, playWhenReady)
-                player.internalPlayer.setOutput(null)
-                player.currentCues = Collections.emptyList()
-            }
-            view.player = null
+            // The previous video is stopped before the next story is bound.
+            StoryView.getBinding(view).playerView.stopPlayback()
             view.onStoryChanged.invoke(model)
             val coverImg = StoryView.getBinding(view).coverImg
             // Images and videos are exclusive: the cover shows only for images, and the player
