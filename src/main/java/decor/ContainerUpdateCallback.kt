@@ -1,0 +1,6 @@
+package decor
+
+/**
+ * Holds the object whose container an animation updates.
+ */
+class ContainerUpdateCallback(@JvmField val owner: Any?)
