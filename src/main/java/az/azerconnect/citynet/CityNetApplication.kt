@@ -14,7 +14,7 @@ import timber.log.Timber
  * Process start: everything here must be ready before the first activity's attachBaseContext,
  * which already reads the session prefs.
  */
-class CityNetApplication : Application() {
+open class CityNetApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
@@ -22,12 +22,18 @@ class CityNetApplication : Application() {
         if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
             Timber.plant(Timber.DebugTree())
         }
-        SessionPrefs.sharedPref = SharedPrefs.create(this, PREFS_FILE)
+        SessionPrefs.sharedPref = createPrefs()
         startKoin {
             androidContext(this@CityNetApplication)
             modules(ConfigHolder.defaults, KoinDefinitions.networkModule)
         }
     }
+
+    /**
+     * The session store: encrypted preferences in the file PREFS_FILE, whose keys live in the
+     * Android keystore.
+     */
+    protected open fun createPrefs(): SharedPrefs = SharedPrefs.create(this, PREFS_FILE)
 
     companion object {
         const val PREFS_FILE = "citynet_prefs"
