@@ -27,10 +27,8 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
     public final MaterialButton nextButton;
     public final MaterialButton skipButton;
     public final ViewPager2 pager;
-    // The same views under the names the fragment and its page callback use.
+    // The pager under the name the fragment uses.
     public final ViewPager2 viewPager;
-    public final MaterialButton nextBtn;
-    public final MaterialButton skipBtn;
 
     public OnboardingPagerBinding(final View rootView, final IndicatorView indicatorView, final MaterialButton nextButton, final MaterialButton skipButton, final ViewPager2 pager) {
         super(null, rootView, 0);
@@ -39,8 +37,6 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
         this.skipButton = skipButton;
         this.pager = pager;
         this.viewPager = pager;
-        this.nextBtn = nextButton;
-        this.skipBtn = skipButton;
     }
 
     static {

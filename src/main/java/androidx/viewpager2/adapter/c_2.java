@@ -149,14 +149,14 @@ public final class c_2 extends OnPageChangeCallback {
                 Intrinsics.checkNotNullExpressionValue(skipBtn, "skipBtn");
                 // Example: with c() == 5, position 4 keeps i at 0, so skip becomes 8 (GONE); other
                 // positions give 0 (VISIBLE).
-                if (position != ((OnboardingAdapter) fragment.adapter.getValue()).getItemCount() - 1) {
+                if (position != ((OnboardingAdapter) fragment.adapter.getValue()).c() - 1) {
                     i = 1;
                 }
                 skipBtn.setVisibility(i == 0 ? 8 : 0);
 
 
                 // On the last page the same c() - 1 test swaps the next label for the start label.
-                fragment.getBinding().nextBtn.setText(fragment.getString(position == ((OnboardingAdapter) fragment.adapter.getValue()).getItemCount() - 1 ? R.string.onboarding_start : R.string.next));
+                fragment.getBinding().nextBtn.setText(fragment.getString(position == ((OnboardingAdapter) fragment.adapter.getValue()).c() - 1 ? R.string.onboarding_start : R.string.next));
 
                 return;
             default:
