@@ -14,6 +14,7 @@ import app.editprofile.ui.EditProfileViewModel
 import app.more.LoadContractContinuation
 import app.notification.MarkNotificationReadContinuation
 import app.notification.NotificationToDetailAction
+import app.notification.NotificationsViewModel
 import app.numberchange2.NumberChangeOtpViewModel
 import app.numberchange2.SignUpCoroutine
 import app.pages.PagesViewModel
@@ -250,7 +251,7 @@ class ActionLambda(
             // Only notifications explicitly marked unread are marked read; a null read state is
             // skipped. Navigation to the detail happens in every case.
             if (dto.read.value == false) {
-                val viewModel = (target as NotificationFragment).viewModel
+                val viewModel = (target as NotificationFragment).viewModel.value as NotificationsViewModel
                 BaseViewModel.launchRequest(
                     viewModel, null, false, false, false, false,
                     MarkNotificationReadContinuation(viewModel, dto, null), 63
