@@ -134,4 +134,13 @@ sealed class StartupTasks(private val tag: Int) : () -> Any {
 
     object trailersMissing : StartupTasks(21)
 
+    companion object {
+        /** The Remote Config instance provider, as the update prompt takes it. */
+        @JvmField
+        val INSTANCE: StartupTasks = firebaseSecondary
+
+        /** Empty parameters for a view model definition that reads none. */
+        @JvmField
+        val parameters: StartupTasks = emptyArrayProvider
+    }
 }
