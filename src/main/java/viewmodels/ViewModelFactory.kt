@@ -1,48 +1,27 @@
 package viewmodels
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import app.contract.tariff.OrderViewModel
 import app.galtetro.CreditStatusViewModel
 import creditinfo.CreditInfoViewModel
 import kotlin.reflect.KClass
-import org.koin.android.ext.android.getKoinScope
-import org.koin.core.parameter.ParametersHolder
-import org.koin.viewmodel.resolveViewModel
 
 /**
- * Lazy view model initializer (Koin `by viewModel()`): [index] selects the view model class,
- * [ownerProducer] gives the owner whose store keeps it and [parameters], when not null, the
- * parameters its definition receives.
+ * Lazy view model initializer of the tariff-with-services screen and the credit dialogs; [index]
+ * selects the view model class.
  */
 class ViewModelFactory(
-    private val fragment: Fragment,
-    private val ownerProducer: Function0<*>,
-    private val parameters: Function0<*>?,
-    private val index: Int
-) : () -> ViewModel {
+    fragment: Fragment,
+    ownerProducer: Function0<*>,
+    parameters: Function0<*>?,
+    index: Int
+) : KoinViewModelInitializer(fragment, ownerProducer, parameters, index) {
 
-    private fun viewModelClass(): KClass<out ViewModel> = when (index) {
+    override fun viewModelClass(): KClass<out ViewModel> = when (index) {
         23 -> OrderViewModel::class
         24 -> CreditStatusViewModel::class
         25 -> CreditInfoViewModel::class
-        else -> throw IllegalArgumentException("No view model for index $index")
-    }
-
-    override fun invoke(): ViewModel {
-        val owner = ownerProducer.invoke() as ViewModelStoreOwner
-        // As in Koin: the owner's default extras when it has them (a fragment or activity).
-        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: CreationExtras.Empty
-        return resolveViewModel(
-            viewModelClass(),
-            owner.viewModelStore,
-            extras = extras,
-            scope = fragment.getKoinScope(),
-            parameters = parameters?.let { producer -> { producer.invoke() as ParametersHolder } }
-        )
+        else -> unknownIndex()
     }
 }
