@@ -49,6 +49,7 @@ import app.contract.flow.OtpAddressViewModel
 import app.contract.flow.VerifyPhoneViewModel
 import app.more.AppVersionViewModel
 import onboarding.OnBoardingViewModel
+import selectaddress.SelectAddressViewModel
 import org.koin.core.module.dsl.viewModel
 import az.azerconnect.citynet.R
 import java.lang.ref.WeakReference
@@ -306,6 +307,8 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 module.addFactory<ActionViewModel>(ViewModelFactories2.ticketFactory)
                 // The intro pager's view model needs nothing from the graph.
                 module.viewModel { OnBoardingViewModel() }
+                // The address picker gets its addresses with the arguments; it loads nothing.
+                module.viewModel { SelectAddressViewModel() }
                 Unit
             }
 
