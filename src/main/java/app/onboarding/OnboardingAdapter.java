@@ -3,8 +3,6 @@ package app.onboarding;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -50,7 +48,6 @@ public final class OnboardingAdapter extends ListAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int id = R.layout.item_onboarding;
 
-        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
 
         // The view type is ignored, so every row uses the item_onboarding layout.
         InfoCardBinding binding = (InfoCardBinding) DataBindingUtil.inflate(layoutInflater,
