@@ -33,6 +33,7 @@ import app.remote.calls.PaymentApiHolder
 import app.remote.calls.ProfileApiHolder
 import app.remote.calls.TariffApiHolder
 import app.remote.calls.TermsApiHolder
+import app.deleteconfirmation.RequestDeleteConfirmationDialogArgs
 import app.deleteconfirmation.RequestDeleteConfirmationViewModel
 import app.myrequest.RequestStatusViewModel
 import app.sessions.SessionViewModel
@@ -199,14 +200,13 @@ class ViewModelFactories(@JvmField val kind: Int) : Lambda<Any>(2), Function2<Sc
             }
             22 -> {
                 val scope = receiver
-                // The id arrives boxed as Long and is unboxed through Number, so a caller must
-                // pass a Long, not an Int.
-                val id = (FragmentUtils.getParameter(
+                // The dialog hands over its navigation arguments, which carry the request's id.
+                val args = FragmentUtils.getParameter(
                     scope, "\$this\$viewModel", params,
-                    "<name for destructuring parameter 0>", Long::class.javaObjectType, 0
-                ) as Number).toLong()
+                    "<name for destructuring parameter 0>", RequestDeleteConfirmationDialogArgs::class.java, 0
+                ) as RequestDeleteConfirmationDialogArgs
                 val availabilityApiHolder = scope.get<AvailabilityApiHolder>()
-                return RequestDeleteConfirmationViewModel(availabilityApiHolder, id)
+                return RequestDeleteConfirmationViewModel(args, availabilityApiHolder)
             }
             23 -> {
                 val scope = receiver
