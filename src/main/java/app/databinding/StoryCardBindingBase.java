@@ -13,6 +13,8 @@ public abstract class StoryCardBindingBase extends androidx.databinding.ViewData
     */
    public StoryDto story;
    public final MaterialCardView cardView;
+   // The same card under the name the seen-state callback uses.
+   public final MaterialCardView storyCard;
 
    static {
       DEFAULT_ID = 0;
@@ -21,5 +23,6 @@ public abstract class StoryCardBindingBase extends androidx.databinding.ViewData
    public StoryCardBindingBase(View root, MaterialCardView cardView) {
       super(null, root, 0);
       this.cardView = cardView;
+      this.storyCard = cardView;
    }
 }
