@@ -2,6 +2,7 @@ package app.story2
 
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
+import android.media.MediaDataSource
 import android.media.MediaExtractor
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -11,12 +12,11 @@ import az.azerconnect.data.enums.LanguageEnum
 import bytes.Writers
 import codec.CodecCapabilitiesChecker
 import codec.CodecInfoProvider
-import com.bumptech.glide.manager.f_2
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.bumptech.glide.load.Options
 import encoder.ExtractorDataSetter
-import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.engine.Resource
 import engine.ResourceCache
 import executors.ExecutorHolder
@@ -52,7 +52,7 @@ import java.util.Date
 import java.util.Locale
 
 // Shared implementation of several small interfaces; [d] selects the variant used by encode().
-class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler, ResourceEncoder, ModelLoaderFactory, RetrieverDataSetter, ExtractorDataSetter, f_2, CodecCapabilitiesChecker, SizeProvider, DecoderRegistry, ValueProvider, TaskProvider {
+class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler, Encoder<Any>, ModelLoaderFactory<Any, InputStream>, RetrieverDataSetter, ExtractorDataSetter, CodecCapabilitiesChecker, SizeProvider, DecoderRegistry, ValueProvider, TaskProvider {
 
     companion object {
         @JvmStatic
@@ -107,6 +107,28 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
             }
         }
 
+        /**
+         * Whole calendar months from [first] to [second], both "yyyy-MM-dd"; 0 when either does not
+         * parse. [isForFuture] and [mask] keep the shape of the original call (the mask named its
+         * defaulted arguments); the count does not depend on them.
+         */
+        @JvmStatic
+        fun dateDifference(first: String, second: String, isForFuture: Boolean, mask: Int): Int {
+            return monthsOrDaysBetween(first, second, "yyyy-MM-dd", saleM = true)
+        }
+
+        // Java callers use this name for dateDifference.
+        @JvmStatic
+        fun compareDates(first: String, second: String, isForFuture: Boolean, mask: Int): Int {
+            return dateDifference(first, second, isForFuture, mask)
+        }
+
+        // Today as "yyyy-MM-dd"; mask is the defaults mask of the original call, the offset is 0.
+        @JvmStatic
+        fun currentDate(mask: Int): String {
+            return formatDateOffset(0)
+        }
+
         @JvmStatic
         fun formatDateOffset(i: Int): String {
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The offset is added to the day
@@ -136,7 +158,7 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
     }
 
     @Override // ResourceEncoder
-    override fun encode(data: Any?, file: File, options: Options): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         var z = false
         // 17 writes a raw ByteBuffer. Every other variant treats data as a resource holding a
         // GifDrawable and writes its decoder's raw bytes.
@@ -160,7 +182,7 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
                     try {
                         // A read-only view has its own position, so writing it leaves the
                         // decoder's buffer untouched.
-                        Writers.writeTo((gifDrawable.state.frameLoader.gifDecoder as GifDecoder).rawData.asReadOnlyBuffer(), file)
+                        Writers.writeTo(gifDrawable.buffer.asReadOnlyBuffer(), file)
                         z = true
                     }
                     catch (e : IOException) {
@@ -240,6 +262,10 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
         }
     }
 
+    // Nothing is held, so there is nothing to release.
+    override fun teardown() {
+    }
+
     override fun getCodecCount(): Int {
         return MediaCodecList.getCodecCount()
     }
@@ -275,4 +301,23 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
         return SessionRepository.instance as SessionRepository
     }
 
+}
+
+// Serves a media source straight from a buffer; reads never move the buffer's own position.
+fun VideoDecoder(buffer: ByteBuffer): MediaDataSource = object : MediaDataSource() {
+    override fun readAt(position: Long, target: ByteArray, offset: Int, size: Int): Int {
+        if (position >= buffer.limit()) {
+            return -1
+        }
+        val view = buffer.duplicate()
+        view.position(position.toInt())
+        val count = minOf(size, view.remaining())
+        view.get(target, offset, count)
+        return count
+    }
+
+    override fun getSize(): Long = buffer.limit().toLong()
+
+    override fun close() {
+    }
 }
