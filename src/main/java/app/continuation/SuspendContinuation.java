@@ -3,12 +3,14 @@ package app.continuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import app.util.ResourceHolder;
+
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final CoroutineTask owner;
+    public final ResourceHolder owner;
 
-    public SuspendContinuation(CoroutineTask owner, Continuation continuation) {
+    public SuspendContinuation(ResourceHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.database;
 
-import r1.t_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * SQL text plus a callback that binds the values for that SQL's placeholders.
@@ -8,5 +8,5 @@ import r1.t_2;
 public interface BindableQuery {
     String getSql();
 
-    void bindArgs(t_2 statement);
+    void bindArgs(SupportSQLiteProgram statement);
 }

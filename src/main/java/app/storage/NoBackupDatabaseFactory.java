@@ -2,8 +2,8 @@ package app.storage;
 
 import android.content.Context;
 
-import app.database.DatabaseConfig;
-import app.database.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
@@ -23,7 +23,7 @@ public final class NoBackupDatabaseFactory implements Factory {
     }
 
     @Override
-    public final SupportOpenHelper create(final DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper create(final Configuration config) {
         final Context ctx = this.context;
         Intrinsics.checkNotNullParameter(ctx, "$context");
         final String databaseName = config.name;
