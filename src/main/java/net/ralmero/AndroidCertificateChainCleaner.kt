@@ -14,7 +14,7 @@ class AndroidCertificateChainCleaner(
 ) : CertificateChainCleaner() {
 
   @Throws(SSLPeerUnverifiedException::class)
-  override fun clean(hostname: String, chain: List<Certificate>): List<Certificate> {
+  override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
     val certificates = (chain as List<X509Certificate>).toTypedArray()
     try {
       @Suppress("DEPRECATION")

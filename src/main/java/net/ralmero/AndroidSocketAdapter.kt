@@ -1,3 +1,5 @@
+@file:OptIn(OkHttpInternalApi::class)
+
 package net.ralmero
 
 import android.net.ssl.SSLSockets
@@ -8,6 +10,7 @@ import java.io.IOException
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.OkHttpInternalApi
 
 /** Android API level 29 adapter. */
 class AndroidSocketAdapter : SocketAdapter {

@@ -4,7 +4,7 @@ import javax.net.ssl.SSLSocket;
 
 import app.database.BindableQuery;
 import kotlin.jvm.internal.Intrinsics;
-import sqlbinding.QueryProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import kotlin.text.StringsKt;
 
 /**
@@ -63,7 +63,7 @@ public final class GmsConscryptProvider implements SocketProvider, BindableQuery
 
     @Override
     public final void bindArgs(
-            final QueryProgram program
+            final SupportSQLiteProgram program
     ) {
     }
 

@@ -2,6 +2,8 @@ package net.ralmero;
 
 import java.util.List;
 
+import okhttp3.Protocol;
+
 import javax.net.ssl.SSLSocket;
 
 /**
@@ -22,6 +24,6 @@ public interface SocketAdapter {
     void configureProtocols(
             final SSLSocket sslSocket,
             final String hostname,
-            final List protocols
+            final List<Protocol> protocols
     );
 }
