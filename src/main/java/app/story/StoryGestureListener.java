@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.samid.story.utils.widget.StoryView;
 
-import gesture.SwipeDirection;
+import com.samid.story.utils.widget.SwipeDirection;
 import kotlin.jvm.internal.Intrinsics;
 import util.RangeChecks;
 

@@ -4,7 +4,7 @@ import az.azerconnect.data.models.dto.StoryContentDto;
 
 import app.dialog.StatefulViewModel;
 
-import stories.StoryItem;
+import com.samid.story.data.StoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
