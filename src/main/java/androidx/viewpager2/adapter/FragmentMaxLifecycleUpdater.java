@@ -2,7 +2,7 @@ package androidx.viewpager2.adapter;
 
 import android.view.ViewParent;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -50,7 +50,7 @@ public final class FragmentMaxLifecycleUpdater {
     public final void updateFragmentMaxLifecycle(boolean dataSetChanged) {
         FragmentStateAdapter adapter = this.f;
 
-        if (adapter.e.M()) {
+        if (adapter.mFragmentManager.isStateSaved()) {
             return; // nothing we can do
         }
 
@@ -58,13 +58,13 @@ public final class FragmentMaxLifecycleUpdater {
             return; // we'll handle this on state -> IDLE
         }
 
-        LongSparseArray fragmentMap = adapter.f;
-        if (fragmentMap.size() == 0 || adapter.c() == 0) {
+        LongSparseArray fragmentMap = adapter.mFragments;
+        if (fragmentMap.size() == 0 || adapter.getItemCount() == 0) {
             return; // there's nothing to make visible
         }
 
         int currentItem = d.getCurrentItem();
-        if (currentItem >= adapter.c()) {
+        if (currentItem >= adapter.getItemCount()) {
             return;
         }
 
@@ -84,8 +84,8 @@ public final class FragmentMaxLifecycleUpdater {
         // retried on the next call.
         e = currentItemId;
 
-        FragmentManager fragmentManager = adapter.e;
-        BackStackRecord tx = new BackStackRecord(fragmentManager);
+        FragmentManager fragmentManager = adapter.mFragmentManager;
+        FragmentTransaction tx = fragmentManager.beginTransaction();
 
         Fragment resumedFragment = null;
 
@@ -98,7 +98,7 @@ public final class FragmentMaxLifecycleUpdater {
             if (fragment.isAdded()) {
                 // fragments of other pages are capped at STARTED
                 if (itemId != e) {
-                    tx.i(fragment, Lifecycle.State.STARTED);
+                    tx.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                 } else {
                     resumedFragment = fragment;
                 }
@@ -110,15 +110,12 @@ public final class FragmentMaxLifecycleUpdater {
         // the fragment of the current page is allowed to resume
         if (resumedFragment != null) {
             // Queued after the STARTED caps of every other fragment.
-            tx.i(resumedFragment, Lifecycle.State.RESUMED);
+            tx.setMaxLifecycle(resumedFragment, Lifecycle.State.RESUMED);
         }
 
-        if (!tx.a.isEmpty()) {
-            if (tx.g) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            tx.h = false;
-            tx.q.y(tx, false);
+        if (!tx.isEmpty()) {
+            // Runs at once and off the back stack; commitNow throws if it was added to one
+            tx.commitNow();
         }
     }
 }

@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 public final class a_2 implements View.OnLayoutChangeListener {
     public final FragmentStateAdapter f;
     public final FrameLayout d;
-    public final f_2 e;
+    public final FragmentViewHolder e;
 
-    public a_2(FragmentStateAdapter owner, FrameLayout container, f_2 holder) {
+    public a_2(FragmentStateAdapter owner, FrameLayout container, FragmentViewHolder holder) {
         this.f = owner;
         this.d = container;
         this.e = holder;
@@ -24,7 +24,7 @@ public final class a_2 implements View.OnLayoutChangeListener {
         // a parent, and x runs only once per registration.
         if (d.getParent() != null) {
             d.removeOnLayoutChangeListener(this);
-            f.x(e);
+            f.placeFragmentInViewHolder(e);
         }
     }
 }

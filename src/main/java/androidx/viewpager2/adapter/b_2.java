@@ -26,9 +26,9 @@ public final class b_2 extends FragmentManager.FragmentLifecycleCallbacks {
         // The callback sees every fragment of this manager, so only the fragment given to the
         // constructor is handled; v is that fragment's newly created view.
         if (f == c) {
-            fm.h0(this);
+            fm.unregisterFragmentLifecycleCallbacks(this);
             e.getClass();
-            FragmentStateAdapter.t(v, d);
+            e.addViewToContainer(v, d);
         }
     }
 }

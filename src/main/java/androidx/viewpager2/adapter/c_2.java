@@ -5,7 +5,7 @@ import android.view.View;
 import az.azerconnect.citynet.R;
 import az.azerconnect.citynet.ui.onboarding.OnBoardingFragment;
 
-import indicator.SlideIndicator;
+import com.zhpan.indicator.base.BaseIndicatorView;
 
 import app.onboarding.OnboardingAdapter;
 
@@ -64,7 +64,7 @@ public final class c_2 extends OnPageChangeCallback {
                 }
                 return;
             case 3:
-                SlideIndicator slideIndicator = (SlideIndicator) b;
+                BaseIndicatorView slideIndicator = (BaseIndicatorView) b;
                 // This is only a null check; a scroll state change does not alter the indicator.
                 slideIndicator.getClass();
                 return;
@@ -87,7 +87,7 @@ public final class c_2 extends OnPageChangeCallback {
                 }
                 return;
             case 3:
-                SlideIndicator indicator = (SlideIndicator) b;
+                BaseIndicatorView indicator = (BaseIndicatorView) b;
                 // Slide mode 0 is handled in onPageSelected instead. With one page or fewer there
                 // is nothing to animate.
                 if (indicator.getSlideMode() != 0
@@ -145,22 +145,22 @@ public final class c_2 extends OnPageChangeCallback {
             case 2:
                 OnBoardingFragment fragment = (OnBoardingFragment) b;
 
-                View skipBtn = fragment.getBinding().skipBtn;
+                View skipBtn = fragment.getBinding().skipButton;
                 Intrinsics.checkNotNullExpressionValue(skipBtn, "skipBtn");
-                // Example: with c() == 5, position 4 keeps i at 0, so skip becomes 8 (GONE); other
+                // Example: with getItemCount() == 5, position 4 keeps i at 0, so skip becomes 8 (GONE); other
                 // positions give 0 (VISIBLE).
-                if (position != ((OnboardingAdapter) fragment.adapter.getValue()).c() - 1) {
+                if (position != ((OnboardingAdapter) fragment.adapter.getValue()).getItemCount() - 1) {
                     i = 1;
                 }
                 skipBtn.setVisibility(i == 0 ? 8 : 0);
 
 
-                // On the last page the same c() - 1 test swaps the next label for the start label.
-                fragment.getBinding().nextBtn.setText(fragment.getString(position == ((OnboardingAdapter) fragment.adapter.getValue()).c() - 1 ? R.string.onboarding_start : R.string.next));
+                // On the last page the same getItemCount() - 1 test swaps the next label for the start label.
+                fragment.getBinding().nextButton.setText(fragment.getString(position == ((OnboardingAdapter) fragment.adapter.getValue()).getItemCount() - 1 ? R.string.onboarding_start : R.string.next));
 
                 return;
             default:
-                SlideIndicator slideIndicator = (SlideIndicator) b;
+                BaseIndicatorView slideIndicator = (BaseIndicatorView) b;
                 // Slide mode 0 jumps straight to the selected page with no progress. Other modes
                 // are driven by onPageScrolled.
                 if (slideIndicator.getSlideMode() == 0) {
