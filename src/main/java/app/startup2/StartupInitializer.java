@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
 import az.azerconnect.citynet.R;
@@ -67,7 +68,7 @@ public final class StartupInitializer {
                     String value = metaData.getString(key, null);
                     if (metaDataValue.equals(value)) {
                         Class providerClass = Class.forName(key);
-                        if (ComponentInitializer.class.isAssignableFrom(providerClass)) {
+                        if (Initializer.class.isAssignableFrom(providerClass)) {
                             providerClasses.add(providerClass);
                         }
                     }
@@ -108,7 +109,7 @@ public final class StartupInitializer {
                 try {
                     // Needs a no-argument constructor. Any failure here, in dependencies or in
                     // create is rethrown as StartupException.
-                    ComponentInitializer instance = (ComponentInitializer) initializer.getDeclaredConstructor().newInstance();
+                    Initializer instance = (Initializer) initializer.getDeclaredConstructor().newInstance();
                     List dependencies = instance.dependencies();
 
                     if (!dependencies.isEmpty()) {

@@ -8,6 +8,8 @@ import app.logging.LogTags;
 
 import app.device.ClickHandler;
 
+import androidx.work.impl.Scheduler;
+
 /**
  * Holds a config and a ClickHandler, plus a pending-work map that is created empty for each
  * instance.
@@ -15,12 +17,12 @@ import app.device.ClickHandler;
 public final class DelayedWorkTracker {
   public static final String TAG = LogTags.tagFor("DelayedWorkTracker");
 
-  public final WorkConfig config;
+  public final Scheduler config;
   public final ClickHandler logger;
 
   public final HashMap pendingWork;
 
-  public DelayedWorkTracker(@NonNull WorkConfig config, @NonNull ClickHandler logger) {
+  public DelayedWorkTracker(@NonNull Scheduler config, @NonNull ClickHandler logger) {
     this.config = config;
     this.logger = logger;
     pendingWork = new HashMap<>();
