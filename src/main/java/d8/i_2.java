@@ -9,14 +9,14 @@ import com.bumptech.glide.util.pool.StateVerifier;
  */
 public final class i_2 implements Poolable {
     public final MessageDigest d;
-    public final StateVerifier e = new StateVerifier();
+    public final StateVerifier e = StateVerifier.newInstance();
 
     public i_2(MessageDigest messageDigest) {
         this.d = messageDigest;
     }
 
     @Override
-    public final StateVerifier d() {
+    public final StateVerifier getVerifier() {
         return this.e;
     }
 }

@@ -162,7 +162,7 @@ public final class CacheHeader {
 
         for (Object responseHeader : responseHeaders) {
             Header respHeader = (Header) responseHeader;
-            result.put(respHeader.name, respHeader.value);
+            result.put(respHeader.getName(), respHeader.getValue());
         }
 
         return result;
@@ -187,8 +187,8 @@ public final class CacheHeader {
                 DiskCache.writeInt(os, responseHeaders.size());
                 for (Object e : responseHeaders) {
                     Header respHeader = (Header) e;
-                    DiskCache.writeString(os, respHeader.name);
-                    DiskCache.writeString(os, respHeader.value);
+                    DiskCache.writeString(os, respHeader.getName());
+                    DiskCache.writeString(os, respHeader.getValue());
                 }
             } else {
                 // A null header list is written as count 0 and reads back as an empty list.
