@@ -14,13 +14,13 @@ public final class ViewPagerSnapHelper extends PagerSnapHelper {
     }
 
     /**
-     * While pager.p.b.m is true no snap view is reported. Otherwise the default lookup runs.
+     * While the pager is being fake-dragged no snap view is reported. Otherwise the default lookup runs.
      */
     @Override
-    public final View e(LayoutManager layoutManager) {
-        if (this.pager.p.b.m) {
+    public final View findSnapView(LayoutManager layoutManager) {
+        if (this.pager.isFakeDragging()) {
             return null;
         }
-        return super.e(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 }

@@ -6,7 +6,6 @@ import android.view.animation.Interpolator;
 
 import com.airbnb.lottie.LottieComposition;
 
-import model.AnimatedValue;
 
 /**
  * One segment of an animation: a value moving from startValue to endValue between two frames. Its
@@ -123,7 +122,7 @@ public class Keyframe<T> {
     /**
      * Like the single-value form, but with distinct start and end values; it is also static.
      */
-    public Keyframe(AnimatedValue startValue, AnimatedValue endValue) {
+    public Keyframe(T startValue, T endValue) {
         super();
         this.rawStartProgress = -3.9876458E6F;
         this.rawEndProgress = -3.9876458E6F;
@@ -154,7 +153,7 @@ public class Keyframe<T> {
             return 0.0F;
         } else {
             if (startProgress == Float.MIN_VALUE) {
-                startProgress = (startFrame - temp.startFrame) / (temp.endFrame - temp.startFrame);
+                startProgress = (startFrame - temp.getStartFrame()) / (temp.getEndFrame() - temp.getStartFrame());
             }
             return startProgress;
         }
@@ -172,7 +171,7 @@ public class Keyframe<T> {
                     endProgress = 1.0F;
                 } else {
                     float start = this.getStartProgress();
-                    float fraction = (endFrame - startFrame) / (currentComposition.endFrame - currentComposition.startFrame);
+                    float fraction = (endFrame - startFrame) / (currentComposition.getEndFrame() - currentComposition.getStartFrame());
                     endProgress = start + fraction;
                 }
             }
@@ -182,7 +181,7 @@ public class Keyframe<T> {
 
     /**
      * True only when none of the three interpolators is set, as in the single-value and
-     * two-AnimatedValue forms.
+     * two-value forms.
      */
     public final boolean isStatic() {
         return this.interpolator == null && xInterpolator == null && yInterpolator == null;
