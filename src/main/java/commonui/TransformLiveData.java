@@ -6,6 +6,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import android.os.Looper;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,5 +87,28 @@ public final class TransformLiveData extends MutableLiveData {
                 super.setValue(obj);
                 return;
         }
+    }
+
+    /**
+     * Fires the signal with value: at once on the main thread, otherwise posted to it. Either way
+     * it is delivered once, like a value set directly.
+     */
+    public final void publish(Object value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
+
+    // The short name some callers use for publish.
+    public final void k(Object value) {
+        publish(value);
+    }
+
+    /** Channel-style publish for callers that send events; it never fails, so always true. */
+    public final boolean trySend(Object value) {
+        publish(value);
+        return true;
     }
 }
