@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.emoji.CompatDelegate;
+import androidx.databinding.InverseBindingListener;
 import app.pages.PagesViewModel;
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.ContractDto;
@@ -58,7 +58,15 @@ public final class ContractDetailBinding3 extends ContractBaseBinding {
         viewIds.put(R.id.totalLabelTxt, 20);
     }
 
-    public final CompatDelegate priceListener = new CompatDelegate(this, 21);
+    // Copies the comment field's text into the view model's query; without a view model the
+    // text is dropped.
+    public final InverseBindingListener priceListener = () -> {
+        String input = com.bumptech.glide.c_2.Y(this.commentInput);
+        PagesViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.queryState.setValue(input);
+        }
+    };
 
     public long dirtyFlags = -1L;
 
