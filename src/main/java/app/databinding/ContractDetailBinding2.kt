@@ -24,6 +24,7 @@ import app.address.detail.ContractTypeSyncT
 import app.address.detail.ContractTypeSyncV
 import kotlinx.coroutines.flow.StateFlow
 import app.coroutines.ViewModelScopes
+import kotlinx.coroutines.launch
 
 /**
  * Wraps a 74-slot view array. Slots 0–18 are views found by binding tag, and slots 19–73 come from
@@ -132,22 +133,22 @@ class ContractDetailBinding2 private constructor(
         when(i) {
             1 -> {
                 this.viewModel?.apply {
-                    kotlin.jvm.internal.j_2.I(ViewModelScopes.scopeOf(this), null, 0, ContractTypeSyncP(this, null), 3)
+                    ViewModelScopes.scopeOf(this).launch(block = ContractTypeSyncP(this, null))
                 }
             }
             2 -> {
                 this.viewModel?.let {
-                    kotlin.jvm.internal.j_2.I(ViewModelScopes.scopeOf(it), null, 0, ContractTypeSyncT(it, null), 3)
+                    ViewModelScopes.scopeOf(it).launch(block = ContractTypeSyncT(it, null))
                 }
             }
             3 -> {
                 this.viewModel?.apply {
-                    kotlin.jvm.internal.j_2.I(ViewModelScopes.scopeOf(this), null, 0, ContractTypeSyncR(this, null), 3)
+                    ViewModelScopes.scopeOf(this).launch(block = ContractTypeSyncR(this, null))
                 }
             }
             4 -> {
                 this.viewModel?.let {
-                    kotlin.jvm.internal.j_2.I(ViewModelScopes.scopeOf(it), null, 0, ContractTypeSyncV(it, null), 3)
+                    ViewModelScopes.scopeOf(it).launch(block = ContractTypeSyncV(it, null))
                 }
             }
             else -> {}

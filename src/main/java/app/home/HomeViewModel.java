@@ -94,4 +94,32 @@ public final class HomeViewModel extends StatefulViewModel {
                     new InitialLoadCoroutine(this, null), 58);
         }
     }
+
+    // The names the home screen and its callbacks read: the stories are kept in filter, the
+    // history rows in errorMessage and the unread count in notificationCount.
+    @SuppressWarnings("unchecked")
+    public StateFlow<java.util.List<az.azerconnect.data.models.dto.StoryDto>> getStoryList() {
+        return (StateFlow) filter;
+    }
+
+    public MutableStateFlow<az.azerconnect.data.enums.UiState> getLoadingState() {
+        return uiState;
+    }
+
+    public StateFlow getFilterLive() {
+        return selectedContractState;
+    }
+
+    public StateFlow getSearchQueryLive() {
+        return addressType;
+    }
+
+    public StateFlow getErrorMessageLive() {
+        return errorMessage;
+    }
+
+    /** Marks the contract at the slider position as the current one. */
+    public void setContractFilter(Object contract) {
+        selectedContractState.setValue(contract);
+    }
 }

@@ -51,7 +51,7 @@ class LoadDashboardCoroutine(
 
         // Null subscriptions leave the list null, so no add-address card is appended and null is
         // emitted.
-        val list = response.subscriptions?.let { ContractMapper.toDtoList(it).toMutableList() }
+        val list = response.subscriptions?.let { ContractMapper.toContractDtoList(it).toMutableList<Any?>() }
         // Trailing entry that shows the "add address" card
         list?.add(ContractDto(addressType = AddressType.ADD_ADDRESS))
         instance.contractsState.emit(list)

@@ -85,4 +85,9 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         // true gives false.
         editEnabled.setValue( ! contract.isOwner());
     }
+
+    /** The detail binding's buttons are enabled while editing is. */
+    public StateFlow getClickEnabled() {
+        return editEnabled;
+    }
 }

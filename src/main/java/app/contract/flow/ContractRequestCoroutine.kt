@@ -14,8 +14,11 @@ import app.remote.ApiSuccess
 
 import session.SharedState
 
-class ContractRequestCoroutine(private val viewModel: VerifyPhoneViewModel) {
-    suspend operator fun invoke(): ApiResult<*> {
+class ContractRequestCoroutine(private val viewModel: VerifyPhoneViewModel) : suspend () -> ApiResult<*> {
+    // The form the view model and binding launch: the continuation is not used.
+    constructor(viewModel: VerifyPhoneViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(): ApiResult<*> {
         val request = ContractRequest(viewModel.agreement.value)
         val result = viewModel.repository.execute(CreateContractCall(viewModel.repository, request))
         // The result is returned unchanged whatever its type, so the caller can react to it as

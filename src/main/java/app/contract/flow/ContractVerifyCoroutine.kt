@@ -16,8 +16,11 @@ import session.SessionPrefs
 
 import session.SharedState
 
-class ContractVerifyCoroutine(private val viewModel: OtpAddressViewModel) {
-    suspend operator fun invoke(): ApiResult<*> {
+class ContractVerifyCoroutine(private val viewModel: OtpAddressViewModel) : suspend () -> ApiResult<*> {
+    // The form the view model and binding launch: the continuation is not used.
+    constructor(viewModel: OtpAddressViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(): ApiResult<*> {
         val request = VerifyContractRequest(viewModel.uuid, viewModel.otpCode.value)
         val result = viewModel.repository.execute(VerifyContract(viewModel.repository, request))
         if (result is ApiSuccess<*>) {

@@ -40,10 +40,9 @@ public final class OtpAddressViewModel extends StatefulViewModel {
     public final CombinedLiveData combinedState;
 
     public OtpAddressViewModel(ProfileApiHolder repository, String phoneNumber, String agreement) {
-        // Both strings go through Intrinsics.checkNotNullParameter before super() runs and before any field is set.
+        // Both strings go through Intrinsics.checkNotNullParameter before any field is set.
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(agreement, "agreement");
-        super();
         this.repository = repository;
         this.phoneNumber = phoneNumber;
         this.agreement = agreement;
@@ -62,5 +61,33 @@ public final class OtpAddressViewModel extends StatefulViewModel {
         this.combinedState = new CombinedLiveData(new Flow[]{otpCodeState}, new o1.b_2(this, 16));
         // Launched last, so every field is already assigned when n_2 receives this.
         StatefulViewModel.launchWithDefaults(this, null, false, false, true, true, new n_2(this, null), 15);
+    }
+
+    // The names the OTP coroutines use: otpCodeInput holds the uuid of the last OTP request,
+    // liveState the error status and otpEventFlow the verified signal.
+    public String getUuid() {
+        return otpCodeInput;
+    }
+
+    public void setUuid(String uuid) {
+        this.otpCodeInput = uuid;
+    }
+
+    public a0_2 getTimer() {
+        return liveDataHolder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<String> getOtpCode() {
+        return otpCodeState;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableSharedFlow<Object> getContractVerified() {
+        return otpEventFlow;
+    }
+
+    public TransformLiveData getErrorStatus() {
+        return liveState;
     }
 }

@@ -10,8 +10,11 @@ import app.remote.ApiResult
 
 import app.remote.ApiSuccess
 
-class OtpRequestCoroutine(private val viewModel: OtpAddressViewModel) {
-    suspend operator fun invoke(): ApiResult<*> {
+class OtpRequestCoroutine(private val viewModel: OtpAddressViewModel) : suspend () -> ApiResult<*> {
+    // The form the view model and binding launch: the continuation is not used.
+    constructor(viewModel: OtpAddressViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(): ApiResult<*> {
         val request = ContractOtpRequest(viewModel.agreement)
         val result = viewModel.repository.execute(ContractOtp(viewModel.repository, request))
         if (result is ApiSuccess<*>) {

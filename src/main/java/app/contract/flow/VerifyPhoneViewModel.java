@@ -51,4 +51,38 @@ public final class VerifyPhoneViewModel extends StatefulViewModel {
         this.phoneNumberInput = "";
         this.combinedState = new CombinedLiveData(new Flow[]{phoneNumberFlow}, new o1.b_2(this, 15));
     }
+
+    // The names the contract request uses: phoneNumberFlow is the agreement input,
+    // phoneNumberInput the masked phone an OTP goes to, stateHolder the error text.
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<String> getAgreement() {
+        return phoneNumberFlow;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumberInput;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumberInput = phoneNumber;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableSharedFlow<Object> getContractAdded() {
+        return actionFlow;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableSharedFlow<Object> getAccessDenied() {
+        return errorFlow;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableSharedFlow<Object> getOtpRequired() {
+        return eventFlow;
+    }
+
+    public TransformLiveData getErrorMessage() {
+        return stateHolder;
+    }
 }

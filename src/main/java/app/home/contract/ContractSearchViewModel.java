@@ -16,6 +16,8 @@ public final class ContractSearchViewModel extends StatefulViewModel {
      */
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
     public final SharedFlow queryFlow = FlowKt.asSharedFlow(query);
+    /** The terms screen's retry reports into the same state its binding shows. */
+    public final MutableStateFlow contentState = uiState;
 
 
     public ContractSearchViewModel(TermsApiHolder termsApiHolder) {
