@@ -8,7 +8,6 @@ import az.azerconnect.citynet.ui.home.addContract.AddContract
 
 import com.bumptech.glide.e_2
 
-import helpers.FragmentHelper
 
 import androidx.core.os.bundleOf
 

@@ -2,7 +2,7 @@ package app.contract.flow
 
 import az.azerconnect.citynet.ui.home.addContract.OtpAddressFragment
 
-import databinding.FragmentOtpAddressBinding
+import app.databinding.KeypadBinding as FragmentOtpAddressBinding
 
 import org.koin.core.parameter.ParametersHolder
 

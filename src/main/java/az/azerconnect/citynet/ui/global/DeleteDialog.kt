@@ -10,6 +10,7 @@ import app.dialog.BaseBottomSheetDialog
 import com.bumptech.glide.c_2
 import app.databinding.DeleteDialogBaseBinding
 import deletedialog.DeleteDialogArgs
+import deletedialog.DeleteDialogClickListener
 
 class DeleteDialog : BaseBottomSheetDialog() {
     /**
@@ -31,13 +32,14 @@ class DeleteDialog : BaseBottomSheetDialog() {
     }
 
     override fun initListeners() {
-        c_2.m0(binding.deleteBtn) {
-            // Notifies the parent fragment found by the action tag before navigating up; with no
-            // tag, or no fragment under it, the dialog just closes.
-            viewModel.dto.actionTag?.let { tag -> findParentFragmentByTag(tag)?.onResult() }
-            findNavController().navigateUp()
-        }
+        c_2.m0(binding.deleteBtn, DeleteDialogClickListener(this, 0))
 
-        c_2.m0(binding.closeImgBtn) { findNavController().navigateUp() }
+        c_2.m0(binding.closeImgBtn, DeleteDialogClickListener(this, 1))
+    }
+
+    companion object {
+        /** Read by the click listener when it runs. */
+        @JvmField
+        val defaultFlag = 0
     }
 }

@@ -10,6 +10,7 @@ import app.dialog.BaseBottomSheetDialog
 import com.bumptech.glide.c_2
 import app.databinding.SureDialogBindingBase
 import deletedialog.DeleteSureDialogArgs
+import deletedialog.DeleteSureDialogClickListener
 
 class DeleteSureDialog : BaseBottomSheetDialog() {
     /**
@@ -29,13 +30,15 @@ class DeleteSureDialog : BaseBottomSheetDialog() {
     }
 
     override fun initListeners() {
-        c_2.m0(binding.acceptBtn) {
-            // Only the accept button notifies the tagged parent; cancel and close just navigate
-            // up. A null tag or missing fragment skips the callback.
-            viewModel.dto.actionTag?.let { tag -> findParentFragmentByTag(tag)?.onResult() }
-            findNavController().navigateUp()
-        }
-        c_2.m0(binding.cancelBtn) { findNavController().navigateUp() }
-        c_2.m0(binding.closeImgBtn) { findNavController().navigateUp() }
+        // Only the accept button posts a result; cancel and close just go back.
+        c_2.m0(binding.acceptBtn, DeleteSureDialogClickListener(this, 0))
+        c_2.m0(binding.cancelBtn, DeleteSureDialogClickListener(this, 1))
+        c_2.m0(binding.closeImgBtn, DeleteSureDialogClickListener(this, 2))
+    }
+
+    companion object {
+        /** Read by the click listener when it runs. */
+        @JvmField
+        val defaultFlag = 0
     }
 }

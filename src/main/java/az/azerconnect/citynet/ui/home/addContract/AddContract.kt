@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.dialog.BaseFragment
 import app.contract.flow.AgreementFocusCoroutine
+import app.contract.flow.AddContractResultHandler
 import app.contract.flow.VerifyPhoneViewModel
 import app.databinding.AbstractInputBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,35 +21,18 @@ class AddContract : BaseFragment() {
      * LazyThreadSafetyMode.NONE skips locking, so the binding must only be touched from the main
      * thread.
      */
-    private val binding: AbstractInputBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: AbstractInputBinding by lazy(LazyThreadSafetyMode.NONE) {
         AbstractInputBinding.inflate(LayoutInflater.from(this.context))
     }
 
     override fun setupObservers() {
         with(viewModel) {
-            // Navigation to the address list happens only on a true status; false emissions are
-            // ignored.
-            statusFlow.asLiveData().observe(viewLifecycleOwner) { status ->
-                if (status) findNavController().navigate(AddContractDirections.actionAddContractToAddressList())
-            }
-
-            ownerFlow.asLiveData().observe(viewLifecycleOwner) { owner ->
-                val navController = findNavController()
-                // Hands the owner back to the previous screen under "contract_owner" before
-                // popping. Without a previous entry the value is dropped and only the pop happens.
-                navController.previousBackStackEntry?.savedStateHandle?.set("contract_owner", owner)
-                navController.popBackStack()
-            }
-
-            tariffAdditional.asLiveData().observe(viewLifecycleOwner) { servicesAdapter ->
-                val navController = findNavController()
-                // Same hand-back as the owner, under the key "contract_additional".
-                navController.previousBackStackEntry?.savedStateHandle?.set("contract_additional", servicesAdapter)
-                navController.popBackStack()
-            }
-
+            // Added: hand "account_added" back and pop. A masked phone: on to the OTP step. Access
+            // denied: show the error text.
+            readOnlyActionFlow.asLiveData().observe(viewLifecycleOwner, AddContractResultHandler(0, this@AddContract))
+            readOnlyEventFlow.asLiveData().observe(viewLifecycleOwner, AddContractResultHandler(1, this@AddContract))
+            readOnlyErrorFlow.asLiveData().observe(viewLifecycleOwner, AddContractResultHandler(2, this@AddContract))
         }
-
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,8 +7,12 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseBottomSheetDialog
-import com.bumptech.glide.safeSingleClick
+import com.bumptech.glide.c_2
 import app.contract.flow.ConfirmationDialogArgs
+import app.contract.flow.ConfirmationClickListener
+import app.contract.flow.nextBtn
+import app.contract.flow.phoneBtn
+import androidx.navigation.NavArgsLazy
 import app.databinding.DialogButtonsBinding2
 
 class ConfirmationDialog : BaseBottomSheetDialog() {
@@ -22,15 +26,14 @@ class ConfirmationDialog : BaseBottomSheetDialog() {
      */
     private val otpViewModel: ConfirmationDialogArgs by navArgs()
 
-    override fun initContent() {
-        // phoneBtn only closes the sheet, while nextBtn moves on to the address list.
-        binding.phoneBtn.safeSingleClick {
-            this@ConfirmationDialog.dismiss()
-        }
+    /** The same arguments for the click listener. */
+    @JvmField
+    val args: NavArgsLazy<ConfirmationDialogArgs> = navArgs()
 
-        binding.nextBtn.safeSingleClick {
-            findNavController().navigate(ConfirmationDialogDirections.actionConfirmationDialogToAddressList())
-        }
+    override fun initContent() {
+        // phoneBtn calls the operator, while nextBtn moves on to the OTP screen.
+        c_2.m0(binding.phoneBtn, ConfirmationClickListener(this, 0))
+        c_2.m0(binding.nextBtn, ConfirmationClickListener(this, 1))
     }
 
     override fun onCreateView(

@@ -11,6 +11,12 @@ import app.dialog.SmsRetrieverFragment
 import app.contract.flow.OtpAddressFragmentArgs
 import app.contract.flow.OtpAddressViewModel
 import app.contract.flow.OtpFocusCoroutine
+import app.contract.flow.OtpFragmentBindingInit
+import org.koin.core.parameter.ParametersHolder
+import androidx.navigation.NavArgsLazy
+import app.contract.flow.OtpErrorHandler
+import app.contract.flow.ContractVerifyCoroutine
+import app.contract.flow.otpCode
 import app.databinding.KeypadBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -22,10 +28,10 @@ class OtpAddressFragment : SmsRetrieverFragment() {
     }
 
     /**
-     * otpViewModel is a lazy navArgs delegate that is resolved only when the view model is first
+     * navArgs is a lazy navigation-arguments holder that is resolved only when the view model is first
      * created. Because of that, declaring it further down is fine.
      */
-    override val viewModel: OtpAddressViewModel by viewModel { parametersOf(otpViewModel) }
+    override val viewModel: OtpAddressViewModel by viewModel { OtpFragmentBindingInit(1, this).invoke() as ParametersHolder }
 
     override fun isHome(): Boolean {
         return false
@@ -33,10 +39,14 @@ class OtpAddressFragment : SmsRetrieverFragment() {
 
     override fun setupObservers() {
         with(viewModel) {
-            // All three streams are routed to processFailure; none of them drives navigation here.
-            repository.observe(viewLifecycleOwner) { processFailure(it) }
-            phoneNumber.observe(viewLifecycleOwner) { processFailure(it) }
-            agreement.asLiveData().observe(viewLifecycleOwner) { processFailure(it) }
+            // A wrong code tints the boxes, typing again clears them, a verified contract pops.
+            errorStatus.observe(viewLifecycleOwner, OtpErrorHandler(1, this@OtpAddressFragment))
+            otpCode.asLiveData().observe(viewLifecycleOwner) { OtpErrorHandler(0, this@OtpAddressFragment)(Unit) }
+            readOnlyOtpEventFlow.asLiveData().observe(viewLifecycleOwner, OtpErrorHandler(2, this@OtpAddressFragment))
+            // Six digits are sent for verification at once.
+            combinedState.observe(viewLifecycleOwner) { complete ->
+                if (complete == true) launchWithState(publishValue = true, block = ContractVerifyCoroutine(this))
+            }
 
         }
     }
@@ -51,7 +61,10 @@ class OtpAddressFragment : SmsRetrieverFragment() {
 
     private val otpViewModel: OtpAddressFragmentArgs by navArgs()
 
-    private val binding: KeypadBinding by lazy(LazyThreadSafetyMode.NONE) {
+    /** The same arguments for the view model parameters: phone number, then agreement. */
+    val navArgs: NavArgsLazy<OtpAddressFragmentArgs> = navArgs()
+
+    val binding: KeypadBinding by lazy(LazyThreadSafetyMode.NONE) {
         KeypadBinding.inflate(LayoutInflater.from(this.context))
     }
 

@@ -11,28 +11,31 @@ import app.address.detail.AddressDeleteConfirmationDialogArgs
 
 import app.dialog.BaseBottomSheetDialog
 
-import app.databinding.ConfirmDialogBinding
+import app.databinding.DialogActionsBinding as ConfirmDialogBinding
+import androidx.databinding.DataBindingUtil
+import app.address.detail.DeleteConfirmationClickListener
+import az.azerconnect.citynet.R
 
 class AddressDeleteConfirmationDialog :
     BaseBottomSheetDialog() {
 
-    val binding: ConfirmDialogBinding by lazy(LazyThreadSafetyMode.NONE) { ConfirmDialogBinding.inflate(layoutInflater) }
+    val binding: ConfirmDialogBinding by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.inflate(layoutInflater, R.layout.dialog_delete_address, null, false) }
     private val args by navArgs<AddressDeleteConfirmationDialogArgs>()
 
     /**
-     * dismissAllowingStateLoss still dismisses after state is saved; the dismissal is simply not
-     * kept across a restore.
+     * Each button answers under "request_key_sure" (accept positive, the others negative) and
+     * closes the dialog.
      */
     override fun initContent() {
         binding.also {
             it.acceptBtn.setOnSingleClickListener {
-                dismissAllowingStateLoss()
+                DeleteConfirmationClickListener(this, 0).onClick(it)
             }
             it.cancelBtn.setOnSingleClickListener {
-                dismissAllowingStateLoss()
+                DeleteConfirmationClickListener(this, 1).onClick(it)
             }
             it.closeImgBtn.setOnSingleClickListener {
-                dismissAllowingStateLoss()
+                DeleteConfirmationClickListener(this, 2).onClick(it)
             }
         }
     }
