@@ -25,7 +25,7 @@ public final class ContractScrollListener extends RecyclerView.OnScrollListener 
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       // A negative position means there is no item. Nothing is updated then, not even
       // currentPosition.
-      int firstVisibleItemPosition = this.layoutManager.S0();
+      int firstVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
       if (firstVisibleItemPosition > -1) {
          NewHomeFragment fragment = this.homeFragment;
          HomeViewModel viewModel = fragment.getViewModel();
@@ -34,7 +34,7 @@ public final class ContractScrollListener extends RecyclerView.OnScrollListener 
          // The index is checked against the contract list before get. On a null list or an
          // out-of-range index, the header values keep those of the previous contract.
          if (list != null) {
-            inRange = ng.e_2.L(list).k(firstVisibleItemPosition);
+            inRange = firstVisibleItemPosition < list.size();
          } else {
             inRange = false;
          }

@@ -4,7 +4,7 @@ import app.ui.contracts.ContractAdapter
 import app.history.HistoryAdapter
 import app.stories.StoryAdapter
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.databinding.FragmentHomeNewBinding
+import app.databinding.ContractDetailsBinding as FragmentHomeNewBinding
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.NewHomeFragment
 

@@ -107,19 +107,30 @@ public final class HomeViewModel extends StatefulViewModel {
     }
 
     public StateFlow getFilterLive() {
-        return selectedContractState;
+        return filter;
     }
 
     public StateFlow getSearchQueryLive() {
-        return addressType;
+        return contracts;
     }
 
     public StateFlow getErrorMessageLive() {
         return errorMessage;
     }
 
-    /** Marks the contract at the slider position as the current one. */
-    public void setContractFilter(Object contract) {
-        selectedContractState.setValue(contract);
+    /** Marks the contract with the given agreement (or the contract itself) as the selected one. */
+    public void setContractFilter(Object filter) {
+        java.util.List list = (java.util.List) contracts.getValue();
+        Object selected = filter;
+        if (list != null) {
+            for (Object item : list) {
+                if (item.equals(filter) || item instanceof az.azerconnect.data.models.dto.ContractDto
+                        && ((az.azerconnect.data.models.dto.ContractDto) item).getAgreement().equals(filter)) {
+                    selected = item;
+                    break;
+                }
+            }
+        }
+        selectedContractState.setValue(selected);
     }
 }

@@ -53,7 +53,21 @@ public final class ToolbarMenuProvider implements MenuProvider {
       this.fragment = fragment;
    }
 
+   public ToolbarMenuProvider(BaseFragment fragment) {
+      // The home screen's notification menu.
+      this(fragment, 0);
+   }
+
    @Override
+   public final boolean onMenuItemSelected(MenuItem item) {
+      return a(item);
+   }
+
+   @Override
+   public final void onCreateMenu(Menu menu, MenuInflater inflater) {
+      c(menu, inflater);
+   }
+
    public final boolean a(MenuItem item) {
       boolean handled = true;
       switch(this.type) {
@@ -122,7 +136,6 @@ public final class ToolbarMenuProvider implements MenuProvider {
       return handled;
    }
 
-   @Override
    public final void c(Menu menu, MenuInflater inflater) {
       switch(this.type) {
       case 0: {

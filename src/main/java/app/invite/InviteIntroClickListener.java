@@ -33,7 +33,7 @@ public final class InviteIntroClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                NavHostFragment.findNavController(parent).goBack();
+                NavHostFragment.findNavController(parent).navigateUp();
                 return;
         }
     }

@@ -87,7 +87,8 @@ public final class ContractDetailViewModel extends StatefulViewModel {
     }
 
     /** The detail binding's buttons are enabled while editing is. */
-    public StateFlow getClickEnabled() {
+    @SuppressWarnings("unchecked")
+    public StateFlow<Boolean> getClickEnabled() {
         return editEnabled;
     }
 }

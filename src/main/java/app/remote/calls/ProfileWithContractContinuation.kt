@@ -1,6 +1,7 @@
 package app.remote.calls
 
-import app.helpers.ImageBinder
+// The profile mapping of ImageBinder, on its own.
+import app.helpers.ProfileMappers as ImageBinder
 import app.mapper.ContractMapper
 import app.remote.ApiResult
 import app.remote.ApiSuccess

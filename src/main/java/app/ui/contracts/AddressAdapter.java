@@ -44,12 +44,12 @@ public final class AddressAdapter extends ListAdapter {
             ContractItemBinding6 contractItemBinding6 = (ContractItemBinding6) addressViewHolder.binding;
             contractItemBinding6.dto = contractDto;
             synchronized (contractItemBinding6) {
-                // The pending flag is set under the binding's own monitor before c(8) and n() are
-                // called.
+                // The pending flag is set under the binding's own monitor before the change is
+                // notified and bound.
                 contractItemBinding6.pendingFlags |= 1;
             }
-            contractItemBinding6.c(8);
-            contractItemBinding6.n();
+            contractItemBinding6.notifyPropertyChanged(8);
+            contractItemBinding6.executePendingBindings();
             // Address rows use kind 1 with contractClickListener. The footer uses kind 0 with
             // footerClickListener. Both pass the dto at that position.
             com.bumptech.glide.c_2.m0(addressViewHolder.binding.getRoot(), new ContractClickListener(itemClickCallback, contractDto, 1));
@@ -70,5 +70,10 @@ public final class AddressAdapter extends ListAdapter {
             return new AddAddressFooterViewHolder((EmptyBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_add_address_footer, parent, false, null));
         }
         return new AddressViewHolder((ContractItemBinding5) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_address, parent, false, null));
+    }
+
+    /** The item at the position (the list adapter's getItem). */
+    public final Object t(int position) {
+        return getItem(position);
     }
 }

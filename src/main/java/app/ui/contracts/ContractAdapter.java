@@ -77,13 +77,13 @@ public final class ContractAdapter extends ListAdapter {
             Function2 callback2 = this.detailsClickListener;
             ContractCardBinding contractCardBinding = (ContractCardBinding) itemAgreementViewHolder.binding;
             contractCardBinding.dto = contractDto;
-            // The dirty flag is set while holding the binding's own monitor, before c(8) and n()
-            // are called.
+            // The dirty flag is set while holding the binding's own monitor, before the change
+            // is notified and bound.
             synchronized (contractCardBinding) {
                 contractCardBinding.dirtyFlags |= 1;
             }
-            contractCardBinding.c(8);
-            contractCardBinding.n();
+            contractCardBinding.notifyPropertyChanged(8);
+            contractCardBinding.executePendingBindings();
             // The details button passes the view and dto to detailsClickListener. The card itself
             // gets a null callback, so tapping it does nothing.
             com.bumptech.glide.c_2.m0(itemAgreementViewHolder.binding.detailedAddressBtn, new ContractViewClickListener(callback2, contractDto, 0));
@@ -145,8 +145,8 @@ public final class ContractAdapter extends ListAdapter {
             synchronized (contractCardBinding2) {
                 contractCardBinding2.dirtyFlags |= 1;
             }
-            contractCardBinding2.c(8);
-            contractCardBinding2.n();
+            contractCardBinding2.notifyPropertyChanged(8);
+            contractCardBinding2.executePendingBindings();
             com.bumptech.glide.c_2.m0(counterViewHolder.binding.getRoot(), new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 0));
             com.bumptech.glide.c_2.m0(counterViewHolder.binding.moreBtn, new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 1));
             AppCompatImageView appCompatImageView = counterViewHolder.binding.addAddressBtn;
@@ -208,4 +208,14 @@ public final class ContractAdapter extends ListAdapter {
         }
     }
 
+
+    /** The item at the position (the list adapter's getItem). */
+    public final Object t(int position) {
+        return getItem(position);
+    }
+
+    /** The number of items shown. */
+    public final int c() {
+        return getItemCount();
+    }
 }

@@ -47,9 +47,14 @@ public final class InfoAdapter extends ListAdapter {
             synchronized (binding) {
                 binding.dirtyFlags |= 1L;
             }
-            binding.c(4);
-            binding.n();
+            binding.notifyPropertyChanged(4);
+            binding.executePendingBindings();
             infoViewHolder.binding.executePendingBindings();
         }
+    }
+
+    /** The item at the position (the list adapter's getItem). */
+    public final Object t(int position) {
+        return getItem(position);
     }
 }

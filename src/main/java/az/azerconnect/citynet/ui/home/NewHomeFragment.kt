@@ -10,19 +10,28 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import az.azerconnect.citynet.R
-import banner.BannerAdapter
 import app.dialog.BaseFragment
 import com.bumptech.glide.c_2
 import app.ui.contracts.ContractAdapter
 import app.databinding.ContractDetailsBinding
 import extensions.bindPageIndicator
-import ff.a_2
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import app.home.ContractScrollListener
 import app.home.HomeViewModel
 import app.home.ToolbarMenuProvider
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import mc.k_2
+import app.home.HomeFragmentLambda
+import app.home.HomeCallbackLambda
+import app.home.HomeClickListener
+import app.home.HomeLazyInitializer
+import app.home.NewHomeToAddressDetailAction
+import app.home.getLabels
+import app.history.HistoryAdapter
+import android.content.Context
+import androidx.navigation.fragment.NavHostFragment
+import az.azerconnect.data.models.dto.ContractDto
+import com.bumptech.glide.e_2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import session.SessionPrefs
 import session.SharedState
@@ -30,6 +39,7 @@ import story.StoryDiffAdapter
 import androidx.lifecycle.asLiveData as toLiveData
 
 class NewHomeFragment : BaseFragment() {
+    @JvmField
     var currentPosition = 0
     /**
      * Scoped to the host activity, so this instance is shared with other fragments there and
@@ -44,27 +54,23 @@ class NewHomeFragment : BaseFragment() {
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { ContractDetailsBinding.inflate(layoutInflater) }
     private val pager by lazy { StoryDiffAdapter() }
-    private val bannerHolder by lazy { BannerAdapter() }
     val slider by lazy { ContractAdapter() }
 
-    override val actionBarColorDrawable: ColorDrawable
-        get() = ColorDrawable(c_2.T(requireContext(), R.color.black))
+    override fun getActionBarColorDrawable(): ColorDrawable =
+        ColorDrawable(c_2.T(requireContext(), R.color.black))
 
     override fun setupView() {
         slider.footerClickListener = { startLabelsActivity() }
 
         c_2.m0(binding.allTariffsBtn) { navigateToAllTariffs() }
         bindPageIndicator { pager }
-        pager.onItemClick = { startLabelsActivity() }
+        pager.onItemClick = { story -> HomeFragmentLambda(this, 2)(story) }
 
-        slider.detailsClickListener = { contract -> navigateToContractDetails(contract) }
+        slider.detailsClickListener = { view, contract -> navigateToContractDetails(view as View, contract as ContractDto) }
         slider.addAddressListener = { navigateToAddress() }
 
         c_2.m0(binding.balanceCV) { navigateToCurrentBalance() }
-        bannerHolder.onItemClick = { banner -> handleBannerClick(banner) }
-        slider.moreClickListener = {
-            requireContext().chooseBrowser(Constants.MORE_INFO_URL)
-        }
+        slider.moreClickListener = HomeCallbackLambda(this, 0)
         c_2.m0(binding.takeCreditCV) { navigateToTakeCredit() }
         c_2.m0(binding.addAddressBtn) { navigateToAddress() }
     }
@@ -124,8 +130,8 @@ class NewHomeFragment : BaseFragment() {
             // Dynamic links are handled only for a logged-in session; a missing "logged_in" flag
             // counts as logged out.
             if (SessionPrefs.sharedPref.getBoolean("logged_in", false)) {
-                a_2.b().a(it.intent).c(k_2.a) { data ->
-                    viewModel.handleDynamicLink(data)
+                FirebaseDynamicLinks.getInstance().getDynamicLink(it.intent).addOnSuccessListener(it) { data ->
+                    HomeFragmentLambda(this, 0)(data)
                 }
             }
         }
@@ -146,6 +152,7 @@ class NewHomeFragment : BaseFragment() {
         val firstRecyclerViewLayoutManager =
             binding.firstRecyclerView.layoutManager as LinearLayoutManager
         binding.firstRecyclerView.h(ContractScrollListener(firstRecyclerViewLayoutManager, this))
+        binding.firstRecyclerView.adapter = slider
 
         // Menu items appear only while the view is resumed and are removed when the view lifecycle
         // ends.
@@ -157,4 +164,56 @@ class NewHomeFragment : BaseFragment() {
 
         return binding.root
     }
+
+    /** The story strip's adapter (the pager above); HomeFragmentLambda 5 fills it. */
+    val storyAdapter: Lazy<StoryDiffAdapter> = lazy(LazyThreadSafetyMode.NONE) { pager }
+
+    /** The last transactions, attached to their list on first use; HomeFragmentLambda 7 fills it. */
+    val historyAdapter: Lazy<HistoryAdapter> =
+        lazy(LazyThreadSafetyMode.NONE) { HomeLazyInitializer(this, 1)() as HistoryAdapter }
+
+    // The stories the dashboard loaded go to the story strip.
+    private fun updateContractDetails(stories: Any?) = HomeFragmentLambda(this, 5)(stories)
+
+    // The contracts go to the slider, and the current card's balance to the wallet flow.
+    private fun updateAddressLabel(contracts: Any?) {
+        HomeFragmentLambda(this, 6)(contracts)
+        val current = (contracts as List<*>?)?.getOrNull(currentPosition) as ContractDto?
+        SessionFlow.walletFlow.value = current?.balance
+    }
+
+    // The last transactions go to their list (the view model keeps them in errorMessage).
+    private fun showError(histories: Any?) = HomeFragmentLambda(this, 7)(histories)
+
+    // The dashboard's feedback request opens the rate-us sheet.
+    private fun toast(feedback: Any?) = HomeFragmentLambda(this, 8)(feedback)
+
+    // The footer card of the slider adds an address.
+    private fun startLabelsActivity() = navigateToAddress()
+
+    private fun navigateToAllTariffs() = HomeClickListener(this, 0).onClick(binding.root)
+
+    private fun navigateToCurrentBalance() = HomeClickListener(this, 1).onClick(binding.root)
+
+    private fun navigateToTakeCredit() = HomeClickListener(this, 2).onClick(binding.root)
+
+    private fun navigateToAddress() = HomeClickListener(this, 3).onClick(binding.root)
+
+    /** Opens the contract's detail screen, which grows out of the card that was tapped. */
+    private fun navigateToContractDetails(view: View, contract: ContractDto) {
+        val card = binding.firstRecyclerView.findContainingItemView(view) ?: view
+        val location = IntArray(2)
+        card.getLocationInWindow(location)
+        e_2.O(
+            NavHostFragment.findNavController(this),
+            NewHomeToAddressDetailAction(contract, card.width, location[0], location[1], view.height)
+        )
+    }
+
+    // An added address reloads the dashboard.
+    private fun Context.createAddressNestedItem(event: Any?, fragment: NewHomeFragment) =
+        HomeFragmentLambda(fragment, 9)(event)
+
+    // Back rewinds the expanded home first and leaves the app from the base state.
+    private fun navigateBack() = HomeLazyInitializer(this, 3)()
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
 import az.azerconnect.citynet.R
 import app.dialog.BaseBottomSheetDialog
 import com.bumptech.glide.c_2
@@ -15,6 +16,10 @@ import app.invite.InviteIntroFragmentArgs
 
 class InviteIntroFragment : BaseBottomSheetDialog() {
     private val viewModel by navArgs<InviteIntroFragmentArgs>()
+
+    /** The same arguments for the click listener. */
+    @JvmField
+    val args: NavArgsLazy<InviteIntroFragmentArgs> = navArgs()
 
     override fun initContent() {
         // The next button appears only when the isFirst argument is true.

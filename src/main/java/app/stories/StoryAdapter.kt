@@ -1,0 +1,4 @@
+package app.stories
+
+// The home story strip adapter, under the package the home screen's initializer imports it from.
+typealias StoryAdapter = story.StoryDiffAdapter
