@@ -1,5 +1,8 @@
 package app.contract.flow
 
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import app.databinding.AbstractInputBinding
 import app.databinding.DialogButtonsBinding2
 import app.databinding.KeypadBinding
@@ -34,7 +37,6 @@ suspend fun AddContract.AgreementFocusCoroutine(): Any = AgreementFocusCoroutine
 suspend fun OtpAddressFragment.OtpFocusCoroutine(): Any = OtpFocusCoroutine(this)(null)
 
 /** Hands [result] to the screen below under [requestKey]. */
-fun androidx.fragment.app.Fragment.setResult(result: android.os.Bundle, requestKey: String) =
-    androidx.fragment.app.setFragmentResult(this, requestKey, result)
+fun Fragment.setResult(result: Bundle, requestKey: String) = setFragmentResult(requestKey, result)
 
 typealias ActionAddContractToVerifyPhone = ActionAddContractToVerifyPhoneDirections

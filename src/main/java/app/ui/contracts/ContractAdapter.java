@@ -218,4 +218,10 @@ public final class ContractAdapter extends ListAdapter {
     public final int c() {
         return getItemCount();
     }
+
+    /** The contract card at the position, for the home screen's card actions. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

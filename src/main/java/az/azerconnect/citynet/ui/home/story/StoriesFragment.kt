@@ -11,20 +11,20 @@ import androidx.navigation.fragment.navArgs
 import az.azerconnect.citynet.R
 import app.dialog.BaseFragment
 import com.bumptech.glide.c_2
-import databinding.FragmentStoriesBinding
+import app.databinding.ViewPagerBinding as FragmentStoriesBinding
 import stories.StoriesArgs
 import story.StoryPageFragment
 import transformer.StoryPageTransformer
 
 class StoriesFragment : BaseFragment() {
-    override val isAddressDetail = true
+    override fun isAddressDetail() = true
 
-    override val isHome: Boolean = true
+    override fun isHome(): Boolean = true
 
     override fun isStories(): Boolean = true
 
-    override val surfaceColorDrawable: ColorDrawable
-        get() = ColorDrawable(c_2.T(context, R.color.color_primary))
+    override fun getSurfaceColorDrawable(): ColorDrawable =
+        ColorDrawable(c_2.T(context, R.color.color_primary))
 
     private val args by navArgs<StoriesArgs>()
 
