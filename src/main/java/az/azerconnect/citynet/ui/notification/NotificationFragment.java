@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import app.databinding.SwipeListBaseBinding;
-import app.home.contract.ScreenDispatcher;
+import app.notification.ScreenDispatcher;
 import app.flow.CallbackHandler;
 import app.notification.NotificationAdapter;
 import app.notification.NotificationObserverLambda;
 import app.notification.NotificationsViewModel;
 import app.invite.ObserverFunctionWrapper;
-import paging.LoadStateFooterAdapter;
+import commonui.LoadStateAdapter;
 import app.navigation.payment.FragmentArgumentProvider;
 import app.startup.CompositeCallback;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -61,7 +61,7 @@ public final class NotificationFragment extends BaseFragment {
         // each update.
         recyclerView.setHasFixedSize(true);
 
-        LoadStateFooterAdapter loadStateAdapter = new LoadStateFooterAdapter(new ScreenDispatcher(notificationAdapter, 2));
+        LoadStateAdapter loadStateAdapter = new LoadStateAdapter(new ScreenDispatcher(notificationAdapter, 2));
         // The footer's state follows the list adapter's load state, so it shows loading or error
         // rows for the pages that are appended.
         notificationAdapter.addLoadStateListener(new CallbackHandler(loadStateAdapter, 3));
