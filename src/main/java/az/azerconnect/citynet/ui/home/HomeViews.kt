@@ -26,7 +26,7 @@ val ContractDetailsBinding.addAddressBtn get() = thirdCard
  * view takes the writes.
  */
 val ContractDetailsBinding.balanceTextView: TextView
-    get() = root.findViewById(R.id.balanceTextView) ?: TextView(root.context)
+    get() = root.findViewById<TextView>(R.id.balanceTextView) ?: TextView(root.context)
 
 fun ContractDetailsBinding.e() = executePendingBindings()
 
