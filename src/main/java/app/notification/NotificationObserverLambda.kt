@@ -3,6 +3,7 @@ package app.notification
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import app.dialog.BaseFragment
 import az.azerconnect.citynet.ui.notification.NotificationFragment
 import az.azerconnect.data.enums.UiState
 import az.azerconnect.data.models.dto.NotificationDto
@@ -30,7 +31,8 @@ class NotificationObserverLambda(
     }
 
     private fun onLoadStates(states: CombinedLoadStates) {
-        val viewModel = fragment.getViewModel()
+        // Read through the base screen: the fragment's own viewModel field is the lazy holder.
+        val viewModel = (fragment as BaseFragment).viewModel as NotificationsViewModel
         val refresh = states.refresh
         viewModel.loading.value = refresh is LoadState.Loading
         // A finished first load with no rows is the empty state.

@@ -17,6 +17,7 @@ class NotificationsViewModel(val repository: ProfileApiHolder) : StatefulViewMod
     /**
      * Mutable flag kept public; loadingState exposes the same value read-only.
      */
+    @JvmField
     val loading = MutableStateFlow(false)
     val loadingState = loading.asStateFlow()
 

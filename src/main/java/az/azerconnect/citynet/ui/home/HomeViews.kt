@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContractDetailsBinding
 import az.azerconnect.citynet.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // The home screen's views and calls under the names it uses.
@@ -36,5 +37,11 @@ fun RecyclerView.h(listener: RecyclerView.OnScrollListener) = addOnScrollListene
 
 /** The balance of the contract on the current home card. */
 object SessionFlow {
-    val walletFlow = MutableStateFlow<String?>(null)
+    private val wallet = MutableStateFlow<String?>(null)
+
+    val walletFlow: Flow<String?> = wallet
+
+    fun setWallet(balance: String?) {
+        wallet.value = balance
+    }
 }

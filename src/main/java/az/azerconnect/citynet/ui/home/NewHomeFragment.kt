@@ -179,7 +179,7 @@ class NewHomeFragment : BaseFragment() {
     private fun updateAddressLabel(contracts: Any?) {
         HomeFragmentLambda(this, 6)(contracts)
         val current = (contracts as List<*>?)?.getOrNull(currentPosition) as ContractDto?
-        SessionFlow.walletFlow.value = current?.balance
+        SessionFlow.setWallet(current?.balance)
     }
 
     // The last transactions go to their list (the view model keeps them in errorMessage).
