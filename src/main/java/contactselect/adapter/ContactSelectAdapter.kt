@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.databinding.ItemSelectContactBinding
-import az.azerconnect.citynet.databinding.SectionSelectContactBinding
+import app.databinding.ContactItemBindingImpl as ItemSelectContactBinding
+import app.databinding.TextItemBinding as SectionSelectContactBinding
 import az.azerconnect.data.models.dto.BaseContactDto
 import az.azerconnect.data.models.dto.ContactDto
 import az.azerconnect.data.models.dto.ContactSectionDto
