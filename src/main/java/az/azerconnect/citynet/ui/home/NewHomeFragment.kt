@@ -115,6 +115,12 @@ class NewHomeFragment : BaseFragment() {
             navigateBack()
         }
 
+        // A linked or verified contract reloads the dashboard, a sent rating shows its toast and
+        // a read notification refreshes the badge count.
+        SharedState.contractsUpdated.observe(viewLifecycleOwner) { HomeFragmentLambda(this, 9)(it) }
+        SharedState.feedbackSubmitted.observe(viewLifecycleOwner) { HomeFragmentLambda(this, 11)(it) }
+        SharedState.mutexO.observe(viewLifecycleOwner) { HomeFragmentLambda(this, 13)(it) }
+
         lifecycleScope.launch {
             // Repeated wallet values are dropped, and a null or empty value leaves the previous
             // balance text in place.
