@@ -94,4 +94,43 @@ public final class HomeViewModel extends StatefulViewModel {
                     new InitialLoadCoroutine(this, null), 58);
         }
     }
+
+    // The names the home screen and its callbacks read: the stories are kept in filter, the
+    // history rows in errorMessage and the unread count in notificationCount.
+    @SuppressWarnings("unchecked")
+    public StateFlow<java.util.List<az.azerconnect.data.models.dto.StoryDto>> getStoryList() {
+        return (StateFlow) filter;
+    }
+
+    public MutableStateFlow<az.azerconnect.data.enums.UiState> getLoadingState() {
+        return uiState;
+    }
+
+    public StateFlow getFilterLive() {
+        return filter;
+    }
+
+    public StateFlow getSearchQueryLive() {
+        return contracts;
+    }
+
+    public StateFlow getErrorMessageLive() {
+        return errorMessage;
+    }
+
+    /** Marks the contract with the given agreement (or the contract itself) as the selected one. */
+    public void setContractFilter(Object filter) {
+        java.util.List list = (java.util.List) contracts.getValue();
+        Object selected = filter;
+        if (list != null) {
+            for (Object item : list) {
+                if (item.equals(filter) || item instanceof az.azerconnect.data.models.dto.ContractDto
+                        && ((az.azerconnect.data.models.dto.ContractDto) item).getAgreement().equals(filter)) {
+                    selected = item;
+                    break;
+                }
+            }
+        }
+        selectedContractState.setValue(selected);
+    }
 }

@@ -85,4 +85,10 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         // true gives false.
         editEnabled.setValue( ! contract.isOwner());
     }
+
+    /** The detail binding's buttons are enabled while editing is. */
+    @SuppressWarnings("unchecked")
+    public StateFlow<Boolean> getClickEnabled() {
+        return editEnabled;
+    }
 }
