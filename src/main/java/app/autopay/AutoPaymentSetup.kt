@@ -41,7 +41,7 @@ class AutoPaymentSetup(val fragment: AutoPaymentTopUpFragment, val kind: Int) : 
             Unit
         }
         else -> parametersOf(
-            (fragment.paymentViewModel.value as AutoPaymentTopUpFragmentArgs).getDto()
+            AutoPaymentTopUpFragmentArgs.fromBundle(fragment.requireArguments()).getDto()
         )
     }
 }

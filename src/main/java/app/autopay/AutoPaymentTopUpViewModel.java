@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.collections.CollectionsKt;
 
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
 /**
  * Top-up screen model. It starts from the payment method it is given and keeps it in mutableDto,
  * which dtoFlow wraps.
@@ -44,7 +48,56 @@ public final class AutoPaymentTopUpViewModel extends StatefulViewModel {
         // combinedState is derived from mutableDto alone, so it changes only when the payment
         // method changes.
         this.combinedState = new CombinedLiveData(new Flow[]{this.mutableDto}, new CallbackHandler(this, 19));
+        this.repository = paymentApiHolder;
+        this.paymentMethods = cards();
+        this.selectionChanges = selected();
+        this.selectedMethod = selected();
         // The work starts at construction, before any view observes state or events.
         launchWithState$default(this, null, false, false, false, false, new OtpUiState(this, null), 63);
+    }
+
+    // The names the screen and its callbacks use for the same holder and flows.
+    public final PaymentApiHolder repository;
+    public final MutableStateFlow<List<PaymentMethodDto>> paymentMethods;
+    public final MutableStateFlow<PaymentMethodDto> selectionChanges;
+    public final StateFlow<PaymentMethodDto> selectedMethod;
+
+    // The page for adding a card; the screen opens it in the web screen.
+    public final MutableLiveData<String> addCardUrl = new MutableLiveData<>();
+
+    @SuppressWarnings("unchecked")
+    private MutableStateFlow<List<PaymentMethodDto>> cards() {
+        return (MutableStateFlow<List<PaymentMethodDto>>) mutableState;
+    }
+
+    @SuppressWarnings("unchecked")
+    private MutableStateFlow<PaymentMethodDto> selected() {
+        return (MutableStateFlow<PaymentMethodDto>) mutableDto;
+    }
+
+    /** Reloads the saved cards, for example after one was added. */
+    public final void getPaymentMethod() {
+        launchWithState$default(this, null, false, false, false, false, new OtpUiState(this, null), 63);
+    }
+
+    /** Marks the tapped card as the chosen one, or clears it on a second tap. */
+    public final void getLink(PaymentMethodDto item) {
+        for (PaymentMethodDto dto : paymentMethods.getValue()) {
+            if (dto != item && Boolean.TRUE.equals(dto.isSelected().get())) dto.isSelected().set(false);
+        }
+        boolean chosen = !Boolean.TRUE.equals(item.isSelected().get());
+        item.isSelected().set(chosen);
+        mutableDto.setValue(chosen ? item : null);
+    }
+
+    /** Requests the page for adding a card; its address arrives in addCardUrl. */
+    public final void addCard() {
+        launchWithState$default(this, null, false, false, false, true, new AddCardTask(this, null), 31);
+    }
+
+    /** Hands the chosen card back to the balance screen through events. */
+    public final void tryUpdatePayment() {
+        Object dto = mutableDto.getValue();
+        if (dto != null) mutableEvents.setValue(dto);
     }
 }

@@ -18,9 +18,7 @@ internal suspend fun TopUpMethodViewModel.loadPaymentMethods(): ApiResult<List<P
             val paymentMethodDtoList = data as List<PaymentMethodDto>
             val mutableList = paymentMethodDtoList.toMutableList()
             // Extra entry shown as the "add card" item
-            val paymentMethodDto = PaymentMethodDto(isAddCard = true)
-            // The add-card entry is appended, so it always comes after the fetched cards.
-            mutableList.add(paymentMethodDto)
+            // The adapter appends the add-card row itself, after the fetched cards.
             val paymentMethods = mutableList
             // Re-select the entry matching the currently chosen card
             val iterator = paymentMethods.iterator()
@@ -42,11 +40,19 @@ internal suspend fun TopUpMethodViewModel.loadPaymentMethods(): ApiResult<List<P
                 }
             } while (next == null)
             // At most one entry is marked selected, and none when nothing matches.
-            next?.isSelected()?.set(true)
+            next?.isSelected?.set(true)
             stateMutable.emit(paymentMethods)
         }
         else -> {
         }
     }
     return result
+}
+
+/** The card load in the form the Java view model launches. */
+class LoadPaymentMethodsContinuation(
+    private val viewModel: TopUpMethodViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> ApiResult<*> {
+    override suspend fun invoke() = viewModel.loadPaymentMethods()
 }

@@ -16,7 +16,7 @@ internal suspend fun TopUpMethodViewModel.selectPaymentMethod(dto: PaymentMethod
             break
         }
         val element = iterator.next() as PaymentMethodDto
-        val boolean = element.isSelected().get() as Boolean?
+        val boolean = element.isSelected.get() as Boolean?
         val booleanValue = boolean == true
         if (!booleanValue) continue
         next = element
@@ -24,9 +24,9 @@ internal suspend fun TopUpMethodViewModel.selectPaymentMethod(dto: PaymentMethod
     } while (next == null)
     // Deselect the previously selected entry
     if (next != dto && next != null) {
-        next.isSelected()?.set(false)
+        next.isSelected?.set(false)
     }
-    val boolean2 = dto.isSelected().get() as Boolean?
-    dto.isSelected().set(if (boolean2 != null) !boolean2 else null)
+    val boolean2 = dto.isSelected.get() as Boolean?
+    dto.isSelected.set(if (boolean2 != null) !boolean2 else null)
     dtoMutable.emit(dto)
 }

@@ -74,11 +74,12 @@ public final class PaymentMethodAdapter extends ListAdapter {
          Function1 onSelect = this.onSelect;
          Function1 onDelete = this.onDelete;
          boolean isDeletable = this.isDeletable;
-         ((PaymentMethodItemBinding)methodHolder.binding).setPaymentMethod(dto);
+         methodHolder.binding.paymentMethod = dto;
+         methodHolder.binding.invalidateAll();
          if(dto.isDirectly()) {
-            methodHolder.binding.panText.setText(R.string.in_payment_directly);
+            methodHolder.binding.titleText.setText(R.string.in_payment_directly);
          } else {
-            methodHolder.binding.panText.setText(dto.getMaskedPan());
+            methodHolder.binding.titleText.setText(dto.getMaskedPan());
          }
 
          int brandIcon;
@@ -97,8 +98,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
             throw new NoWhenBranchMatchedException();
          }
 
-         methodHolder.binding.brandMark.setImageResource(brandIcon);
-         AppCompatImageButton deleteButton = methodHolder.binding.deleteButton;
+         methodHolder.binding.iconImage.setImageResource(brandIcon);
+         AppCompatImageButton deleteButton = methodHolder.binding.actionButton;
          int visibility;
          if(isDeletable) {
             visibility = 4;
@@ -107,11 +108,11 @@ public final class PaymentMethodAdapter extends ListAdapter {
          }
 
          deleteButton.setVisibility(visibility);
-         AppCompatRadioButton checkBox = methodHolder.binding.checkBox;
+         AppCompatRadioButton checkBox = methodHolder.binding.selectRadio;
          com.bumptech.glide.c_2.v0(checkBox, isDeletable);
          View root = methodHolder.binding.getRoot();
          com.bumptech.glide.c_2.m0(root, new PaymentMethodClickListener(onSelect, dto, 0));
-         AppCompatImageButton deleteClickTarget = methodHolder.binding.deleteButton;
+         AppCompatImageButton deleteClickTarget = methodHolder.binding.actionButton;
          com.bumptech.glide.c_2.m0(deleteClickTarget, new PaymentMethodClickListener(onDelete, dto, 1));
          methodHolder.binding.executePendingBindings();
       } else if(holder instanceof PaymentMethodAddViewHolder) {
@@ -124,7 +125,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
    }
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       if(viewType == R.layout.item_payment_method_add) {
          View view = LayoutInflater.from(parent.getContext())
                  .inflate(R.layout.item_payment_method_add, parent, false);
@@ -146,7 +147,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
 
       // Every view type other than the add layout falls through to the method row layout.
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      PaymentMethodBindingBase binding = (PaymentMethodBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_method, parent, false, null);
+      PaymentMethodBindingBase binding = (PaymentMethodBindingBase)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_payment_method, parent, false);
       return new PaymentMethodViewHolder(binding);
    }
 
@@ -170,5 +171,14 @@ public final class PaymentMethodAdapter extends ListAdapter {
       }
 
       super.submitList(submitted);
+   }
+
+   /** The list as the screens hand it over; the add row is appended as in submitList. */
+   public final void addList(List list) {
+      submitList(list);
+   }
+
+   public final void updateItems(List list) {
+      submitList(list);
    }
 }

@@ -16,6 +16,13 @@ import app.payment.diff.PaymentMethodAdapter
 import session.SharedState
 import app.topup.TopUpMethodFragmentArgs
 import app.topup.TopUpMethodViewModel
+import app.topup.TopUpResultHandler
+import app.topup.paymentMethods
+import app.topup.processIntent
+import app.topup.selectPayment
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 
 class TopUpMethodFragment : BaseFragment() {
 
@@ -28,7 +35,11 @@ class TopUpMethodFragment : BaseFragment() {
      */
     private val adapter by lazy { PaymentMethodAdapter(showCvv = false, showUnderline = true) }
 
+    // The adapter as the result handler reaches it.
+    val adapterLazy: Lazy<PaymentMethodAdapter> get() = lazyOf(adapter)
+
     override fun setupView() {
+        binding.recyclerView.adapter = adapter
         adapter.onSelect = { payment ->
             viewModel.selectPayment(payment)
         }
@@ -39,17 +50,17 @@ class TopUpMethodFragment : BaseFragment() {
         }
 
         c_2.m0(binding.continueBtn) {
-            viewModel.onContinue()
+            setFragmentResult("TopUpMethodFragment", bundleOf("dto" to viewModel.dtoState.value)); findNavController().popBackStack()
         }
     }
 
     override fun setupObservers() {
-        viewModel.events.observe(viewLifecycleOwner) { viewModel.handleTopUpMethodEvents(it) }
-        viewModel.state.asLiveData().observe(viewLifecycleOwner) { viewModel.handleUiState(it) }
+        viewModel.events.observe(viewLifecycleOwner) { TopUpResultHandler(this, 1).invoke(it) }
+        viewModel.state.asLiveData().observe(viewLifecycleOwner) { TopUpResultHandler(this, 2).invoke(it) }
 
         // Any result under this key calls present. The result bundle itself is ignored.
         setFragmentResultListener("request_key_web_fragment") { _, _ ->
-            viewModel.present()
+            TopUpResultHandler(this, 4).invoke(true); TopUpResultHandler(this, 3).invoke(true)
         }
 
         // App-wide payment events go through the same processIntent path as retry.
@@ -71,3 +82,6 @@ class TopUpMethodFragment : BaseFragment() {
         const val emptyFlag = 0
     }
 }
+
+// The layout's only button continues with the chosen method.
+val ButtonListBaseBinding.continueBtn get() = button

@@ -17,6 +17,9 @@ import org.koin.core.parameter.parametersOf
 import app.payment.diff.PaymentMethodAdapter
 import session.SharedState
 import androidx.lifecycle.asLiveData
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import app.autopay.AutoPaymentCallbacks
 
 class AutoPaymentTopUpFragment : BaseFragment() {
     private val paymentViewModel: AutoPaymentTopUpFragmentArgs by navArgs()
@@ -32,10 +35,18 @@ class AutoPaymentTopUpFragment : BaseFragment() {
         PaymentMethodAdapter()
     }
 
+    // The adapter as the callbacks reach it; it is attached to the list on first use.
+    val paymentMethodAdapter: Lazy<PaymentMethodAdapter> = lazy(LazyThreadSafetyMode.NONE) {
+        callbackHolder.also { binding.recyclerView.adapter = it }
+    }
+
     override fun setupObservers() {
         viewModel.events.observe(viewLifecycleOwner) { direction ->
-            findNavController().navigate(direction)
+            setFragmentResult("AutoPaymentTopUpFragment", bundleOf("dto" to direction)); findNavController().popBackStack()
         }
+
+        // The page for adding a card opens in the web screen.
+        viewModel.addCardUrl.observe(viewLifecycleOwner) { AutoPaymentCallbacks(this, 1).invoke(it) }
 
         viewModel.state.asLiveData().observe(viewLifecycleOwner) {
             callbackHolder.addList(it)
@@ -51,12 +62,13 @@ class AutoPaymentTopUpFragment : BaseFragment() {
     }
 
     override fun setupView() {
+        paymentMethodAdapter.value
         callbackHolder.apply {
             onSelect = { item ->
                 viewModel.getLink(item)
             }
             retryAction = {
-                viewModel.getPaymentMethod()
+                viewModel.addCard()
             }
         }
         c_2.m0(binding.continueBtn) {
