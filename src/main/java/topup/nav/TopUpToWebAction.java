@@ -47,6 +47,16 @@ public final class TopUpToWebAction implements NavDirections {
         return ((Boolean) this.arguments.get("webCanGoBack")).booleanValue();
     }
 
+    public final TopUpToWebAction setWebCanGoBack(boolean webCanGoBack) {
+        this.arguments.put("webCanGoBack", Boolean.valueOf(webCanGoBack));
+        return this;
+    }
+
+    public final TopUpToWebAction setPayType(PaymentType payType) {
+        this.arguments.put("payType", payType);
+        return this;
+    }
+
     public final PaymentType getPayType() {
         return (PaymentType) this.arguments.get("payType");
     }

@@ -26,19 +26,29 @@ import topup.nav.TopUpBalanceDialogArgs
 import topup.nav.TopUpBalanceViewModel
 import topup.TopUpEvent
 import app.util2.NumericInputFilter
+import az.azerconnect.data.enums.PaymentType
+import az.azerconnect.data.models.dto.PaymentMethodDto
+import topup.nav.TopUpToMethodAction
+import topup.nav.TopUpToWebAction
+import topup.nav.isRegister
+import topup.nav.loadCards
+import topup.nav.updateSelectedPayment
 
 class TopUpBalanceDialog : BaseBottomSheetDialog() {
 
     private val args by navArgs<TopUpBalanceDialogArgs>()
 
-    override val model: TopUpBalanceViewModel by viewModel { parametersOf(args) }
+    val model: TopUpBalanceViewModel by viewModel { parametersOf(args) }
+
+    // The base sheet shows progress and errors of this view model.
+    override fun getStateHolder() = model
     private val binding by lazy(LazyThreadSafetyMode.NONE) { CardFormBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate, before the dialog is created, so it takes effect.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
-        this.lifecycleScope.b {
+        this.lifecycleScope.launchWhenCreated {
             model.loadCards()
         }
     }
@@ -63,9 +73,9 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
     }
 
     override fun initContent() {
-        c_2.m0(binding.closeImgBtn) { dismiss() }
-        c_2.m0(binding.cardCv) {
-            findNavController().navigate(TopUpBalanceDialogDirections.navToTopUpMethod())
+        c_2.m0(binding.closeBtn) { dismiss() }
+        c_2.m0(binding.layout) {
+            findNavController().navigate(TopUpToMethodAction(args.agreement, model.amountInput.value as String, model.paymentMethodFlow.value as PaymentMethodDto))
         }
         // Assigning the array replaces any filters set in the layout, leaving NumericInputFilter
         // as the only one.
@@ -77,9 +87,9 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
     override fun initListeners() {
         // With no selected method, the bundled card icon is shown instead of a remote logo.
         model.selectedMethodFlow.asLiveData().observe(viewLifecycleOwner) { payment ->
-            if (payment == null) binding.imageView.setActualImage(R.drawable.ic_card)
+            if (payment == null) binding.logoImg.setImageResource(R.drawable.ic_card)
             else {
-                binding.imageView.setImageURI(payment.logoUrl, payment.saveLogo)
+                binding.logoImg.setImageResource(cardIcon(payment as PaymentMethodDto))
             }
         }
 
@@ -88,9 +98,9 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
         e_2.P(model.paymentMethodFlow, this) { payment ->
             if (payment != null) {
                 if (model.isRegister) {
-                    model.register(requireContext())
+                    binding.cardNumberTxt.setText(R.string.in_payment_directly)
                 } else {
-                    model.startPayment(requireContext(), payment.id)
+                    binding.cardNumberTxt.text = (payment as PaymentMethodDto).maskedPan
                 }
             }
         }
@@ -105,7 +115,7 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
                         dismiss()
                     }
 
-                    else -> Unit
+                    else -> if (it is TopUpEvent.OpenPayment) findNavController().navigate(TopUpToWebAction(it.url, getString(R.string.pay)).setPayType(PaymentType.PAY))
                 }
             }
         }
@@ -120,4 +130,11 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
     companion object {
         const val emptyFlag = 0
     }
+}
+
+/** The brand icon of a saved card; the direct payment entry shows the plain card icon. */
+fun cardIcon(payment: PaymentMethodDto): Int = when (payment.type) {
+    az.azerconnect.data.enums.PaymentCardType.VISA -> R.drawable.ic_visa
+    az.azerconnect.data.enums.PaymentCardType.MASTER_CARD -> R.drawable.ic_master
+    else -> R.drawable.ic_card
 }
