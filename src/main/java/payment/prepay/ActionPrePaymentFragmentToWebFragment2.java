@@ -69,6 +69,16 @@ public final class ActionPrePaymentFragmentToWebFragment2 implements NavDirectio
         return R.id.action_prePaymentFragment_to_webFragment2;
     }
 
+    public ActionPrePaymentFragmentToWebFragment2 setWebCanGoBack(boolean webCanGoBack) {
+        this.arguments.put("webCanGoBack", Boolean.valueOf(webCanGoBack));
+        return this;
+    }
+
+    public ActionPrePaymentFragmentToWebFragment2 setPayType(PaymentType payType) {
+        this.arguments.put("payType", payType);
+        return this;
+    }
+
     public PaymentType getPayType() {
         return (PaymentType) arguments.get("payType");
     }

@@ -50,7 +50,7 @@ class PrePaymentCallback(
 
             else -> {
                 val viewModel = fragment.viewModel
-                viewModel.launchWithState(lifecycleOwner = false, statusBar = false, applyPadding = false, paddingBottom = false) {
+                viewModel.launchWithState {
                     viewModel.loadPaymentMethodsSuspend()
                 }
                 Unit
@@ -66,9 +66,8 @@ class PrePaymentCallback(
             1 -> if (paymentUrl != null) {
                 val title = tmp.resources.getString(R.string.pay)
                 val action = ActionPrePaymentFragmentToWebFragment2(paymentUrl, title)
-                action.arguments.put("webCanGoBack", false)
-                action.arguments.put(
-                    "payType",
+                action.setWebCanGoBack(false)
+                action.setPayType(
                     PaymentType.PAY,
                 )
                 val navController = NavHostFragment.findNavController(tmp)
@@ -84,7 +83,7 @@ class PrePaymentCallback(
                 val action = ActionPrePaymentFragmentToWebFragment2(paymentUrl, title)
                 // The card-adding page allows going back, unlike the payment page, which sets
                 // webCanGoBack to false.
-                action.arguments.put("webCanGoBack", true)
+                action.setWebCanGoBack(true)
                 val navController = NavHostFragment.findNavController(tmp)
                 com.bumptech.glide.e_2.O(navController, action)
             }

@@ -1,6 +1,6 @@
 package payment.prepay
 
-import app.databinding.FragmentPrePaymentBinding
+import app.databinding.PaymentBinding as FragmentPrePaymentBinding
 import app.payment.diff.PaymentMethodAdapter
 import az.azerconnect.citynet.ui.home.payment.PrePaymentFragment
 import kotlin.jvm.functions.Function0
@@ -29,7 +29,7 @@ class PrePaymentFunction0(
 
             2 -> {
                 val viewModel = fragment.viewModel
-                viewModel.launchWithState(lifecycleOwner = false, statusBar = false, applyPadding = false, paddingBottom = true) {
+                viewModel.launchRequest {
                     viewModel.paymentUrlSuspend()
                 }
                 Unit

@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.collections.CollectionsKt;
 
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
 /**
  * State for the pre-payment screen, seeded from the contract it was opened with.
  */
@@ -68,7 +72,32 @@ public final class PrePaymentViewModel extends StatefulViewModel {
             value = String.valueOf(Math.abs(dto.getBalanceFormatted()));
         }
         amount.setValue(value);
+        this.savedStateHandle = paymentApiHolder;
+        this.paymentTypeState = (MutableStateFlow<List<PaymentMethodDto>>) (MutableStateFlow) paymentMethodsFlow;
+        this.paymentTypeFlow = (StateFlow<List<PaymentMethodDto>>) (StateFlow) paymentMethods;
+        this.paymentMethodState = (MutableStateFlow<PaymentMethodDto>) (MutableStateFlow) selectedMethodFlow;
+        this.paymentMethodFlow = (StateFlow<PaymentMethodDto>) (StateFlow) selectedMethod;
+        this.balanceFormatted = (MutableStateFlow<String>) (MutableStateFlow) amount;
+        this.errorMessage = (MutableStateFlow<String>) (MutableStateFlow) messageFlow;
+        this.eventChannel = (MutableLiveData<String>) (MutableLiveData) transformLiveData;
+        this.events = transformLiveData;
         // Launched last, so every field above is assigned before the work starts.
-        StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new PrePaymentViewModel$handleOtpMethodResult$1(this, null), 63);
+        StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new LoadPaymentMethodsTask(this, null), 63);
     }
+
+    // The names the screen, its callbacks and the suspend steps use for the fields above.
+    public final PaymentApiHolder savedStateHandle;
+    public final MutableStateFlow<List<PaymentMethodDto>> paymentTypeState;
+    public final StateFlow<List<PaymentMethodDto>> paymentTypeFlow;
+    public final MutableStateFlow<PaymentMethodDto> paymentMethodState;
+    public final StateFlow<PaymentMethodDto> paymentMethodFlow;
+    // The amount to pay, as typed.
+    public final MutableStateFlow<String> balanceFormatted;
+    // The bank page of a registered payment; it is cleared once opened.
+    public final MutableStateFlow<String> errorMessage;
+    // The page that adds a card.
+    public final MutableLiveData<String> eventChannel;
+    public final TransformLiveData events;
+    // The message of a payment the backend refused, shown at the amount field.
+    public final MutableStateFlow<String> errorMessageFlow = StateFlowKt.MutableStateFlow(null);
 }

@@ -17,15 +17,15 @@ public suspend fun PrePaymentViewModel.submitPaymentSuspend(): ApiResult<*> {
     val targetId = if (method != null && !method.isDirectly) method.id else null
     val byCard = method != null && method.isDirectly
     val request = PaymentRequest(
-        number = agreement,
-        sum = sum,
-        cardToken = targetId,
+        agreement = agreement,
+        amount = sum,
+        cardId = targetId,
     )
     val result = handle.call(
         call = PaymentSubmitCall(
-            byCard = byCard,
-            savedState = handle,
-            chargeApiBasePackage = request
+            withoutCard = byCard,
+            source = handle,
+            request = request
         )
     )
     if (result is ApiSuccess) {

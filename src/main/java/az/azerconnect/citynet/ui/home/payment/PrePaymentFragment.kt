@@ -15,22 +15,24 @@ import org.koin.core.parameter.parametersOf
 import app.payment.diff.PaymentMethodAdapter
 import payment.prepay.PrePaymentFragmentArgs
 import payment.prepay.PrePaymentViewModel
+import payment.prepay.PrePaymentCallback
+import payment.prepay.PrePaymentFunction0
+import payment.prepay.onSubmit
 import session.SharedState
 
 class PrePaymentFragment : BaseFragment() {
 
-    override fun getViewModel(): PrePaymentViewModel = paymentViewModel
+    override val viewModel: PrePaymentViewModel get() = paymentViewModel
 
     override fun setupView() {
         // A picked preset amount updates the view model first and is then mirrored in the text
         // field, so both hold the same value.
         actionHandler.onSelect = { amount ->
 
-            paymentViewModel.updateAmount(amount)
-            binding.valueEdt.setText(amount)
+            PrePaymentCallback(this, 0).invoke(amount)
         }
 
-        actionHandler.retryAction = { paymentViewModel.loadData() }
+        actionHandler.retryAction = { PrePaymentFunction0(this, 2).invoke() }
 
         binding.continueBtn.setOnSafeClickListener {
             // The field's current text is submitted, so manual edits made after picking a preset
@@ -46,17 +48,23 @@ class PrePaymentFragment : BaseFragment() {
      */
     private val paymentViewModel: PrePaymentViewModel by viewModel { parametersOf(args) }
     private val actionHandler by lazy { PaymentMethodAdapter() }
-    private val args: PrePaymentFragmentArgs by navArgs()
+
+    // The adapter as the callbacks reach it.
+    val adapter get() = actionHandler
+    val args: PrePaymentFragmentArgs by navArgs()
 
     override fun setupObservers() {
         // Null messages are skipped, so clearing the flow does not reset a shown error.
         paymentViewModel.errorMessageFlow.asLiveData().observe(viewLifecycleOwner) { message -> if (message != null) setError(message) }
 
-        paymentViewModel.events.observe(viewLifecycleOwner) { }
+        paymentViewModel.events.observe(viewLifecycleOwner) { PrePaymentCallback(this, 2).invoke(it) }
 
-        paymentViewModel.paymentTypeFlow.asLiveData().observe(viewLifecycleOwner) { }
+        paymentViewModel.paymentTypeFlow.asLiveData().observe(viewLifecycleOwner) { PrePaymentCallback(this, 3).invoke(it) }
 
-        SharedState.mutexD.observe(viewLifecycleOwner) { }
+        SharedState.mutexD.observe(viewLifecycleOwner) { PrePaymentCallback(this, 4).invoke(it) }
+
+        // A registered payment opens its bank page.
+        paymentViewModel.errorMessage.asLiveData().observe(viewLifecycleOwner) { PrePaymentCallback(this, 1).invoke(it) }
     }
 
     override fun onCreateView(
@@ -70,9 +78,20 @@ class PrePaymentFragment : BaseFragment() {
             executePendingBindings()
         }
 
+        binding.recyclerView.adapter = actionHandler
+
         // Focuses the amount field and opens the keyboard as soon as the view is built.
         binding.valueEdt.showKeyboard()
 
         return binding.root
     }
+}
+
+// The layout's amount field and its button, under the names the screen uses.
+val PaymentBinding.valueEdt get() = inputField
+val PaymentBinding.continueBtn get() = actionButton
+
+/** A refused payment is shown at the amount field. */
+fun PrePaymentFragment.setError(message: String) {
+    binding.valueEdt.error = message
 }
