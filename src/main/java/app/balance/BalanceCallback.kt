@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.analytics.trackEvent
+import app.dialog.trackEvent
 import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.balance.BalanceFragment

@@ -1,6 +1,6 @@
 package app.balance
 
-import app.databinding.FragmentBalanceBinding
+import app.databinding.WalletLayoutBinding as FragmentBalanceBinding
 import app.history3.HistoryAdapter
 import az.azerconnect.citynet.ui.home.balance.BalanceFragment
 import org.koin.core.parameter.ParametersHolder

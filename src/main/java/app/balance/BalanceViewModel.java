@@ -88,4 +88,30 @@ public final class BalanceViewModel extends StatefulViewModel {
         StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new ProfileLoadCoroutine(this, null), 63);
         StatefulViewModel.launchWithState$default(this, uiState, false, false, false, false, new AutoPaymentCardCoroutine(this, agreement, null), 62);
     }
+
+    // The state the balance layout's retry button reloads the history under.
+    public final MutableStateFlow<UiState> requestState = uiState;
+
+    /** Reloads the history, as the retry button does. */
+    public final void refresh() {
+        StatefulViewModel.launchWithState$default(this, requestState, true, false, false, false, new HistoryLoadCoroutine(this, null), 44);
+    }
+
+    /** Reloads the history, the profile and the auto-payment card, as the constructor does. */
+    public final void pullToRefresh() {
+        refresh();
+        StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new ProfileLoadCoroutine(this, null), 63);
+        StatefulViewModel.launchWithState$default(this, uiState, false, false, false, false, new AutoPaymentCardCoroutine(this, agreement, null), 62);
+    }
+
+    /**
+     * The card chosen on the auto-payment screen, handed back under "dto": it becomes the selected
+     * payment and auto payment is requested with it.
+     */
+    public final void activateAutoPayment(android.os.Bundle result) {
+        az.azerconnect.data.models.dto.PaymentMethodDto dto = androidx.core.os.BundleCompat.getParcelable(result, "dto", az.azerconnect.data.models.dto.PaymentMethodDto.class);
+        if (dto == null) return;
+        mutableSelectedPayment.setValue(dto);
+        StatefulViewModel.launchWithState$default(this, null, false, false, false, true, new AutoPaymentRequestCoroutine(this, null), 31);
+    }
 }

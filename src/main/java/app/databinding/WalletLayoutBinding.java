@@ -57,6 +57,12 @@ public abstract class WalletLayoutBinding extends ViewDataBinding {
     @NonNull
     public final StateView stateView;
 
+    // The same views under their layout ids, as the balance screen names them.
+    public final MaterialButton backBtn;
+    public final MaterialButton topUpBtn;
+    public final SwitchCompat switchBalance;
+    public final SwitchCompat autoPaymentSwitch;
+
     /**
      * Parameters are not in field order: the two buttons come first and tenth, and the three text
      * views share a type, so a swapped call still compiles.
@@ -78,6 +84,10 @@ public abstract class WalletLayoutBinding extends ViewDataBinding {
         this.titleTxt = titleTxt;
         this.menuBtn = menuBtn;
         this.listView = listView;
+        this.backBtn = actionBtn;
+        this.topUpBtn = menuBtn;
+        this.switchBalance = toggleSwitch;
+        this.autoPaymentSwitch = toggleSwitch;
     }
 
     /**

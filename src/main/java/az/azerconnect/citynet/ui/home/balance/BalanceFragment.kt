@@ -11,6 +11,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.balance.BalanceFragmentArgs
 import app.balance.BalanceViewModel
+import app.balance.BalanceCallback
+import app.balance.BalanceClickListener
 import app.dialog.BaseFragment
 import com.bumptech.glide.c_2
 import app.databinding.WalletLayoutBinding
@@ -22,15 +24,19 @@ import transactions.MergeAdapter
 class BalanceFragment : BaseFragment() {
     override fun isAddressDetail(): Boolean = true
 
-    private val args by navArgs<BalanceFragmentArgs>()
+    val args by navArgs<BalanceFragmentArgs>()
 
     override val viewModel: BalanceViewModel by viewModel { parametersOf(args) }
     /**
      * Built on first access without locking, so touch it only from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { WalletLayoutBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { WalletLayoutBinding.inflate(layoutInflater) }
 
     private val adapter by lazy { MergeAdapter() }
+
+    // The history list and the arguments under the names the callbacks use.
+    val historyAdapter get() = adapter
+    val viewModel2 get() = args
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view model and lifecycle owner are set before the pending bindings run, so the first
         // bind already sees the view model.
@@ -42,13 +48,14 @@ class BalanceFragment : BaseFragment() {
     }
 
     override fun setupView() {
+        binding.listView.adapter = adapter
 
         c_2.m0(binding.backBtn) {
             findNavController().navigateUp()
         }
 
         c_2.m0(binding.topUpBtn) {
-            it.findNavController().navigate(BalanceDirections.navToTopUpDialog())
+            it.findNavController().navigate(BalanceDirections.navToTopUpDialog(args.agreement))
         }
 
         adapter.onItemClick = { dto ->
@@ -56,7 +63,7 @@ class BalanceFragment : BaseFragment() {
         }
 
         c_2.m0(binding.switchBalance) {
-            findNavController().navigate(BalanceDirections.navToAutoPayment())
+            BalanceClickListener(this, 1).onClick(it)
         }
 
         binding.priceTxt.setOnClickListener {
@@ -66,7 +73,7 @@ class BalanceFragment : BaseFragment() {
 
     override fun setupObservers() {
 
-        viewModel.balanceState.asLiveData().observe(this) { viewModel.handleBalances(it) }
+        viewModel.balanceState.asLiveData().observe(this) { if (it is List<*>) BalanceCallback(1, this).invoke(it) }
         // Any change to the shared token reloads the balances.
         SharedState.tokenState.observe(viewLifecycleOwner) {
             viewModel.pullToRefresh()
@@ -74,14 +81,15 @@ class BalanceFragment : BaseFragment() {
 
         // The key must match the one the auto-payment screen sets its result under. The result
         // bundle is ignored and only triggers a reload.
-        setFragmentResultListener("AutoPaymentTopUpFragment") { _, _ ->
+        setFragmentResultListener("AutoPaymentTopUpFragment") { _, result ->
+            viewModel.activateAutoPayment(result)
             viewModel.pullToRefresh()
         }
 
         // Both flows are tied to the view lifecycle, so they stop being handled once the view is
         // destroyed.
-        viewModel.navigation.asLiveData().observe(viewLifecycleOwner) { viewModel.navigate(it) }
-        viewModel.events.asLiveData().observe(viewLifecycleOwner) { viewModel.handleEvents(it) }
+        viewModel.navigation.asLiveData().observe(viewLifecycleOwner) { BalanceCallback(3, this).invoke(it) }
+        viewModel.events.asLiveData().observe(viewLifecycleOwner) { BalanceCallback(4, this).invoke(it) }
     }
 
     companion object {
