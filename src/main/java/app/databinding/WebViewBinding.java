@@ -61,7 +61,7 @@ public final class WebViewBinding extends StateWebViewBindingBase implements Cli
         // requestSignal.
         PageViewModel vModel = viewModel;
         if (vModel != null) {
-            vModel.requestSignal.k(Boolean.TRUE);
+            vModel.requestSignal.setValue(Boolean.TRUE);
         }
     }
 

@@ -29,8 +29,23 @@ public final class CreditStatusViewModel extends StatefulViewModel {
         mutableEvents = StateFlowKt.MutableStateFlow(null);
         observableEvents = FlowKt.asStateFlow(mutableEvents);
 
+        this.agreement = agreement;
+        this.state = observableState;
+        this.events = observableEvents;
         // Both fetches start at construction. They differ only in the first flag and the final
         // number passed to launchWithState.
+        StatefulViewModel.launchWithState(this, uiState, true, false, false, false, new FetchCreditsCoroutine(this, agreement, null), 44);
+        StatefulViewModel.launchWithState(this, uiState, false, false, false, false, new FetchTakenCreditCoroutine(this, agreement, null), 62);
+    }
+
+    public final String agreement;
+
+    // The credits and the taken credit under the names the screen and its binding read.
+    public final StateFlow state;
+    public final StateFlow events;
+
+    /** Fetches the credits and the taken credit again, as at construction. */
+    public final void loadCreditStatus() {
         StatefulViewModel.launchWithState(this, uiState, true, false, false, false, new FetchCreditsCoroutine(this, agreement, null), 44);
         StatefulViewModel.launchWithState(this, uiState, false, false, false, false, new FetchTakenCreditCoroutine(this, agreement, null), 62);
     }
