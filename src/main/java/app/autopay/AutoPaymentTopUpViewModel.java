@@ -81,7 +81,8 @@ public final class AutoPaymentTopUpViewModel extends StatefulViewModel {
     }
 
     /** Marks the tapped card as the chosen one, or clears it on a second tap. */
-    public final void getLink(PaymentMethodDto item) {
+    public final void getLink(Object tapped) {
+        PaymentMethodDto item = (PaymentMethodDto) tapped;
         for (PaymentMethodDto dto : paymentMethods.getValue()) {
             if (dto != item && Boolean.TRUE.equals(dto.isSelected().get())) dto.isSelected().set(false);
         }

@@ -15,6 +15,14 @@ import app.ui.datepicker.DateSelectionClickListener;
 
 public final class WebViewBinding extends StateWebViewBindingBase implements ClickHandler {
 
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_web, root, attachToRoot);
+    }
+
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -33,7 +33,7 @@ internal suspend fun TopUpMethodViewModel.loadPaymentMethods(): ApiResult<List<P
                 }
                 val element = iterator.next()
                 val maskedPan = element.maskedPan
-                val maskedPan2 = dtoState.value?.maskedPan
+                val maskedPan2 = (dtoState.value as PaymentMethodDto?)?.maskedPan
                 if (maskedPan == maskedPan2) {
                     next = element
                     break

@@ -11,8 +11,8 @@ val TopUpMethodViewModel.paymentMethods: StateFlow<List<PaymentMethodDto>>
     get() = state as StateFlow<List<PaymentMethodDto>>
 
 /** A tapped card becomes the chosen one, or is cleared on a second tap. */
-fun TopUpMethodViewModel.selectPayment(dto: PaymentMethodDto) {
-    viewModelScope.launch { selectPaymentMethod(dto) }
+fun TopUpMethodViewModel.selectPayment(dto: Any?) {
+    viewModelScope.launch { selectPaymentMethod(dto as PaymentMethodDto) }
 }
 
 /**

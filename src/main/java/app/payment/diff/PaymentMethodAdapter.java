@@ -174,8 +174,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
    }
 
    /** The list as the screens hand it over; the add row is appended as in submitList. */
-   public final void addList(List list) {
-      submitList(list);
+   public final void addList(Object list) {
+      submitList((List) list);
    }
 
    public final void updateItems(List list) {

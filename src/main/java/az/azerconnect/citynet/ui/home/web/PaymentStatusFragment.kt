@@ -44,3 +44,11 @@ class PaymentStatusFragment : BaseFragment() {
         CardBaseBinding.inflate(layoutInflater)
     }
 }
+
+// The layout's flag under the name the screen sets; the texts are bound again at once.
+var CardBaseBinding.isSuccessful: Boolean?
+    get() = enabledFlag
+    set(value) {
+        enabledFlag = value
+        invalidateAll()
+    }

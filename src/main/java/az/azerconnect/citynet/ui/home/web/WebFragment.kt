@@ -10,12 +10,13 @@ import androidx.navigation.fragment.navArgs
 import az.azerconnect.citynet.R
 import app.dialog.BaseFragment
 import com.bumptech.glide.c_2
-import databinding.StateWebViewBinding
+import app.databinding.WebViewBinding as StateWebViewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ImageBinder
 import app.payment.PageViewModel
-import web.WebClient
+import az.azerconnect.citynet.ui.home.web.WebClient
 import app.payment.WebFragmentArgs
+import az.azerconnect.citynet.util.widget.StateView
 
 class WebFragment : BaseFragment() {
     val args by navArgs<WebFragmentArgs>()
@@ -60,7 +61,12 @@ class WebFragment : BaseFragment() {
             // A plain WebChromeClient with nothing overridden.
             webChromeClient = WebChromeClient()
         }
+        // The page of the arguments is the first one shown.
+        if (savedInstanceState == null) viewModel.pageState.value = args.url
     }
+
+    // The state view the page client switches between loading, page and retry.
+    val stateView: StateView get() = binding.stateView
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         StateWebViewBinding.inflate(layoutInflater)
