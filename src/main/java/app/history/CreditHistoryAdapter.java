@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.calendar.ItemClickListener;
 
 import app.databinding.CreditHistoryBinding2;
-import app.databinding.CreditHistoryBindingImpl;
+import app.databinding.CreditHistoryItemBinding;
 
 import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.CreditHistoryDto;
@@ -42,15 +42,14 @@ public final class CreditHistoryAdapter extends ListAdapter {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof CreditHistoryViewHolder) {
             CreditHistoryViewHolder viewHolder = (CreditHistoryViewHolder) holder;
-            Object item = this.t(position);
+            Object item = this.getItem(position);
             CreditHistoryDto dto = (CreditHistoryDto) item;
-            CreditHistoryBindingImpl binding = (CreditHistoryBindingImpl) viewHolder.binding;
-            binding.item = dto;
+            CreditHistoryItemBinding binding = (CreditHistoryItemBinding) viewHolder.binding;
+            binding.data = dto;
             synchronized (binding) {
                 binding.dirtyFlags |= 1L;
             }
-            binding.c(8);
-            binding.n();
+            binding.invalidateAll();
             View root = viewHolder.binding.getRoot();
             // A new listener is made on each bind and captures this position's dto, so a recycled
             // row never keeps an older item.
@@ -68,7 +67,7 @@ public final class CreditHistoryAdapter extends ListAdapter {
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int itemType = CreditHistoryViewHolder.ITEM_TYPE;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = CreditHistoryBinding2.BINDING_ID;
+        int bindingId = CreditHistoryBinding2.NONE;
         DataBinderMapperImpl mapper = f_2.a;
         CreditHistoryBinding2 binding = (CreditHistoryBinding2) DataBindingUtil.inflate(inflater, R.layout.item_credit_history, parent, false, null);
         return new CreditHistoryViewHolder(binding);

@@ -40,7 +40,7 @@ public final class HistoryAdapter extends ListAdapter {
         // HistoryViewHolder, so this check always passes here.
         if (holder instanceof HistoryViewHolder) {
             HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
-            Object t = t(position);
+            Object t = getItem(position);
             Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
             HistoryDto historyDto = (HistoryDto) t;
             // The callback is read once per bind. A row keeps the callback it was bound with until
@@ -55,8 +55,7 @@ public final class HistoryAdapter extends ListAdapter {
             synchronized (historyItemBinding3) {
                 historyItemBinding3.dirtyFlags |= 1;
             }
-            historyItemBinding3.c(8);
-            historyItemBinding3.n();
+            historyItemBinding3.invalidateAll();
             View view = historyItemBinding3.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             com.bumptech.glide.c_2.m0(view, new ItemClickListener(itemClickCallback, 3, historyDto));
@@ -73,8 +72,8 @@ public final class HistoryAdapter extends ListAdapter {
             }
             // Both branches assign iconRes, so a recycled row never keeps the icon of its previous
             // item.
-            historyItemBinding3.icon.setImageResource(iconRes);
-            historyItemBinding3.e();
+            historyItemBinding3.iconView.setImageResource(iconRes);
+            historyItemBinding3.executePendingBindings();
         }
     }
 
