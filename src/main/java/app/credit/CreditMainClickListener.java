@@ -38,7 +38,7 @@ public final class CreditMainClickListener implements View.OnClickListener {
             case 1:
                 // The credit state starts out null, so a tap here does nothing until the load has
                 // stored a value.
-                CreditDto value = (CreditDto) ((CreditMainViewModel) creditMainFragment.viewModel.getValue()).creditState.getValue();
+                CreditDto value = (CreditDto) ((CreditMainViewModel) creditMainFragment.getViewModel()).creditState.getValue();
                 if (value != null) {
                     NavController navController = NavHostFragment.findNavController(creditMainFragment);
                     String address = creditMainFragment.getArgs().getAddress();

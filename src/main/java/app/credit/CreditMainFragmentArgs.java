@@ -55,6 +55,11 @@ public final class CreditMainFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Required argument \"address\" is missing and does not have an android:defaultValue");
     }
 
+    // The view model's Koin parameter: the agreement.
+    public final String getParameter() {
+        return getAgreement();
+    }
+
     public final String getAddress() {
         return (String) this.arguments.get("address");
     }

@@ -20,9 +20,9 @@ class CreditMainInitializer(
                 val layoutInflater: LayoutInflater = fragment.layoutInflater
                 // Null parent with attach false leaves attaching the root to the fragment; the
                 // trailing null uses no custom binding component.
-                ViewDataBinding.inflateInternal<MotionListBaseBinding2>(
+                androidx.databinding.DataBindingUtil.inflate<MotionListBaseBinding2>(
                     layoutInflater,
-                    R.layout.fragment_credit_main, null, false, null
+                    R.layout.fragment_credit_main, null, false
                 )
             }
 

@@ -17,6 +17,10 @@ import app.credit.CreditMainViewModel;
  */
 public abstract class MotionListBaseBinding2 extends androidx.databinding.ViewDataBinding {
 
+    public static MotionListBaseBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, az.azerconnect.citynet.R.layout.fragment_credit_main, null, false);
+    }
+
     @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton backButton;
 

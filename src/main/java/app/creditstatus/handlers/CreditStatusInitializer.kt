@@ -33,8 +33,8 @@ class CreditStatusInitializer(
                 return Unit
             }
             else -> {
-                // The code nav argument is the only injection parameter.
-                val values = arrayOf<Any?>(fragment.navArgs.value.code)
+                // The agreement nav argument is the only injection parameter.
+                val values = arrayOf<Any?>(fragment.getArgs().agreement)
                 return ParametersHolder(values.toMutableList())
             }
         }

@@ -31,7 +31,7 @@ class WebFragment : BaseFragment() {
         val retryButton = binding.stateView.findViewById<View>(R.id.svRetryBtn)
         // Retry reloads the page already in the WebView rather than asking the view model for a
         // new URL.
-        c_2.m0(retryButton) {
+        if (retryButton != null) c_2.m0(retryButton) {
             binding.webView.reload()
         }
     }

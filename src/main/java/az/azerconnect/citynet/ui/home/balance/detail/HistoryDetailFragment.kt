@@ -56,3 +56,14 @@ class HistoryDetailFragment : BaseFragment() {
         const val emptyFlag = 0
     }
 }
+
+// The layout's buttons and operation under the names the screen uses: the first button shares,
+// the second opens the chat.
+val HistoryItemBinding.shareBtn get() = actionButton
+val HistoryItemBinding.chatBtn get() = detailsButton
+var HistoryItemBinding.history: az.azerconnect.data.models.dto.HistoryDto?
+    get() = mHistory
+    set(value) {
+        mHistory = value
+        invalidateAll()
+    }

@@ -8,11 +8,15 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import az.azerconnect.citynet.ui.home.credit.CreditInfoDialog
+import az.azerconnect.citynet.ui.home.credit.creditInfo.CreditInfoDialog
 import app.dialog.BaseFragment
 import app.dialog.StatefulViewModel
 import app.creditstatus.handlers.CreditStatusFragmentArgs
 import app.creditstatus.handlers.CreditStatusViewModel
+import app.creditstatus.handlers.CreditStatusClickListener
+import app.creditstatus.handlers.CreditStatusInitializer
+import app.creditstatus.handlers.CreditStatusListLambda
+import app.history.CreditHistoryAdapter
 import app.databinding.HomeBindingBase
 import extensions.onClick
 import image.ImageBinder
@@ -28,7 +32,7 @@ class CreditStatusFragment : BaseFragment() {
      * The view model receives this screen's nav arguments as its Koin parameter. They are read the
      * first time the view model is created.
      */
-    private val viewModel: CreditStatusViewModel by viewModel { parametersOf(navArgs) }
+    override val viewModel: CreditStatusViewModel by viewModel { parametersOf(navArgs) }
     /**
      * The binding is inflated once per fragment instance. NONE skips locking because it is only
      * touched from main-thread lifecycle callbacks.
@@ -36,7 +40,14 @@ class CreditStatusFragment : BaseFragment() {
     private val binding: HomeBindingBase by lazy(LazyThreadSafetyMode.NONE) { HomeBindingBase.inflate(layoutInflater) }
     private val infoDialog by lazy { CreditInfoDialog() }
 
-    override fun getViewModel(): StatefulViewModel = viewModel
+    // The past credits, attached to the list on first use.
+    val lazyHelper = lazy(LazyThreadSafetyMode.NONE) { CreditStatusInitializer(this, 1).invoke() as CreditHistoryAdapter }
+
+    // The binding and the arguments as the initializer reaches them.
+    @JvmName("requireBinding")
+    fun getBinding(): HomeBindingBase = binding
+    fun getArgs(): CreditStatusFragmentArgs = navArgs
+
 
     override fun isAddressDetail() = true
 
@@ -61,20 +72,25 @@ class CreditStatusFragment : BaseFragment() {
             findNavController().popBackStack()
         }
         binding.infoBtn.onClick {
-            infoDialog.show(childFragmentManager, null)
+            CreditStatusClickListener(this, 1).onClick(it)
         }
     }
 
     override fun setupObservers() {
         // Each event is a navigation direction and is passed unchanged to the nav controller.
         viewModel.events.toObservable().observe(viewLifecycleOwner) { event ->
-            findNavController().navigate(event)
+            CreditStatusListLambda(this, 0).invoke(event)
         }
         // Reload the status once the credit activation dialog reports back
         setFragmentResultListener("request_key_activate_gun_plus") { _, _ ->
+            CreditStatusListLambda(this, 1).invoke(null)
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.loadCreditStatus()
             }
         }
     }
 }
+
+// The layout's toolbar buttons under the names the screen uses.
+val HomeBindingBase.backBtn get() = actionButton
+val HomeBindingBase.infoBtn get() = secondaryButton

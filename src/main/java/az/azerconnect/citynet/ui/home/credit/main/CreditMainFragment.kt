@@ -8,12 +8,15 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.home.credit.CreditInfoDialog
+import az.azerconnect.citynet.ui.home.credit.creditInfo.CreditInfoDialog
 import app.dialog.BaseFragment
 import app.dialog.StatefulViewModel
 import app.credit.CreditMainFragmentArgs
 import app.credit.CreditMainViewModel
-import databinding.CreditMainBinding
+import app.credit.CreditMainClickListener
+import app.credit.CreditMainInitializer
+import app.history.CreditHistoryAdapter
+import app.databinding.MotionListBaseBinding2 as CreditMainBinding
 import extensions.onClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -22,11 +25,18 @@ import androidx.lifecycle.asLiveData as toObservable
 class CreditMainFragment : BaseFragment() {
     private val navArgs by navArgs<CreditMainFragmentArgs>()
 
-    private val viewModel by viewModel<CreditMainViewModel> { parametersOf(navArgs) }
+    override val viewModel by viewModel<CreditMainViewModel> { parametersOf(navArgs) }
     private val binding by lazy(LazyThreadSafetyMode.NONE) { CreditMainBinding.inflate(layoutInflater) }
     private val infoDialog by lazy { CreditInfoDialog() }
 
-    override fun getViewModel(): StatefulViewModel = viewModel
+    // The past credits, attached to the list on first use.
+    val historyAdapter by lazy { CreditMainInitializer(this, 1).invoke() as CreditHistoryAdapter }
+
+    // The binding and the arguments as the click listener and the initializer reach them.
+    @JvmName("requireBinding")
+    fun getBinding(): CreditMainBinding = binding
+    fun getArgs(): CreditMainFragmentArgs = navArgs
+
 
     override fun isAddressDetail() = true
 
@@ -58,17 +68,22 @@ class CreditMainFragment : BaseFragment() {
             findNavController().popBackStack()
         }
         binding.getBtn.onClick {
-            viewModel.getCredit()
+            CreditMainClickListener(this, 1).onClick(it)
         }
         binding.infoBtn.onClick {
-            infoDialog.show(childFragmentManager, null)
+            CreditMainClickListener(this, 2).onClick(it)
         }
     }
 
     override fun setupObservers() {
         // Each balanceState emission is treated as a navigation direction.
         viewModel.balanceState.toObservable().observe(viewLifecycleOwner) { event ->
-            findNavController().navigate(event)
+            historyAdapter.submitList(event as List<*>?)
         }
     }
 }
+
+// The layout's buttons under the names the screen uses: back, get the credit, about the product.
+val CreditMainBinding.backBtn get() = backButton
+val CreditMainBinding.getBtn get() = firstButton
+val CreditMainBinding.infoBtn get() = secondButton
