@@ -13,7 +13,7 @@ import app.dialog.BaseBottomSheetDialog
 import base.BaseViewModel
 import com.bumptech.glide.c_2
 import androidx.lifecycle.lifecycleScope
-import databinding.ActivateCreditBinding
+import app.databinding.CreditBindingBase as ActivateCreditBinding
 import kotlinx.coroutines.launch
 import app.topup.NavigationClickListener
 import app.address3.FragmentArgumentProvider
@@ -31,7 +31,10 @@ class GalteTroDialog : BaseBottomSheetDialog() {
         LazyThreadSafetyMode.NONE,
         ViewModelFactory(this, FragmentArgumentProvider(this, 14), GalteTroFactory(this, 1), 24)
     )
-    override val stateHolder: BaseViewModel
+    override fun getStateHolder(): BaseViewModel = presenterLazy.value as CreditStatusViewModel
+
+    // The view model the event collector reads.
+    val viewModel: CreditStatusViewModel
         get() = presenterLazy.value as CreditStatusViewModel
 
     private val bindingLazy = lazy(LazyThreadSafetyMode.NONE, GalteTroFactory(this, 0))
@@ -62,3 +65,6 @@ class GalteTroDialog : BaseBottomSheetDialog() {
         this.lifecycleScope.launch { GalteTroCollector(this@GalteTroDialog).run() }
     }
 }
+
+// The sheet's close button; the layout binds it as its info button slot.
+val ActivateCreditBinding.closeImgBtn get() = infoBtn
