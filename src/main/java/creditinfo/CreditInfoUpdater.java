@@ -28,11 +28,11 @@ public final class CreditInfoUpdater implements Runnable {
         CreditInfoDialog dialogx = this.dialog;
         Intrinsics.checkNotNullParameter(dialogx, "this$0");
         int initialIndex = CreditInfoDialog.INITIAL_INDEX;
-        dialogx.getBinding().firstValueText
+        dialogx.getBinding().secondText
                 .setText(l_2.L(String.valueOf(this.firstValue)));
-        dialogx.getBinding().secondValueText
+        dialogx.getBinding().thirdText
                 .setText(l_2.L(String.valueOf(this.secondValue)));
-        dialogx.getBinding().thirdValueText
+        dialogx.getBinding().fourthText
                 .setText(l_2.L(String.valueOf(this.thirdValue)));
     }
 }

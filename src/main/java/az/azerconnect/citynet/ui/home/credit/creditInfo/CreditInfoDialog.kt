@@ -31,10 +31,9 @@ class CreditInfoDialog : BaseBottomSheetDialog() {
 
     private val presenterLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactory(this, FragmentArgumentProvider(this, 16), StartupTasks.parameters, 25)
+        ViewModelFactory(this, FragmentArgumentProvider(this, 16), StartupTasks.emptyArrayProvider, 25)
     )
-    override val stateHolder: BaseViewModel
-        get() = presenterLazy.value as CreditInfoViewModel
+    override fun getStateHolder(): BaseViewModel = presenterLazy.value as CreditInfoViewModel
 
     private val bindingLazy = lazy(LazyThreadSafetyMode.NONE, i_2(this, 17))
 
@@ -114,6 +113,10 @@ class CreditInfoDialog : BaseBottomSheetDialog() {
         }
     }
 
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
     override fun initContent() {
         with (binding) {
             c_2.m0(closeImgBtn, CreditInfoClickListener(this@CreditInfoDialog, 0))
@@ -121,3 +124,18 @@ class CreditInfoDialog : BaseBottomSheetDialog() {
         }
     }
 }
+
+// The sheet's views under the names the screen uses (the layout binds them in slots): the status
+// line and its background, the status value, the clock's hours, minutes and seconds, the amount,
+// the increased day and the activation date, and the two buttons.
+val OrderDetailBinding.statusText get() = eighthText
+val OrderDetailBinding.footerText get() = contentLayout
+val OrderDetailBinding.descriptionText get() = sixthText
+val OrderDetailBinding.subtitleText get() = secondText
+val OrderDetailBinding.priceText get() = thirdText
+val OrderDetailBinding.amountText get() = fourthText
+val OrderDetailBinding.dateText get() = fifthText
+val OrderDetailBinding.increasedDayText get() = seventhText
+val OrderDetailBinding.titleText get() = firstText
+val OrderDetailBinding.closeImgBtn get() = closeButton
+val OrderDetailBinding.topUpButton get() = actionButton
