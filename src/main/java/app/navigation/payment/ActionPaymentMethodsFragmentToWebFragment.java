@@ -84,6 +84,11 @@ public final class ActionPaymentMethodsFragmentToWebFragment implements NavDirec
         return (String) this.values.get("title");
     }
 
+    public ActionPaymentMethodsFragmentToWebFragment setWebCanGoBack(boolean webCanGoBack) {
+        this.values.put("webCanGoBack", webCanGoBack);
+        return this;
+    }
+
     public boolean getWebCanGoBack() {
         return (Boolean) this.values.get("webCanGoBack");
     }

@@ -17,10 +17,10 @@ class PaymentMethodsActionHandler(private val fragment: PaymentMethodsFragment, 
     override fun invoke(payload: Any?): Any? = when (caseIndex) {
         // The delete-result listener is registered again on every call. The list reloads only
         // while the fragment is visible and "deleted" is true; a missing flag counts as false.
-        0 -> { val target = payload as PaymentMethodDto; com.bumptech.glide.e_2.O(NavHostFragment.findNavController(fragment), ActionOnlyNavDirections(R.id.action_paymentMethodsFragment_to_dialogPaymentMethodDelete)); fragment.setFragmentResultListener("request_key_delete_card") { _, result -> if (fragment.isVisible && result.getBoolean("deleted", false)) fragment.viewModel.loadData()  }; Unit }
+        0 -> { val target = payload as PaymentMethodDto; com.bumptech.glide.e_2.O(NavHostFragment.findNavController(fragment), ActionOnlyNavDirections(R.id.action_paymentMethodsFragment_to_dialogPaymentMethodDelete)); fragment.setFragmentResultListener("request_key_delete_card") { _, result -> if (fragment.isVisible && result.getBoolean("deleted", false)) fragment.viewModel.deleteCard(target)  }; Unit }
         1 -> { val value = payload as List<PaymentMethodDto>; fragment.adapter.submitList(value); Unit }
         // The web page gets the URL, the add-card title and "webCanGoBack" set to true.
-        2 -> { val value = payload as String; val title = fragment.resources.getString(R.string.in_payment_methods_add_new_card); val directions = ActionPaymentMethodsFragmentToWebFragment(value, title); directions.arguments.put("webCanGoBack", true); com.bumptech.glide.e_2.O(NavHostFragment.findNavController(fragment), directions); Unit }
+        2 -> { val value = payload as String; val title = fragment.resources.getString(R.string.in_payment_methods_add_new_card); val directions = ActionPaymentMethodsFragmentToWebFragment(value, title); directions.setWebCanGoBack(true); com.bumptech.glide.e_2.O(NavHostFragment.findNavController(fragment), directions); Unit }
         // Index 3 and every other index both go to onAddCardResult. The payload must be a Boolean.
         3 -> { onAddCardResult(payload as Boolean); Unit }
         else -> { onAddCardResult(payload as Boolean); Unit }

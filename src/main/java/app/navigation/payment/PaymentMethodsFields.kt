@@ -7,3 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @Suppress("UNCHECKED_CAST")
 val PaymentMethodsViewModel.cards: MutableStateFlow<List<PaymentMethodDto>>
     get() = stateFlow2 as MutableStateFlow<List<PaymentMethodDto>>
+
+/** Hands the add-card page's address to the screen from any thread. */
+fun commonui.TransformLiveData.trySend(value: Any?) = postValue(value)
+
+/** Deletes a saved card; the list drops it once the backend has. */
+fun PaymentMethodsViewModel.deleteCard(card: PaymentMethodDto) {
+    launchRequest { deletePaymentCard(card) }
+}

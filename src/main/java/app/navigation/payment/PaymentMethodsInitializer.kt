@@ -5,7 +5,7 @@ import az.azerconnect.citynet.ui.more.paymentMethods.PaymentMethodsFragment
 import az.azerconnect.data.models.response.PaymentResponse
 import base.launchWithState
 import app.remote.calls.CreateCardCall
-import databinding.FragmentPaymentMethodsBinding
+import app.databinding.StateViewBinding as FragmentPaymentMethodsBinding
 import app.remote.ApiSuccess
 
 // caseIndex picks the adapter initializer, the binding initializer or the add-card request.

@@ -19,6 +19,8 @@ public final class PaymentMethodsViewModel extends StatefulViewModel {
     public final StateFlow stateCollector;
     public final TransformLiveData events;
     public final TransformLiveData eventChannel;
+    // The same events as the screen observes them: the address of the page that adds a card.
+    public final TransformLiveData eventState;
 
     public PaymentMethodsViewModel(PaymentApiHolder repository) {
         this.repository = repository;
@@ -27,6 +29,7 @@ public final class PaymentMethodsViewModel extends StatefulViewModel {
         events = new TransformLiveData(0);
         // This is the same object as events, not a separate channel.
         eventChannel = events;
+        eventState = events;
         // Loading starts as soon as the view model is built. It runs last so every field above is
         // set first.
         loadData();

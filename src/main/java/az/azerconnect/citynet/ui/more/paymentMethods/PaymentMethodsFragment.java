@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.dialog.BaseFragment;
-import payment.FragmentArgumentProvider;
+import app.navigation.payment.FragmentArgumentProvider;
 import app.navigation.payment.PaymentMethodsActionHandler;
 import app.navigation.payment.PaymentMethodsInitializer;
 import app.navigation.payment.PaymentMethodsViewModel;
@@ -59,6 +59,7 @@ public final class PaymentMethodsFragment extends BaseFragment {
     }
 
     @Override
+    @androidx.annotation.NonNull
     public final PaymentMethodsViewModel getViewModel() {
         return (PaymentMethodsViewModel) this.viewModel$delegate.getValue();
     }
@@ -67,7 +68,7 @@ public final class PaymentMethodsFragment extends BaseFragment {
     public final void setupObservers() {
         // uiState goes through asLiveData, while eventState is already LiveData and is observed
         // directly. Both are tied to the view lifecycle.
-        LiveData stateCollector = FlowLiveDataConversions.asLiveData(getViewModel().uiState);
+        LiveData stateCollector = FlowLiveDataConversions.asLiveData(getViewModel().stateCollector);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PaymentMethodsActionHandler block = new PaymentMethodsActionHandler(this, 1);
         stateCollector.observe(viewLifecycleOwner, new ObserverFunctionWrapper(11, block));
@@ -89,18 +90,27 @@ public final class PaymentMethodsFragment extends BaseFragment {
         VasListBindingBase binding = (VasListBindingBase) this.binding$delegate.getValue();
         PaymentMethodsViewModel viewModel = getViewModel();
         StateViewBinding stateViewBinding = (StateViewBinding) binding;
-        stateViewBinding.mViewModel = viewModel;
+        stateViewBinding.viewModel = viewModel;
         // The dirty bit, the notification and the rebind together make the bound layout pick up
         // the newly assigned view model.
         synchronized (stateViewBinding) {
-            stateViewBinding.dirtyFlags |= 2L;
+            stateViewBinding.mDirtyFlags |= 2L;
         }
         stateViewBinding.notifyPropertyChanged(11);
-        stateViewBinding.requestRebind();
+        stateViewBinding.invalidateAll();
         ((VasListBindingBase) this.binding$delegate.getValue()).setLifecycleOwner(getViewLifecycleOwner());
         ((VasListBindingBase) this.binding$delegate.getValue()).executePendingBindings();
-        View view = ((VasListBindingBase) this.binding$delegate.getValue()).root;
+        View view = ((VasListBindingBase) this.binding$delegate.getValue()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
+    }
+
+    // The binding and the adapter as the initializer and the action handler reach them.
+    public final VasListBindingBase getBinding() {
+        return (VasListBindingBase) this.binding$delegate.getValue();
+    }
+
+    public final PaymentMethodAdapter getAdapter() {
+        return (PaymentMethodAdapter) this.adapter$delegate.getValue();
     }
 }

@@ -32,7 +32,7 @@ public final class DialogPaymentMethodDelete extends BaseBottomSheetDialog {
         MaterialButton materialButton = ((DialogButtonsBinding) this.binding$delegate.getValue()).cancelBtn;
         Intrinsics.checkNotNullExpressionValue(materialButton, "cancelBtn");
         c_2.m0(materialButton, new DialogClickListener(this, 0));
-        ImageButton imageButton = ((DialogButtonsBinding) this.binding$delegate.getValue()).closeImgBtn;
+        ImageButton imageButton = ((DialogButtonsBinding) this.binding$delegate.getValue()).closeBtn;
         Intrinsics.checkNotNullExpressionValue(imageButton, "closeImgBtn");
         c_2.m0(imageButton, new DialogClickListener(this, 1));
         MaterialButton materialButton2 = ((DialogButtonsBinding) this.binding$delegate.getValue()).acceptBtn;
@@ -45,7 +45,7 @@ public final class DialogPaymentMethodDelete extends BaseBottomSheetDialog {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Reading the binding here creates it on first access, so the view exists before
         // initContent needs it.
-        View view = ((DialogButtonsBinding) this.binding$delegate.getValue()).root;
+        View view = ((DialogButtonsBinding) this.binding$delegate.getValue()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
