@@ -28,7 +28,7 @@ public final class TopUpClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Clears the shared flag and leaves the dialog
-                    SharedState.flag.set(Boolean.FALSE);
+                    SharedState.flag.setValue(Boolean.FALSE);
                     NavHostFragment.findNavController(dialog).popBackStack();
                     return;
                 }
@@ -38,7 +38,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                     NavController navController = NavHostFragment.findNavController(dialog);
                     // TopUpToMethodAction throws IllegalArgumentException if the agreement, amount
                     // or payment method is null, so all three must be set before this click.
-                    String agreement = ((TopUpBalanceDialogArgs) dialog.args.getValue()).getAgreement();
+                    String agreement = TopUpBalanceDialogArgs.fromBundle(dialog.requireArguments()).getAgreement();
                     String amount = (String) dialog.getViewModel().amountInput.getValue();
                     PaymentMethodDto paymentMethod = (PaymentMethodDto) dialog.getViewModel().paymentMethodFlow.getValue();
                     navController.navigate(new TopUpToMethodAction(agreement, amount, paymentMethod));

@@ -42,6 +42,9 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
 
     // The base sheet shows progress and errors of this view model.
     override fun getStateHolder() = model
+
+    // The view model as the click listener reaches it.
+    fun getViewModel(): TopUpBalanceViewModel = model
     private val binding by lazy(LazyThreadSafetyMode.NONE) { CardFormBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
