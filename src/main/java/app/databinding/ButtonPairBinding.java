@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import payment.PaymentMethodViewModel;
+import app.navigation.payment.PaymentMethodsViewModel;
 
 public abstract class ButtonPairBinding extends ViewDataBinding {
 
@@ -14,7 +14,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
 
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
-    public PaymentMethodViewModel paymentMethod;
+    public PaymentMethodsViewModel paymentMethod;
 
     /**
      * Both arguments are MaterialButton, so only their order decides which is first. paymentMethod

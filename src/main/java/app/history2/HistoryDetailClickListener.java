@@ -38,7 +38,7 @@ public final class HistoryDetailClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Renders the share view into a bitmap and offers it as a JPEG to other apps
-                View shareView = this.fragment.getBinding().shareView;
+                View shareView = this.fragment.getBinding().container;
                 // The bitmap takes the view's current size, so the view must already be laid out.
                 // A zero width or height makes createBitmap throw.
                 Bitmap bitmap = Bitmap.createBitmap(shareView.getWidth(), shareView.getHeight(), Bitmap.Config.ARGB_8888);

@@ -17,7 +17,7 @@ import app.history2.HistoryDetailFragmentArgs
 class HistoryDetailFragment : BaseFragment() {
 
     private val args by navArgs<HistoryDetailFragmentArgs>()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { HistoryItemBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { HistoryItemBinding.inflate(layoutInflater) }
 
     override fun setupView() {
         c_2.m0(binding.shareBtn) {
