@@ -13,8 +13,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 
 // caseIndex picks which fragment callback this instance stands for.
-class PaymentMethodsActionHandler(private val fragment: PaymentMethodsFragment, private val caseIndex: Int): Function1<Any?, Any?> {
-    override fun invoke(payload: Any?): Any? = when (caseIndex) {
+class PaymentMethodsActionHandler(private val fragment: PaymentMethodsFragment, private val caseIndex: Int): Function1<Any?, Unit> {
+    override fun invoke(payload: Any?): Unit = when (caseIndex) {
         // The delete-result listener is registered again on every call. The list reloads only
         // while the fragment is visible and "deleted" is true; a missing flag counts as false.
         0 -> { val target = payload as PaymentMethodDto; com.bumptech.glide.e_2.O(NavHostFragment.findNavController(fragment), ActionOnlyNavDirections(R.id.action_paymentMethodsFragment_to_dialogPaymentMethodDelete)); fragment.setFragmentResultListener("request_key_delete_card") { _, result -> if (fragment.isVisible && result.getBoolean("deleted", false)) fragment.viewModel.deleteCard(target)  }; Unit }
