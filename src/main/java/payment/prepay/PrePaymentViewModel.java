@@ -40,7 +40,7 @@ public final class PrePaymentViewModel extends StatefulViewModel {
     public final StateFlow selectedMethod;
     public final String agreement;
     public final TransformLiveData liveData;
-    public final MutableStateFlow amount;
+    public final MutableStateFlow<String> amount;
     public final MutableStateFlow messageFlow;
 
     public PrePaymentViewModel(PaymentApiHolder paymentApiHolder, ContractDto dto) {

@@ -9,6 +9,6 @@ class CreditStatusCollector(private val fragment: CreditStatusFragment) {
      * Passes along every state value until the flow completes or the caller is cancelled.
      */
     suspend fun collect() {
-        fragment.viewModel.value.state.collect(s_2(fragment, 10))
+        fragment.viewModel.state.collect(s_2(fragment, 10))
     }
 }

@@ -68,7 +68,7 @@ class WebFragment : BaseFragment() {
     // The state view the page client switches between loading, page and retry.
     val stateView: StateView get() = binding.stateView
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         StateWebViewBinding.inflate(layoutInflater)
     }
 }
