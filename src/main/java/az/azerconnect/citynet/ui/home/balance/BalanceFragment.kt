@@ -26,7 +26,7 @@ class BalanceFragment : BaseFragment() {
 
     val args by navArgs<BalanceFragmentArgs>()
 
-    override val viewModel: BalanceViewModel by viewModel { parametersOf(args) }
+    override val viewModel: BalanceViewModel by viewModel { parametersOf(args.balance, args.agreement) }
     /**
      * Built on first access without locking, so touch it only from the main thread.
      */

@@ -46,7 +46,7 @@ class PrePaymentFragment : BaseFragment() {
      * The delegates resolve lazily, so args may be declared after this line; it is first read when
      * the view model is created.
      */
-    private val paymentViewModel: PrePaymentViewModel by viewModel { parametersOf(args) }
+    private val paymentViewModel: PrePaymentViewModel by viewModel { parametersOf(args.contract) }
     private val actionHandler by lazy { PaymentMethodAdapter() }
 
     // The adapter as the callbacks reach it.

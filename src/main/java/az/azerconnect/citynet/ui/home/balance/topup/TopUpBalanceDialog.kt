@@ -38,7 +38,7 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
 
     private val args by navArgs<TopUpBalanceDialogArgs>()
 
-    val model: TopUpBalanceViewModel by viewModel { parametersOf(args) }
+    val model: TopUpBalanceViewModel by viewModel { parametersOf(args.agreement) }
 
     // The base sheet shows progress and errors of this view model.
     override fun getStateHolder() = model

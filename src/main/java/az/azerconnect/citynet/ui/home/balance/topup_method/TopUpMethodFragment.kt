@@ -28,7 +28,7 @@ class TopUpMethodFragment : BaseFragment() {
 
     private val args by navArgs<TopUpMethodFragmentArgs>()
 
-    override val viewModel: TopUpMethodViewModel by viewModel { parametersOf(args) }
+    override val viewModel: TopUpMethodViewModel by viewModel { parametersOf(args.dto) }
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ButtonListBaseBinding.inflate(layoutInflater) }
     /**
      * Rows show no CVV field and draw an underline.

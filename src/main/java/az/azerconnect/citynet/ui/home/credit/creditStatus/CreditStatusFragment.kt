@@ -29,10 +29,10 @@ class CreditStatusFragment : BaseFragment() {
     private val navArgs: CreditStatusFragmentArgs by navArgs()
 
     /**
-     * The view model receives this screen's nav arguments as its Koin parameter. They are read the
+     * The view model receives this screen's agreement as its Koin parameter. It is read the
      * first time the view model is created.
      */
-    override val viewModel: CreditStatusViewModel by viewModel { parametersOf(navArgs) }
+    override val viewModel: CreditStatusViewModel by viewModel { parametersOf(navArgs.agreement) }
     /**
      * The binding is inflated once per fragment instance. NONE skips locking because it is only
      * touched from main-thread lifecycle callbacks.

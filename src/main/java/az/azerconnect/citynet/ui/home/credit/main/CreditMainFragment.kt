@@ -25,7 +25,7 @@ import androidx.lifecycle.asLiveData as toObservable
 class CreditMainFragment : BaseFragment() {
     private val navArgs by navArgs<CreditMainFragmentArgs>()
 
-    override val viewModel by viewModel<CreditMainViewModel> { parametersOf(navArgs) }
+    override val viewModel by viewModel<CreditMainViewModel> { parametersOf(navArgs.agreement) }
     private val binding by lazy(LazyThreadSafetyMode.NONE) { CreditMainBinding.inflate(layoutInflater) }
     private val infoDialog by lazy { CreditInfoDialog() }
 
