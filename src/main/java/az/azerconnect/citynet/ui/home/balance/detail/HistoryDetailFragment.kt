@@ -17,7 +17,7 @@ import app.history2.HistoryDetailFragmentArgs
 class HistoryDetailFragment : BaseFragment() {
 
     private val args by navArgs<HistoryDetailFragmentArgs>()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { HistoryItemBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { HistoryItemBinding.inflate(layoutInflater) }
 
     override fun setupView() {
         c_2.m0(binding.shareBtn) {
@@ -56,3 +56,14 @@ class HistoryDetailFragment : BaseFragment() {
         const val emptyFlag = 0
     }
 }
+
+// The layout's buttons and operation under the names the screen uses: the first button shares,
+// the second opens the chat.
+val HistoryItemBinding.shareBtn get() = actionButton
+val HistoryItemBinding.chatBtn get() = detailsButton
+var HistoryItemBinding.history: az.azerconnect.data.models.dto.HistoryDto?
+    get() = mHistory
+    set(value) {
+        mHistory = value
+        invalidateAll()
+    }
