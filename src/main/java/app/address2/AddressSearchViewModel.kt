@@ -25,6 +25,8 @@ class AddressSearchViewModel(
      */
     val results: StateFlow<List<StaticDto>>
     @JvmField val searchQuery = MutableStateFlow("")
+    // The search box's text, two-way bound by the list binding.
+    @JvmField val query = searchQuery
     @JvmField val addressType = type
     val allItems: MutableList<StaticDto> = ArrayList()
 

@@ -91,7 +91,7 @@ public final class CounterMainViewModel extends StatefulViewModel {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         // Removes the pending tick. The posted runnable was built with this view model, so the
         // queued runnable holds a reference to it until removed.
         this.handler.removeCallbacks(this.tickRunnable);

@@ -3,6 +3,7 @@ package daldafen.work
 import app.remote.ApiError
 import app.remote.ApiResult
 import app.remote.ApiSuccess
+import app.remote.calls.CheckStaff
 
 class RepositoryResultCoroutine(
     private val repository: ActionViewModel,
@@ -31,4 +32,6 @@ class RepositoryResultCoroutine(
         return result
 
     }
+
+    private suspend fun checkStaff(staffId: String) = CheckStaff(repository.profileApiHolder, staffId)()
 }

@@ -14,7 +14,7 @@ fun buildConnectionRequest(viewModel: OrderViewModel) {
             fields.add(FormField(it.key, it.vasCount.get() ?: 0))
         }
     }
-    // A missing calendar date becomes the string "null", and a missing amount or fee becomes 0.0.
+    // A missing calendar date becomes the string "null", and an unknown location becomes 0.0.
     val request = ConnectionRequest(
         fields,
         viewModel.details.value,
@@ -24,8 +24,8 @@ fun buildConnectionRequest(viewModel: OrderViewModel) {
         viewModel.calendar.value?.date.toString(),
         null,
         null,
-        viewModel.amount.value ?: 0.0,
-        viewModel.fee.value ?: 0.0
+        viewModel.latitude.get() ?: 0.0,
+        viewModel.longitude.get() ?: 0.0
     )
     // Fields hold their values from build time, so later vas changes do not alter this request.
     viewModel.launchWithState {

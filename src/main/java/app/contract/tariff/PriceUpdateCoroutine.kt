@@ -1,7 +1,6 @@
 package app.contract.tariff
 
 import az.azerconnect.data.enums.VasType
-import util.formatPrice
 
 /**
  * Example: a 20.0 tariff, a 5.0 checkbox and a 3.0 counted vas with count 2 give 31.0.

@@ -22,7 +22,7 @@ class DateOfServiceViewModel(initial: CalendarDto?) : StatefulViewModel() {
     val loadingState = MutableStateFlow(initial == null)
     val loadingFlow = loadingState.asStateFlow()
 
-    val datesState = MutableStateFlow(
+    val datesState = MutableStateFlow<List<CalendarDto>>(
         monthHelper.buildDays(
             initial == null,
             initial?.let { listOf(it) } ?: emptyList(),
@@ -31,7 +31,7 @@ class DateOfServiceViewModel(initial: CalendarDto?) : StatefulViewModel() {
     )
     val datesFlow = datesState.asStateFlow()
 
-    val monthState = MutableStateFlow(CalendarMonth.formatDate(monthHelper))
+    val monthState = MutableStateFlow(CalendarMonth.dateString(monthHelper))
     val monthFlow = monthState.asStateFlow()
 
     val selectedState = MutableStateFlow<CalendarDto?>(null)

@@ -1,7 +1,6 @@
 package app.ui.dateofservice
 
 import app.story2.MediaCodecHelper
-import app.util2.formatDate
 import az.azerconnect.data.enums.CalendarDayStatus
 import commonui.CalendarMonth
 import java.text.SimpleDateFormat
@@ -21,7 +20,7 @@ class MonthChangeCoroutine(
         val selectedList = selected?.let { listOf(it) } ?: emptyList()
 
         if (delta < 0) {
-            val prevMonthStr = CalendarMonth.formatDate(monthHelper).formatDate(-1)
+            val prevMonthStr = CalendarMonth.dateString(monthHelper).formatDate(-1)
             // A parse failure or a null date falls back to the current date.
             val prevCal: Calendar = try {
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -32,7 +31,7 @@ class MonthChangeCoroutine(
             }
             val prevYear = MediaCodecHelper.formatDate(prevCal)
             val currentYear = MediaCodecHelper.formatDate(Calendar.getInstance())
-            val diff = MediaCodecHelper.dateDifference(prevYear, currentYear, isForFuture = false, 60)
+            val diff = MediaCodecHelper.monthsOrDaysBetween(prevYear, currentYear, saleM = true)
             // Stops without changing the month or publishing anything.
             if (diff > 0) return
 
@@ -50,8 +49,8 @@ class MonthChangeCoroutine(
         } else if (delta > 0) {
             val flag = CalendarDayStatus.INACTIVE
             val currentAhead = MediaCodecHelper.formatDateOffset(0)
-            val nextMonthStr = CalendarMonth.formatDate(monthHelper).formatDate(1)
-            val diff = MediaCodecHelper.dateDifference(currentAhead, nextMonthStr, isForFuture = true, 52)
+            val nextMonthStr = CalendarMonth.dateString(monthHelper).formatDate(1)
+            val diff = MediaCodecHelper.monthsOrDaysBetween(currentAhead, nextMonthStr, saleM = true)
             // Moving forward is allowed only while diff is at most 3.
             if (diff > 3) return
 
@@ -67,7 +66,7 @@ class MonthChangeCoroutine(
         }
 
         // Skipped by both early returns, so the title only changes after an allowed move.
-        val monthStr = CalendarMonth.formatDate(monthHelper)
+        val monthStr = CalendarMonth.dateString(monthHelper)
         viewModel.monthState.emit(monthStr)
     }
 }
