@@ -22,12 +22,12 @@ class DateOfServiceViewModel(initial: CalendarDto?) : StatefulViewModel() {
     val loadingState = MutableStateFlow(initial == null)
     val loadingFlow = loadingState.asStateFlow()
 
-    val datesState = MutableStateFlow<List<CalendarDto>>(
+    val datesState = MutableStateFlow(
         monthHelper.buildDays(
             initial == null,
             initial?.let { listOf(it) } ?: emptyList(),
             CalendarDayStatus.INACTIVE
-        )
+        ) as List<CalendarDto>
     )
     val datesFlow = datesState.asStateFlow()
 

@@ -2,6 +2,7 @@ package app.ui.dateofservice
 
 import app.story2.MediaCodecHelper
 import az.azerconnect.data.enums.CalendarDayStatus
+import az.azerconnect.data.models.dto.CalendarDto
 import commonui.CalendarMonth
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,7 +46,7 @@ class MonthChangeCoroutine(
                 monthHelper.year--
             }
             val updatedDays = monthHelper.buildDays(false, selectedList, flag)
-            viewModel.datesState.emit(updatedDays)
+            viewModel.datesState.emit(updatedDays as List<CalendarDto>)
         } else if (delta > 0) {
             val flag = CalendarDayStatus.INACTIVE
             val currentAhead = MediaCodecHelper.formatDateOffset(0)
@@ -62,7 +63,7 @@ class MonthChangeCoroutine(
                 monthHelper.year++
             }
             val updatedDays = monthHelper.buildDays(false, selectedList, flag)
-            viewModel.datesState.emit(updatedDays)
+            viewModel.datesState.emit(updatedDays as List<CalendarDto>)
         }
 
         // Skipped by both early returns, so the title only changes after an allowed move.
