@@ -61,4 +61,19 @@ public abstract class ArcProgressLayoutBinding extends androidx.databinding.View
         this.card = card;
         this.descText = descText;
     }
+
+    public OrderViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    // Binds the order view model and rebinds every field.
+    public void setViewModel(OrderViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    // The next button of the tariff screen.
+    public MaterialButton getNextBtn() {
+        return actionButton;
+    }
 }

@@ -70,4 +70,23 @@ public abstract class ListDetailBinding extends ViewDataBinding {
         this.ninthText = ninthText1;
     }
 
+    // The date card's title (dateTitleTxt) and subtitle (dateSubTitleTxt) and the extras list, under
+    // the names the checkout uses.
+    public final MaterialTextView getOrderDateTitle() {
+        return secondText;
+    }
+
+    public final MaterialTextView getOrderDateSubtitle() {
+        return firstText;
+    }
+
+    public final RecyclerView getVasRecycler() {
+        return itemList;
+    }
+
+    // Runs the pending bindings now.
+    public final void e() {
+        executePendingBindings();
+    }
+
 }

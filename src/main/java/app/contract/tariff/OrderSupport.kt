@@ -2,6 +2,7 @@ package app.contract.tariff
 
 import androidx.databinding.ObservableField
 import app.startup.StartupTasks
+import az.azerconnect.data.models.dto.VasDto
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -44,3 +45,6 @@ fun formatPrice(price: Double): String = String.format(Locale.US, "%.2f", price)
 
 // Posts to the shared live data from any thread.
 fun commonui.TransformLiveData.post(value: Any?) = postValue(value)
+
+// The same step with the arguments in the order the tariff screen passes them.
+suspend fun incrementVasCount(viewModel: OrderViewModel, vas: VasDto) = incrementVasCount(vas, viewModel)

@@ -1,7 +1,7 @@
 package app.contract.tariff
 
 import az.azerconnect.citynet.ui.home.createContract.tariff.ChooseTariffFragment
-import databinding.FragmentChooseTariffBinding
+import app.databinding.ProgressListBinding as FragmentChooseTariffBinding
 import app.tariff.TariffAdapter
 
 // bindingType picks what is created: 0 the view binding, anything else the tariff adapter

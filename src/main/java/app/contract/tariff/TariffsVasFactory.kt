@@ -1,7 +1,7 @@
 package app.contract.tariff
 
 import az.azerconnect.citynet.ui.home.createContract.tariff.ChooseTariffsVas
-import databinding.FragmentChooseTariffsVasBinding
+import app.databinding.TariffDetailBinding as FragmentChooseTariffsVasBinding
 import app.section.diff.VasSectionAdapter
 import services.VasAdapter
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentKt;
 import app.startup.ObserverAdapter;
 
 import app.auth.FragmentAccessLambda;
-import auth.ViewModelProviderLambda;
 
 import app.checkout.CheckoutBindingProvider;
 import app.checkout.CheckoutCallbacks;
@@ -117,4 +116,11 @@ public final class CheckoutFragment extends BaseFragment {
     public final Lazy helper = LazyKt.lazy(new CheckoutBindingProvider(this, 1));
 
     public static final int DEFAULT_CODE = 0;
+
+    // The shared order view model and the extras adapter, under the names the checkout helpers use.
+    public final OrderViewModel getOrderViewModel() {
+        return getViewModel();
+    }
+
+    public final Lazy vasAdapterLazy = helper;
 }

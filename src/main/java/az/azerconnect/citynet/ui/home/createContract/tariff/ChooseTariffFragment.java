@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import address.FragmentArgumentProvider;
-import auth.ViewModelInitializer;
+import app.address3.FragmentArgumentProvider;
 import app.contract.tariff.OrderViewModel;
 import app.contract.tariff.TariffFragmentFactory;
 import androidx.lifecycle.FlowLiveDataConversions;

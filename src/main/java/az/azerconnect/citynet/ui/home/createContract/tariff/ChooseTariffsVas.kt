@@ -20,10 +20,9 @@ import app.contract.tariff.TariffsVasHandler
 import app.databinding.TariffDetailBinding
 import app.topup.NavigationClickListener
 import app.address3.FragmentArgumentProvider
-import tariffs.TariffAdapter
+import services.VasAdapter
 import androidx.lifecycle.asLiveData
 import app.section.diff.VasSectionAdapter
-import viewmodels.ViewModelFactory
 
 class ChooseTariffsVas : BaseFragment() {
 
@@ -44,15 +43,20 @@ class ChooseTariffsVas : BaseFragment() {
      * This and vasAdapterLazy use the default synchronized lazy, unlike the view model and
      * binding.
      */
-    private val tariffAdapterLazy = lazy(TariffsVasFactory(this, 2))
+    private val tariffAdapterLazy = lazy(TariffsVasFactory(this, 0))
 
-    private val tariffAdapter: TariffAdapter
-        get() = tariffAdapterLazy.value as TariffAdapter
+    private val tariffAdapter: VasSectionAdapter
+        get() = tariffAdapterLazy.value as VasSectionAdapter
 
-    private val vasAdapterLazy = lazy(TariffsVasFactory(this, 0))
+    private val vasAdapterLazy = lazy(TariffsVasFactory(this, 2))
 
-    private val vasAdapter: VasSectionAdapter
-        get() = vasAdapterLazy.value as VasSectionAdapter
+    private val vasAdapter: VasAdapter
+        get() = vasAdapterLazy.value as VasAdapter
+
+    // The arguments, the free sections' adapter and the priced extras' adapter as TariffsVasHandler reads them.
+    val argsLazy = navArgs<ChooseTariffsVasArgs>()
+    val inputViewLazy: Lazy<VasSectionAdapter> = lazy(LazyThreadSafetyMode.NONE) { tariffAdapter }
+    val selectorLazy: Lazy<VasAdapter> = lazy(LazyThreadSafetyMode.NONE) { vasAdapter }
 
     override val viewModel: OrderViewModel
         get() = viewModelLazy.value as OrderViewModel
@@ -84,7 +88,7 @@ class ChooseTariffsVas : BaseFragment() {
         // args.selectedIndex indexes three separate lists. It must be in range for vasList,
         // selectorLazy and bindingLazy, or view creation throws IndexOutOfBoundsException.
         binding.icon.setImageDrawable(
-            ContextCompat.getDrawable(binding.icon.context, viewModel.vasList.value[args.selectedIndex])
+            ContextCompat.getDrawable(binding.icon.context, viewModel.speedList[args.selectedIndex] as Int)
         )
         binding.progress.setBackgroundResource(
             viewModel.selectorLazy.value[args.selectedIndex]
@@ -106,7 +110,7 @@ class ChooseTariffsVas : BaseFragment() {
     override fun setupObservers() {
         // Observers are tied to viewLifecycleOwner, so recreating the view does not leave a second
         // observer on the same stream.
-        viewModel.tariff.asLiveData().observe(viewLifecycleOwner, ObserverAdapter(19, TariffsVasHandler(this, 4)))
+        viewModel.tariffsFlow.asLiveData().observe(viewLifecycleOwner, ObserverAdapter(19, TariffsVasHandler(this, 4)))
         viewModel.vasState.asLiveData().observe(viewLifecycleOwner, ObserverAdapter(19, TariffsVasHandler(this, 5)))
         viewModel.showEvent.asLiveData().observe(viewLifecycleOwner, ObserverAdapter(19, TariffsVasHandler(this, 6)))
         e_2.P(viewModel.resultEvent, this, TariffsVasHandler(this, 7))

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import auth.ViewModelProviderLambda;
 
 import app.address3.FragmentArgumentProvider;
 
