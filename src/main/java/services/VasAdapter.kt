@@ -25,6 +25,11 @@ class VasAdapter : ListAdapter<VasDto, VasAdapter.VasViewHolder>(VasDiffCallback
     // Minus tapped.
     var requestFocus: ((VasDto) -> Unit)? = null
 
+    // A list handed over untyped, as the tariff screen's observers pass it.
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("submitAny")
+    fun submitList(list: List<*>?) = submitList(list as List<VasDto>?)
+
     class VasViewHolder(val binding: VasItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = VasViewHolder(

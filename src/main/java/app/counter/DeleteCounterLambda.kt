@@ -1,6 +1,6 @@
 package app.counter
 
-import az.azerconnect.citynet.databinding.DialogDeleteCounterBinding
+import app.databinding.WalletDialogBinding as DialogDeleteCounterBinding
 import az.azerconnect.citynet.ui.home.createContract.counter.delete.DeleteCounterDialog
 import org.koin.core.parameter.parametersOf
 
@@ -17,9 +17,9 @@ class DeleteCounterLambda(
       0 -> DialogDeleteCounterBinding.inflate(dialog.layoutInflater)
       // View model parameters taken from the navigation arguments
       else -> parametersOf(
-          dialog.argsHolder.value.counterId,
-          dialog.argsHolder.value.contractId,
-          dialog.argsHolder.value.subscriberId
+          dialog.argsHolder.value.balance,
+          dialog.argsHolder.value.address,
+          dialog.argsHolder.value.id
       )
   }
 

@@ -80,6 +80,10 @@ class CalendarDialogBinding internal constructor(
     @JvmField
     var mDirtyFlags = -1L
 
+    // The close and continue buttons under the names the dialog uses.
+    val closeImgBtn get() = iconButton
+    val continueBtn get() = actionButton
+
     @JvmField
     val monthTextView: MaterialTextView
     @JvmField

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.viewmodel.resolveViewModel
 import kotlin.reflect.KClass
@@ -14,6 +15,7 @@ import kotlin.reflect.KClass
  * The screen's view model from Koin, kept in the store of [owner] (the fragment itself, or the
  * activity when the steps of the order share one view model).
  */
+@OptIn(KoinInternalApi::class)
 fun <T : ViewModel> Fragment.resolveScreenViewModel(
     viewModelClass: KClass<T>,
     owner: Any,

@@ -31,7 +31,7 @@ class DateDialogLazyFactory(val dialog: DateOfServiceDialog, val type: Int) :
             }
             else -> { // Wrap the dto from the dialog args
                 // Throws ClassCastException if the value is not DateOfServiceDialogArgs.
-                val arg = dialog.viewModel.value as DateOfServiceDialogArgs
+                val arg = dialog.args
                 ParametersHolder(arrayOf<Any?>(arg.dto).toMutableList())
             }
         }

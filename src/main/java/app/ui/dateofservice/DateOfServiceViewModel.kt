@@ -25,7 +25,7 @@ class DateOfServiceViewModel(initial: CalendarDto?) : StatefulViewModel() {
     val datesState = MutableStateFlow(
         monthHelper.buildDays(
             initial == null,
-            initial?.let { listOf(it) } ?: emptyList(),
+            initial?.let { listOf(it) } ?: emptyList<CalendarDto>(),
             CalendarDayStatus.INACTIVE
         ) as List<CalendarDto>
     )
@@ -36,6 +36,18 @@ class DateOfServiceViewModel(initial: CalendarDto?) : StatefulViewModel() {
 
     val selectedState = MutableStateFlow<CalendarDto?>(null)
     val selectedFlow = selectedState.asStateFlow()
+
+    /**
+     * Marks the tapped day as the only selected one and publishes it.
+     */
+    fun updateSelectedDate(day: Any?) {
+        val calendarDto = day as CalendarDto
+        viewModelScope.launch {
+            datesState.value.firstOrNull { it.selected.e == true }?.selected?.set(false)
+            calendarDto.selected.set(true)
+            selectedState.emit(calendarDto)
+        }
+    }
 
     init {
         // selectedState starts as null and is filled in asynchronously, so readers right after

@@ -24,3 +24,6 @@ fun String.formatDate(months: Int): String {
         this
     }
 }
+
+// Sets the field's value.
+fun <T> ObservableField<T>.d(value: T) = set(value)

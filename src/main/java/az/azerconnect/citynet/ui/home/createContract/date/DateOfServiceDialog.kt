@@ -8,49 +8,58 @@ import androidx.navigation.fragment.navArgs
 import app.dialog.BaseBottomSheetDialog
 import app.calendar.CalendarAdapter
 import app.databinding.CalendarDialogBinding
+import app.ui.dateofservice.DateDialogCallback
+import app.ui.dateofservice.DateDialogClickListener
+import app.ui.dateofservice.DateDialogLazyFactory
 import app.ui.dateofservice.DateOfServiceDialogArgs
 import app.ui.dateofservice.DateOfServiceViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class DateOfServiceDialog : BaseBottomSheetDialog<CalendarDialogBinding, DateOfServiceViewModel>() {
+class DateOfServiceDialog : BaseBottomSheetDialog() {
 
-    private val args: DateOfServiceDialogArgs by navArgs()
+    val args: DateOfServiceDialogArgs by navArgs()
 
-    override val viewModel: DateOfServiceViewModel by viewModel { parametersOf(args) }
+    val viewModel: DateOfServiceViewModel by viewModel { parametersOf(args.dto) }
+
+    // The view model under the name the dialog's helpers use; it also drives the progress and
+    // error dialogs.
+    val dateViewModel get() = viewModel
+
+    override fun getStateHolder() = viewModel
 
     val binding: CalendarDialogBinding by lazy(LazyThreadSafetyMode.NONE) {
         CalendarDialogBinding.inflate(layoutInflater)
     }
 
-    private val calendarModel by lazy(LazyThreadSafetyMode.NONE) { CalendarAdapter() }
+    val calendarModel = lazy(LazyThreadSafetyMode.NONE, DateDialogLazyFactory(this, 1))
 
     override fun initContent() {
         binding.closeImgBtn.setDebouncedClickListener {
             dismiss()
         }
 
-        // Passes the clicked adapter position to the view model. The list is redrawn only when
+        // Passes the clicked day to the view model. The list is redrawn only when
         // datesFlow emits.
-        calendarModel.onItemClick = { position ->
-            viewModel.updateSelectedDate(position)
+        (calendarModel.value as CalendarAdapter).onItemClick = { day: Any? ->
+            viewModel.updateSelectedDate(day)
         }
         with(binding) {
             continueBtn.setDebouncedClickListener {
-                // Does not dismiss the dialog itself. The dialog closes when monthFlow emits after
-                // the date is saved.
-                viewModel.saveSelectedDate()
+                // Hands the chosen date to the checkout under "DateOfServiceDialog" and closes
+                // the dialog.
+                DateDialogClickListener(this@DateOfServiceDialog, 1).onClick(it)
             }
         }
     }
 
     override fun initListeners() {
         viewModel.datesFlow.observe(this) {
-            // Redraws the whole calendar because the emission carries no changed range.
-            calendarModel.notifyDataSetChanged()
+            // The days of the shown month go to the calendar list.
+            DateDialogCallback(this, 1)(it)
         }
         viewModel.monthFlow.observe(this) {
-            dismiss()
+            DateDialogCallback(this, 2)(it)
         }
     }
 

@@ -14,11 +14,17 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class DeleteCounterDialog : BaseBottomSheetDialog<ActionBinding, DeleteCounterViewModel>() {
+class DeleteCounterDialog : BaseBottomSheetDialog() {
 
     private val args: DeleteCounterDialogArgs by navArgs()
 
-    override val viewModel: DeleteCounterViewModel by viewModel { parametersOf(args) }
+    val viewModel: DeleteCounterViewModel by viewModel { parametersOf(args.balance, args.address, args.id) }
+
+    // The arguments as DeleteCounterLambda reads them.
+    val argsHolder = navArgs<DeleteCounterDialogArgs>()
+
+    // The delete request's progress and errors show in the sheet's dialogs.
+    override fun getStateHolder() = viewModel
 
     val binding: ActionBinding by lazy { ActionBinding.inflate(layoutInflater) }
 
@@ -41,6 +47,10 @@ class DeleteCounterDialog : BaseBottomSheetDialog<ActionBinding, DeleteCounterVi
                 }
             }
         }
+    }
+
+    companion object {
+        const val initialFlag = 0
     }
 
     override fun onCreateView(
