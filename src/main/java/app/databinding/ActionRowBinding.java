@@ -29,4 +29,13 @@ public abstract class ActionRowBinding extends androidx.databinding.ViewDataBind
         this.actionButton = actionButton;
         this.titleView = titleView;
     }
+
+    // The close and confirm buttons under the names the door-to-door dialog uses.
+    public final ImageButton getCloseBtn() {
+        return closeButton;
+    }
+
+    public final MaterialButton getConfirmBtn() {
+        return actionButton;
+    }
 }

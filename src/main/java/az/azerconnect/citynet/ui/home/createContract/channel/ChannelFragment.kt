@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseFragment
-import channel.ChannelAdapter
+import app.channels.ChannelAdapter
 import channel.ChannelFragmentArgs
 import app.channel.SearchViewModel
 import com.bumptech.glide.e_2
@@ -44,6 +44,7 @@ class ChannelFragment : BaseFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
+        binding.recyclerView.adapter = adapterHolder
         // Hands the channels from the arguments to the view model, which loads them
         viewModel.setChannels(listViewModel.list.toList())
         return binding.root

@@ -13,9 +13,12 @@ import daldafen.work.ActionViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DaldaFenDialog : BaseBottomSheetDialog<TextInputBinding2, ActionViewModel>() {
+class DaldaFenDialog : BaseBottomSheetDialog() {
 
-    override val viewModel: ActionViewModel by viewModel()
+    val viewModel: ActionViewModel by viewModel()
+
+    // The staff check's progress and errors show in the sheet's dialogs.
+    override fun getStateHolder(): ActionViewModel = viewModel
 
     val binding: TextInputBinding2 by lazy(LazyThreadSafetyMode.NONE) {
         TextInputBinding2.inflate(layoutInflater)
