@@ -51,7 +51,7 @@ public final class CounterClickListener implements View.OnClickListener {
                 String str = (String) ((CounterMainViewModel) lazyViewModel.getValue()).balanceTextState.getValue();
                 String str2 = (String) ((CounterMainViewModel) lazyViewModel.getValue()).addressState.getValue();
                 // A contract without an id is passed as 0.
-                Long id = ((CounterMainFragmentArgs) fragment.viewModel.getValue()).getDto().getId();
+                Long id = ((CounterMainFragmentArgs) fragment.argsLazy.getValue()).getDto().getId();
                 com.bumptech.glide.e_2.O(navController, new ActionToDeleteCounterDialog(str, str2, id != null ? id.longValue() : 0L));
                 break;
         }

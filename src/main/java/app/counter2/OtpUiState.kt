@@ -1,6 +1,5 @@
 package app.counter2
 
-import app.dialog.StateBinder
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 import app.remote.calls.GetCoverageCall
@@ -9,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The bonus offer of an uncovered address, in the form the view model hands to launchWithState:
- * its items fill the list and its description the footer.
+ * its description fills the footer.
  */
 class OtpUiState(private val viewModel: CounterMainViewModel, continuation: Continuation<*>?) :
     suspend () -> ApiResult<*> {
@@ -20,7 +19,6 @@ suspend fun CounterMainViewModel.loadBonus(): ApiResult<*> {
     val result = host.getCoverage(GetCoverageCall(host))
     if (result is ApiSuccess<*>) {
         val coverage = result.data as NotCoverageResponse
-        statusSource.emit(coverage.items.orEmpty().map { StateBinder.toUiItem(it) })
         errorSource.emit(coverage.description)
     }
     return result

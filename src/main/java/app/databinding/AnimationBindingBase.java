@@ -49,4 +49,17 @@ public abstract class AnimationBindingBase extends ViewDataBinding {
 
     public CounterMainViewModel viewModel;
 
+
+    // The back, menu and terms buttons under the names the counter screen uses.
+    public final MaterialButton getBackBtn() {
+        return actionBtn;
+    }
+
+    public final MaterialButton getMenuBtn() {
+        return primaryBtn;
+    }
+
+    public final MaterialButton getTermsBtn() {
+        return secondaryBtn;
+    }
 }

@@ -36,4 +36,15 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     static {
         DEFAULT_VARIANT = 0;
     }
+
+    // Binds the terms view model and rebinds every field.
+    public void setViewModel(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
+
+    // Runs the pending bindings now.
+    public final void e() {
+        executePendingBindings();
+    }
 }

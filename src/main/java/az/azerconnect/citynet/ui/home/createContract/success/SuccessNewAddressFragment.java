@@ -39,7 +39,7 @@ public final class SuccessNewAddressFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding.getValue().setLifecycleOwner(getViewLifecycleOwner());
-        binding.getValue().e();
+        binding.getValue().executePendingBindings();
 
         // Index 1 of SuccessAddressBindingLambda is passed to ImageBinder; index 0 builds the
         // binding itself.

@@ -9,8 +9,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import az.azerconnect.data.enums.BonusStatus
 import app.dialog.BaseFragment
+import app.counter2.CounterClickListener
 import app.counter2.CounterMainFragmentArgs
 import app.counter2.CounterMainViewModel
+import app.counter2.loadBonus
+import kotlinx.coroutines.flow.drop
 import app.databinding.WalletScreenBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,18 +21,23 @@ import org.koin.core.parameter.parametersOf
 
 class CounterMainFragment
     :
-    BaseFragment<WalletScreenBinding, CounterMainViewModel>() {
+    BaseFragment() {
 
     private val args: CounterMainFragmentArgs by navArgs()
 
-    override val viewModel: CounterMainViewModel by viewModel { parametersOf(args) }
+    override val viewModel: CounterMainViewModel by viewModel { parametersOf(args.dto, args.balance) }
+
+    // The view model and the arguments as CounterClickListener reads them.
+    @JvmField
+    val stateHolder: Lazy<CounterMainViewModel> = lazy(LazyThreadSafetyMode.NONE) { viewModel }
+    @JvmField
+    val argsLazy = navArgs<CounterMainFragmentArgs>()
 
     val binding: WalletScreenBinding by lazy(LazyThreadSafetyMode.NONE) {
         WalletScreenBinding.inflate(layoutInflater)
     }
 
-    override val isAddressDetail: Boolean
-        get() = true
+    override fun isAddressDetail() = true
 
     override fun setupView() {
         with(binding) {
@@ -37,19 +45,23 @@ class CounterMainFragment
                 findNavController().popBackStack()
             }
             termsBtn.setDebouncedClickListener {
-                viewModel.onTermsClick()
+                CounterClickListener(this@CounterMainFragment, 1).onClick(it)
             }
             menuBtn.setDebouncedClickListener {
-                viewModel.onMenuClick()
+                CounterClickListener(this@CounterMainFragment, 2).onClick(it)
             }
         }
     }
 
     override fun setupObservers() {
-        // Every statusState emission pops this screen, whatever its value.
-        viewModel.statusState.observe(this) {
+        // Every statusState change after its first value pops this screen, whatever the value.
+        viewModel.statusState.drop(1).observe(this) {
             findNavController().popBackStack()
         }
+    }
+
+    companion object {
+        const val defaultFlag = 0
     }
 
     override fun onCreateView(
