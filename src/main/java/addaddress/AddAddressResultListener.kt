@@ -4,7 +4,6 @@ import android.os.Bundle
 import app.remote.ApiSuccess
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.data.models.dto.StaticDto
-import base.launchWithState
 import logging.LogHolder
 
 /**
@@ -41,7 +40,7 @@ class AddAddressResultListener(
                           val streetId = model.id
                           launchWithState {
                               val result = repository.getHouses(streetId)
-                              if (result is ApiSuccess) {
+                              if (result is ApiSuccess<*>) {
                                   // Unchecked cast: a success must carry a list of StaticDto.
                                   val houses = result.data as List<StaticDto>
                                   types.emit(houses)
@@ -68,7 +67,7 @@ class AddAddressResultListener(
                           val cityId = city.id
                           launchWithState {
                               val result = repository.getStreets(cityId)
-                              if (result is ApiSuccess) {
+                              if (result is ApiSuccess<*>) {
                                   val streets = result.data as List<StaticDto>
                                   models.emit(streets)
                                   // Both flags are true exactly when the city has no streets.

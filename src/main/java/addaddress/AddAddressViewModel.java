@@ -5,6 +5,7 @@ import app.dialog.StatefulViewModel;
 import app.flow.CallbackHandler;
 
 import app.remote.calls.AvailabilityApiHolder;
+import az.azerconnect.data.models.dto.StaticDto;
 
 import commonui.CombinedLiveData;
 
@@ -22,11 +23,11 @@ import kotlin.collections.CollectionsKt;
 public final class AddAddressViewModel extends StatefulViewModel {
     public final AvailabilityApiHolder repository;
 
-    public final MutableStateFlow cityInput;
-    public final MutableStateFlow modelInput;
-    public final MutableStateFlow titleInput;
+    public final MutableStateFlow<StaticDto> cityInput;
+    public final MutableStateFlow<StaticDto> modelInput;
+    public final MutableStateFlow<StaticDto> titleInput;
 
-    public final MutableStateFlow isLoading;
+    public final MutableStateFlow<Boolean> isLoading;
     public final MutableStateFlow isSubmitting;
     public final MutableStateFlow isValid;
 

@@ -491,4 +491,33 @@ public final class AddressFormBinding extends SummaryBaseBinding {
         // This module generates no BR ids; variables are set through the fields.
         return false;
     }
+
+    // The city, street and house fields and the continue button under the names the form uses.
+    public final MaterialTextView getCityField() {
+        return titleText;
+    }
+
+    public final MaterialTextView getStreetField() {
+        return valueText;
+    }
+
+    public final MaterialTextView getHouseField() {
+        return subtitleText;
+    }
+
+    public final MaterialTextView getCityNameTxt() {
+        return titleText;
+    }
+
+    public final MaterialTextView getStreetNameTxt() {
+        return valueText;
+    }
+
+    public final MaterialTextView getHouseNameTxt() {
+        return subtitleText;
+    }
+
+    public final MaterialButton getContinueBtn() {
+        return actionButton;
+    }
 }

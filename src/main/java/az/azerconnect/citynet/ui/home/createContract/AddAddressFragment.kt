@@ -1,6 +1,11 @@
 package az.azerconnect.citynet.ui.home.createContract
 
+import addaddress.AddAddressClickListener
 import addaddress.AddAddressFragmentArgs
+import addaddress.AddAddressResultListener
+import androidx.navigation.NavDirections
+import app.contract.tariff.OrderViewModel
+import app.contract.tariff.resolveScreenViewModel
 import addaddress.AddAddressViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
-import az.azerconnect.citynet.ui.MainViewModel
 import app.dialog.BaseFragment
 import com.bumptech.glide.c_2
 import app.databinding.AddressFormBinding
@@ -20,46 +24,49 @@ import androidx.lifecycle.asLiveData
 
 class AddAddressFragment : BaseFragment() {
 
-    private val mainViewModel: MainViewModel by viewModel()
-
     override val viewModel: AddAddressViewModel by viewModel()
 
     val binding: AddressFormBinding by lazy(mode = LazyThreadSafetyMode.NONE) {
         AddressFormBinding.inflate(layoutInflater)
     }
 
-    private val addressViewModel: AddAddressFragmentArgs by navArgs()
+    val addressViewModel = navArgs<AddAddressFragmentArgs>()
+
+    // The order view model the whole flow shares, kept by the activity.
+    val parentViewModel = lazy(LazyThreadSafetyMode.NONE) {
+        resolveScreenViewModel(OrderViewModel::class, requireActivity(), null)
+    }
 
     override fun setupView() {
         c_2.m0(binding.cityNameTxt) {
-            viewModel.onCityClick()
+            AddAddressClickListener(this, 0).onClick(it)
         }
         c_2.m0(binding.streetNameTxt) {
-            viewModel.onStreetClick()
+            AddAddressClickListener(this, 1).onClick(it)
         }
 
         c_2.m0(binding.houseNameTxt) {
-            viewModel.onHouseClick()
+            AddAddressClickListener(this, 2).onClick(it)
         }
 
         c_2.m0(binding.continueBtn) {
-            viewModel.onContinueClick()
+            AddAddressClickListener(this, 3).onClick(it)
         }
     }
 
     override fun setupObservers() {
         viewModel.eventFlow.asLiveData().observe(viewLifecycleOwner) { direction ->
-            findNavController().navigate(direction)
+            (direction as? NavDirections)?.let { findNavController().navigate(it) }
         }
 
         setFragmentResultListener("request_key_house") { requestKey, bundle ->
-            viewModel.setHouse(bundle)
+            AddAddressResultListener(this, 0)(requestKey, bundle)
         }
         setFragmentResultListener("request_key_street") { requestKey, bundle ->
-            viewModel.setStreet(bundle)
+            AddAddressResultListener(this, 1)(requestKey, bundle)
         }
         setFragmentResultListener("request_key_city") { requestKey, bundle ->
-            viewModel.setCity(bundle)
+            AddAddressResultListener(this, 2)(requestKey, bundle)
         }
     }
 
@@ -71,7 +78,7 @@ class AddAddressFragment : BaseFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        val titleResId: Int = when (addressViewModel.isNewTariff) {
+        val titleResId: Int = when (addressViewModel.value.isNewTariff) {
             true -> R.string.in_add_address_toolbar_title
             else -> R.string.in_technical_service_step1_toolbar_title
         }
