@@ -81,13 +81,13 @@ class ChooseFragmentClickHandler(private val fragment: ChooseFragment, private v
         when (index) {
             0, 1 -> onItemClicked(item as StaticDto)
             2 -> {
-                (fragment.viewModel.value as AddressSearchViewModel).refresh()
+                (fragment.viewModel as AddressSearchViewModel).refresh()
             }
             else -> {
                 val newResults: List<StaticDto> = item as List<StaticDto>
                 // Scrolls to the top only when the list size changes.
-                val shouldScroll: Boolean = newResults.size != fragment.dialog.c()
-                fragment.dialog.d.b(newResults, ScrollToTopRunnable(shouldScroll, fragment, 0))
+                val shouldScroll: Boolean = newResults.size != fragment.dialog.itemCount
+                fragment.dialog.submitList(newResults, ScrollToTopRunnable(shouldScroll, fragment, 0))
             }
         }
     }

@@ -40,7 +40,7 @@ class ChooseFragmentFactory(private val fragment: ChooseFragment, private val in
 
     private fun viewModelCreator(): ParametersHolder {
         return ParametersHolder(mutableListOf(
-            fragment.stateViewModel.title,
+            fragment.stateViewModel.model,
             fragment.stateViewModel.addressType
         ))
     }

@@ -56,7 +56,7 @@ public final class ScrollToTopRunnable implements Runnable {
                 if (scrollToTop) {
                     int zeroValue = ChooseFragment.ZERO_VALUE;
                     // Scrolls only when the flag is set. With false this branch does nothing.
-                    chooseFragment.getBinding().recyclerView.b0(0);
+                    chooseFragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return;
             case 1:
@@ -64,7 +64,7 @@ public final class ScrollToTopRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 if (scrollToTop) {
                     int defaultValue = FaqFragment.defaultValue;
-                    faqFragment.getBinding().recyclerView.b0(0);
+                    faqFragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return;
             default:

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.dialog.BaseFragment
 import app.address2.AddressSearchViewModel
 import app.address2.ChooseFragmentArgs
+import app.address2.ChooseFragmentClickHandler
 import app.address2.ChooseListAdapter
 import app.databinding.SearchListBindingBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,8 +19,12 @@ class ChooseFragment : BaseFragment() {
     private val chooseStateViewModel: ChooseFragmentArgs by navArgs()
 
     override val viewModel: AddressSearchViewModel by viewModel {
-        parametersOf(this)
+        parametersOf(chooseStateViewModel.model, chooseStateViewModel.type)
     }
+
+    // The arguments and the list adapter under the names the list helpers use.
+    val stateViewModel get() = chooseStateViewModel
+    val dialog get() = bottomSheetHolder
 
     val binding: SearchListBindingBase by lazy(mode = LazyThreadSafetyMode.NONE) {
         SearchListBindingBase.inflate(layoutInflater)
@@ -32,17 +37,17 @@ class ChooseFragment : BaseFragment() {
     override fun setupView() {
         bottomSheetHolder.apply {
             chooseItemClickListener = { item ->
-                viewModel.selectItem(item)
+                ChooseFragmentClickHandler(this@ChooseFragment, 0)(item)
             }
             createItemClickListener = { title ->
-                viewModel.createItem(title)
+                ChooseFragmentClickHandler(this@ChooseFragment, 1)(title)
             }
         }
     }
 
     override fun setupObservers() {
         viewModel.apply {
-            query.asLiveData().observe(this@ChooseFragment) { bottomSheetHolder.setQuery(it) }
+            query.asLiveData().observe(this@ChooseFragment) { refresh() }
             results.asLiveData().observe(this@ChooseFragment) { bottomSheetHolder.submitList(it) }
         }
     }
@@ -55,6 +60,7 @@ class ChooseFragment : BaseFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
+        binding.recyclerView.adapter = bottomSheetHolder
         binding.searchInput.hint = chooseStateViewModel.hint
         return binding.root
     }
