@@ -7,7 +7,7 @@ import az.azerconnect.citynet.ui.home.createContract.counter.AddManuallyAddressF
 
 import app.ui.info.InfoAdapter
 
-import app.databinding.FragmentAddManuallyAddressBinding
+import app.databinding.AddressFormBinding3 as FragmentAddManuallyAddressBinding
 
 import app.parameters.CallbackHolder
 

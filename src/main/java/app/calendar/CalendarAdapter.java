@@ -47,10 +47,10 @@ public final class CalendarAdapter extends ListAdapter {
             CalendarDayBinding binding = (CalendarDayBinding) viewHolder.binding;
             binding.calendar = dto;
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(4);
-            binding.n();
+            binding.invalidateAll();
             viewHolder.binding.executePendingBindings();
             com.bumptech.glide.c_2.g0(dto.getSelected(), new CalendarDayBinder(viewHolder, 0));
             com.bumptech.glide.c_2.g0(dto.getStatus(), new CalendarDayBinder(viewHolder, 1));
@@ -65,10 +65,9 @@ public final class CalendarAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = CalendarViewHolder.defaultId;
-        int bindingId = CalendarItemBinding.defaultId;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int bindingId = CalendarItemBinding.DEFAULT_VALUE;
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        CalendarItemBinding binding = (CalendarItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_calendar, parent, false, (Object) null);
+        CalendarItemBinding binding = (CalendarItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_calendar, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CalendarViewHolder((CalendarItemBinding) binding);
     }

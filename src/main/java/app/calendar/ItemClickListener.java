@@ -18,7 +18,7 @@ import app.address.detail.UserViewHolder;
 import app.branch.BranchViewHolder;
 import contactselect.adapter.ContactViewHolder;
 import app.history.CreditHistoryViewHolder;
-import history.HistoryViewHolder;
+import app.history3.HistoryViewHolder;
 import app.notification.NotificationViewHolder;
 import requests.MyRequestViewHolder;
 import app.section.diff.VasButtonViewHolder;

@@ -64,6 +64,12 @@ class AddressFormBinding3 private constructor(
     val streetInput: TextInputEditText = bindings[4] as TextInputEditText
     val houseInput: TextInputEditText = bindings[5] as TextInputEditText
 
+    // The close button, terms text, form root and offer list under the names the screen uses.
+    val closeImgBtn get() = iconButton
+    val termsTxt get() = infoText
+    val formContainer: View get() = root
+    val mListeners get() = recyclerView
+
     // Listener
     val streetListener = InputWatcher(this, 18)
     val houseListener = BindingCallback(this, 18)

@@ -14,32 +14,40 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import az.azerconnect.citynet.ui.home.createContract.counter.daldafen.DaldaFenDialog
 import app.dialog.BaseFragment
-import databinding.FragmentAddAddressBinding
+import app.databinding.AddressFormBinding3 as FragmentAddAddressBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddManuallyAddressFragment
     :
-    BaseFragment<FragmentAddAddressBinding, AddManuallyAddressViewModel>() {
-    override val isAddressDetail: Boolean
-        get() = true
+    BaseFragment() {
+    override fun isAddressDetail() = true
 
-    private val args: AddManuallyAddressFragmentArgs by navArgs()
+    val args: AddManuallyAddressFragmentArgs by navArgs()
 
-    override val viewModel: AddManuallyAddressViewModel by viewModel { parametersOf(args) }
+    override val viewModel: AddManuallyAddressViewModel by viewModel { parametersOf(args.city, args.street, args.cityId, args.streetId) }
 
     val binding: FragmentAddAddressBinding by lazy(LazyThreadSafetyMode.NONE) {
         FragmentAddAddressBinding.inflate(layoutInflater)
     }
 
-    private var lastActionTime = 0L
-    private val debounceDelay = 500L
+    @JvmField var lastActionTime = 0L
+    @JvmField val debounceDelay = 500L
 
-    private var termsAccepted = false
+    @JvmField var termsAccepted = false
 
     private val handler = Handler(Looper.getMainLooper())
     private val hideKeyboardDelay = 100L
+
+    // The door-to-door check: a two-finger touch (FragmentTouchListener) stamps startTime and posts
+    // backPressedCallback on mainHandler, which opens the staff code dialog once; lifting a finger
+    // cancels it.
+    @JvmField val mainHandler: Handler = handler
+    @JvmField val pollInterval = debounceDelay
+    @JvmField var startTime = 0L
+    @JvmField var isClosing = false
+    @JvmField val backPressedCallback: Runnable = androidx.activity.e_2(this, 13)
 
     private val daldaFenDialog by lazy { DaldaFenDialog() }
 
@@ -67,9 +75,9 @@ class AddManuallyAddressFragment
 
     override fun setupObservers() {
         viewModel.regionFlow.observe(this) { region ->
-            if (region.code.isNotEmpty() && termsAccepted.not()) {
-                // Set before showing so the dialog opens at most once per fragment instance, for
-                // the first region whose code is non-empty.
+            if ((region as List<*>?).orEmpty().isNotEmpty() && termsAccepted.not()) {
+                // Set before showing so the dialog opens at most once per fragment instance, once
+                // the coverage offer has items.
                 termsAccepted = true
                 daldaFenDialog.show(childFragmentManager, DaldaFenDialog::class.java.simpleName)
             }
