@@ -2,6 +2,8 @@ package app.section.diff;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
@@ -78,18 +80,18 @@ public final class VasSectionAdapter extends ListAdapter {
     * Creates a holder only for the two layouts that getItemViewType returns.
     */
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       RecyclerView.ViewHolder holder;
       switch(viewType) {
       case R.layout.item_vas_button: {
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-         SectionItemBinding binding = (SectionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vas_button, parent, false, null);
+         SectionItemBinding binding = (SectionItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_vas_button, parent, false);
          holder = new VasButtonViewHolder(binding);
          break;
       }
       case R.layout.item_vas_empty: {
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-         SectionItemBindingBase binding = (SectionItemBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_vas_empty, parent, false, null);
+         SectionItemBindingBase binding = (SectionItemBindingBase)DataBindingUtil.inflate(inflater, R.layout.item_vas_empty, parent, false);
          holder = new VasEmptyViewHolder(binding);
          break;
       }

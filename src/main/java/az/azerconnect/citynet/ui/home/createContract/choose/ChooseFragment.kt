@@ -47,7 +47,7 @@ class ChooseFragment : BaseFragment() {
 
     override fun setupObservers() {
         viewModel.apply {
-            query.asLiveData().observe(this@ChooseFragment) { refresh() }
+            searchQuery.asLiveData().observe(this@ChooseFragment) { refresh() }
             results.asLiveData().observe(this@ChooseFragment) { bottomSheetHolder.submitList(it) }
         }
     }
