@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.StaticDataBinding;
-import databinding.StaticDataBindingImpl;
+import app.databinding.StaticDataBindingImpl;
 import app.databinding.StaticItemBinding2;
 import app.databinding.StaticItemBinding3;
 
@@ -55,8 +55,8 @@ public final class ChooseListAdapter extends ListAdapter {
             synchronized (binding) {
                 binding.dirtyFlags |= 1L;
             }
-            binding.c(8);
-            binding.n();
+            binding.notifyPropertyChanged(8);
+            binding.executePendingBindings();
             // The listener is read when the row is bound. A listener assigned later only reaches
             // rows bound after that. Click type 1 selects the non-create branch.
             viewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(listener, dto, 1));
@@ -73,8 +73,8 @@ public final class ChooseListAdapter extends ListAdapter {
             synchronized (binding) {
                 binding.dirtyFlags |= 1L;
             }
-            binding.c(8);
-            binding.n();
+            binding.notifyPropertyChanged(8);
+            binding.executePendingBindings();
             // Click type 0 passes the create row's item to createItemClickListener as it stood at
             // bind time.
             createHolder.binding.getRoot().setOnClickListener(new ItemClickListener(listener, dto, 0));
@@ -95,5 +95,10 @@ public final class ChooseListAdapter extends ListAdapter {
                             R.layout.list_item_choose, parent, false, null));
         }
 
+    }
+
+    // The item at the position.
+    public final Object t(int position) {
+        return getItem(position);
     }
 }

@@ -5,12 +5,10 @@ import android.view.View;
 
 import az.azerconnect.citynet.ui.home.createContract.counter.AddManuallyAddressFragment;
 
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
-
 /**
- * One listener class serves two targets chosen by kind. Kind 0 casts target to
- * AddManuallyAddressFragment and any other value casts it to DropdownMenuEndIconDelegate, so a
- * mismatched pair throws ClassCastException on the first touch.
+ * Touch listener chosen by kind. Kind 0 casts target to AddManuallyAddressFragment, so a
+ * mismatched pair throws ClassCastException on the first touch; any other kind leaves the event
+ * to the view.
  */
 public final class FragmentTouchListener implements View.OnTouchListener {
     public final /* synthetic */ Object target;
@@ -49,19 +47,6 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 return true;
 
             default:
-                DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate) this.target;
-                if (motionEvent.getAction() == 1) {
-                    long activeFor = System.currentTimeMillis() - delegate.dropdownPopupActivatedAt;
-                    // Only a popup activated within the last 300 ms stays dirty
-                    if (activeFor < 0 || activeFor > 300) {
-                        delegate.dropdownPopupDirty = false;
-                    }
-                    delegate.showHideDropdown();
-                    // Marking dirty and stamping the time after toggling makes a second up within
-                    // 300 ms see a fresh activation.
-                    delegate.dropdownPopupDirty = true;
-                    delegate.dropdownPopupActivatedAt = System.currentTimeMillis();
-                }
                 // Returning false leaves the event to the view's own handling.
                 return false;
         }
