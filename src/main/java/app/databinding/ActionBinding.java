@@ -53,13 +53,4 @@ public abstract class ActionBinding extends ViewDataBinding {
         this.secondaryButton = second;
         this.backButton = back;
     }
-
-    // The close and cancel buttons under the names the delete dialog uses.
-    public final ImageButton getCloseImgBtn() {
-        return backButton;
-    }
-
-    public final MaterialButton getCancelBtn() {
-        return secondaryButton;
-    }
 }

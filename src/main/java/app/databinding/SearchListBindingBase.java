@@ -35,9 +35,4 @@ public abstract class SearchListBindingBase extends androidx.databinding.ViewDat
       this.recyclerView = recyclerView;
       this.searchEdit = searchEdit;
    }
-
-    // The search box under the name the picker uses.
-    public final TextInputEditText getSearchInput() {
-        return searchEdit;
-    }
 }

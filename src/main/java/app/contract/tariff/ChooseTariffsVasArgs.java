@@ -58,11 +58,6 @@ public final class ChooseTariffsVasArgs implements NavArgs {
         return ((Integer) this.arguments.get("position")).intValue();
     }
 
-    // The list position of the tariff, which picks its palette entries.
-    public final int getSelectedIndex() {
-        return getPosition();
-    }
-
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

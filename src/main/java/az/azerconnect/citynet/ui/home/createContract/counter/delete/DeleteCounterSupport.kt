@@ -12,3 +12,7 @@ fun View.setDebouncedClickListener(action: (View) -> Unit) =
 // The answers of the delete request: true once the counter is deleted.
 @Suppress("UNCHECKED_CAST")
 val DeleteCounterViewModel.counterEvent: SharedFlow<Boolean> get() = flow as SharedFlow<Boolean>
+
+// The close and cancel buttons under the names the dialog uses.
+val app.databinding.ActionBinding.closeImgBtn get() = backButton
+val app.databinding.ActionBinding.cancelBtn get() = secondaryButton
