@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarAdapter extends ListAdapter {
     public CalendarAdapter() {
         super(CalendarDiffCallback.INSTANCE);
-        // Starts with o1_2.A, so the non-null check in onBindViewHolder passes even before a
+        // Starts with a no-op callback, so the non-null check in onBindViewHolder passes even before a
         // caller assigns its own callback.
-        this.onItemClick = o1_2.A;
+        this.onItemClick = day -> kotlin.Unit.INSTANCE;
     }
 
     public Function1 onItemClick;

@@ -15,7 +15,7 @@ class ViewModelProviderLambda(
     val ownerProducer: () -> Any,
     val parameters: (() -> ParametersHolder)?,
     val kind: Int
-) : () -> Any {
-    override fun invoke(): Any =
+) : () -> OrderViewModel {
+    override fun invoke(): OrderViewModel =
         fragment.resolveScreenViewModel(OrderViewModel::class, ownerProducer(), parameters)
 }

@@ -15,8 +15,8 @@ class ViewModelInitializer(
     val ownerProducer: () -> Any,
     val parameters: (() -> ParametersHolder)?,
     val kind: Int
-) : () -> Any {
-    override fun invoke(): Any =
+) : () -> OrderViewModel {
+    override fun invoke(): OrderViewModel =
         fragment.resolveScreenViewModel(OrderViewModel::class, ownerProducer(), parameters)
 }
 

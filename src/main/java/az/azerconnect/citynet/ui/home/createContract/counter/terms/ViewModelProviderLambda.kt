@@ -14,7 +14,7 @@ class ViewModelProviderLambda(
     val ownerProducer: () -> Any,
     val parameters: (() -> ParametersHolder)?,
     val kind: Int
-) : () -> Any {
-    override fun invoke(): Any =
+) : () -> HomeViewModel {
+    override fun invoke(): HomeViewModel =
         fragment.resolveScreenViewModel(HomeViewModel::class, ownerProducer(), parameters)
 }
