@@ -15,16 +15,11 @@ import az.azerconnect.data.models.dto.GarleRenDto;
 import az.azerconnect.data.models.dto.UserDto;
 
 import app.address.detail.UserViewHolder;
-import app.branch.BranchViewHolder;
-import contactselect.adapter.ContactViewHolder;
 import app.history.CreditHistoryViewHolder;
 import app.history3.HistoryViewHolder;
 import app.notification.NotificationViewHolder;
-import requests.MyRequestViewHolder;
 import app.section.diff.VasButtonViewHolder;
 import snackbar.Snackbar;
-import story.StoryViewHolder;
-import technicalrequests.GarleRenViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -79,7 +74,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 Function1 callback = (Function1) owner;
                 StoryDto storyDto = (StoryDto) data;
-                int holderId = StoryViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(storyDto, "$dto");
                 if (callback != null) {
                     callback.invoke(storyDto);
@@ -103,7 +97,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4: {
                 Function1 callback = (Function1) owner;
                 ContactDto contactDto = (ContactDto) data;
-                int holderId = ContactViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(callback, "$onItemClick");
                 Intrinsics.checkNotNullParameter(contactDto, "$dto");
                 callback.invoke(contactDto);
@@ -125,7 +118,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 Function1 callback = (Function1) owner;
                 BranchDto branchDto = (BranchDto) data;
-                int holderId = BranchViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(branchDto, "$dto");
                 if (callback != null) {
                     callback.invoke(branchDto);
@@ -137,7 +129,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 7: {
                 Function1 callback = (Function1) owner;
                 MyRequestDto myRequestDto = (MyRequestDto) data;
-                int holderId = MyRequestViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(myRequestDto, "$dto");
                 if (callback != null) {
                     callback.invoke(myRequestDto);
@@ -161,7 +152,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9: {
                 Function1 callback = (Function1) owner;
                 GarleRenDto garleRenDto = (GarleRenDto) data;
-                int holderId = GarleRenViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(garleRenDto, "$dto");
                 if (callback != null) {
                     callback.invoke(garleRenDto);

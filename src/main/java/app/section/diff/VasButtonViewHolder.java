@@ -9,6 +9,8 @@ import app.databinding.SectionItemBinding;
  */
 public final class VasButtonViewHolder extends RecyclerView.ViewHolder {
    public static final int COMPANION;
+   // The view type of the button row.
+   public static final int VIEW_TYPE = 0;
    public final SectionItemBinding binding;
 
    static {
