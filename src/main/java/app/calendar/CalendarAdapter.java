@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarAdapter extends ListAdapter {
     public CalendarAdapter() {
         super(CalendarDiffCallback.INSTANCE);
-        // Starts with o1_2.A, so the non-null check in onBindViewHolder passes even before a
+        // Starts with a no-op callback, so the non-null check in onBindViewHolder passes even before a
         // caller assigns its own callback.
-        this.onItemClick = o1_2.A;
+        this.onItemClick = day -> kotlin.Unit.INSTANCE;
     }
 
     public Function1 onItemClick;
@@ -47,10 +46,10 @@ public final class CalendarAdapter extends ListAdapter {
             CalendarDayBinding binding = (CalendarDayBinding) viewHolder.binding;
             binding.calendar = dto;
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(4);
-            binding.n();
+            binding.invalidateAll();
             viewHolder.binding.executePendingBindings();
             com.bumptech.glide.c_2.g0(dto.getSelected(), new CalendarDayBinder(viewHolder, 0));
             com.bumptech.glide.c_2.g0(dto.getStatus(), new CalendarDayBinder(viewHolder, 1));
@@ -65,10 +64,9 @@ public final class CalendarAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = CalendarViewHolder.defaultId;
-        int bindingId = CalendarItemBinding.defaultId;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int bindingId = CalendarItemBinding.DEFAULT_VALUE;
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        CalendarItemBinding binding = (CalendarItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_calendar, parent, false, (Object) null);
+        CalendarItemBinding binding = (CalendarItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_calendar, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CalendarViewHolder((CalendarItemBinding) binding);
     }
