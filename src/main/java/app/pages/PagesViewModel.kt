@@ -1,6 +1,9 @@
 package app.pages
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import az.azerconnect.data.enums.SupportType
+import az.azerconnect.data.models.dto.ContractDto
 import app.dialog.StatefulViewModel
 import app.remote.calls.IssuesApiHolder
 import commonui.CombinedLiveData
@@ -15,10 +18,11 @@ import kotlinx.coroutines.launch
 
 class PagesViewModel(
     val repository: IssuesApiHolder,
-) : StatefulViewModel() {
+) : ViewModel() {
     // State
-    val pageState = MutableStateFlow<String?>(null)
-    val pageFlow: StateFlow<String?> = pageState.asStateFlow()
+    val pageState = MutableStateFlow<ContractDto?>(null)
+    @JvmField
+    val pageFlow: StateFlow<ContractDto?> = pageState.asStateFlow()
 
     val titleState = MutableStateFlow<String?>(null)
     val titleFlow: StateFlow<String?> = titleState.asStateFlow()
@@ -28,12 +32,15 @@ class PagesViewModel(
      * republishing identical content notifies no one.
      */
     val contentState = MutableStateFlow<String?>(null)
+    @JvmField
     val contentFlow: StateFlow<String?> = contentState.asStateFlow()
 
+    @JvmField
     val queryState = MutableStateFlow("")
 
-    val selectionState = MutableStateFlow<Int?>(null)
-    val selectionFlow: StateFlow<Int?> = selectionState.asStateFlow()
+    val selectionState = MutableStateFlow<SupportType?>(null)
+    @JvmField
+    val selectionFlow: StateFlow<SupportType?> = selectionState.asStateFlow()
 
     val inputState = MutableStateFlow("")
     val inputFlow: StateFlow<String> = inputState.asStateFlow()
@@ -44,16 +51,24 @@ class PagesViewModel(
      * With no replay or buffer, an event emitted while nothing collects is dropped, and emit waits
      * for every current collector.
      */
+    @JvmField
     val events: SharedFlow<UiAction> = eventsChannel.asSharedFlow()
 
     // combined UI state
-    val uiState = CombinedLiveData(
-        sources = arrayOf<Flow<*>>(pageState, contentState, queryState)
-    ) { loaded: List<String?> ->
-        PagesUiState(page = loaded[0], title = loaded[1], query = loaded[2].orEmpty())
+    // "Next" is enabled with an address and a service type picked and a non-empty description
+    // (the rule of ActionLambda 19).
+    @JvmField
+    val uiState = CombinedLiveData(arrayOf<Flow<*>>(pageState, selectionState, queryState)) { _: Any? ->
+        firstSelection.value != null && secondSelection.value != null && description.value.isNotEmpty()
     }
 
+    @JvmField
     val settings = ByServiceLocator.provide().settings
+
+    // The names the enable rule (ActionLambda 19) reads: address, service type, description.
+    val firstSelection: StateFlow<ContractDto?> get() = pageState
+    val secondSelection: StateFlow<SupportType?> get() = selectionState
+    val description: StateFlow<String> get() = queryState
 
     init {
         // Cancelled when the view model is cleared.
