@@ -1,6 +1,6 @@
 package app.faq
 
-import app.util2.normalizeAzeri
+import app.util2.TextUtilsKt.normalizeAzeri
 
 /**
  * Filters FAQ items based on search query

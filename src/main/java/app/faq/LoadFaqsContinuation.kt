@@ -1,7 +1,7 @@
 package app.faq
 
 import androidx.lifecycle.viewModelScope
-import app.mapper.toFaqDto
+import app.faq.toFaqDto
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 import az.azerconnect.data.models.api.FaqModel
