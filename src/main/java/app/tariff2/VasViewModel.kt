@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.dialog.StatefulViewModel
 import app.remote.calls.IssuesApiHolder
 import app.remote.calls.TariffApiHolder
+import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.dto.TariffDto
 import az.azerconnect.data.models.dto.VasDto
 import az.azerconnect.data.enums.VasType
@@ -87,6 +88,26 @@ class VasViewModel(
         MutableSharedFlow()
 
     private val eventFlow = eventChannel.asSharedFlow()
+
+    // The contract whose tariff is changed.
+    val contractFlow = MutableStateFlow<ContractDto?>(null)
+
+    @JvmField
+    val contract = contractFlow.asStateFlow()
+
+    // The names the checkout binding reads: total, contract address, chosen tariff.
+    @JvmField
+    val totalPriceReadOnly = totalPrice
+
+    @JvmField
+    val errorReadOnly = contract
+
+    @JvmField
+    val selectedVasReadOnly = selectedVas
+
+    // Where the change request goes (ChangeTariffCoroutine).
+    val issuesHolder: IssuesApiHolder
+        get() = context
 
     /**
      * tariffsFlow, vasFlow and totalPriceFlow are not passed here.
