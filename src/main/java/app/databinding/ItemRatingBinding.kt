@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView
 import app.ui.datepicker.ClickHandler
 import app.ui.datepicker.DateSelectionClickListener
 import app.feedback.FeedBackToggleCoroutine
-import feedback.FeedbackViewModel
+import app.feedback.RateUsViewModel as FeedbackViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
@@ -166,6 +166,10 @@ public class ItemRatingBinding private constructor(view: View, objects: Array<An
     }
     return false
   }
+
+  // The view model the layout binds (set through the base's field).
+  private val mViewModel: FeedbackViewModel?
+    get() = viewModel
 
   public override fun executeBindings() {
     // Flags are copied and cleared under the lock, so a change that arrives while binding runs

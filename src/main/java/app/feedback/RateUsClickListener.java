@@ -7,7 +7,6 @@ import android.view.View;
 import az.azerconnect.citynet.ui.home.rateus.RateUsFragment;
 import az.azerconnect.data.models.dto.RateUsChipDto;
 
-import base.BaseViewModel;
 
 import app.fenrebex.ui.RateUsChipAdapter;
 

@@ -13,7 +13,7 @@ internal suspend fun RateUsViewModel.submitFeedback(
     str2: String,
     i: Int,
     str3: String
-): ApiResult<Response<Unit>> {
+): ApiResult<Response<*>> {
     // A null selectedTag sends a null tag value instead of calling toIntOrNull.
     val value = selectedTag.value as String?
     val tagValue = if (value != null) value.toIntOrNull() else null
