@@ -1,8 +1,9 @@
 package app.fenrebex.ui;
 
+import android.view.ViewGroup;
+
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
@@ -37,12 +38,11 @@ public final class RateUsChipAdapter extends ListAdapter {
             RateUsChipDto rateUsChipDto = (RateUsChipDto) item;
             // Inlined binding setter: store the item, mark it dirty and schedule a rebind
             RateUsChipBinding2 bindingImpl = (RateUsChipBinding2) rateUsChipViewHolder.binding;
-            bindingImpl.item = rateUsChipDto;
+            bindingImpl.mChipDto = rateUsChipDto;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 1L;
             }
             bindingImpl.notifyPropertyChanged(4);
-            bindingImpl.requestRebind();
             Chip chip = rateUsChipViewHolder.binding.chip;
             Intrinsics.checkNotNullExpressionValue(chip, "chip");
             // Each bind attaches a new listener that captures this item, so a recycled chip never
@@ -55,14 +55,12 @@ public final class RateUsChipAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int holderMarker = RateUsChipViewHolder.INIT_MARKER;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingMarker = RateUsChipBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the row to the parent itself.
-        RateUsChipBinding binding = (RateUsChipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rate_chip, parent, false, null);
+        RateUsChipBinding binding = (RateUsChipBinding) DataBindingUtil.inflate(inflater, R.layout.item_rate_chip, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new RateUsChipViewHolder(binding);
     }

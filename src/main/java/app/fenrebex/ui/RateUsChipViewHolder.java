@@ -18,7 +18,7 @@ public final class RateUsChipViewHolder extends RecyclerView.ViewHolder {
      * chip.
      */
     public RateUsChipViewHolder(RateUsChipBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
