@@ -54,7 +54,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                 String type = ((RateUsFragmentArgs) rateUsFragment.viewModelLazy.getValue()).getType();
                 // The rating is truncated toward zero, so 3.5 stars is sent as 3.
                 int rating = (int) rateUsFragment.getBinding().ratingBar.getRating();
-                Iterable iterable = ((RateUsChipAdapter) rateUsFragment.stateHolder.getValue()).d.f;
+                Iterable iterable = ((RateUsChipAdapter) rateUsFragment.stateHolder.getValue()).getCurrentList();
                 // Only checked chips are sent, with their ids in adapter order. If no chip is
                 // checked, an empty list is sent.
                 ArrayList checkedChips = new ArrayList();

@@ -1,5 +1,7 @@
 package app.feedback
 
+import az.azerconnect.citynet.ui.home.rateus.getBinding
+
 import androidx.databinding.DataBindingUtil
 import app.databinding.ReviewFormBinding
 import app.fenrebex.ui.RateUsChipAdapter

@@ -12,9 +12,13 @@ import az.azerconnect.citynet.util.observeEvent
 import az.azerconnect.citynet.util.setOnSafeClickListener
 import app.databinding.ReviewFormBinding
 import app.dialog.BaseBottomSheetDialog
-import feedback.RateUsAdapter
+import app.fenrebex.ui.RateUsChipAdapter as RateUsAdapter
 import app.feedback.RateUsFragmentArgs
 import app.feedback.RateUsViewModel
+import app.feedback.RateUsClickListener
+import app.feedback.RateUsFactory
+import app.feedback.RateUsResultHandler
+import app.feedback.RatingChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RateUsFragment : BaseBottomSheetDialog() {
@@ -23,9 +27,9 @@ class RateUsFragment : BaseBottomSheetDialog() {
      */
     override fun initContent() {
         binding.closeImgBtn.setOnSafeClickListener { findNavController().popBackStack() }
-        binding.ratingBar.setOnRatingBarChangeListener { _, _, _ -> }
+        binding.ratingBar.onRatingBarChangeListener = RatingChangeListener(this)
         binding.cancelBtn.setOnSafeClickListener { findNavController().navigateUp() }
-        binding.sendBtn.setOnSafeClickListener { }
+        binding.sendBtn.setOnClickListener(RateUsClickListener(this, 2))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,9 +41,22 @@ class RateUsFragment : BaseBottomSheetDialog() {
 
     private val args: RateUsFragmentArgs by navArgs()
 
-    private val viewModel: RateUsViewModel by viewModel()
+    val viewModel: RateUsViewModel by viewModel()
 
     private val adapter by lazy { RateUsAdapter() }
+
+    // The arguments (id, type) the send reads.
+    @JvmField
+    val viewModelLazy: Lazy<RateUsFragmentArgs> = navArgs()
+
+    // The chip list, attached to the sheet's list on first use.
+    @JvmField
+    val stateHolder: Lazy<RateUsAdapter> = lazy { RateUsFactory(this, 0).invoke() as RateUsAdapter }
+
+    companion object {
+        // The state the click listeners start from.
+        const val INITIAL_STATE = 0
+    }
 
     override fun getStateHolder(): RateUsViewModel = viewModel
 
@@ -47,7 +64,12 @@ class RateUsFragment : BaseBottomSheetDialog() {
         // Each result event closes the sheet. It is observed with the fragment as owner, not the
         // view lifecycle.
         getStateHolder().resultEvents.observeEvent(this) {
-            findNavController().navigateUp()
+            RateUsResultHandler(this, 1).invoke(it)
+        }
+
+        // The chips of the chosen band go to the chip list.
+        getStateHolder().rateChips.asLiveData().observe(viewLifecycleOwner) {
+            RateUsResultHandler(this, 0).invoke(it)
         }
 
         // Tied to the view lifecycle, this observer is dropped when the sheet's view is destroyed.
