@@ -3,8 +3,6 @@ package app.faq;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -38,33 +36,32 @@ public final class FaqAdapter extends ListAdapter {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof FaqViewHolder) {
             FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
-            Object t = t(position);
+            Object t = getItem(position);
             Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
             FaqDto faqDto = (FaqDto) t;
             Function1 itemClickCallback = this.onItemClick;
             // The holder stores a FaqItemBinding2. This cast needs the item_question inflate to
             // yield a FaqItemBinding, otherwise it throws ClassCastException.
             FaqItemBinding faqItemBinding = (FaqItemBinding) faqViewHolder.binding;
-            faqItemBinding.item = faqDto;
+            faqItemBinding.faq = faqDto;
             // mark the bound item dirty so the next rebind picks it up
             synchronized (faqItemBinding) {
-                faqItemBinding.dirtyFlags |= 1;
+                faqItemBinding.mDirtyFlags |= 1;
             }
-            faqItemBinding.c(8);
-            faqItemBinding.n();
-            faqItemBinding.e();
-            MaterialTextView materialTextView = faqItemBinding.itemContent;
+            faqItemBinding.notifyPropertyChanged(8);
+            faqItemBinding.executePendingBindings();
+            MaterialTextView materialTextView = faqItemBinding.subtitle;
             Intrinsics.checkNotNullExpressionValue(materialTextView, "itemContent");
             // The expanded state is applied on every bind, so a recycled row shows its new item's
             // state, not the old one.
             com.bumptech.glide.c_2.t0(materialTextView, faqDto.isExpanded());
             MaterialDivider materialDivider = faqItemBinding.divider;
             Intrinsics.checkNotNullExpressionValue(materialDivider, "divider");
-            com.bumptech.glide.c_2.t0(materialDivider, faqViewHolder.d() != 2);
+            com.bumptech.glide.c_2.t0(materialDivider, faqViewHolder.getBindingAdapterPosition() != 2);
             // rotation() takes an absolute angle, so binding the same state twice does not turn
             // the arrow further. A recycled row animates from the angle its previous item left.
-            faqItemBinding.arrowIcon.animate().rotation(faqDto.isExpanded() ? 180.0f : 0.0f).start();
-            MaterialCardView materialCardView = faqItemBinding.cardView;
+            faqItemBinding.icon.animate().rotation(faqDto.isExpanded() ? 180.0f : 0.0f).start();
+            MaterialCardView materialCardView = faqItemBinding.card;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "cardView");
             // Uses the (dto, callback) constructor, so type 0 handles clicks on the card.
             com.bumptech.glide.c_2.m0(materialCardView, new FaqClickListener(faqDto, itemClickCallback));
@@ -77,7 +74,6 @@ public final class FaqAdapter extends ListAdapter {
         int holderType = FaqViewHolder.viewType;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int defaultFlag = FaqItemBinding2.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = f_2.a;
         FaqItemBinding2 faqItemBinding2 = (FaqItemBinding2) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_question, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(faqItemBinding2, "inflate(...)");
         return new FaqViewHolder(faqItemBinding2);
