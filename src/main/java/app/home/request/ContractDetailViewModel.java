@@ -32,6 +32,8 @@ public final class ContractDetailViewModel extends StatefulViewModel {
     public final MutableSharedFlow _events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final ContractDto contract;
     public final SharedFlow events = FlowKt.asSharedFlow(_events);
+    // true once the request was cancelled (the screen then goes home).
+    public final SharedFlow eventFlow = events;
     public final AvailabilityApiHolder navigator;
     public final MutableStateFlow firstVas;
     public final MutableStateFlow hasVas;
@@ -63,5 +65,10 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         // The double sum is narrowed to float before formatting. For example, 10.0 + 2.5 + 1.5
         // gives "14.0". The initial "0.0" is replaced here in the constructor.
         mutableStateFlow.setValue(String.valueOf((float) (withFirstVas + (secondValue != null ? secondValue.getPrice() : 0.0))));
+    }
+
+    // Where the cancel goes (closeRequestTask).
+    public final AvailabilityApiHolder getRepository() {
+        return navigator;
     }
 }

@@ -7,7 +7,7 @@ internal fun HomeRequestDetailViewModel.closeRequestTask(requestId: Long?) =
     suspend {
         val result = repository.closeRequest(requestId ?: 0L)
         if (result is ApiSuccess) {
-            events.emit(true)
+            _events.emit(true)
         }
         // On failure nothing is emitted; the result is still returned.
         result

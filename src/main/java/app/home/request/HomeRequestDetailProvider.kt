@@ -1,6 +1,7 @@
 package app.home.request
 
-import app.databinding.FragmentHomeRequestDetailBinding
+import app.databinding.DetailBindingBase as FragmentHomeRequestDetailBinding
+import az.azerconnect.citynet.ui.home.request.faqList
 import app.faq.FaqAdapter
 import az.azerconnect.citynet.ui.home.request.HomeRequestDetailFragment
 import kotlin.jvm.internal.Lambda
@@ -25,6 +26,6 @@ internal class HomeRequestDetailProvider(
                 fragment.binding.faqList.adapter = adapter
                 adapter
             }
-            else -> parametersOf(fragment.args.requestId)
+            else -> parametersOf(fragment.args.dto)
         }
 }

@@ -16,38 +16,42 @@ import az.azerconnect.data.models.dto.FaqDto
 import app.databinding.DetailBindingBase
 import app.dialog.BaseFragment
 import app.dialog.StatefulViewModel
-import faq.FaqAdapter
+import app.faq.FaqAdapter
 import app.home.ToolbarMenuProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.home.request.ContractDetailViewModel
 import app.home.request.HomeRequestDetailFragmentArgs
+import app.home.request.HomeRequestDetailActionHandler
+import app.home.request.HomeRequestLinkClickListener
+import app.home.request.closeRequestTask
 
 class HomeRequestDetailFragment : BaseFragment() {
 
-    override fun getViewModel(): StatefulViewModel = requestViewModel
+    override val viewModel: StatefulViewModel get() = requestViewModel
 
     override fun setupView() {
+        binding.faqList.adapter = faqAdapter
         // The clicked item's value is passed to onCopySubscriberCode.
         faqAdapter.onItemClick = { phone ->
-            requestViewModel.onCopySubscriberCode(phone)
+            HomeRequestDetailActionHandler(this, 0).invoke(phone)
         }
 
-        binding.chatBtn.setOnSafeClickListener { }
+        binding.chatBtn.setOnClickListener(HomeRequestLinkClickListener(this, 0))
 
-        binding.contactUsBtn.setOnSafeClickListener { }
+        binding.contactUsBtn.setOnClickListener(HomeRequestLinkClickListener(this, 1))
     }
 
     val binding: DetailBindingBase by lazy(LazyThreadSafetyMode.NONE) { DetailBindingBase.inflate(layoutInflater) }
     private val requestViewModel: ContractDetailViewModel by viewModel { parametersOf(args) }
-    private val faqAdapter: FaqAdapter by lazy { FaqAdapter() }
-    private val args: HomeRequestDetailFragmentArgs by navArgs()
+    val faqAdapter: FaqAdapter by lazy { FaqAdapter() }
+    val args: HomeRequestDetailFragmentArgs by navArgs()
     override fun setupObservers() {
         // Observed with the fragment as owner, not the view lifecycle.
-        requestViewModel.eventFlow.asLiveData().observe(this) { }
+        requestViewModel.eventFlow.asLiveData().observe(this) { HomeRequestDetailActionHandler(this, 1).invoke(it) }
 
         // Fires only for a result sent under exactly this key.
-        setFragmentResultListener("request_key_delete") { _, _ -> }
+        setFragmentResultListener("request_key_delete") { _, _ -> requestViewModel.launchRequest(block = requestViewModel.closeRequestTask(args.dto.id)) }
     }
 
     override fun onCreateView(
@@ -68,19 +72,19 @@ class HomeRequestDetailFragment : BaseFragment() {
         // status leaves the layout defaults untouched.
         when (args.dto.trackingStatusType) {
 
-            TrackingStatusType.Status1 -> {
+            TrackingStatusType.OPEN -> {
                 binding.rightIcon.setImageResource(R.drawable.ic_doc_on)
                 binding.loadingBar.progress = 4
             }
 
-            TrackingStatusType.Status2 -> {
+            TrackingStatusType.IN_PROGRESS -> {
                 binding.rightIcon.setImageResource(R.drawable.ic_doc_on)
                 binding.copyIcon.setImageResource(R.drawable.ic_folder_on)
                 binding.closeIcon.setImageResource(R.drawable.ic_calendar_on)
                 binding.loadingBar.progress = 15
             }
 
-            TrackingStatusType.Status3 -> {
+            TrackingStatusType.TECHNICAL -> {
                 binding.rightIcon.setImageResource(R.drawable.ic_doc_on)
                 binding.copyIcon.setImageResource(R.drawable.ic_folder_on)
                 binding.closeIcon.setImageResource(R.drawable.ic_calendar_on)
@@ -88,7 +92,7 @@ class HomeRequestDetailFragment : BaseFragment() {
                 binding.loadingBar.progress = 19
             }
 
-            TrackingStatusType.Status4, TrackingStatusType.Status5 -> {
+            TrackingStatusType.DONE, TrackingStatusType.SUCCESS -> {
                 binding.rightIcon.setImageResource(R.drawable.ic_doc_on)
                 binding.copyIcon.setImageResource(R.drawable.ic_folder_on)
                 binding.closeIcon.setImageResource(R.drawable.ic_calendar_on)
@@ -135,6 +139,6 @@ class HomeRequestDetailFragment : BaseFragment() {
         // Bound to the view lifecycle at RESUMED, the toolbar menu is added on resume and removed
         // when the view drops below that state. A recreated view therefore never stacks a second
         // copy.
-        host.addMenuProvider(ToolbarMenuProvider(this), viewLifecycleOwner, Lifecycle.State.RESUMED)
+        host.addMenuProvider(ToolbarMenuProvider(this, 1), viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 }
