@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
-import app.databinding.LayoutTwoButtonBinding
+import app.databinding.ConfirmDialogBinding as LayoutTwoButtonBinding
 import app.deleteconfirmation.RequestDeleteConfirmationDialogArgs
 import app.deleteconfirmation.RequestDeleteConfirmationViewModel
 import app.dialog.BaseBottomSheetDialog

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuHost
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
@@ -13,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import az.azerconnect.citynet.R
 import az.azerconnect.data.enums.AddressStatus
-import app.databinding.LayoutRequestStatusBinding
+import app.databinding.StatusBinding as LayoutRequestStatusBinding
 import app.dialog.BaseFragment
 import app.dialog.StatefulViewModel
 import app.home.ToolbarMenuProvider
@@ -28,10 +29,10 @@ class MyRequestDetailFragment : BaseFragment() {
 
     val args by navArgs<MyRequestDetailFragmentArgs>()
 
-    private val viewModel: RequestStatusViewModel by viewModel { parametersOf(args) }
+    override val viewModel: RequestStatusViewModel by viewModel { parametersOf(args) }
 
     val binding: LayoutRequestStatusBinding by lazy(LazyThreadSafetyMode.NONE) {
-        LayoutRequestStatusBinding.inflate(layoutInflater)
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_request_detail, null, false)
     }
 
     override fun getScreenViewModel(): StatefulViewModel = viewModel
