@@ -1,6 +1,5 @@
 package app.pages
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import az.azerconnect.data.enums.SupportType
 import az.azerconnect.data.models.dto.ContractDto
@@ -18,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class PagesViewModel(
     val repository: IssuesApiHolder,
-) : ViewModel() {
+) : PagesStateHolder() {
     // State
     val pageState = MutableStateFlow<ContractDto?>(null)
     @JvmField
@@ -57,9 +56,10 @@ class PagesViewModel(
     // combined UI state
     // "Next" is enabled with an address and a service type picked and a non-empty description
     // (the rule of ActionLambda 19).
-    @JvmField
-    val uiState = CombinedLiveData(arrayOf<Flow<*>>(pageState, selectionState, queryState)) { _: Any? ->
-        firstSelection.value != null && secondSelection.value != null && description.value.isNotEmpty()
+    init {
+        uiState = CombinedLiveData(arrayOf<Flow<*>>(pageState, selectionState, queryState)) { _: Any? ->
+            firstSelection.value != null && secondSelection.value != null && description.value.isNotEmpty()
+        }
     }
 
     @JvmField

@@ -15,7 +15,7 @@ import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
-import app.databinding.DialogServiceTypeBinding;
+import app.databinding.ConnectionSectionBaseBinding;
 
 /**
  * One listener class serves three buttons of the dialog. The type value fixed at construction
@@ -49,7 +49,7 @@ public final class ServiceTypeClickListener implements View.OnClickListener {
                 Pair[] pairs = new Pair[2];
                 // The title sent back is whatever text the IPTV label currently shows, so changing
                 // that label's text changes the value the receiver gets.
-                String title = ((DialogServiceTypeBinding) dialog.bindingDelegate.getValue()).iptvText.getText().toString();
+                String title = ((ConnectionSectionBaseBinding) dialog.bindingDelegate.getValue()).ipTvLabel.getText().toString();
                 pairs[0] = new Pair("TechServiceTypeTitle", title);
                 String supportType = SupportType.IPTV_TECH_SUPPORT.toString();
                 pairs[1] = new Pair("TechServiceType", supportType);
@@ -64,7 +64,7 @@ public final class ServiceTypeClickListener implements View.OnClickListener {
                 int defaultIndex = DialogServiceType.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Pair[] pairs = new Pair[2];
-                String title = ((DialogServiceTypeBinding) dialog.bindingDelegate.getValue()).internetText.getText().toString();
+                String title = ((ConnectionSectionBaseBinding) dialog.bindingDelegate.getValue()).internetLabel.getText().toString();
                 pairs[0] = new Pair("TechServiceTypeTitle", title);
                 String supportType = SupportType.INTERNET_TECH_SUPPORT.toString();
                 pairs[1] = new Pair("TechServiceType", supportType);
