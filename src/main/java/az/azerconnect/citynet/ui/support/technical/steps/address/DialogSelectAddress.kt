@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.navArgs
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
 
 import base.BaseDialogFragment
 import base.BaseViewModel
 
-import databinding.DialogSelectAddressBinding
+import app.databinding.ListSheetBinding as DialogSelectAddressBinding
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -21,7 +24,7 @@ import selectaddress.SelectAddressViewModel
 class DialogSelectAddress : BaseDialogFragment() {
 
     private val args by navArgs<DialogSelectAddressArgs>()
-    private val viewModel by viewModel<SelectAddressViewModel>()
+    private val viewModel by viewModels<SelectAddressViewModel>()
     /**
      * Inflated once per fragment instance from its layoutInflater. NONE skips locking, so the
      * first access must not race across threads.
@@ -34,10 +37,12 @@ class DialogSelectAddress : BaseDialogFragment() {
     }
 
     override fun initContent() {
-        // Picking any address only closes the dialog. The clicked item is not read here.
+        // The picked address goes back as the "DialogSelectAddress" result, then the dialog closes.
         adapter.onItemClick = {
+            setFragmentResult("DialogSelectAddress", bundleOf("address_dto" to it))
             dismiss()
         }
+        binding.listView.adapter = adapter
         com.bumptech.glide.c_2.m0(binding.closeImgBtn) {
             dismiss()
         }
