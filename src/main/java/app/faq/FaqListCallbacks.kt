@@ -1,6 +1,7 @@
 package app.faq
 
 import androidx.lifecycle.viewModelScope
+import app.dialog.BaseFragment
 import app.address2.ScrollToTopRunnable
 import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.ui.support.FaqFragment
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Callbacks of [FaqFragment], selected by index
  */
-class FaqListCallbacks(val fragment: FaqFragment, val index: Int) : (Any?) -> Any {
+class FaqListCallbacks(val fragment: FaqFragment, val index: Int) : (Any?) -> Unit {
 
     /**
      * Submits a new list to the adapter
@@ -29,7 +30,7 @@ class FaqListCallbacks(val fragment: FaqFragment, val index: Int) : (Any?) -> An
         }
     }
 
-    override fun invoke(value: Any?): Any {
+    override fun invoke(value: Any?) {
         when (index) {
             0 -> {
                 // Open the detail screen for the clicked FAQ item
@@ -42,7 +43,7 @@ class FaqListCallbacks(val fragment: FaqFragment, val index: Int) : (Any?) -> An
 
             1 -> {
                 // Filter again and redraw the list
-                val viewModel = fragment.viewModel
+                val viewModel = (fragment as BaseFragment).viewModel as SearchViewModel
                 // Filtering emits through the view model, so the list shown is updated by that
                 // flow.
                 viewModel.viewModelScope.launch { viewModel.filterFaqs() }

@@ -39,3 +39,6 @@ fun toFaqDto(model: FaqModel): FaqDto = FaqDto(model.id, model.title, model.cont
 class LoadFaqsContinuation(val viewModel: FaqViewModel, completion: Any?) : suspend () -> ApiResult<*> {
     override suspend fun invoke(): ApiResult<*> = viewModel.loadFaqs()
 }
+
+/** The way from the FAQ list to one answer. */
+fun ShowFaqDetail(dto: FaqDto) = ActionFaqFragmentToFaqDetailFragment(dto)

@@ -14,8 +14,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import app.databinding.PlainSearchBindingBase;
-import databinding.SearchListBindingImpl;
-import faq.FaqListHelper;
+import app.databinding.SearchListBinding2;
+import app.faq.FaqAdapter;
 import app.invite.ObserverFunctionWrapper;
 import app.navigation.payment.FragmentArgumentProvider;
 import app.faq.FaqBindingInitializer;
@@ -76,16 +76,15 @@ public final class FaqFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         PlainSearchBindingBase plainSearchBindingBase = getBinding();
         SearchViewModel searchViewModel = getViewModel();
-        SearchListBindingImpl searchListBinding = (SearchListBindingImpl) plainSearchBindingBase;
+        SearchListBinding2 searchListBinding = (SearchListBinding2) plainSearchBindingBase;
         // The view model is assigned directly on the implementation. The dirty flags are updated
         // under the binding's own lock and a rebind is requested, so the new view model is picked
         // up.
-        searchListBinding.mViewModel = searchViewModel;
+        searchListBinding.viewModel = searchViewModel;
         synchronized (searchListBinding) {
-            searchListBinding.mDirtyFlags = searchListBinding.mDirtyFlags | 4L;
+            searchListBinding.dirtyFlags = searchListBinding.dirtyFlags | 4L;
         }
         searchListBinding.notifyPropertyChanged(11);
-        searchListBinding.requestRebind();
         // The lifecycle owner is set before executing the bindings so that LiveData expressions
         // are observed. The returned root already has the bound values applied.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
@@ -93,8 +92,13 @@ public final class FaqFragment extends BaseFragment {
         return getBinding().getRoot();
     }
 
-    public final FaqListHelper getListHelper() {
-        return (FaqListHelper) helper.getValue();
+    public final FaqAdapter getListHelper() {
+        return (FaqAdapter) helper.getValue();
+    }
+
+    // The FAQ list adapter (the list helper), for the list callbacks.
+    public final FaqAdapter getAdapter() {
+        return getListHelper();
     }
 
     @Override
