@@ -38,11 +38,11 @@ public final class DeepLinkClickListener implements View.OnClickListener {
             // when the click arrives.
             String link = this.detailFragment.requireContext().getString(R.string.deep_link_chat);
             Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
-            // Uri.parse does not validate, so a malformed resource string reaches handleDeepLink
+            // Uri.parse does not validate, so a malformed resource string reaches the deep-link observers
             // as-is.
             Uri uri = Uri.parse(link);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-            SharedState.mutexB.handleDeepLink(uri);
+            SharedState.mutexB.setValue(uri);
             break;
           }
           default: {
@@ -52,7 +52,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
             Uri uri = Uri.parse(link);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-            SharedState.mutexB.handleDeepLink(uri);
+            SharedState.mutexB.setValue(uri);
             break;
           }
       }

@@ -112,4 +112,9 @@ class MyRequestDetailFragment : BaseFragment() {
         }
     }
 
+
+    companion object {
+        // Read by the toolbar menu before it opens the delete sheet.
+        const val INIT_MARKER = 0
+    }
 }

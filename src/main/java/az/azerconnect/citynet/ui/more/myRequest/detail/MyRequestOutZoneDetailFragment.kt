@@ -23,13 +23,14 @@ import org.koin.core.parameter.parametersOf
 
 class MyRequestOutZoneDetailFragment : BaseFragment() {
 
-    private val args by navArgs<MyRequestOutZoneDetailFragmentArgs>()
+    @JvmField
+    val args: Lazy<MyRequestOutZoneDetailFragmentArgs> = navArgs()
 
     private val binding: SecondaryButtonBinding by lazy(LazyThreadSafetyMode.NONE) {
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_request_out_detail, null, false)
     }
 
-    override val viewModel: RequestStatusViewModel by viewModel { parametersOf(args) }
+    override val viewModel: RequestStatusViewModel by viewModel { parametersOf(args.value) }
 
     override fun getScreenViewModel(): StatefulViewModel = viewModel
 
