@@ -14,7 +14,7 @@ import base.BaseViewModel
 
 import chooser.TariffChooseAdapter
 
-import databinding.FragmentChangeTariffChooseBinding
+import app.databinding.RecyclerStateBinding as FragmentChangeTariffChooseBinding
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -40,6 +40,7 @@ class ChangeTariffChooseFragment : BaseFragment() {
         get() = chooseViewModel
 
     override fun setupView() {
+        binding.recyclerView.adapter = adapter
         // Any pick sends an empty result under the key TariffChangeFragment listens for, then pops
         // back. The clicked tariff is not passed along.
         adapter.clickListener = { _, _ ->

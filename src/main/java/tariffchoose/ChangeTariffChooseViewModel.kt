@@ -1,0 +1,4 @@
+package tariffchoose
+
+// The picker's view model under the name its screen imports.
+typealias ChangeTariffChooseViewModel = app.tariff3.TariffViewModel
