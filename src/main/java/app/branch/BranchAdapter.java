@@ -3,8 +3,6 @@ package app.branch;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -34,7 +32,7 @@ public final class BranchAdapter extends ListAdapter {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof BranchViewHolder) {
             BranchViewHolder viewHolder = (BranchViewHolder) holder;
-            Object object = t(position);
+            Object object = getItem(position);
             BranchDto item = (BranchDto) object;
             // The listener is read at bind time. A listener assigned later only reaches rows bound
             // after that.
@@ -45,8 +43,7 @@ public final class BranchAdapter extends ListAdapter {
             synchronized (binding) {
                 binding.mDirtyFlags |= 1L;
             }
-            binding.c(4);
-            binding.n();
+            binding.notifyPropertyChanged(4);
             viewHolder.binding.actionButton.setOnClickListener(new ItemClickListener(listener, 6, item));
             viewHolder.binding.executePendingBindings();
         }
@@ -56,8 +53,6 @@ public final class BranchAdapter extends ListAdapter {
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int stable = BranchViewHolder.$stable;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingInit = BranchItemBinding.$r8$clinit;
-        DataBinderMapperImpl mapper = f_2.a;
         BranchItemBinding binding = (BranchItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_branch, parent, false, null);
         return new BranchViewHolder(binding);
     }
