@@ -58,39 +58,39 @@ public final class ContactUsFragment extends BaseFragment {
 
     @Override
     public final void setupView() {
-        ImageButton twitterBtn = getBinding().twitterBtn;
+        ImageButton twitterBtn = getBinding().fourthImageButton;
         Intrinsics.checkNotNullExpressionValue(twitterBtn, "twitterBtn");
 
         ViewClicks.setClickListener(twitterBtn, new ContactLinkClickListener(this, 0));
 
-        ImageButton facebookBtn = getBinding().facebookBtn;
+        ImageButton facebookBtn = getBinding().firstImageButton;
         Intrinsics.checkNotNullExpressionValue(facebookBtn, "facebookBtn");
 
         ViewClicks.setClickListener(facebookBtn, new ContactLinkClickListener(this, 1));
 
-        ImageButton linkedinBtn = getBinding().linkedinBtn;
+        ImageButton linkedinBtn = getBinding().thirdImageButton;
         Intrinsics.checkNotNullExpressionValue(linkedinBtn, "linkedinBtn");
 
         ViewClicks.setClickListener(linkedinBtn, new ContactLinkClickListener(this, 2));
 
-        ImageButton instagramBtn = getBinding().instagramBtn;
+        ImageButton instagramBtn = getBinding().secondImageButton;
         Intrinsics.checkNotNullExpressionValue(instagramBtn, "instagramBtn");
 
         ViewClicks.setClickListener(instagramBtn, new ContactLinkClickListener(this, 3));
 
 
-        MaterialButton shortPhoneBtn = getBinding().shortPhoneBtn;
+        MaterialButton shortPhoneBtn = getBinding().secondMaterialButton;
         Intrinsics.checkNotNullExpressionValue(shortPhoneBtn, "shortPhoneBtn");
 
         ViewClicks.setClickListener(shortPhoneBtn, new ContactLinkClickListener(this, 4));
 
 
-        MaterialButton phoneBtn = getBinding().phoneBtn;
+        MaterialButton phoneBtn = getBinding().firstMaterialButton;
         Intrinsics.checkNotNullExpressionValue(phoneBtn, "phoneBtn");
 
         ViewClicks.setClickListener(phoneBtn, new ContactLinkClickListener(this, 5));
 
-        MaterialButton emailBtn = getBinding().emailBtn;
+        MaterialButton emailBtn = getBinding().firstButton;
         Intrinsics.checkNotNullExpressionValue(emailBtn, "emailBtn");
 
         ViewClicks.setClickListener(emailBtn, new ContactLinkClickListener(this, 6));
@@ -125,14 +125,13 @@ public final class ContactUsFragment extends BaseFragment {
         // subclass. mViewModel is then assigned directly, bypassing a setter, so the dirty bit and
         // property notification below are raised by hand. Without them the next rebind would not
         // pick up the model.
-        contactUsBinding.mViewModel = viewModel;
+        contactUsBinding.viewModel = viewModel;
         // The dirty flags are changed while holding the binding's own lock, the same lock
         // generated bindings hold when reading them.
         synchronized (contactUsBinding) {
-            contactUsBinding.mDirtyFlags |= 2L;
+            contactUsBinding.dirtyFlags |= 2L;
         }
         contactUsBinding.notifyPropertyChanged(11);
-        contactUsBinding.requestRebind();
         // The lifecycle owner is set before executePendingBindings, so LiveData expressions are
         // tied to the view lifecycle from the first bind.
         this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
@@ -170,6 +169,11 @@ public final class ContactUsFragment extends BaseFragment {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("tel:".concat(number)));
         intent.addFlags(268435456);
         this.startActivity(intent);
+    }
+
+    // The branch list adapter (created with the list), for the item callbacks.
+    public final BranchAdapter getListenerHolder() {
+        return (BranchAdapter) this.listenerHolder$delegate.getValue();
     }
 
     public static final int DEFAULT_INDEX = 0;
