@@ -78,7 +78,7 @@ public final class FaqFragment extends BaseFragment {
         SearchViewModel searchViewModel = getViewModel();
         SearchListBinding2 searchListBinding = (SearchListBinding2) plainSearchBindingBase;
         // The view model is assigned directly on the implementation. The dirty flags are updated
-        // under the binding's own lock and a rebind is requested, so the new view model is picked
+        // under the binding's own lock, so executePendingBindings below picks the new view model
         // up.
         searchListBinding.viewModel = searchViewModel;
         synchronized (searchListBinding) {

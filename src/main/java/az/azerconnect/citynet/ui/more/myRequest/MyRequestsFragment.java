@@ -69,7 +69,7 @@ public final class MyRequestsFragment extends BaseFragment {
         // The item click handler is attached here, so the adapter has no click callback until
         // setupView has run.
         requestsAdapter.onItemClick = block;
-        MaterialButton materialButton = getBinding().newConnectionButton;
+        MaterialButton materialButton = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "newConnectionButton");
         com.bumptech.glide.c_2.m0(materialButton, new NavigationClickListener(this, 17));
     }
@@ -84,7 +84,7 @@ public final class MyRequestsFragment extends BaseFragment {
         ListWithButtonBinding binding = getBinding();
         MyRequestsViewModelFragment viewModel = (MyRequestsViewModelFragment) this.viewModel$delegate.getValue();
         // The binding is cast to its generated class so the view model can be assigned directly.
-        // Setting the dirty bit, notifying and requesting a rebind together make the next bind use
+        // Setting the dirty bit and notifying make the executePendingBindings below use
         // the new view model.
         StateRetryBinding stateRetryBinding = (StateRetryBinding) binding;
         stateRetryBinding.mViewModel = viewModel;
@@ -92,12 +92,11 @@ public final class MyRequestsFragment extends BaseFragment {
             stateRetryBinding.dirtyFlags |= 2L;
         }
         stateRetryBinding.notifyPropertyChanged(11);
-        stateRetryBinding.requestRebind();
         // The lifecycle owner is set before executePendingBindings, so LiveData expressions in the
         // layout follow the view lifecycle from the first bind.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().executePendingBindings();
-        View view = getBinding().root;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -108,6 +107,6 @@ public final class MyRequestsFragment extends BaseFragment {
         MyRequestsViewModelFragment value = (MyRequestsViewModelFragment) this.viewModel$delegate.getValue();
         // Requests are reloaded on every resume, not only on first creation, so coming back from
         // another screen refreshes the list.
-        StatefulViewModel.launch(value, value.requestsState, false, false, false, false, new LoadRequestsBlock(value, null), 62);
+        StatefulViewModel.launch(value, value.getRequestsState(), false, false, false, false, new LoadRequestsBlock(value, null), 62);
     }
 }
