@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Deletes a connection request (DELETE info-service/connection-availability/{id}); [state] turns
- * true once the server accepted it.
+ * Deletes the connection request [requestId] (DELETE info-service/connection-availability/{id});
+ * [state] turns true once the server accepted it.
  */
 class RequestDeleteConfirmationViewModel(
-    private val args: RequestDeleteConfirmationDialogArgs,
     val repository: AvailabilityApiHolder,
+    private val requestId: Long,
 ) : StatefulViewModel() {
     private val deleted = MutableStateFlow(false)
     val state: StateFlow<Boolean> = deleted.asStateFlow()
 
     fun deleteRequest() = launchRequest {
-        repository.execute(DeleteRequest(repository, args.id.toLong())).also {
+        repository.execute(DeleteRequest(repository, requestId)).also {
             if (it is ApiSuccess) deleted.value = true
         }
     }

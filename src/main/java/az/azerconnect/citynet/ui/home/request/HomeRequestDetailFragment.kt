@@ -43,7 +43,7 @@ class HomeRequestDetailFragment : BaseFragment() {
     }
 
     val binding: DetailBindingBase by lazy(LazyThreadSafetyMode.NONE) { DetailBindingBase.inflate(layoutInflater) }
-    private val requestViewModel: ContractDetailViewModel by viewModel { parametersOf(args) }
+    private val requestViewModel: ContractDetailViewModel by viewModel { parametersOf(args.dto) }
     val faqAdapter: FaqAdapter by lazy { FaqAdapter() }
     val args: HomeRequestDetailFragmentArgs by navArgs()
     override fun setupObservers() {

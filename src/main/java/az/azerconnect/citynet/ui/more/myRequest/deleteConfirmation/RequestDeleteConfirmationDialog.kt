@@ -28,7 +28,7 @@ class RequestDeleteConfirmationDialog : BaseBottomSheetDialog() {
         LayoutTwoButtonBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: RequestDeleteConfirmationViewModel by viewModel { parametersOf(args) }
+    private val viewModel: RequestDeleteConfirmationViewModel by viewModel { parametersOf(args.id.toLong()) }
 
     override fun getStateHolder(): StatefulViewModel =
         viewModel

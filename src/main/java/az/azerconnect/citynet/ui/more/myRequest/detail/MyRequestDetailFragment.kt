@@ -29,7 +29,7 @@ class MyRequestDetailFragment : BaseFragment() {
 
     val args by navArgs<MyRequestDetailFragmentArgs>()
 
-    override val viewModel: RequestStatusViewModel by viewModel { parametersOf(args) }
+    override val viewModel: RequestStatusViewModel by viewModel { parametersOf(args.id.toLong()) }
 
     val binding: LayoutRequestStatusBinding by lazy(LazyThreadSafetyMode.NONE) {
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_request_detail, null, false)

@@ -30,7 +30,7 @@ class MyRequestOutZoneDetailFragment : BaseFragment() {
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_request_out_detail, null, false)
     }
 
-    override val viewModel: RequestStatusViewModel by viewModel { parametersOf(args.value) }
+    override val viewModel: RequestStatusViewModel by viewModel { parametersOf(args.value.id.toLong()) }
 
     override fun getScreenViewModel(): StatefulViewModel = viewModel
 
