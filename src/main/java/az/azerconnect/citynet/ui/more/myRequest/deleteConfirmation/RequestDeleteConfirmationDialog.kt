@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
-import app.databinding.LayoutTwoButtonBinding
+import app.databinding.ConfirmDialogBinding as LayoutTwoButtonBinding
 import app.deleteconfirmation.RequestDeleteConfirmationDialogArgs
 import app.deleteconfirmation.RequestDeleteConfirmationViewModel
 import app.dialog.BaseBottomSheetDialog
@@ -28,7 +28,7 @@ class RequestDeleteConfirmationDialog : BaseBottomSheetDialog() {
         LayoutTwoButtonBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: RequestDeleteConfirmationViewModel by viewModel { parametersOf(args) }
+    private val viewModel: RequestDeleteConfirmationViewModel by viewModel { parametersOf(args.id.toLong()) }
 
     override fun getStateHolder(): StatefulViewModel =
         viewModel
