@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // switchId selects which body runs: 0 inflates the binding, anything else closes the activity.
-class LoginBindingLambda(
+class LoginBindingLambda<T>(
     val fragment: LoginFragment,
     val switchId: Int
-    ) : Lambda<Any?>(0), Function0<Any?> {
+    ) : Lambda<T>(0), Function0<T> {
 
-    override fun invoke(): Any? = when (switchId) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (switchId) {
 
         0 -> MaskedInputBaseBinding.inflate(fragment.layoutInflater)
         else -> {
@@ -20,5 +21,5 @@ class LoginBindingLambda(
             // Returns Unit so this branch still yields a value.
             Unit
         }
-    }
+    } as T
 }

@@ -52,4 +52,9 @@ public abstract class MaskedInputBaseBinding extends androidx.databinding.ViewDa
         this.inputLayout = inputLayout;
         this.label = label;
     }
+
+    /** Applies the pending binding changes now (executePendingBindings). */
+    public final void e() {
+        executePendingBindings();
+    }
 }

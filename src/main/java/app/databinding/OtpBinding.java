@@ -322,4 +322,13 @@ public final class OtpBinding extends FormBaseBinding implements ClickHandler {
         // This module generates no BR ids; variables are set through the fields.
         return false;
     }
+
+    /** Binds the OTP view model; bit 0b10000 makes every value be read from it again. */
+    public void setViewModel(OtpViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0b10000;
+        }
+        requestRebind();
+    }
 }

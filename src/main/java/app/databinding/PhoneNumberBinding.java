@@ -180,4 +180,13 @@ public final class PhoneNumberBinding extends MaskedInputBaseBinding implements 
         // This module generates no BR ids; variables are set through the fields.
         return false;
     }
+
+    /** Binds the login view model; bit 0b100 makes every value be read from it again. */
+    public void setViewModel(AuthViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0b100;
+        }
+        requestRebind();
+    }
 }

@@ -66,4 +66,15 @@ public final class OtpViewModel extends StatefulViewModel {
         // Keep this as the last step, after every field has been assigned.
         this.stateHolder.f();
     }
+
+    /** The typed code (SignUp reads it under this name). */
+    public final MutableStateFlow getOtpCode() {
+        return inputFlow;
+    }
+
+    /** Emits true when an existing user's device check is done. */
+    public final MutableSharedFlow getErrorChannel() {
+        return actionChannel;
+    }
+
 }
