@@ -1,5 +1,9 @@
 package app.more;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import app.dialog.StatefulViewModel;
 
 import app.remote.calls.AuthApiHolder;
@@ -32,5 +36,49 @@ public final class AppVersionViewModel extends StatefulViewModel {
         // The version is a constant here and is not read from the installed package.
         this.version = "1.4.2";
         StatefulViewModel.launchWithState(this, null, false, false, false, false, new LoadContractContinuation(this, null), 63);
+    }
+
+    /** Taps of the More screen's buttons, as MoreClickListener actions; the screen carries them out. */
+    public final MutableSharedFlow<Integer> navigationEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    /** The auth service the logout call goes through. */
+    public final AuthApiHolder getAuthApi() {
+        return config;
+    }
+
+    public final void goDynamicPhoneDetail() {
+        navigationEvents.tryEmit(0);
+    }
+
+    public final void logOut() {
+        navigationEvents.tryEmit(1);
+    }
+
+    public final void goContractAddressNumberList() {
+        navigationEvents.tryEmit(2);
+    }
+
+    public final void goTermsMobile() {
+        navigationEvents.tryEmit(3);
+    }
+
+    public final void goMyProfile() {
+        navigationEvents.tryEmit(4);
+    }
+
+    public final void showLanguageBottomSheetDialog() {
+        navigationEvents.tryEmit(5);
+    }
+
+    public final void goDevices() {
+        navigationEvents.tryEmit(6);
+    }
+
+    public final void goRequest() {
+        navigationEvents.tryEmit(7);
+    }
+
+    public final void goMyCard() {
+        navigationEvents.tryEmit(8);
     }
 }

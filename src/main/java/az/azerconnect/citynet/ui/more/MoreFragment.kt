@@ -22,12 +22,14 @@ import app.dialog.BaseFragment
 
 import app.home.ToolbarMenuProvider
 
-import org.koin.androidx.viewmodel.ext.android.stateViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.databinding.ProfileBinding
+import app.more.MoreClickListener
+import androidx.lifecycle.asLiveData
 
-class MoreFragment : BaseFragment<AppVersionViewModel>() {
-    override val viewModel: AppVersionViewModel by stateViewModel()
+class MoreFragment : BaseFragment() {
+    override val viewModel: AppVersionViewModel by viewModel()
     val binding: ProfileBinding by lazy(LazyThreadSafetyMode.NONE) { ProfileBinding.inflate(layoutInflater) }
 
     /**
@@ -94,11 +96,18 @@ class MoreFragment : BaseFragment<AppVersionViewModel>() {
         // The observer is tied to the view lifecycle, so it is removed with the view. The toolbar
         // menu added below likewise follows the view and shows only while RESUMED.
         SharedState.currentLanguage.observe(viewLifecycleOwner) {
-            binding.langCurTv.text = it
+            binding.langCurTv.text = it as CharSequence?
         }
 
-        (requireActivity() as MenuHost).addMenuProvider(ToolbarMenuProvider(this), viewLifecycleOwner, Lifecycle.State.RESUMED)
+        (requireActivity() as MenuHost).addMenuProvider(ToolbarMenuProvider(this, 0), viewLifecycleOwner, Lifecycle.State.RESUMED)
         return binding.root
+    }
+
+    override fun setupObservers() {
+        // Each button tap the view model reports is carried out by the More click listener.
+        viewModel.navigationEvents.asLiveData().observe(viewLifecycleOwner) { action ->
+            MoreClickListener(this, action).onClick(view)
+        }
     }
 
     companion object {

@@ -1,0 +1,9 @@
+package routing
+
+import links.LinkDispatcher
+
+/** Where screens send the in-app deep links they open. */
+object AppRoutes {
+    @JvmField
+    val linkDispatcher = LinkDispatcher()
+}
