@@ -164,4 +164,12 @@ public final class ChangeNumberBinding extends TextPairBaseBinding {
         // This module generates no BR ids; variables are set through the fields.
         return false;
     }
+
+    public static ChangeNumberBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChangeNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_number_change_main, root, attachToRoot);
+    }
 }

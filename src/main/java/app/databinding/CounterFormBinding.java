@@ -92,7 +92,7 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
         }
 
         NumberChangeViewModel vm = this.viewModel;
-        o6.c_2 validationState = null;
+        commonui.CombinedLiveData validationState = null;
 
         if ((dirty & 15) != 0) {
             if ((dirty & 13) != 0) {
@@ -145,11 +145,11 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
     public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Only fieldId 0 marks the binding dirty; other ids and unknown slots return false and
         // cause no rebind.
-        o6.c_2 combinedData;
+        commonui.CombinedLiveData combinedData;
         Flow observableText;
         switch (index) {
             case 0:
-                combinedData = (o6.c_2) obj;
+                combinedData = (commonui.CombinedLiveData) obj;
 
                 if (fieldId != 0) {
                     return false;
@@ -187,5 +187,13 @@ public final class CounterFormBinding extends PhoneInputBaseBinding implements C
     public boolean setVariable(int variableId, Object variable) {
         // This module generates no BR ids; variables are set through the fields.
         return false;
+    }
+
+    public static CounterFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CounterFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_number_change, root, attachToRoot);
     }
 }

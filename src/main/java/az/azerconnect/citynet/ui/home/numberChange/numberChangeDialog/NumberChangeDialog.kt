@@ -8,10 +8,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseBottomSheetDialog
 import app.dialog.StatefulViewModel
-import databinding.NumberChangeDialogBinding
+import app.databinding.CounterFormBinding as NumberChangeDialogBinding
 import extensions.onClick
 import app.ui.callbacks.NumberChangeDialogArgs
-import numberchange.NumberChangeViewModel
+import app.ui.callbacks.NumberChangeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.asLiveData as toObservable
 

@@ -8,20 +8,21 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseFragment
 import app.dialog.StatefulViewModel
-import databinding.NumberChangeMainBinding
+import app.databinding.ChangeNumberBinding as NumberChangeMainBinding
 import extensions.onClick
 import app.numberchange.NumberChangeMainArgs
-import numberchangemain.NumberChangeMainViewModel
+import app.numberchange.NumberChangeViewModel as NumberChangeMainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SharedState
+import androidx.lifecycle.asLiveData
+import app.numberchange.ActionNumberChangeMainToNumberChangeDialog
 
 class NumberChangeMain : BaseFragment() {
     private val navArgs by navArgs<NumberChangeMainArgs>()
 
-    private val viewModel by viewModel<NumberChangeMainViewModel>()
+    override val viewModel by viewModel<NumberChangeMainViewModel>()
     private val binding by lazy(LazyThreadSafetyMode.NONE) { NumberChangeMainBinding.inflate(layoutInflater) }
 
-    override fun getViewModel(): StatefulViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         binding.viewModel = viewModel
@@ -41,6 +42,10 @@ class NumberChangeMain : BaseFragment() {
     override fun setupObservers() {
         // Every numberChangeEvent emission pops this screen, whatever its value. Observing with
         // the view lifecycle stops delivery once the view is destroyed.
+        // "Change number" opens the dialog that takes the new number for this contract.
+        viewModel.numberChangeRequests.asLiveData().observe(viewLifecycleOwner) {
+            findNavController().navigate(ActionNumberChangeMainToNumberChangeDialog(navArgs.agreement))
+        }
         SharedState.numberChangeEvent.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
