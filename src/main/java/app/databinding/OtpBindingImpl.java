@@ -8,10 +8,10 @@ import android.widget.ScrollView;
 import az.azerconnect.citynet.R;
 
 import app.dialog.StatefulViewModel;
-import app.emoji.CompatDelegate;
+import app.numberchange2.CodeInputListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.lifecycle.ValueLiveData;
+import androidx.lifecycle.LiveData;
 import app.numberchange2.NumberChangeOtpViewModel;
 import app.numberchange2.SendOtpCoroutine;
 import app.ui.datepicker.ClickHandler;
@@ -28,7 +28,7 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
 
     public static final SparseIntArray VIEW_IDS;
 
-    public final CompatDelegate inputListener = new CompatDelegate(this, 19);
+    public final CodeInputListener inputListener = new CodeInputListener(this);
 
     /**
      * Pending-change bits: 0x1 codeState, 0x2 sendState, 0x4 verifyRequests and 0x8 canResend are
@@ -269,9 +269,9 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
                 resendText = null;
             }
             if ((dirty & 0x34L) != 0L) {
-                ValueLiveData verifyRequests;
+                LiveData verifyRequests;
                 if (viewModel != null) {
-                    verifyRequests = viewModel.verifyRequests;
+                    verifyRequests = viewModel.verifyRequestsFlow;
                 } else {
                     verifyRequests = null;
                 }
@@ -407,5 +407,13 @@ public final class OtpBindingImpl extends FormBindingBase implements ClickHandle
     public boolean setVariable(int variableId, Object variable) {
         // This module generates no BR ids; variables are set through the fields.
         return false;
+    }
+
+    public static OtpBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OtpBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_number_change_otp, root, attachToRoot);
     }
 }

@@ -72,4 +72,39 @@ public final class NumberChangeOtpViewModel extends StatefulViewModel {
         this.uiState = new CombinedLiveData(new Flow[]{this.codeState}, new ActionLambda(this, 2));
         this.resendTimer.f();
     }
+
+    /** The auth service the code requests go through. */
+    public final AuthApiHolder getRepository() {
+        return authApiHolder;
+    }
+
+    /** The typed code. */
+    public final MutableStateFlow getOtpCode() {
+        return codeState;
+    }
+
+    /** The resend countdown, restarted when a new code is sent. */
+    public final a0_2 getSendState() {
+        return resendTimer;
+    }
+
+    /** The status of a failed code check. */
+    public final TransformLiveData getErrorStatus() {
+        return resendRequests;
+    }
+
+    /** The message of a failed code check. */
+    public final TransformLiveData getErrorMessage() {
+        return verifyEvents;
+    }
+
+    /** true once the code is checked and the number changed. */
+    public final SharedFlow getVerifyFlow() {
+        return verifyRequests;
+    }
+
+    /** The status of a failed code check, as the screen observes it. */
+    public final TransformLiveData getEvents() {
+        return resendRequestsFlow;
+    }
 }

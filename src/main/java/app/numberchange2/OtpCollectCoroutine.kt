@@ -10,7 +10,7 @@ class OtpCollectCoroutine(
     suspend operator fun invoke() {
         // Suspends until verifyFlow completes. Each value goes to the collector built from this
         // fragment.
-        otp.viewModel.value.verifyFlow.collect(
+        otp.otpViewModel.verifyFlow.collect(
             s_2(otp, 11)
         )
     }

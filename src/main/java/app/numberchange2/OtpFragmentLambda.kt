@@ -30,7 +30,7 @@ class OtpFragmentLambda(
             else -> ParametersHolder(
                 arrayOf<Any?>(
                     otp.args.value.phoneNumber,
-                    otp.args.value.maskedPhone,
+                    otp.args.value.uuid,
                     otp.args.value.agreement
                 ).toMutableList()
             )

@@ -5,10 +5,12 @@ import az.azerconnect.data.models.request.AuthSendOtpRequest
 import az.azerconnect.data.models.response.SignUpOtpResponse
 import app.remote.calls.SendOtpCall
 import util.formatPhoneNumber
+import app.remote.ApiResult
+import kotlin.coroutines.Continuation
 
-class SendOtpCoroutine(val viewModel: NumberChangeOtpViewModel) {
+class SendOtpCoroutine(val viewModel: NumberChangeOtpViewModel, continuation: Continuation<*>? = null) : suspend () -> ApiResult<*> {
 
-    suspend operator fun invoke() = viewModel.run {
+    override suspend operator fun invoke(): ApiResult<*> = viewModel.run {
 
         val request = AuthSendOtpRequest(
             formatPhoneNumber(phoneNumber, false)

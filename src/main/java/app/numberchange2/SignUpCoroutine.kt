@@ -7,15 +7,17 @@ import az.azerconnect.data.models.request.SignUpRequest
 import app.remote.calls.ChangeNumber
 import app.remote.calls.VerifyOtpCall
 import retrofit2.Response
+import app.remote.ApiResult
+import kotlin.coroutines.Continuation
 
-class SignUpCoroutine(val viewModel: NumberChangeOtpViewModel) {
+class SignUpCoroutine(val viewModel: NumberChangeOtpViewModel, continuation: Continuation<*>? = null) : suspend () -> ApiResult<*> {
 
-    suspend operator fun invoke() = viewModel.run {
+    override suspend operator fun invoke(): ApiResult<*> = viewModel.run {
 
         val verifyRequest = SignUpRequest(
             uuid,
             maskedPhone,
-            codeState.value
+            codeState.value as String
         )
 
         val signUpResult = repository(VerifyOtpCall(repository, verifyRequest))

@@ -8,21 +8,26 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import databinding.NumberChangeOtpBinding
+import app.databinding.OtpBindingImpl as NumberChangeOtpBinding
 import app.dialog.SmsRetrieverFragment
 import app.dialog.StatefulViewModel
 import kotlinx.coroutines.launch
 import app.numberchange2.NumberChangeOtpArgs
-import numberchange.NumberChangeOtpViewModel
+import app.numberchange2.NumberChangeOtpViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import androidx.lifecycle.asLiveData
+import app.numberchange2.OtpFragmentLambda
+import app.numberchange2.OtpErrorStateLambda
+import app.numberchange2.OtpCollectCoroutine
 
 /**
  * OTP entry screen; the SMS retriever base class calls onSmsCodeReceived with the code it reads
  * from an incoming message.
  */
 class NumberChangeOtp : SmsRetrieverFragment() {
-    override fun getViewModel(): StatefulViewModel = otpViewModel
+    override val viewModel: StatefulViewModel get() = otpViewModel
 
     override fun isAddressDetail(): Boolean = false
 
@@ -36,11 +41,16 @@ class NumberChangeOtp : SmsRetrieverFragment() {
     }
 
 
-    private val args: NumberChangeOtpArgs by navArgs()
+    val args = navArgs<NumberChangeOtpArgs>()
 
     override fun setupObservers() {
         otpViewModel.uiState.observe(viewLifecycleOwner) { }
         otpViewModel.events.observe(viewLifecycleOwner) { }
+        // A wrong code marks the cells; typing again clears the marks.
+        otpViewModel.errorStatus.observe(viewLifecycleOwner) { OtpErrorStateLambda(this, 1).invoke(it) }
+        otpViewModel.codeState.asLiveData().observe(viewLifecycleOwner) { OtpErrorStateLambda(this, 0).invoke(it) }
+        // A checked code with the number changed leads back to the main screen.
+        viewLifecycleOwner.lifecycleScope.launch { OtpCollectCoroutine(this@NumberChangeOtp).invoke() }
         lifecycleScope.launch {
         }
     }
@@ -56,7 +66,7 @@ class NumberChangeOtp : SmsRetrieverFragment() {
      * The navigation args go to the view model factory; they are read from the fragment arguments
      * on first access.
      */
-    private val otpViewModel: NumberChangeOtpViewModel by viewModel { parametersOf(args) }
+    val otpViewModel: NumberChangeOtpViewModel by viewModel { OtpFragmentLambda(this, 1).invoke() as ParametersHolder }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
