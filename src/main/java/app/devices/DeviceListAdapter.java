@@ -13,9 +13,9 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.DeviceDto;
 
 import app.databinding.AbstractDeviceBinding;
-import bindings.CurrentDeviceBindingImpl;
+import app.databinding.DeviceSessionBinding2;
 import app.databinding.DeviceBaseBinding;
-import bindings.DeviceBindingImpl;
+import app.databinding.DeviceItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ public final class DeviceListAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             DeviceDto device = (DeviceDto) item;
             Function1 itemClickCallback = this.onItemClick;
-            DeviceBindingImpl deviceBinding = (DeviceBindingImpl) deviceViewHolder.binding;
+            DeviceItemBinding deviceBinding = (DeviceItemBinding) deviceViewHolder.binding;
             // The device is stored before the dirty bit is raised so the pending update sees the
             // new value.
             deviceBinding.device = device;
@@ -60,8 +60,8 @@ public final class DeviceListAdapter extends ListAdapter {
                 deviceBinding.dirtyFlags |= 1;
             }
 
-            deviceBinding.c(8);
-            deviceBinding.n();
+            deviceBinding.notifyPropertyChanged(8);
+            deviceBinding.invalidateAll();
             deviceViewHolder.binding.selectButton.setOnClickListener(new DeviceClickListener(0, device, itemClickCallback));
             deviceViewHolder.binding.executePendingBindings();
         } else if (holder instanceof CurrentDeviceViewHolder) {
@@ -70,17 +70,17 @@ public final class DeviceListAdapter extends ListAdapter {
             Function1 itemClickCallback2 = this.onItemClick;
             int itemCount = getItemCount();
             Intrinsics.checkNotNull(deviceDto);
-            CurrentDeviceBindingImpl currentDeviceBinding = (CurrentDeviceBindingImpl) currentDeviceViewHolder.binding;
+            DeviceSessionBinding2 currentDeviceBinding = (DeviceSessionBinding2) currentDeviceViewHolder.binding;
             currentDeviceBinding.device = deviceDto;
 
             synchronized (currentDeviceBinding) {
                 currentDeviceBinding.dirtyFlags |= 1;
             }
 
-            currentDeviceBinding.c(8);
-            currentDeviceBinding.n();
+            currentDeviceBinding.notifyPropertyChanged(8);
+            currentDeviceBinding.invalidateAll();
             currentDeviceViewHolder.binding.connectButton.setOnClickListener(new DeviceClickListener(1, deviceDto, itemClickCallback2));
-            Group group = currentDeviceViewHolder.binding.group;
+            Group group = currentDeviceViewHolder.binding.detailGroup;
             Intrinsics.checkNotNullExpressionValue(group, "group");
             // 0 is View.VISIBLE and 8 is View.GONE. The group shows only when other devices follow
             // the current one, e.g. shown for 3 items and gone for 1.
@@ -104,7 +104,7 @@ public final class DeviceListAdapter extends ListAdapter {
         }
         int type2 = DeviceViewHolder.viewType;
         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-        int defaultIndex = DeviceBaseBinding.DEFAULT_INDEX;
+        int defaultIndex = DeviceBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper2 = androidx.databinding.f_2.a;
         DeviceBaseBinding inflate2 = (DeviceBaseBinding) DataBindingUtil.inflate(from2, R.layout.item_device, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");

@@ -2,9 +2,8 @@ package app.devices
 
 import androidx.fragment.app.setFragmentResultListener
 import app.flow.ResultListener
-import app.logging.LogHolder
+import logging.LogHolder
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.navigateSafely
 import az.azerconnect.citynet.ui.more.devices.DevicesFragment
 import az.azerconnect.data.models.dto.DeviceDto
 import kotlin.jvm.internal.Lambda
@@ -16,7 +15,7 @@ class DevicesListLambda(private val fragment: DevicesFragment, private val kind:
       0 -> {
         // Throws ClassCastException if the clicked value is not a DeviceDto.
         val device = value as DeviceDto
-        LogHolder.reporter.log(device.currentDevice.toString())
+        LogHolder.logger.log(device.currentDevice.toString())
         NavHostFragment.findNavController(fragment).navigateSafely(
                 DevicesFragmentDirections
                         .actionDevicesFragmentToDeleteConfirmationDialog(device.currentDevice)

@@ -93,4 +93,13 @@ public final class DevicesFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
+    public final ItemListBinding getBinding() {
+        return (ItemListBinding) this.binding$delegate.getValue();
+    }
+
+    /** The device list adapter (it receives the device list and the row taps). */
+    public final DeviceListAdapter getListenerHolder() {
+        return (DeviceListAdapter) this.listenerHolder$delegate.getValue();
+    }
+
 }
