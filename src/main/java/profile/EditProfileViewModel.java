@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class EditProfileViewModel extends StatefulViewModel {
     public final ProfileDto profileDto;
     public final SharedFlow events;
+    // The writable side of events.
+    public final MutableSharedFlow eventChannel;
     public final MutableStateFlow firstName;
     public final MutableStateFlow lastName;
     public final ProfileApiHolder profileApiHolder;
@@ -27,7 +29,7 @@ public final class EditProfileViewModel extends StatefulViewModel {
     public EditProfileViewModel(ProfileApiHolder profileApiHolder, ProfileDto profileDto) {
         this.profileApiHolder = profileApiHolder;
         this.profileDto = profileDto;
-        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        MutableSharedFlow sharedFlow = this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = FlowKt.asSharedFlow(sharedFlow);
         this.firstName = StateFlowKt.MutableStateFlow(profileDto.getFirstName());
         // lastName starts from the profile's surName.

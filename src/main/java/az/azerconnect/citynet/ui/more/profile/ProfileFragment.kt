@@ -19,12 +19,15 @@ import app.profile.ProfileUiEvent
 import com.bumptech.glide.c_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import profile.ProfileClickListener
+import profile.handleDoneClick
+import profile.updateProfileInfo
 
 class ProfileFragment : BaseFragment() {
 
     private val args by navArgs<ProfileFragmentArgs>()
 
-    private val viewModel: EditProfileViewModel by viewModel { parametersOf(args) }
+    override val viewModel: EditProfileViewModel by viewModel { parametersOf(args.user) }
 
     val binding: ProfileBinding2 by lazy(LazyThreadSafetyMode.NONE) {
         ProfileBinding2.inflate(layoutInflater)
@@ -34,7 +37,9 @@ class ProfileFragment : BaseFragment() {
         binding.run {
             // Opens the editor with no arguments, unlike the EditProfile event, which passes
             // navArgs.
-            c_2.m0(firstEditBtn) { findNavController().navigate(R.id.editProfileFragment) }
+            c_2.m0(firstEditBtn, ProfileClickListener(this@ProfileFragment, 0))
+            // Closing the account opens the delete screen.
+            closeAccountBtn.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
             actionBtn.setOnClickListener {
                 // The view model validates, then emits either ValidationError or EditProfile,
                 // handled in setupObservers.
