@@ -22,14 +22,14 @@ import app.dialog.BaseFragment
 
 import app.home.ToolbarMenuProvider
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
 import app.databinding.ProfileBinding
 import app.more.MoreClickListener
 import androidx.lifecycle.asLiveData
 
 class MoreFragment : BaseFragment() {
-    override val viewModel: AppVersionViewModel by viewModel()
+    override val viewModel: AppVersionViewModel by stateViewModel()
     val binding: ProfileBinding by lazy(LazyThreadSafetyMode.NONE) { ProfileBinding.inflate(layoutInflater) }
 
     /**
