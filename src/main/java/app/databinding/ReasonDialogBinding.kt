@@ -12,6 +12,7 @@ import app.profile.delete.DeleteProfileToggleCoroutine
 import az.azerconnect.citynet.R
 import com.google.android.material.button.MaterialButton
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Slots 1, 2 and 5 must hold the two option buttons and the radio group for these casts.
@@ -96,12 +97,12 @@ class ReasonDialogBinding private constructor(
             // viewModel3 makes either click do nothing.
             1 -> viewModel3?.let { viewModel ->
                 viewModel.launchWithState(
-                    profileOverviewCoroutine = DeleteProfileCoroutine(viewModel, null)
+                    block = DeleteProfileCoroutine(viewModel, null)
                 )
             }
             2 -> viewModel3?.let { viewModel ->
-                kotlin.jvm.internal.j_2.I(
-                    viewModel.viewModelScope, null, 0, DeleteProfileToggleCoroutine(viewModel, null), 3
+                viewModel.viewModelScope.launch(
+                    block = DeleteProfileToggleCoroutine(viewModel, null)
                 )
             }
         }
@@ -113,6 +114,9 @@ class ReasonDialogBinding private constructor(
         }
         requestRebind()
     }
+
+    // The screen requests the rebind itself after setting the view model.
+    public override fun requestRebind() = super.requestRebind()
 
     // This module generates no BR ids; variables are set through the properties.
     override fun setVariable(variableId: Int, variable: Any?): Boolean = false

@@ -67,7 +67,7 @@ public final class StateViewBinding extends VasListBindingBase implements ClickH
      */
     @Override
     public final void _internalCallbackOnStateRetry(int sourceId) {
-        StatefulViewModel viewModel = this.viewModel;
+        app.navigation.payment.PaymentMethodsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.loadData();
         }

@@ -24,6 +24,8 @@ public final class AppVersionViewModel extends StatefulViewModel {
     public final AuthApiHolder config;
     public final MutableStateFlow mutableLoading;
     public final StateFlow loading;
+    // The loaded profile with its contract, as the screen's binding reads it.
+    public final StateFlow profile;
     public final String version;
 
     public AppVersionViewModel(ProfileApiHolder profileApiHolder, AuthApiHolder authApiHolder) {
@@ -33,6 +35,7 @@ public final class AppVersionViewModel extends StatefulViewModel {
         // profile button inactive.
         this.mutableLoading = StateFlowKt.MutableStateFlow(null);
         this.loading = FlowKt.asStateFlow(this.mutableLoading);
+        this.profile = this.loading;
         // The version is a constant here and is not read from the installed package.
         this.version = "1.4.2";
         StatefulViewModel.launchWithState(this, null, false, false, false, false, new LoadContractContinuation(this, null), 63);

@@ -1,5 +1,7 @@
 package app.profile.delete;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.dialog.StatefulViewModel;
 
 import app.remote.calls.ProfileApiHolder;
@@ -23,6 +25,11 @@ public final class ItemsViewModel extends StatefulViewModel {
     public final MutableStateFlow items;
     public final SharedFlow itemsFlow;
     public final MutableStateFlow selected;
+    // What the delete screen observes, each with the callback that handles it: the cancel event
+    // (closes the screen), the deleted event (success page) and the reasons (radio buttons).
+    public final SharedFlow uiState;
+    public final SharedFlow optionsState;
+    public final StateFlow deleteState;
 
     public ItemsViewModel(ProfileApiHolder profileApiHolder) {
         this.repository = profileApiHolder;
@@ -36,6 +43,9 @@ public final class ItemsViewModel extends StatefulViewModel {
         this.items = StateFlowKt.MutableStateFlow(new ArrayList());
         this.itemsFlow = FlowKt.asSharedFlow(this.items);
         this.selected = StateFlowKt.MutableStateFlow((Object) null);
+        this.uiState = this.errorEventsFlow;
+        this.optionsState = this.deleteEventsFlow;
+        this.deleteState = FlowKt.asStateFlow(this.items);
         // Launched last, after every field it is given access to through this has been assigned.
         StatefulViewModel.launchWithState$default(this, null, false, false, true, true, new LoadReasonsCoroutine(this, null), 15);
     }

@@ -62,10 +62,10 @@ public final class TermsFragment extends BaseFragment {
             htmlStateBinding.mDirtyFlags |= 2L;
         }
         htmlStateBinding.notifyPropertyChanged(11);
-        htmlStateBinding.requestRebind();
+        htmlStateBinding.invalidateAll();
         ((StateBinding) this.binding$delegate.getValue()).setLifecycleOwner(getViewLifecycleOwner());
         ((StateBinding) this.binding$delegate.getValue()).executePendingBindings();
-        View view = ((StateBinding) this.binding$delegate.getValue()).root;
+        View view = ((StateBinding) this.binding$delegate.getValue()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -68,7 +68,7 @@ public final class DeleteProfileFragment extends BaseFragment {
         PaymentOptionsBinding binding = getBinding();
         ItemsViewModel viewModel = getViewModel();
         ReasonDialogBinding reasonDialogBinding = (ReasonDialogBinding) binding;
-        reasonDialogBinding.mViewModel = viewModel;
+        reasonDialogBinding.viewModel3 = viewModel;
         synchronized (reasonDialogBinding) {
             // Dirty bit values are specific to each generated binding class. This binding sets 1L
             // where the other screens set 2L.
@@ -80,7 +80,7 @@ public final class DeleteProfileFragment extends BaseFragment {
         // observed from the first bind.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().executePendingBindings();
-        View view = getBinding().root;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -35,8 +35,8 @@ public final class DeleteSuccessFragment extends BaseFragment {
         ((PrimaryButtonBinding) this.binding$delegate.getValue()).executePendingBindings();
         // This runs in onCreateView, so the event is tracked every time the view is created,
         // including when the screen is shown again from the back stack.
-        BaseFragment.trackEvent(this, "account_deleted");
-        View view = ((PrimaryButtonBinding) this.binding$delegate.getValue()).root;
+        app.dialog.BaseFragmentKt.trackEvent(this, "account_deleted");
+        View view = ((PrimaryButtonBinding) this.binding$delegate.getValue()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
