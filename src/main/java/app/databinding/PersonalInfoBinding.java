@@ -233,4 +233,17 @@ public final class PersonalInfoBinding
       // This module generates no BR ids; variables are set through the fields.
       return false;
    }
+
+  public static PersonalInfoBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_edit_profile, null, false);
+  }
+
+  /** Binds the edit form's view model; bit 0x8 makes every value be read from it again. */
+  public void setViewModel(EditProfileViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      dirtyFlags |= 0x8L;
+    }
+    requestRebind();
+  }
 }
