@@ -54,4 +54,10 @@ public final class ContactPhoneViewModel extends StatefulViewModel {
       this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
       this.combinedState = new CombinedLiveData(new Flow[]{this.phoneNumberState}, new ActionLambda(this, 9));
    }
+
+   /** The phone number being typed. */
+   @SuppressWarnings("unchecked")
+   public final MutableStateFlow<String> getPhone() {
+      return (MutableStateFlow<String>) phoneNumberState;
+   }
 }

@@ -79,8 +79,9 @@ public final class NumberChangeOtpViewModel extends StatefulViewModel {
     }
 
     /** The typed code. */
-    public final MutableStateFlow getOtpCode() {
-        return codeState;
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<String> getOtpCode() {
+        return (MutableStateFlow<String>) codeState;
     }
 
     /** The resend countdown, restarted when a new code is sent. */

@@ -54,7 +54,7 @@ public final class ChangeLanguageFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void initContent() {
-        MaterialButton closeBtn = ((RadioGroupBinding) binding$delegate.getValue()).closeBtn;
+        MaterialButton closeBtn = ((RadioGroupBinding) binding$delegate.getValue()).confirmButton;
         Intrinsics.checkNotNullExpressionValue(closeBtn, "closeBtn");
 
         ViewClicks.setClickListener(closeBtn, new NavigationClickListener(this, 15));

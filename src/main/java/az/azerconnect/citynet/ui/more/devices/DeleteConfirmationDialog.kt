@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import app.databinding.LayoutFooterBinding
+import app.databinding.DeviceSessionBinding as LayoutFooterBinding
 import app.devices.DeleteConfirmationDialogArgs
 import app.dialog.BaseBottomSheetDialog
-import app.logging.Logger
+import app.log.LogHolder as Logger
+import app.devices.DeleteConfirmationClickListener
 import com.bumptech.glide.c_2
 
 /**
- * Confirmation sheet that only reports acceptance; cancelling or closing sends no result, so the
- * caller sees silence.
+ * Confirmation sheet: accepting sends args_positive, cancelling or closing args_negative, under
+ * "request_key_sure".
  */
 class DeleteConfirmationDialog : BaseBottomSheetDialog() {
 
@@ -26,14 +27,10 @@ class DeleteConfirmationDialog : BaseBottomSheetDialog() {
 
     override fun initContent() {
         with(binding) {
-            c_2.m0(acceptBtn) {
-                // The key must match the caller's listener. The bundle is empty because acceptance
-                // is the whole message. The result is set before dismiss().
-                setFragmentResult("DeleteConfirmationDialog", Bundle())
-                dismiss()
-            }
-            c_2.m0(cancelBtn) { dismiss() }
-            c_2.m0(closeImgBtn) { dismiss() }
+            // The device list listens under "request_key_sure" for args_positive / args_negative.
+            c_2.m0(acceptBtn, DeleteConfirmationClickListener(this@DeleteConfirmationDialog, 0))
+            c_2.m0(cancelBtn, DeleteConfirmationClickListener(this@DeleteConfirmationDialog, 1))
+            c_2.m0(closeImgBtn, DeleteConfirmationClickListener(this@DeleteConfirmationDialog, 2))
         }
     }
 
@@ -54,4 +51,7 @@ class DeleteConfirmationDialog : BaseBottomSheetDialog() {
         }
     }
 
+    companion object {
+        const val defaultIndex = 0
+    }
 }
