@@ -11,6 +11,7 @@ import app.dialog.StatefulViewModel
 import app.databinding.CounterFormBinding as NumberChangeDialogBinding
 import extensions.onClick
 import app.ui.callbacks.NumberChangeDialogArgs
+import app.ui.callbacks.ActionNumberChangeDialogToNumberChangeOtp
 import app.ui.callbacks.NumberChangeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.asLiveData as toObservable
@@ -42,10 +43,12 @@ class NumberChangeDialog : BaseBottomSheetDialog() {
     }
 
     override fun initListeners() {
-        // The dialog closes only on true. On false it stays open so the user can see the result or
-        // retry.
+        // On true (a code was sent to the new number) the dialog goes on to the code screen. On
+        // false it stays open so the user can see the result or retry.
         viewModel.eventFlow.toObservable().observe(viewLifecycleOwner) { isSuccess ->
-            if (isSuccess) dismiss()
+            if (isSuccess) findNavController().navigate(
+                ActionNumberChangeDialogToNumberChangeOtp(navArgs.agreement, viewModel.agreementState.value, viewModel.uuidState.value)
+            )
         }
     }
 }
