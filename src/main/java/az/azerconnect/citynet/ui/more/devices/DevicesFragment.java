@@ -12,7 +12,7 @@ import app.devices.DevicesViewModel;
 import app.databinding.ItemListBinding;
 import app.dialog.BaseFragment;
 import androidx.lifecycle.FlowLiveDataConversions;
-import payment.FragmentArgumentProvider;
+import feedback.FragmentArgumentProvider;
 import numberchange.ViewModelInitializer;
 import app.invite.ObserverFunctionWrapper;
 import app.dialog.StatefulViewModel;
