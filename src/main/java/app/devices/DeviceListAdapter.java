@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,7 +96,6 @@ public final class DeviceListAdapter extends ListAdapter {
             int type = CurrentDeviceViewHolder.viewType;
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int i2 = AbstractDeviceBinding.DEFAULT_ID;
-            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             AbstractDeviceBinding inflate = (AbstractDeviceBinding) DataBindingUtil.inflate(from, R.layout.item_current_device, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new CurrentDeviceViewHolder(inflate);
@@ -105,7 +103,6 @@ public final class DeviceListAdapter extends ListAdapter {
         int type2 = DeviceViewHolder.viewType;
         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
         int defaultIndex = DeviceBaseBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper2 = androidx.databinding.f_2.a;
         DeviceBaseBinding inflate2 = (DeviceBaseBinding) DataBindingUtil.inflate(from2, R.layout.item_device, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new DeviceViewHolder(inflate2);

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EditProfileViewModel extends StatefulViewModel {
     public final CombinedLiveData combinedState;
-    public final MutableStateFlow firstName;
-    public final MutableStateFlow lastName;
+    public final MutableStateFlow<String> firstName;
+    public final MutableStateFlow<String> lastName;
 
     public EditProfileViewModel() {
         // Both names start empty, and combinedState is derived from the two together.
