@@ -69,4 +69,8 @@ public final class TermsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
+
+    public final StateBinding getBinding() {
+        return (StateBinding) this.binding$delegate.getValue();
+    }
 }
