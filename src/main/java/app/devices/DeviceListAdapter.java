@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +12,9 @@ import az.azerconnect.citynet.R;
 import az.azerconnect.data.models.dto.DeviceDto;
 
 import app.databinding.AbstractDeviceBinding;
-import bindings.CurrentDeviceBindingImpl;
+import app.databinding.DeviceSessionBinding2;
 import app.databinding.DeviceBaseBinding;
-import bindings.DeviceBindingImpl;
+import app.databinding.DeviceItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +50,7 @@ public final class DeviceListAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             DeviceDto device = (DeviceDto) item;
             Function1 itemClickCallback = this.onItemClick;
-            DeviceBindingImpl deviceBinding = (DeviceBindingImpl) deviceViewHolder.binding;
+            DeviceItemBinding deviceBinding = (DeviceItemBinding) deviceViewHolder.binding;
             // The device is stored before the dirty bit is raised so the pending update sees the
             // new value.
             deviceBinding.device = device;
@@ -60,8 +59,8 @@ public final class DeviceListAdapter extends ListAdapter {
                 deviceBinding.dirtyFlags |= 1;
             }
 
-            deviceBinding.c(8);
-            deviceBinding.n();
+            deviceBinding.notifyPropertyChanged(8);
+            deviceBinding.invalidateAll();
             deviceViewHolder.binding.selectButton.setOnClickListener(new DeviceClickListener(0, device, itemClickCallback));
             deviceViewHolder.binding.executePendingBindings();
         } else if (holder instanceof CurrentDeviceViewHolder) {
@@ -70,17 +69,17 @@ public final class DeviceListAdapter extends ListAdapter {
             Function1 itemClickCallback2 = this.onItemClick;
             int itemCount = getItemCount();
             Intrinsics.checkNotNull(deviceDto);
-            CurrentDeviceBindingImpl currentDeviceBinding = (CurrentDeviceBindingImpl) currentDeviceViewHolder.binding;
+            DeviceSessionBinding2 currentDeviceBinding = (DeviceSessionBinding2) currentDeviceViewHolder.binding;
             currentDeviceBinding.device = deviceDto;
 
             synchronized (currentDeviceBinding) {
                 currentDeviceBinding.dirtyFlags |= 1;
             }
 
-            currentDeviceBinding.c(8);
-            currentDeviceBinding.n();
+            currentDeviceBinding.notifyPropertyChanged(8);
+            currentDeviceBinding.invalidateAll();
             currentDeviceViewHolder.binding.connectButton.setOnClickListener(new DeviceClickListener(1, deviceDto, itemClickCallback2));
-            Group group = currentDeviceViewHolder.binding.group;
+            Group group = currentDeviceViewHolder.binding.detailGroup;
             Intrinsics.checkNotNullExpressionValue(group, "group");
             // 0 is View.VISIBLE and 8 is View.GONE. The group shows only when other devices follow
             // the current one, e.g. shown for 3 items and gone for 1.
@@ -97,15 +96,13 @@ public final class DeviceListAdapter extends ListAdapter {
             int type = CurrentDeviceViewHolder.viewType;
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int i2 = AbstractDeviceBinding.DEFAULT_ID;
-            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             AbstractDeviceBinding inflate = (AbstractDeviceBinding) DataBindingUtil.inflate(from, R.layout.item_current_device, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new CurrentDeviceViewHolder(inflate);
         }
         int type2 = DeviceViewHolder.viewType;
         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-        int defaultIndex = DeviceBaseBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper2 = androidx.databinding.f_2.a;
+        int defaultIndex = DeviceBaseBinding.DEFAULT_VALUE;
         DeviceBaseBinding inflate2 = (DeviceBaseBinding) DataBindingUtil.inflate(from2, R.layout.item_device, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new DeviceViewHolder(inflate2);
