@@ -8,7 +8,7 @@ compiles; each left-out file is listed with its first error.
 It keeps its work in target/excluded-probe."""
 import os, re, subprocess, sys, shutil, collections
 
-repo = sys.argv[1]
+repo = os.path.abspath(sys.argv[1])
 write = "--write" in sys.argv
 once = "--once" in sys.argv
 src = os.path.join(repo, "src/main/java")
