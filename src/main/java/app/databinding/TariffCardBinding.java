@@ -22,6 +22,8 @@ public abstract class TariffCardBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialCardView card;
+    // The same card under the name the selection callback uses.
+    public final MaterialCardView tariffCard;
 
     public final AppCompatImageView arrowImg;
 
@@ -55,6 +57,7 @@ public abstract class TariffCardBinding extends ViewDataBinding {
         this.titleTxt = titleTxt;
         this.progressBar = progressBar;
         this.card = card;
+        this.tariffCard = card;
         this.iconImg = iconImg;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;

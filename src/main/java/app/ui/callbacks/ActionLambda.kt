@@ -250,7 +250,7 @@ class ActionLambda(
             val dto = arg as NotificationDto
             // Only notifications explicitly marked unread are marked read; a null read state is
             // skipped. Navigation to the detail happens in every case.
-            if (dto.read.value == false) {
+            if (dto.read.get() == false) {
                 val viewModel = (target as NotificationFragment).viewModel.value as NotificationsViewModel
                 BaseViewModel.launchRequest(
                     viewModel, null, false, false, false, false,
