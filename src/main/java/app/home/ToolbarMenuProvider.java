@@ -125,7 +125,7 @@ public final class ToolbarMenuProvider implements MenuProvider {
          Intrinsics.checkNotNullParameter(item, "menuItem");
          if (item.getItemId() == R.id.action_delete) {
             SureDialogDto dto = new SureDialogDto(R.string.my_request, R.string.in_delete_sure_title,
-                  R.string.cancel_request, 0, 8, null);
+                  R.string.cancel_request, 0);
             com.bumptech.glide.e_2.O(NavHostFragment.findNavController((GarleRenDetailFragment)this.fragment),
                   new ActionGarleRenDetailFragmentToDeleteSureDialogArgs(dto));
          } else {
