@@ -54,7 +54,7 @@ public final class CreditRequestIntroFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void initContent() {
-        ImageButton closeImg = ((SingleButtonBindingBase)this.binding$delegate.getValue()).closeImg;
+        ImageButton closeImg = ((SingleButtonBindingBase)this.binding$delegate.getValue()).actionButton;
         Intrinsics.checkNotNullExpressionValue(closeImg, "closeImg");
         // Runs in initContent, after onCreateView has created the binding, so this reads the same
         // binding instance.
