@@ -84,6 +84,12 @@ public abstract class ListDetailBinding extends ViewDataBinding {
         return itemList;
     }
 
+    // Binds the order view model and rebinds every field.
+    public void setViewModel(OrderViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
     // Runs the pending bindings now.
     public final void e() {
         executePendingBindings();

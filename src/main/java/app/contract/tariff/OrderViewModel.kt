@@ -55,6 +55,7 @@ class OrderViewModel(
     /**
      * With no replay, events emitted while nothing collects are dropped.
      */
+    @JvmField
     val events = MutableSharedFlow<BaseEvent>()
 
     val eventFlow: SharedFlow<BaseEvent> = events.asSharedFlow()
@@ -70,6 +71,7 @@ class OrderViewModel(
     val date = mutableDate.asStateFlow()
 
     val mutableVasList = MutableStateFlow<List<VasDto>>(emptyList())
+    @JvmField
     val vasList = mutableVasList.asStateFlow()
 
     val mutableCalendar = MutableStateFlow<CalendarDto?>(null)
@@ -86,6 +88,7 @@ class OrderViewModel(
     val tariffRepository get() = repository
     val contractRepository get() = dataSource
 
+    @JvmField
     val tariffsFlow = MutableStateFlow<List<TariffDto>>(emptyList())
     val summaryFlow = MutableStateFlow("")
     val sectionsFlow = MutableStateFlow<List<SectionDto>>(emptyList())
@@ -112,7 +115,8 @@ class OrderViewModel(
     @JvmField
     val isExpanded = MutableStateFlow(false)
     val selectedCalendar get() = calendar
-    val orderState get() = vasList
+    @JvmField
+    val orderState = vasList
 
     // The tariff screen's streams: the chosen tariff (chart), the free sections and the priced extras.
     val vasState get() = tariff

@@ -104,7 +104,7 @@ public final class CheckoutFragment extends BaseFragment {
         return this.viewModel.getValue();
     }
 
-    public final Lazy<ListDetailBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CheckoutBindingProvider(
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CheckoutBindingProvider(
             this, 0));
 
     public final Lazy<OrderViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(
