@@ -19,6 +19,7 @@ import app.databinding.SingleButtonBinding2;
 import image.ImageBinder;
 
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -48,7 +49,7 @@ public final class SuccessNewAddressFragment extends BaseFragment {
         return binding.getValue().getRoot();
     }
 
-    public final Lazy<SingleButtonBinding2> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SuccessAddressBindingLambda(
+    public final Lazy<SingleButtonBinding2> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0<SingleButtonBinding2>) (Function0) new SuccessAddressBindingLambda(
             this, 0
     ));
 
