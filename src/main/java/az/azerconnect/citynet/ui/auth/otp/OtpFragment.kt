@@ -17,7 +17,7 @@ import app.otp.OtpResultLambda
 import app.otp.OtpViewModel
 import app.otp.otpEdt
 import app.otp.showOtpKeyboard
-import auth.ViewModelProviderLambda
+import auth.koinViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +32,7 @@ class OtpFragment : SmsRetrieverFragment() {
 
     // Built by Koin with (phoneNumber, uuid) from the arguments.
     private val otpViewModel: OtpViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProviderLambda<OtpViewModel>(this, FragmentAccessLambda(this, 0), OtpBindingLambda(1, this), 1).invoke()
+        koinViewModel<OtpViewModel>(FragmentAccessLambda(this, 0), OtpBindingLambda(1, this))
     }
 
     override val viewModel: StatefulViewModel

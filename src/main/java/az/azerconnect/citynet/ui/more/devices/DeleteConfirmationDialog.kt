@@ -11,6 +11,8 @@ import app.devices.DeleteConfirmationDialogArgs
 import app.dialog.BaseBottomSheetDialog
 import app.log.LogHolder as Logger
 import app.devices.DeleteConfirmationClickListener
+import androidx.databinding.DataBindingUtil
+import az.azerconnect.citynet.R
 import com.bumptech.glide.c_2
 
 /**
@@ -22,7 +24,7 @@ class DeleteConfirmationDialog : BaseBottomSheetDialog() {
     private val args by navArgs<DeleteConfirmationDialogArgs>()
 
     val binding: LayoutFooterBinding by lazy(LazyThreadSafetyMode.NONE) {
-        LayoutFooterBinding.inflate(layoutInflater)
+        DataBindingUtil.inflate<LayoutFooterBinding>(layoutInflater, R.layout.dialog_sure, null, false)
     }
 
     override fun initContent() {
