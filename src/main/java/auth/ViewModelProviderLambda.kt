@@ -3,7 +3,6 @@ package auth
 import androidx.fragment.app.Fragment
 import app.auth.AuthViewModel
 import app.credit.viewmodel.CreditViewModel
-import app.otp.OtpViewModel
 import app.welnonia.HomeViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -21,7 +20,6 @@ class ViewModelProviderLambda<T>(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (index) {
         0 -> fragment.koinViewModel<AuthViewModel>(ownerProducer, parameters)
-        1 -> fragment.koinViewModel<OtpViewModel>(ownerProducer, parameters)
         2 -> fragment.koinViewModel<CreditViewModel>(ownerProducer, parameters)
         20 -> fragment.koinViewModel<HomeViewModel>(ownerProducer, parameters)
         else -> throw IllegalArgumentException("No view model for index $index")
