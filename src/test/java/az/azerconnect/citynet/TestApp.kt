@@ -1,0 +1,61 @@
+package az.azerconnect.citynet
+
+import android.content.Context
+import app.network.RetrofitFactory
+import app.remote.ApiSuccess
+import app.remote.calls.AuthApiHolder
+import app.remote.calls.SendOtpCall
+import app.remote.calls.VerifyOtpCall
+import az.azerconnect.data.api.services.AuthApiService
+import az.azerconnect.data.models.request.AuthSendOtpRequest
+import az.azerconnect.data.models.request.SignUpRequest
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.stopKoin
+import prefs.SharedPrefs
+import session.SessionPrefs
+import stubs.server.StubServer
+
+/**
+ * The Application of the tests (robolectric.properties): CityNetApplication as the manifest starts
+ * it, with plain preferences (Robolectric has no Android key store for the encrypted ones), a
+ * FirebaseApp with made-up ids, and the base URL pointed at the stub backend on this machine.
+ */
+class TestApp : CityNetApplication() {
+    override fun onCreate() {
+        stopKoin()
+        RetrofitFactory.baseUrl = Backend.server.baseUrl()
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(
+                this,
+                FirebaseOptions.Builder()
+                    .setApplicationId("1:123456789012:android:0123456789abcdef")
+                    .setApiKey("A" + "x".repeat(38))
+                    .setProjectId("citynet-test")
+                    .setGcmSenderId("123456789012")
+                    .build()
+            )
+        }
+        super.onCreate()
+    }
+
+    override fun createPrefs(): SharedPrefs = SharedPrefs(getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE))
+}
+
+/** The stub backend shared by the tests of one run, and the sign-in a user makes before a screen. */
+object Backend {
+    val server: StubServer by lazy { StubServer().apply { start(0) } }
+
+    /** Signs in through the real API (code read from the stub's SMS log) and keeps the session as the OTP screen does. */
+    fun signIn(phone: String = "+994501234567") {
+        val auth = AuthApiHolder(RetrofitFactory.createRetrofit().create(AuthApiService::class.java))
+        runBlocking {
+            val otp = auth.execute(SendOtpCall(auth, AuthSendOtpRequest(phone))) as ApiSuccess
+            val tokens = auth.execute(VerifyOtpCall(auth, SignUpRequest(otp.data.uuid, phone, server.lastOtp(phone)))) as ApiSuccess
+            SessionPrefs.token = tokens.data.accessToken
+            SessionPrefs.refreshToken = tokens.data.refreshToken
+        }
+        SessionPrefs.sharedPref.edit().putBoolean("logged_in", true).putBoolean("intro_passed", true).commit()
+    }
+}
