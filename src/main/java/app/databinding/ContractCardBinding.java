@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds one contract to four text views on the card. Values are read from this.contract at bind
+ * Binds one contract to four text views on the card. Values are read from this.dto at bind
  * time, and no observable field is watched, so l always returns false.
  */
 public final class ContractCardBinding extends ContractItemBinding3 {
@@ -39,7 +39,7 @@ public final class ContractCardBinding extends ContractItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ContractDto contract = this.contract;
+        final ContractDto contract = this.dto;
         // Covers bit 0 and bit 1 (value 2, set by the constructor). For example, 2 & 3 = 2, so the
         // first pass writes all four views.
         final long mask = 3L;
@@ -98,7 +98,7 @@ public final class ContractCardBinding extends ContractItemBinding3 {
     }
 
     private ContractCardBinding(final View rootView, Object[] array) {
-        super(rootView, (MaterialTextView)array[4], (MaterialCardView)array[5], (MaterialButton)array[22], (MaterialTextView)array[1], (MaterialTextView)array[17], (MaterialTextView)array[16], (MaterialTextView)array[3], (ImageView)array[7], (MaterialTextView)array[8], (MaterialTextView)array[2]);
+        super(rootView, (MaterialTextView)array[4], (MaterialCardView)array[5], (MaterialButton)array[22], (MaterialTextView)array[1], (MaterialTextView)array[16], (MaterialTextView)array[17], (MaterialTextView)array[3], (ImageView)array[7], (MaterialTextView)array[8], (MaterialTextView)array[2]);
         // There are 23 slots. Slots 0–4 have no viewIdMap entry, and slots 5–22 follow it.
         final AppCompatImageView balanceIcon = (AppCompatImageView)array[20];
         final MaterialTextView balanceLabelText = (MaterialTextView)array[21];

@@ -71,7 +71,7 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
         synchronized(this) {
             // First pass: 0x2 & 0x3 = 2, which is nonzero, so the address is written once even
             // with no contract.
-            mDirtyFlags = 0x2L;
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -79,7 +79,7 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -90,11 +90,11 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         // The contract is read into a local once, so the whole pass uses one value.
-        ContractDto contract = mContract;
+        ContractDto contract = dto;
         String contractAddress = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null contract leaves the address null.
@@ -113,7 +113,7 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
         return false;
     }
 
-    public long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): contract
         flag 1 (0x2L): null
@@ -122,7 +122,7 @@ public final class ContractCardBinding2 extends ContractItemBinding4 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base for a contract row. The ten view references are final and fixed at construction. contract
+ * Base for a contract row. The ten view references are final and fixed at construction. dto
  * is the only mutable field and can be replaced after the views are set. The constructor takes the
  * views in a different order from the field declarations, so callers must follow the parameter
  * order.
@@ -20,7 +20,7 @@ public abstract class ContractItemBinding3 extends androidx.databinding.ViewData
     public static final int CONTRACT_INDEX = 0;
 
 
-    public ContractDto contract;
+    public ContractDto dto;
     public final MaterialTextView titleView;
     public final MaterialCardView cardView;
     public final MaterialButton actionButton;
@@ -31,6 +31,9 @@ public abstract class ContractItemBinding3 extends androidx.databinding.ViewData
     public final ImageView iconView;
     public final MaterialTextView subtitleView;
     public final MaterialTextView valueView;
+    /** The layout's names for two of the views above: detailView and actionButton. */
+    public final MaterialTextView nextPaymentDueDateTxt;
+    public final MaterialButton detailedAddressBtn;
 
     public ContractItemBinding3(
             View view,
@@ -56,5 +59,7 @@ public abstract class ContractItemBinding3 extends androidx.databinding.ViewData
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
+        this.nextPaymentDueDateTxt = detailView;
+        this.detailedAddressBtn = actionButton;
     }
 }

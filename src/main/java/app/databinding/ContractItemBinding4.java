@@ -19,7 +19,7 @@ public abstract class ContractItemBinding4 extends ViewDataBinding {
     /**
      * Null until assigned. Nothing in this class reads it.
      */
-    public ContractDto mContract;
+    public ContractDto dto;
     public final AppCompatImageView iconImage;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
@@ -27,6 +27,9 @@ public abstract class ContractItemBinding4 extends ViewDataBinding {
     public final LottieAnimationView secondAnimationView;
     public final LottieAnimationView thirdAnimationView;
     public final MaterialButton actionButton;
+    /** The layout's names for two of the views above: actionButton and iconImage. */
+    public final MaterialButton moreBtn;
+    public final AppCompatImageView addAddressBtn;
 
     static {
         LOCAL_FIELD_ID = 0;
@@ -47,5 +50,7 @@ public abstract class ContractItemBinding4 extends ViewDataBinding {
         this.secondAnimationView = secondAnimationView;
         this.thirdAnimationView = thirdAnimationView;
         this.actionButton = actionButton;
+        this.moreBtn = actionButton;
+        this.addAddressBtn = iconImage;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ContractItemBinding5 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final MaterialCardView cardView;
-    public ContractDto contract;
+    public ContractDto dto;
     public final MaterialTextView subtitleView;
     public final MaterialTextView titleView;
 
@@ -22,7 +22,7 @@ public abstract class ContractItemBinding5 extends androidx.databinding.ViewData
     }
 
     public ContractItemBinding5(View root, MaterialCardView cardView, MaterialTextView titleView, MaterialTextView subtitleView) {
-        // Passes 0 as the first argument; the contract field starts null until it is assigned.
+        // Passes 0 as the first argument; the dto field starts null until it is assigned.
         super(null, root, 0);
         this.cardView = cardView;
         this.titleView = titleView;

@@ -74,7 +74,7 @@ public final class ContractItemBinding6 extends ContractItemBinding5 {
             this.pendingFlags = 0L;
         }
 
-        contract = this.contract;
+        contract = this.dto;
 
         long l = pendingFlags & 3L;
 

@@ -18,6 +18,7 @@ import app.databinding.AddressCardBinding;
 import app.databinding.AddressFormBinding;
 import app.databinding.AddressFormBinding2;
 import app.databinding.AddressFormBinding3;
+import app.databinding.NotificationBarCountIconBinding;
 import app.databinding.AddressItemBinding;
 import app.databinding.AddressItemBinding2;
 import app.databinding.AddressItemBinding3;
@@ -543,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/notification_bar_count_icon_0".equals(tag)) {
-          return new ImageItemBindingImpl(view);
+          return new NotificationBarCountIconBinding(view);
         }
         throw new IllegalArgumentException("The tag for notification_bar_count_icon is invalid. Received: " + tag);
       }
