@@ -1,22 +1,27 @@
 package androidx.databinding
 
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.counter.delete.DeleteCounterDialog
-import az.azerconnect.citynet.ui.home.credit.creditStatus.CreditStatusFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector of a screen's flow; [kind] selects what a value does on [target]: 7 a delete-counter
- * result (true closes the sheet), 10 a credit status navigation event. The home event (4) and the
- * number change verification (11) have no handling known here and are refused.
+ * result (true closes the sheet), 10 a credit status navigation event, 11 the number change
+ * verification (true: the number is changed, back to the number change screen). The home event
+ * (4) has no handling known here and is refused.
  */
 class s_2(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
             7 -> if (value == true) (target as DeleteCounterDialog).dismiss()
-            10 -> NavHostFragment.findNavController(target as CreditStatusFragment).navigate(value as NavDirections)
+            10 -> NavHostFragment.findNavController(target as Fragment).navigate(value as NavDirections)
+            11 -> if (value == true) {
+                NavHostFragment.findNavController(target as Fragment).navigate(R.id.action_numberChangeOtp_to_numberChangeMain)
+            }
             else -> throw IllegalArgumentException("No collector for kind $kind")
         }
     }
