@@ -309,6 +309,12 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 module.viewModel { OnBoardingViewModel() }
                 // The address picker gets its addresses with the arguments; it loads nothing.
                 module.viewModel { SelectAddressViewModel() }
+                // My addresses: the user's contracts from the profile API.
+                module.viewModel { contracts.AddressViewModel(get()) }
+                // The tariff picker of a tariff change, for the tariff in the screen's arguments.
+                module.viewModel { params ->
+                    app.tariff3.TariffViewModel(get(), params.get<tariffchoose.ChangeTariffChooseFragmentArgs>().dto as az.azerconnect.data.models.dto.TariffDto)
+                }
                 Unit
             }
 

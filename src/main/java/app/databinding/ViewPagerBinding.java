@@ -26,6 +26,8 @@ public final class ViewPagerBinding extends PagerBinding {
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
+    /** The pager under its id in the layout. */
+    public final ViewPager2 viewPager;
 
     static {
         viewIds = new SparseIntArray();
@@ -38,6 +40,7 @@ public final class ViewPagerBinding extends PagerBinding {
 
     private ViewPagerBinding(View rootView, Object[] bindings) {
         super(rootView, (ViewPager2) bindings[1]);
+        this.viewPager = this.pager;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -200,13 +200,13 @@ class ViewModelFactories(@JvmField val kind: Int) : Lambda<Any>(2), Function2<Sc
             }
             22 -> {
                 val scope = receiver
-                // The dialog hands over its navigation arguments, which carry the request's id.
-                val args = FragmentUtils.getParameter(
+                // The dialog hands over the request's id from its navigation arguments.
+                val requestId = (FragmentUtils.getParameter(
                     scope, "\$this\$viewModel", params,
-                    "<name for destructuring parameter 0>", RequestDeleteConfirmationDialogArgs::class.java, 0
-                ) as RequestDeleteConfirmationDialogArgs
+                    "<name for destructuring parameter 0>", Long::class.javaObjectType, 0
+                ) as Number).toLong()
                 val availabilityApiHolder = scope.get<AvailabilityApiHolder>()
-                return RequestDeleteConfirmationViewModel(args, availabilityApiHolder)
+                return RequestDeleteConfirmationViewModel(availabilityApiHolder, requestId)
             }
             23 -> {
                 val scope = receiver

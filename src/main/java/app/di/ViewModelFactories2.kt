@@ -332,12 +332,13 @@ class ViewModelFactories2(@JvmField val index: Int) : Lambda<Any>(2), Function2<
             }
             25 -> {
                 val scope = p1
-                // The PaymentMethodDto at position 0 is the only caller-supplied value. The
-                // PaymentApiHolder is always taken from the scope.
+                // The PaymentMethodDto at position 0 is the only caller-supplied value; it is null
+                // when the switch is on with no card chosen yet. The PaymentApiHolder is always
+                // taken from the scope.
                 val paymentMethod = FragmentUtils.getParameter(
                         scope, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", PaymentMethodDto::class.java, 0
-                    ) as PaymentMethodDto
+                    ) as PaymentMethodDto?
                 return AutoPaymentTopUpViewModel(
                         paymentMethod,
                         scope.get<PaymentApiHolder>()
