@@ -11,8 +11,11 @@ import androidx.navigation.fragment.NavHostFragment
 
 class CardWidthAnimationListener(
     private val cardView: MaterialCardView,
-    private val fragment: NewAddressDetailFragment
+    private val fragment: NewAddressDetailFragment?
 ) : ValueAnimator.AnimatorUpdateListener {
+
+    // The opening animation (kind 0): the card only follows the animator, nothing is left.
+    constructor(cardView: MaterialCardView, kind: Int) : this(cardView, null)
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must produce Int values; any other value type throws ClassCastException
@@ -24,8 +27,9 @@ class CardWidthAnimationListener(
         // does not resize the card.
         cardView.layoutParams = cardLayoutParams
 
-        // Leave the screen once the card has reached its target width.
-        if(newWidth == fragment.getViewModel().targetWidth()) {
+        // Leave the screen once the card has reached its target width, the width it had on the
+        // home screen (the screen's cardWidth argument).
+        if(fragment != null && newWidth == fragment.requireArguments().getInt("cardWidth")) {
             // Uses exact equality, so this pops only if some frame yields exactly targetWidth.
             NavHostFragment.findNavController(fragment).popBackStack()
         }
