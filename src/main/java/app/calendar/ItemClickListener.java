@@ -19,7 +19,7 @@ import app.history.CreditHistoryViewHolder;
 import app.history3.HistoryViewHolder;
 import app.notification.NotificationViewHolder;
 import app.section.diff.VasButtonViewHolder;
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function1;
 
@@ -175,12 +175,11 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 Snackbar snackbar = (Snackbar) owner;
                 View.OnClickListener onClickListener = (View.OnClickListener) data;
-                int[] styleAttrs = Snackbar.C;
                 // Throws NullPointerException before the action runs if no Snackbar was given.
                 snackbar.getClass();
                 // The wrapped action runs first; the snackbar is dismissed only after it returns.
                 onClickListener.onClick(view);
-                snackbar.dispatchDismiss(1);
+                snackbar.dismiss();
                 return;
             }
         }
