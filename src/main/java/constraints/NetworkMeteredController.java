@@ -1,6 +1,7 @@
 package constraints;
 
 import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,15 +25,15 @@ public final class NetworkMeteredController extends ConstraintController {
     @Override
     public boolean hasConstraint(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-        // Applies only when the network type in workSpec.j.a is 5.
-        return workSpec.j.a == 5;
+        // Applies only when the required network type is METERED.
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
     public boolean isConstrained(Object o) {
         NetworkState value = (NetworkState) o;
         Intrinsics.checkNotNullParameter(value, "value");
-        // Returns false only when both a and c are true.
-        return !value.a || !value.c;
+        // Returns false only when the network is connected and metered.
+        return !value.isConnected() || !value.isMetered();
     }
 }

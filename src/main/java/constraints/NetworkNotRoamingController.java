@@ -1,6 +1,7 @@
 package constraints;
 
 import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,15 +25,15 @@ public final class NetworkNotRoamingController extends ConstraintController {
     @Override
     public boolean hasConstraint(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-        // Applies only when the network type in workSpec.j.a is 4.
-        return workSpec.j.a == 4;
+        // Applies only when the required network type is NOT_ROAMING.
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
     public boolean isConstrained(Object o) {
         NetworkState value = (NetworkState) o;
         Intrinsics.checkNotNullParameter(value, "value");
-        // Returns false only when both a and d are true.
-        return !value.a || !value.d;
+        // Returns false only when the network is connected and not roaming.
+        return !value.isConnected() || !value.isNotRoaming();
     }
 }
