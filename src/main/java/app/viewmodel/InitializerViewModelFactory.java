@@ -24,7 +24,7 @@ public final class InitializerViewModelFactory implements Factory {
      * ViewModel.
      */
     @Override
-    public final ViewModel g(Class modelClass, MutableCreationExtras extras) throws IllegalArgumentException {
+    public final ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) throws IllegalArgumentException {
         ViewModelInitializer[] initializers = this.initializers;
         Object viewModel = null;
 

@@ -15,6 +15,14 @@ public final class MutableCreationExtras extends CreationExtras {
     }
 
     /**
+     * Copies the entries of lifecycle's own initialExtras into this instance's map.
+     */
+    public MutableCreationExtras(androidx.lifecycle.viewmodel.CreationExtras initialExtras) {
+        super();
+        map.putAll(initialExtras.getExtras$lifecycle_viewmodel());
+    }
+
+    /**
      * The argument is ignored. The extras start from EmptyCreationExtras.INSTANCE.
      */
     public MutableCreationExtras(int unused) {
