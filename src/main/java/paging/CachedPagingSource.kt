@@ -1,10 +1,9 @@
 package paging
 
 import androidx.lifecycle.SavedStateHandle
-import org.koin.core.parameter.ParametersHolder
+import androidx.lifecycle.createSavedStateHandle
 import app.viewmodel.CreationExtras
 import app.viewmodel.MutableCreationExtras
-import app.story2.StoryViewFactory
 import kotlin.jvm.functions.Function0
 import kotlin.reflect.KClass
 
@@ -21,6 +20,14 @@ class CachedPagingSource(
 
     val cache: CreationExtras = cache
 
+    companion object {
+        /** The holder a Koin view model factory builds: the definition's values over lifecycle's extras. */
+        operator fun invoke(
+            definition: (() -> Any?)?,
+            extras: androidx.lifecycle.viewmodel.CreationExtras
+        ): CachedPagingSource = CachedPagingSource(ParametersHolder.definitionOf(definition), MutableCreationExtras(extras))
+    }
+
     override fun load(
         index: Int,
         clazz: KClass<*>
@@ -29,7 +36,7 @@ class CachedPagingSource(
         // Only SavedStateHandle requests skip the base and are answered from cache; loadInitial
         // below keeps the same rule.
         return if (clazz == SavedStateHandle::class) {
-            StoryViewFactory.fromCache(cache)
+            cache.createSavedStateHandle()
         } else {
             loadPage()
         }
@@ -38,7 +45,7 @@ class CachedPagingSource(
     override fun loadInitial(clazz: KClass<*>): Any? {
         val loadPage = { super.loadInitial(clazz) }
         return if (clazz == SavedStateHandle::class) {
-            StoryViewFactory.fromCache(cache)
+            cache.createSavedStateHandle()
         } else {
             loadPage()
         }
