@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import java.io.PrintWriter;
 
-import androidx.collection.SparseArrayCompat;
+
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,7 +20,7 @@ public final class LoaderManagerImpl extends LoaderManagerFactory {
    */
   public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore store) {
     this.lifecycleOwner = lifecycleOwner;
-    viewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY, 0).p(LoaderViewModel.class);
+    viewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
   }
 
   /**

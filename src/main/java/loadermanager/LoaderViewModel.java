@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import jj.j_2;
 
-import androidx.collection.SparseArrayCompat;
+
 
 public final class LoaderViewModel extends ViewModel {
   /**
@@ -21,7 +21,7 @@ public final class LoaderViewModel extends ViewModel {
    * With entries present this always ends by throwing, so only an empty table gets its slots
    * cleared.
    */
-  @Override public final void b() {
+  @Override public final void onCleared() {
     SparseArrayCompat loaders = this.loaders;
     if (loaders.f() > 0) {
       // Entries are never expected here; reaching one throws.
