@@ -15,7 +15,6 @@ import java.util.List;
 
 import com.google.android.gms.tasks.Task;
 
-import tasks.TaskImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -59,10 +58,10 @@ public final class CheckoutLocationListener implements MultiplePermissionsListen
             Task lastLocation = locationClient.getLastLocation();
             CheckoutCallbacks callback = new CheckoutCallbacks(fragment, 0);
             CallbackDispatcher dispatcher = new CallbackDispatcher(3, callback);
-            // This assumes getLastLocation returns a TaskImpl; any other Task type fails the cast.
-            TaskImpl task = (TaskImpl) lastLocation;
+            // The location (null when none is known) reaches the dispatcher on the main thread.
+            Task task = lastLocation;
             task.getClass();
-            task.addListener(TaskExecutors.MAIN_THREAD, dispatcher);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dispatcher);
         }
     }
 }
