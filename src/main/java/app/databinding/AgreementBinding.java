@@ -10,7 +10,7 @@ import az.azerconnect.citynet.R;
 import app.contract.flow.ContractRequestCoroutine;
 import app.contract.flow.VerifyPhoneViewModel;
 import app.dialog.StatefulViewModel;
-import app.emoji.CompatDelegate;
+import androidx.databinding.InverseBindingListener;
 import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import commonui.CombinedLiveData;
@@ -22,7 +22,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 public final class AgreementBinding extends AbstractInputBinding implements ClickHandler {
    public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
-   public final CompatDelegate inputListener = new CompatDelegate(this, 16);
+   // Copies the agreement field's text into the view model's input; without a view model the
+   // text is dropped.
+   public final InverseBindingListener inputListener = () -> {
+      String input = com.bumptech.glide.c_2.Y(this.inputEdit);
+      VerifyPhoneViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+         viewModel.phoneNumberFlow.setValue(input);
+      }
+   };
    public long dirtyFlags = -1L;
    public final DateSelectionClickListener clickListener;
 

@@ -22,7 +22,7 @@ class StoryFragment : Fragment() {
 
     private val viewModel: StoryPlaylist by viewModel { StoryListProvider(this, 1)() as ParametersHolder }
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { StoryListProvider(this, 0)() as StoryBaseBinding }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { StoryListProvider(this, 0)() as StoryBaseBinding }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding.lifecycleOwner = viewLifecycleOwner

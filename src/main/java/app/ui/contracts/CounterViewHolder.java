@@ -3,7 +3,7 @@ package app.ui.contracts;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.e_2;
+import androidx.activity.CounterTick;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ContractItemBinding4;
@@ -23,7 +23,7 @@ public final class CounterViewHolder extends ViewHolder {
     public final StateFlow bonusText;
     public final Handler handler;
     public final long delayMillis;
-    public final e_2 updateRunnable;
+    public final CounterTick updateRunnable;
     public final ContractItemBinding4 binding;
 
     public CounterViewHolder(ContractItemBinding4 contractItemBinding4) {
@@ -40,6 +40,6 @@ public final class CounterViewHolder extends ViewHolder {
         this.handler = new Handler(Looper.getMainLooper());
         // One second between posts of updateRunnable.
         this.delayMillis = 1000L;
-        this.updateRunnable = new e_2(this, 15);
+        this.updateRunnable = new CounterTick(this, 15);
     }
 }

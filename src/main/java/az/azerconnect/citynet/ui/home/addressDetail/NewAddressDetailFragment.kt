@@ -98,8 +98,8 @@ class NewAddressDetailFragment : BaseFragment() {
         }
 
         setFragmentResultListener("request_key_delete_sure") { _: String, bundle: Bundle ->
-            val isSure = bundle.getBoolean("is_sure")
-            // Deletion runs only when the confirmation result carries is_sure = true; a missing
+            val isSure = bundle.getBoolean("delete_sure_args_positive")
+            // Deletion runs only when the confirmation result carries delete_sure_args_positive = true; a missing
             // key reads as false.
             if (isSure) viewModel.delete()
         }

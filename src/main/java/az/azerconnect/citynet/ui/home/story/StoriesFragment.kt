@@ -66,5 +66,5 @@ class StoriesFragment : BaseFragment() {
         return binding.root
     }
 
-    private val binding by lazy { FragmentStoriesBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentStoriesBinding.inflate(layoutInflater) }
 }

@@ -25,7 +25,7 @@ import contactselect.adapter.ContactSelectAdapter
 
 import app.databinding.BtnSelectContactBinding
 
-class SelectContactFragment : BaseFragment<SelectContactViewModel>() {
+class SelectContactFragment : BaseFragment() {
     override val viewModel: SelectContactViewModel by stateViewModel()
     /**
      * LazyThreadSafetyMode.NONE skips locking, which holds only while the binding is touched from

@@ -24,7 +24,7 @@ import contact.SelectContactManualFragmentArgs
 import contact.SelectContactManualViewModel
 
 class SelectContactManualFragment :
-    BaseFragment<SelectContactManualViewModel>() {
+    BaseFragment() {
     /**
      * args is read from the fragment arguments on first use and handed to the view model through
      * Koin parameters.

@@ -20,7 +20,7 @@ import androidx.lifecycle.asLiveData as toLiveData
 
 import app.databinding.ContractDetailBinding
 
-class AddressDetail : BaseFragment<ContractDetailViewModel>() {
+class AddressDetail : BaseFragment() {
     /**
      * The navigation args are passed into the view model through Koin parameters.
      */
