@@ -15,7 +15,7 @@ import java.util.List;
  * Holds the contact list screen state, with the search query starting as "".
  */
 public final class ContactListViewModel extends StatefulViewModel {
-    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow<String> searchQuery;
     public List items;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;

@@ -2,6 +2,7 @@ package app.contact2
 
 import android.content.ContentResolver
 import android.provider.ContactsContract
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.sort.ListComparator
 import az.azerconnect.citynet.ui.inviteGuest.selectContact.SelectContactFragment
@@ -136,7 +137,7 @@ class ContactPermissionListener(private val fragment: SelectContactFragment) :
                           contactName = phoneno.trim(),
                           contactNumber = phonenum.trim(),
                           contactId = contactId,
-                          selected = ObservableField(false)
+                          selected = ObservableBoolean(false)
                       )
 
                       // contacts and phoneNumberCheck are appended together, which keeps one entry

@@ -3,9 +3,10 @@ package app.contact2
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import az.azerconnect.citynet.ui.inviteGuest.selectContact.SelectContactFragment
+import az.azerconnect.data.models.dto.BaseContactDto
 import az.azerconnect.data.models.dto.ContactDto
 import az.azerconnect.data.models.dto.ContactSectionDto
-import app.util2.removeSpaces
+import app.util2.TextUtilsKt
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,7 @@ class SelectContactCallback(
           }
           else -> {
               val adapter = fragment.adapterHolder.value
-              adapter.submitList(list, androidx.activity.b_2(fragment, 9))
+              adapter.submitList(list as List<BaseContactDto>)
           }
       }
   }
@@ -51,8 +52,8 @@ class SelectContactCallback(
           1 -> {
               val contact = value as ContactDto
               val navController = fragment.findNavController()
-              val requestKey = fragment.argsHolder.value.requestKey
-              com.bumptech.glide.e_2.O(navController, ContactSelectedDirections(contact, requestKey))
+              val agreement = fragment.argsHolder.value.agreement
+              navController.navigate(SelectContactToManualAction(contact, agreement))
           }
           2 -> {
               val viewModel = fragment.viewModel

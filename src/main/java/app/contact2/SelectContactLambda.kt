@@ -1,6 +1,6 @@
 package app.contact2
 
-import az.azerconnect.citynet.databinding.FragmentSelectContactBinding
+import app.databinding.SearchBinding2 as FragmentSelectContactBinding
 import az.azerconnect.citynet.ui.inviteGuest.selectContact.SelectContactFragment
 import contactselect.adapter.ContactSelectAdapter
 

@@ -28,4 +28,9 @@ public abstract class ButtonListBinding extends androidx.databinding.ViewDataBin
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
     }
+
+    /** The manual-entry button of the contact picker (manualBtn). */
+    public final MaterialButton getManualBtn() {
+        return actionButton;
+    }
 }

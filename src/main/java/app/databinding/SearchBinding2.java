@@ -145,4 +145,17 @@ public final class SearchBinding2 extends ButtonListBinding {
         // This module generates no BR ids; variables are set through the fields.
         return false;
     }
+
+    public ContactListViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    /** Sets the screen's view model; the search field is bound from it on the next pass. */
+    public void setViewModel(ContactListViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
 }

@@ -20,6 +20,13 @@ import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import app.contact2.ContactPermissionListener
 import app.contact2.SelectContactFragmentArgs
 import app.contact2.SelectContactViewModel
+import app.contact2.SelectContactCallback
+import app.contact2.SelectContactLambda
+import app.contact2.SelectContactToManualAction
+import app.contact2.contactList
+import app.contact2.query
+import androidx.lifecycle.asLiveData
+import az.azerconnect.data.models.dto.ContactDto
 
 import contactselect.adapter.ContactSelectAdapter
 
@@ -36,27 +43,29 @@ class SelectContactFragment : BaseFragment() {
 
 
     private val contactPicker: ContactSelectAdapter by lazy {
-        ContactSelectAdapter()
+        SelectContactLambda(this, 0)() as ContactSelectAdapter
     }
+
+    /** The arguments and the list's adapter, as SelectContactCallback reads them. */
+    val argsHolder: Lazy<SelectContactFragmentArgs> = lazy(LazyThreadSafetyMode.NONE) { args }
+    val adapterHolder: Lazy<ContactSelectAdapter> = lazy(LazyThreadSafetyMode.NONE) { contactPicker }
 
 
     override fun setupView() {
 
         binding.manualBtn.setOnSingleClickListener {
-            findNavController().navigate(R.id.action_selectContactFragment_to_selectContactManualFragment)
+            findNavController().navigate(SelectContactToManualAction(ContactDto("", "", false), args.agreement))
         }
 
         contactPicker.onItemClick = {
-            viewModel.addSelectedContact(it)
+            SelectContactCallback(this, 1)(it)
         }
     }
 
     override fun setupObservers() {
         observe(viewModel.contactList, this) { contactPicker.submitList(it) }
-        // Any emission of selectedContacts, whatever its value, closes this screen.
-        observe(viewModel.selectedContacts, this) {
-            findNavController().popBackStack()
-        }
+        // A changed query filters the loaded contacts again.
+        observe(viewModel.query.asLiveData(), viewLifecycleOwner) { SelectContactCallback(this, 2)(it) }
 
         // This key must match the one SelectContactManualFragment sets; when that screen reports
         // success, this one also pops, so both leave the back stack.
