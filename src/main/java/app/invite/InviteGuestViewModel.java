@@ -1,6 +1,7 @@
 package app.invite;
 
 import app.dialog.StatefulViewModel;
+import az.azerconnect.data.models.dto.UserDto;
 import app.remote.calls.ProfileApiHolder;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,5 +33,10 @@ public final class InviteGuestViewModel extends StatefulViewModel {
 
     public final void load() {
         StatefulViewModel.launchWithState$default(this, this.loadingState, true, false, false, false, new LoadGuestListCoroutine(this, null), 44);
+    }
+
+    /** Removes the guest, then reloads the list on success. */
+    public final void deleteGuest(UserDto user) {
+        StatefulViewModel.launchWithState$default(this, null, false, false, false, true, new DeleteGuestCoroutine(this, user), 15);
     }
 }
