@@ -45,7 +45,7 @@ class LinkContractJobTest {
         waitFor { idle(); nav.currentDestination?.id == R.id.verifyPhoneBottomDialog }
 
         val sheet = current(activity) as DialogFragment
-        sheet.requireView().findViewById<View>(R.id.nextBtn).performClick()
+        sheet.requireView().findViewById<View>(R.id.nextBtn)!!.performClick()
         idle()
         assertTrue(nav.currentDestination?.id == R.id.otpAddressFragment)
 
