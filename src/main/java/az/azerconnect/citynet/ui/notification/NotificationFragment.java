@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.BaseFragment;
-import app.ui.callbacks.ActionLambda;
+import app.notification.NotificationClickLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import app.databinding.SwipeListBaseBinding;
 import app.notification.ScreenDispatcher;
-import app.flow.CallbackHandler;
+import app.notification.FooterLoadStateListener;
 import app.notification.NotificationAdapter;
 import app.notification.NotificationObserverLambda;
 import app.notification.NotificationsViewModel;
@@ -54,7 +54,7 @@ public final class NotificationFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final NotificationAdapter notificationAdapter = new NotificationAdapter();
-        notificationAdapter.onNotificationClick = new ActionLambda(this, 17);
+        notificationAdapter.onNotificationClick = new NotificationClickLambda(this);
 
         RecyclerView recyclerView = getBinding().recyclerView;
         // Item changes do not resize the RecyclerView itself, so it can skip a full relayout on
@@ -64,7 +64,7 @@ public final class NotificationFragment extends BaseFragment {
         LoadStateAdapter loadStateAdapter = new LoadStateAdapter(new ScreenDispatcher(notificationAdapter, 2));
         // The footer's state follows the list adapter's load state, so it shows loading or error
         // rows for the pages that are appended.
-        notificationAdapter.addLoadStateListener(new CallbackHandler(loadStateAdapter, 3));
+        notificationAdapter.addLoadStateListener(new FooterLoadStateListener(loadStateAdapter));
         // ConcatAdapter keeps the footer after the last notification item.
         recyclerView.setAdapter(new ConcatAdapter(notificationAdapter, loadStateAdapter));
 
