@@ -21,7 +21,7 @@ import androidx.lifecycle.asLiveData as toLiveData
 import app.databinding.BtnSelectContactManuallyBinding
 
 import contact.SelectContactManualFragmentArgs
-import contact.SelectContactManualViewModel
+import contact.ContactPhoneViewModel as SelectContactManualViewModel
 
 class SelectContactManualFragment :
     BaseFragment() {
@@ -29,7 +29,7 @@ class SelectContactManualFragment :
      * args is read from the fragment arguments on first use and handed to the view model through
      * Koin parameters.
      */
-    override val viewModel: SelectContactManualViewModel by stateViewModel { parametersOf(args) }
+    override val viewModel: SelectContactManualViewModel by stateViewModel { parametersOf(args.dto.contactNumber.removePrefix("+994"), args.agreement) }
     val binding: BtnSelectContactManuallyBinding by lazy(LazyThreadSafetyMode.NONE) {
         BtnSelectContactManuallyBinding.inflate(
             layoutInflater
