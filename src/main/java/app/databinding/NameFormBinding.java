@@ -10,7 +10,6 @@ import app.credit.viewmodel.CreditViewModel;
 import app.ui.datepicker.ClickHandler;
 import app.ui.datepicker.DateSelectionClickListener;
 import app.dialog.StatefulViewModel;
-import app.emoji.CompatDelegate;
 import app.text.TextChangeHandler;
 import commonui.CombinedLiveData;
 
@@ -29,7 +28,7 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
 
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
   // listeners
-  public final CompatDelegate titleWatcher = new CompatDelegate(this, 17);
+  public final TextChangeHandler titleWatcher = new TextChangeHandler(this, 17);
   public final TextChangeHandler surnameWatcher = new TextChangeHandler(this, 19);
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
