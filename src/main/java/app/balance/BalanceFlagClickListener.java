@@ -22,7 +22,7 @@ public final class BalanceFlagClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             default: {
-                final int initialValue = DeleteSuccessFragment.INITIAL_VALUE;
+                final int initialValue = 0;
                 SharedState.accountDeleted.postValue(Boolean.TRUE);
                 return;
             }
