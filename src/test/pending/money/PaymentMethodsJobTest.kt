@@ -40,7 +40,7 @@ class PaymentMethodsJobTest {
         row.binding.actionButton.performClick()
         val sheet = waitFor { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .firstOrNull { it is DialogPaymentMethodDelete } as DialogPaymentMethodDelete? }
-        (sheet.binding$delegate.value as DialogButtonsBinding).acceptBtn.performClick()
+        (sheet.`binding$delegate`.value as DialogButtonsBinding).acceptBtn.performClick()
 
         waitFor { cards(fragment).takeIf { "card-1" !in it } }
     }
