@@ -3,7 +3,7 @@ package app.counter2;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.e_2;
+import androidx.activity.CounterTick;
 
 import az.azerconnect.data.enums.BonusStatus;
 import az.azerconnect.data.models.dto.ContractDto;
@@ -38,7 +38,7 @@ public final class CounterMainViewModel extends StatefulViewModel {
     public final MutableStateFlow errorSource;
     public final StateFlow errorState;
     public final Handler handler;
-    public final e_2 tickRunnable;
+    public final CounterTick tickRunnable;
 
     public CounterMainViewModel(
             LoyaltyApiHolder host,
@@ -72,7 +72,7 @@ public final class CounterMainViewModel extends StatefulViewModel {
         long interval = 1000L;
         this.tickIntervalMs = interval;
 
-        e_2 runnable = new e_2(this, 14);
+        CounterTick runnable = new CounterTick(this, 14);
         this.tickRunnable = runnable;
 
         // A running counter ticks on the main thread; a stopped one shows the collected bonus.
