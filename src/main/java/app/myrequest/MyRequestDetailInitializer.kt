@@ -2,6 +2,7 @@ package app.myrequest
 
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.more.myRequest.detail.MyRequestDetailFragment
 import app.databinding.SecondaryButtonBinding
@@ -19,7 +20,7 @@ class MyRequestDetailInitializer(
                 val layoutInflater: LayoutInflater = fragment.layoutInflater
                 // Null parent with attach false leaves attaching the root to the fragment; the
                 // trailing null uses no custom binding component.
-                ViewDataBinding.inflateInternal<SecondaryButtonBinding>(
+                DataBindingUtil.inflate<SecondaryButtonBinding>(
                     layoutInflater,
                     R.layout.fragment_my_request_detail,
                     null,

@@ -2,6 +2,7 @@ package app.myrequest
 
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.more.myRequest.detail.MyRequestOutZoneDetailFragment
 import app.databinding.IconTextBinding
@@ -19,7 +20,7 @@ class MyRequestOutZoneDetailInitializer(
                 val layoutInflater: LayoutInflater = fragment.layoutInflater
                 // Null parent with attach false leaves attaching the root to the fragment; the
                 // trailing null uses no custom binding component.
-                ViewDataBinding.inflateInternal<IconTextBinding>(
+                DataBindingUtil.inflate<IconTextBinding>(
                     layoutInflater,
                     R.layout.fragment_my_request_out_detail,
                     null,
