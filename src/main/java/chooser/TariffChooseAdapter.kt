@@ -17,6 +17,9 @@ import az.azerconnect.data.models.dto.TariffDto
 class TariffChooseAdapter : ListAdapter<TariffDto, TariffChooseAdapter.TariffChooseViewHolder>(TariffDiff) {
     var clickListener: ((TariffDto, Int) -> Unit)? = null
 
+    /** Shows [items] (the picker's loaded tariffs) in place of the current list. */
+    fun submitItems(items: List<TariffDto>) = submitList(items)
+
     class TariffChooseViewHolder(val binding: TariffCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TariffChooseViewHolder =

@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class VasViewModel(
@@ -126,6 +130,47 @@ class VasViewModel(
         ) {
         }
 
+
+    // The channel count picked now and the one the contract has (0 until a count is chosen).
+    val selectedCount = counter
+
+    val currentCount = MutableStateFlow(0)
+
+    // The two options picked now (the 5.0 extra and any other extra) and the contract's own state
+    // of them: none is on until the user switches one.
+    val firstOption = checkedVasFlow.asStateFlow()
+
+    val secondOption = otherToggleFlow.asStateFlow()
+
+    val currentOption = MutableStateFlow(false)
+
+    // The names the tariff change binding reads: the chosen tariff, its monthly price, the first
+    // checked extra, and whether Next is enabled.
+    @JvmField
+    val tariff = selectedVas
+
+    @JvmField
+    val monthlyPrice = totalPrice
+
+    @JvmField
+    val vas: StateFlow<VasDto?> = combine(vasFlow, checkedVasFlow, otherToggleFlow) { list, _, _ ->
+        list.firstOrNull { it.checkedVas.get() == true }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Next is enabled once a tariff is chosen, nothing loads, and the choice differs from the contract. */
+    @JvmField
+    val buttonEnabled = CombinedLiveData(
+        arrayOf<Flow<*>>(selectedVasFlow, loadingFlow, counterFlow, checkedVasFlow, otherToggleFlow, contractFlow)
+    ) {
+        selectedVasFlow.value != null && !loadingFlow.value && selectionChanged()
+    }
+
+    /** False only while tariff, count and both options all still match the contract. */
+    private fun selectionChanged(): Boolean =
+        selectedTariff.value?.id != contract.value?.tariff?.id ||
+            selectedCount.value != currentCount.value ||
+            firstOption.value != currentOption.value ||
+            secondOption.value != currentOption.value
 
     /**
      * Each call launches a new calculation in viewModelScope, cancelled when the view model is

@@ -31,7 +31,7 @@ class ChangeTariffChooseFragment : BaseFragment() {
      */
     private val chooseViewModel by viewModel<ChangeTariffChooseViewModel> { parametersOf(args) }
     private val binding by lazy(LazyThreadSafetyMode.NONE) { FragmentChangeTariffChooseBinding.inflate(layoutInflater) }
-    private val adapter by lazy { TariffChooseAdapter() }
+    val adapter by lazy { TariffChooseAdapter() }
 
     /**
      * Exposes chooseViewModel under the base type the base fragment works with.
