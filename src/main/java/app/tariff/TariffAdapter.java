@@ -15,7 +15,7 @@ import az.azerconnect.data.models.dto.TariffDto;
 import app.ui.callbacks.ActionLambda;
 
 import app.databinding.TariffCardBinding;
-import databinding.TariffCardBindingImpl;
+import app.databinding.TariffItemBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,6 +39,11 @@ public final class TariffAdapter extends ListAdapter {
         this.selectedTariffId = selectedTariffId;
     }
 
+    /** Shows the given tariffs in place of the current list. */
+    public final void submitItems(java.util.List<TariffDto> items) {
+        submitList(items);
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Other holder types are left untouched.
@@ -52,20 +57,20 @@ public final class TariffAdapter extends ListAdapter {
             // This is recomputed on every bind, so the DTO's mine flag always follows
             // selectedTariffId. A null selectedTariffId marks no card.
             dto.setMine(selectedTariffId != null && selectedTariffId == dto.getId());
-            TariffCardBindingImpl tariffCardBinding = (TariffCardBindingImpl) tariffViewHolder.binding;
+            TariffItemBinding tariffCardBinding = (TariffItemBinding) tariffViewHolder.binding;
             // Store the tariff variable, mark it dirty and request a rebind
-            tariffCardBinding.tariff = dto;
+            tariffCardBinding.mTariff = dto;
             // dirtyFlags is written under the binding's own lock, so other code that reads the
             // flags must take the same lock.
             synchronized (tariffCardBinding) {
-                tariffCardBinding.dirtyFlags |= 2L;
+                tariffCardBinding.mDirtyFlags |= 2L;
             }
             tariffCardBinding.notifyPropertyChanged(8);
-            tariffCardBinding.n();
+            tariffCardBinding.invalidateAll();
 
             // The click listener gets a null callback, so a tap on the card area calls nothing.
-            com.bumptech.glide.c_2.m0(tariffViewHolder.binding.click, new TariffClickListener(null, dto, tariffViewHolder, 0));
-            com.bumptech.glide.c_2.m0(tariffViewHolder.binding.seeMoreBtn, new TariffClickListener(seeMoreListener, dto, tariffViewHolder, 1));
+            com.bumptech.glide.c_2.m0(tariffViewHolder.binding.topDivider, new TariffClickListener(null, dto, tariffViewHolder, 0));
+            com.bumptech.glide.c_2.m0(tariffViewHolder.binding.buyBtn, new TariffClickListener(seeMoreListener, dto, tariffViewHolder, 1));
             // c() % 3 picks one index for the icon, texture and colour, so every card uses one
             // palette. For example, 4 % 3 = 1 picks the second entry of each list.
             tariffViewHolder.binding.arrowImg.setImageDrawable(ContextCompat.getDrawable(tariffViewHolder.binding.arrowImg.getContext(), tariffViewHolder.speedIcons.get(tariffViewHolder.getBindingAdapterPosition() % 3)));
@@ -80,7 +85,7 @@ public final class TariffAdapter extends ListAdapter {
             com.bumptech.glide.c_2.g0(dto.getSelected(), new ActionLambda(tariffViewHolder, 22));
 
             int id = dto.getId();
-            tariffViewHolder.binding.activeTv.setVisibility((selectedTariffId != null && id == selectedTariffId) ? View.VISIBLE : View.GONE);
+            tariffViewHolder.binding.titleTxt.setVisibility((selectedTariffId != null && id == selectedTariffId) ? View.VISIBLE : View.GONE);
 
             // Each bind builds a new section adapter, so nested section lists are never shared
             // between recycled cards.
@@ -96,6 +101,6 @@ public final class TariffAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new TariffViewHolder((TariffCardBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.list_item_tariff, parent, false, null));
+        return new TariffViewHolder((TariffCardBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_tariff, parent, false, null));
     }
 }
