@@ -15,7 +15,7 @@ class ChatBindingInitializer(val fragment: ChatFragment, val index: Int) : () ->
             0 -> return LiveChatBinding.inflate(fragment.layoutInflater)
 
             else -> {
-                val chatWindow = fragment.binding.chatWindow
+                val chatWindow = fragment.getBinding().chatWindow
                 // When the chat window is not shown nothing is posted, but Unit is still returned.
                 if (chatWindow.isShown) {
                     chatWindow.post(ChatWindowRunnable(chatWindow, 0))

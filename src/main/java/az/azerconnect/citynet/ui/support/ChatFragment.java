@@ -143,14 +143,14 @@ public final class ChatFragment extends BaseFragment implements ChatEventsListen
         default:
             throw new NoWhenBranchMatchedException();
         }
-        MediaCodecHelper repo = SessionRepository.profileSource;
-        ProfileDto profile = (ProfileDto) repo.getAccountManager().profile.getValue();
+        SessionRepository repo = SessionRepository.get();
+        ProfileDto profile = (ProfileDto) repo.profileData.profile.getValue();
         Pair[] pairs = new Pair[1];
         // With no loaded profile, the phone number is stored as null under its key.
         String str = profile != null ? profile.getPhoneNumber() : null;
         pairs[0] = new Pair("phone_number", str);
         HashMap deviceStorage = MapsKt.hashMapOf(pairs);
-        ProfileDto currentProfile = (ProfileDto) repo.getAccountManager().profile.getValue();
+        ProfileDto currentProfile = (ProfileDto) repo.profileData.profile.getValue();
         chatConfig = new ChatWindowConfig(languageCode, currentProfile != null ? currentProfile.getFullName() : null, deviceStorage);
         // The config and the listener are set before initialize().
         getBinding().chatWindow.setUpWindow(chatConfig);
