@@ -39,7 +39,7 @@ class TariffFragment : BaseFragment() {
         adapter.seeMoreListener = { tariff: TariffDto, position: Int ->
             findNavController().navigate(
                 R.id.tariffDetailFragment,
-                bundleOf("tariffId" to tariff.id, "position" to position, "tariff" to tariff)
+                bundleOf("tariffId" to tariff.id, "position" to position)
             )
         }
     }
