@@ -2,7 +2,7 @@ package app.faq
 
 import androidx.lifecycle.viewModelScope
 import app.dialog.BaseFragment
-import app.address2.ScrollToTopRunnable
+import app.faq.FaqScrollToTop as ScrollToTopRunnable
 import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.ui.support.FaqFragment
 import az.azerconnect.data.models.dto.FaqDto
