@@ -7,6 +7,9 @@ import androidx.paging.LoadStateAdapter
 import addaddress.AddAddressViewModel
 import app.address3.AddManuallyAddressViewModel
 import app.auth.AuthViewModel
+import app.auth.LoginToOtpArgs
+import androidx.navigation.fragment.NavHostFragment
+import az.azerconnect.citynet.ui.auth.login.LoginFragment
 import app.autopay.AutoPaymentTopUpViewModel
 import app.dialog.BaseFragment
 import app.tariff.TariffAdapter
@@ -37,9 +40,18 @@ class CallbackHandler(
             (target as LoadStateAdapter<*>).loadState = (value as CombinedLoadStates).append
             Unit
         }
-        // Login and registration finish the same way: the user is marked logged in and the main screen starts.
-        8, 11 -> {
-            if (value as Boolean) onLoggedIn(target as BaseFragment, if (kind == 8) "login" else "sign_up")
+        // A sent code opens the OTP screen with the number and the code's uuid.
+        8 -> {
+            if (value as Boolean) {
+                val viewModel = (target as LoginFragment).viewModel.value
+                NavHostFragment.findNavController(target)
+                    .navigate(LoginToOtpArgs(viewModel.phoneNumber.value as String, viewModel.otpCode.value as String))
+            }
+            Unit
+        }
+        // Registration done: the user is marked logged in and the main screen starts.
+        11 -> {
+            if (value as Boolean) onLoggedIn(target as BaseFragment, "sign_up")
             Unit
         }
         9 -> isValidPhone((target as AuthViewModel).phoneNumber.value as String?)

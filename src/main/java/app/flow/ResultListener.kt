@@ -2,7 +2,8 @@ package app.flow
 
 import android.os.Bundle
 import app.devices.DevicesViewModel
-import app.remote.calls.DeleteDeviceContinuation
+import app.devices.FetchDevicesSuspend
+import app.devices.FetchPageSuspend
 import az.azerconnect.citynet.ui.more.devices.DevicesFragment
 import az.azerconnect.data.models.dto.DeviceDto
 
@@ -19,8 +20,10 @@ class ResultListener(
     override fun invoke(requestKey: String, bundle: Bundle) {
         if (bundle.getBoolean("args_positive", false)) {
             val viewModel = fragment.viewModel as DevicesViewModel
+            // The current device signs out the others; any other device is deleted by id.
             viewModel.launchWithState {
-                DeleteDeviceContinuation(viewModel.repository, device.id)().also { viewModel.fetchDevices() }
+                if (device.currentDevice) FetchDevicesSuspend(viewModel).run()
+                else FetchPageSuspend(viewModel, device.id).run()
             }
         }
     }
