@@ -46,7 +46,7 @@ public final class TermsFragment extends BaseFragment {
     public final void setupObservers() {
         // uiState is observed with the view lifecycle owner, so updates stop when the view is
         // destroyed and resume for a recreated view.
-        FlowLiveDataConversions.asLiveData(((ContractSearchViewModel) this.viewModel$delegate.getValue()).uiState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(14, new ActionLambda(this, 16)));
+        FlowLiveDataConversions.asLiveData(((ContractSearchViewModel) this.viewModel$delegate.getValue()).uiState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(14, (kotlin.jvm.functions.Function1) new ActionLambda(this, 16)));
     }
 
     @Override
