@@ -1,0 +1,44 @@
+package az.azerconnect.citynet.ui
+
+import android.os.Looper
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.SessionPrefs
+
+/**
+ * S1: where MainActivity's start chain takes a user (first run → onboarding, intro passed but
+ * logged out → login, signed in → home), with the tests' Application and the stub backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+
+    private fun launch(): Int? {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.navController.currentDestination?.id
+    }
+
+    @Test
+    fun firstRunOpensOnboarding() {
+        assertEquals(R.id.onboardingFragment, launch())
+    }
+
+    @Test
+    fun introPassedButLoggedOutOpensLogin() {
+        // The onboarding screen MainActivity sends a logged-out user to passes them on at once.
+        SessionPrefs.sharedPref.edit().putBoolean("intro_passed", true).commit()
+        assertEquals(R.id.loginFragment, launch())
+    }
+
+    @Test
+    fun signedInOpensHome() {
+        Backend.signIn()
+        assertEquals(R.id.newHomeFragment, launch())
+    }
+}
