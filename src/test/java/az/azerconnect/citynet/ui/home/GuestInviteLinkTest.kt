@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
+import session.SessionPrefs
 
 /**
  * S3: the guest invitation an owner sends by SMS, opened as a dynamic link by the invited user,
@@ -38,6 +39,8 @@ class GuestInviteLinkTest {
         assertTrue(invited.isSuccessful)
         val link = Regex("https://\\S+").find(Backend.server.lastSms(guest))!!.value
 
+        // The owner signs out (a signed-in sign-in would only verify the number) and the guest signs in.
+        SessionPrefs.sharedPref.edit().clear().commit()
         Backend.signIn(guest)
         assertTrue("AG100001" !in guestContracts())
         // A long dynamic link: the deep link is its "link" parameter.

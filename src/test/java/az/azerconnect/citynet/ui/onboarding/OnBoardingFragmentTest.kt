@@ -37,9 +37,9 @@ class OnBoardingFragmentTest {
     fun nextThroughThePagesStartsTheApp() {
         val activity = launch()
         assertEquals(R.id.onboardingFragment, destination(activity))
-        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
-        val next = activity.findViewById<Button>(R.id.nextBtn)
-        val skip = activity.findViewById<View>(R.id.skipBtn)
+        val pager = activity.requireViewById<ViewPager2>(R.id.viewPager)
+        val next = activity.requireViewById<Button>(R.id.nextBtn)
+        val skip = activity.requireViewById<View>(R.id.skipBtn)
         assertEquals(3, pager.adapter!!.itemCount)
 
         next.performClick()
@@ -66,7 +66,7 @@ class OnBoardingFragmentTest {
     @Test
     fun skipStartsTheApp() {
         val activity = launch()
-        activity.findViewById<View>(R.id.skipBtn).performClick()
+        activity.requireViewById<View>(R.id.skipBtn).performClick()
         idle()
         assertTrue(SessionPrefs.isIntroPassed)
         assertEquals(R.id.loginFragment, destination(activity))

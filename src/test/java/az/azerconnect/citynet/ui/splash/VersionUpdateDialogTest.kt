@@ -2,6 +2,7 @@ package az.azerconnect.citynet.ui.splash
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -29,7 +30,7 @@ class VersionUpdateDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.versionUpdateDialog, activity.navController.currentDestination?.id)
 
-        activity.findViewById<android.view.View>(R.id.updateBtn).performClick()
+        activity.requireViewById<View>(R.id.updateBtn).performClick()
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.packageName, store.dataString)
