@@ -19,7 +19,8 @@ class NavDestinationListener(
 ) : NavController.OnDestinationChangedListener {
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        activity.getBinding().bottomNav.visibility = if (isTopLevelScreen(controller)) View.VISIBLE else View.GONE
+        // The controller's back stack is published only after these listeners run: judge by the new destination.
+        if (destination !is FloatingWindow) activity.getBinding().bottomNav.visibility = if (destination.id in TOP_LEVEL_DESTINATIONS) View.VISIBLE else View.GONE
     }
 
     companion object {

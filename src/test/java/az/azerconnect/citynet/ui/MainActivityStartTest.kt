@@ -1,6 +1,7 @@
 package az.azerconnect.citynet.ui
 
 import android.os.Looper
+import android.view.View
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
 import org.junit.Assert.assertEquals
@@ -18,8 +19,10 @@ import session.SessionPrefs
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
 
+    private lateinit var activity: MainActivity
+
     private fun launch(): Int? {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.navController.currentDestination?.id
     }
@@ -27,6 +30,8 @@ class MainActivityStartTest {
     @Test
     fun firstRunOpensOnboarding() {
         assertEquals(R.id.onboardingFragment, launch())
+        // The bottom navigation belongs to the top-level screens only.
+        assertEquals(View.GONE, activity.binding.bottomNav.visibility)
     }
 
     @Test
@@ -40,5 +45,6 @@ class MainActivityStartTest {
     fun signedInOpensHome() {
         Backend.signIn()
         assertEquals(R.id.newHomeFragment, launch())
+        assertEquals(View.VISIBLE, activity.binding.bottomNav.visibility)
     }
 }
