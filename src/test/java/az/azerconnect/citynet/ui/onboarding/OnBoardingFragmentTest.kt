@@ -3,6 +3,7 @@ package az.azerconnect.citynet.ui.onboarding
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
@@ -61,6 +62,13 @@ class OnBoardingFragmentTest {
         assertEquals(R.id.loginFragment, destination(activity))
 
         assertEquals(R.id.loginFragment, destination(launch()))
+    }
+
+    @Test
+    fun pageShowsItsTitleAndText() {
+        val activity = launch()
+        assertEquals(activity.getString(R.string.core_onboarding_title_contracts), activity.requireViewById<TextView>(R.id.titleTxt).text.toString())
+        assertEquals(activity.getString(R.string.core_onboarding_text_contracts), activity.requireViewById<TextView>(R.id.bodyTxt).text.toString())
     }
 
     @Test
