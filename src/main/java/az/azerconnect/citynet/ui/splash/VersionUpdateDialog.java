@@ -17,7 +17,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import app.databinding.LayoutButtonHolder;
-import app.home.contract.ScreenDispatcher;
 import app.startup.StartupTasks;
 import kotlin.LazyKt;
 
@@ -29,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class VersionUpdateDialog extends BaseFragment {
     public final Lazy startupTasks = LazyKt.lazy(StartupTasks.INSTANCE);
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenDispatcher(this, 3));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VersionUpdateBindingLazy(this));
 
     @Override
     public final boolean isAddressDetail() {
