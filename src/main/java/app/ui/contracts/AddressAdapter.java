@@ -42,7 +42,7 @@ public final class AddressAdapter extends ListAdapter {
             ContractDto contractDto = (ContractDto) item;
             Function1 itemClickCallback = this.contractClickListener;
             ContractItemBinding6 contractItemBinding6 = (ContractItemBinding6) addressViewHolder.binding;
-            contractItemBinding6.contract = contractDto;
+            contractItemBinding6.dto = contractDto;
             synchronized (contractItemBinding6) {
                 // The pending flag is set under the binding's own monitor before the change is
                 // notified and bound.

@@ -76,7 +76,7 @@ public final class ContractAdapter extends ListAdapter {
             ContractDto contractDto = (ContractDto) getItem(i);
             Function2 callback2 = this.detailsClickListener;
             ContractCardBinding contractCardBinding = (ContractCardBinding) itemAgreementViewHolder.binding;
-            contractCardBinding.contract = contractDto;
+            contractCardBinding.dto = contractDto;
             // The dirty flag is set while holding the binding's own monitor, before the change
             // is notified and bound.
             synchronized (contractCardBinding) {
@@ -141,15 +141,15 @@ public final class ContractAdapter extends ListAdapter {
             Function3 contractMoreCallback = this.moreClickListener;
             Function1 itemClickCallback = this.addAddressListener;
             ContractCardBinding2 contractCardBinding2 = (ContractCardBinding2) counterViewHolder.binding;
-            contractCardBinding2.mContract = contractDto2;
+            contractCardBinding2.dto = contractDto2;
             synchronized (contractCardBinding2) {
-                contractCardBinding2.mDirtyFlags |= 1;
+                contractCardBinding2.dirtyFlags |= 1;
             }
             contractCardBinding2.notifyPropertyChanged(8);
             contractCardBinding2.executePendingBindings();
             com.bumptech.glide.c_2.m0(counterViewHolder.binding.getRoot(), new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 0));
-            com.bumptech.glide.c_2.m0(counterViewHolder.binding.actionButton, new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 1));
-            AppCompatImageView appCompatImageView = counterViewHolder.binding.iconImage;
+            com.bumptech.glide.c_2.m0(counterViewHolder.binding.moreBtn, new MoreMenuClickListener(contractMoreCallback, contractDto2, counterViewHolder, 1));
+            AppCompatImageView appCompatImageView = counterViewHolder.binding.addAddressBtn;
             // The add-address button is shown only on the last item
             if (counterViewHolder.getBindingAdapterPosition() == itemCount - 1) {
                 // With three items, only the holder whose c() returns 2 shows the button (0 =
@@ -159,7 +159,7 @@ public final class ContractAdapter extends ListAdapter {
                 visibility = 8;
             }
             appCompatImageView.setVisibility(visibility);
-            com.bumptech.glide.c_2.m0(counterViewHolder.binding.iconImage, new ViewClickListener(0, itemClickCallback));
+            com.bumptech.glide.c_2.m0(counterViewHolder.binding.addAddressBtn, new ViewClickListener(0, itemClickCallback));
             // Any status except STOP pushes the bonus into bonusState and calls d() on the first
             // animation view. updateRunnable is posted after delayMillis. The second and third
             // views follow at 1000 ms and 1500 ms through CounterAnimationRunnable.
