@@ -15,8 +15,6 @@ import java.util.List;
 
 import com.google.android.gms.tasks.Task;
 
-import tasks.TaskImpl;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -59,10 +57,8 @@ public final class CheckoutLocationListener implements MultiplePermissionsListen
             Task lastLocation = locationClient.getLastLocation();
             CheckoutCallbacks callback = new CheckoutCallbacks(fragment, 0);
             CallbackDispatcher dispatcher = new CallbackDispatcher(3, callback);
-            // This assumes getLastLocation returns a TaskImpl; any other Task type fails the cast.
-            TaskImpl task = (TaskImpl) lastLocation;
-            task.getClass();
-            task.addListener(TaskExecutors.MAIN_THREAD, dispatcher);
+            // The location reaches the callbacks on the main thread once the task succeeds.
+            lastLocation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dispatcher);
         }
     }
 }

@@ -11,7 +11,6 @@ import az.azerconnect.citynet.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.address2.AddressSearchViewModel;
-import app.emoji.CompatDelegate;
 
 public final class SearchListBinding extends SearchListBindingBase {
    public static final SparseIntArray VIEW_INDICES = new SparseIntArray();

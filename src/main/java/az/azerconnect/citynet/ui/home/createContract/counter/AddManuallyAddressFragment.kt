@@ -47,7 +47,7 @@ class AddManuallyAddressFragment
     @JvmField val pollInterval = debounceDelay
     @JvmField var startTime = 0L
     @JvmField var isClosing = false
-    @JvmField val backPressedCallback: Runnable = androidx.activity.e_2(this, 13)
+    @JvmField val backPressedCallback: Runnable = androidx.activity.StaffCodePoll(this)
 
     private val daldaFenDialog by lazy { DaldaFenDialog() }
 

@@ -16,7 +16,6 @@ import app.dialog.StatefulViewModel;
 
 import app.welnonia.HomeViewModel;
 
-import app.flow.CallbackHandler;
 
 import app.topup.NavigationClickListener;
 
