@@ -63,7 +63,6 @@ public final class ScrollToTopRunnable implements Runnable {
                 FaqFragment faqFragment = (FaqFragment) target;
                 Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 if (scrollToTop) {
-                    int defaultValue = FaqFragment.defaultValue;
                     faqFragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return;
