@@ -162,4 +162,9 @@ public final class PhoneInputFormBinding extends MaskedInputBindingBase {
         // This module generates no BR ids; variables are set through the fields.
         return false;
     }
+
+    /** Inflates fragment_select_contact_manual through the data-binding mapper. */
+    public static PhoneInputFormBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_select_contact_manual, null, false);
+    }
 }

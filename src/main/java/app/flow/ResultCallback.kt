@@ -10,7 +10,8 @@ import app.ui.callbacks.ActionLambda
 import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
 import az.azerconnect.citynet.ui.home.createContract.tariff.ChooseTariffFragment
 import az.azerconnect.citynet.ui.more.MoreFragment
-import az.azerconnect.citynet.ui.more.address.detail.AddressDetail
+import app.address.detail.ContractDetailViewModel
+import app.dialog.BaseFragment
 import az.azerconnect.citynet.ui.more.paymentMethods.PaymentMethodsFragment
 import az.azerconnect.data.models.dto.CalendarDto
 import az.azerconnect.data.models.dto.TariffDto
@@ -44,7 +45,7 @@ class ResultCallback(
             14 -> ActionLambda(target as MoreFragment, 10).onStateChanged(true)
             // The delete confirmation answered; only a positive answer deletes the contract.
             16 -> if ((second as Bundle).getBoolean("args_positive", false)) {
-                val viewModel = (target as AddressDetail).viewModel
+                val viewModel = (target as BaseFragment).viewModel as ContractDetailViewModel
                 viewModel.launchWithState {
                     contractProfileFetch(viewModel, viewModel.contract.agreement)
                 }

@@ -27,3 +27,8 @@ fun ContactPhoneViewModel.onContinueClick() = launchRequest {
 
 /** Emits once the invitation is sent; the screen then closes. */
 val ContactPhoneViewModel.navigateBack: Flow<Any?> get() = eventFlow
+
+/** Keeps one collector on the events from the screen's creation on; the screen's observer acts on them. */
+suspend fun ContactPhoneViewModel.collectEvents() {
+    eventFlow.collect { }
+}
