@@ -1,5 +1,6 @@
 package addaddress
 
+import addaddress.nav.ActionAddAddressFragmentToChooseFragment
 import android.view.View
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment

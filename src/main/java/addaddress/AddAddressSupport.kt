@@ -11,18 +11,6 @@ fun AddAddressFragment.getViewModel() = viewModel
 
 fun AddAddressFragment.getBinding() = binding
 
-/**
- * The picker action with the names the form uses: the list to show (city, street or house), the
- * picker's title, the level the list belongs to and the chosen city.
- */
-fun ActionAddAddressFragmentToChooseFragment(
-    listName: String,
-    fragmentTitle: String,
-    initialParam: StaticDto,
-    selectedParam: StaticDto?
-) = ChooseAction(listName, fragmentTitle, initialParam, selectedParam)
-
-private typealias ChooseAction = ActionAddAddressFragmentToChooseFragment
 
 // One address level each, run through the holder so failures come back as ApiError.
 suspend fun AvailabilityApiHolder.getStreets(cityId: Int) = execute(GetStreets(this, cityId))

@@ -1,5 +1,6 @@
 package app.address2
 
+import app.address2.nav.ChooseToAddManuallyArgs
 import androidx.navigation.fragment.NavHostFragment
 
 import androidx.fragment.app.setFragmentResult

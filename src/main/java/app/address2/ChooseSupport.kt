@@ -7,15 +7,3 @@ import az.azerconnect.data.models.dto.StaticDto
 val ChooseFragmentArgs.addressType: String get() = type
 val ChooseFragmentArgs.selectedItem: StaticDto? get() = city
 
-/**
- * The manual address action with the names the picker uses: the city name, the street or house
- * typed, the city id and the street id (null when a new street is typed).
- */
-fun ChooseToAddManuallyArgs(
-    nearestDistrict: String,
-    addrDetail: String,
-    cityId: Int,
-    districtId: String?
-) = ManualAction(nearestDistrict, addrDetail, cityId, districtId)
-
-private typealias ManualAction = ChooseToAddManuallyArgs

@@ -66,6 +66,15 @@ public final class NameFormBinding extends TextInputBinding implements ClickHand
     requestRebind();
   }
 
+  // Binds the view model; 0x8 is its bit, in every read mask.
+  public void setViewModel(CreditViewModel viewModel) {
+    mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x8L;
+    }
+    requestRebind();
+  }
+
   @Override
   public final void onItemClick(int sourceId) {
     // Without a view model the click does nothing. sourceId is not read.

@@ -42,6 +42,14 @@ public final class SectionItemBinding3 extends SectionItemBindingBase {
       requestRebind();
    }
 
+   public void setSection(SectionDto section) {
+      this.section = section;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+      requestRebind();
+   }
+
    @Override
    public final void executeBindings() {
       long dirty;

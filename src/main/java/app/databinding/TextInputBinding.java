@@ -35,4 +35,9 @@ public abstract class TextInputBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.submitBtn = submitBtn;
     }
+
+    /** Applies the pending binding changes now (executePendingBindings). */
+    public final void e() {
+        executePendingBindings();
+    }
 }

@@ -1,14 +1,16 @@
 package app.notification;
 
+import app.databinding.HtmlStateBinding;
 import app.databinding.RefreshListBinding;
+import az.azerconnect.citynet.ui.more.terms.TermsFragment;
 import az.azerconnect.citynet.ui.notification.NotificationFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The notification screen's lazy parts, by kind: 1 inflates the screen's binding, 2 is the footer's
- * retry, which reloads the failed page of the adapter.
+ * Screens' lazy parts, by kind: 0 inflates the terms screen's binding, 1 the notification screen's,
+ * 2 is the notification footer's retry, which reloads the failed page of the adapter.
  */
 public final class ScreenDispatcher implements Function0<Object> {
     public final Object target;
@@ -21,6 +23,9 @@ public final class ScreenDispatcher implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            return HtmlStateBinding.inflate(((TermsFragment) target).getLayoutInflater());
+        }
         if (kind == 1) {
             return RefreshListBinding.inflate(((NotificationFragment) target).getLayoutInflater());
         }

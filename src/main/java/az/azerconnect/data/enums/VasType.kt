@@ -1,11 +1,13 @@
 package az.azerconnect.data.enums
 
 /**
- * How a value-added service is chosen: switched on or off, or taken in a count.
+ * How a value-added service is chosen: switched on or off, taken in a count, or (a free section)
+ * shown as a button.
  */
 enum class VasType {
     CHECKBOX,
-    INTEGER;
+    INTEGER,
+    BUTTON;
 
     companion object {
         /**

@@ -9,7 +9,7 @@ import app.dialog.BaseFragment;
 import app.dialog.StatefulViewModel;
 import payment.FragmentArgumentProvider;
 import app.home.contract.ContractSearchViewModel;
-import app.home.contract.ScreenDispatcher;
+import app.notification.ScreenDispatcher;
 import app.invite.ObserverFunctionWrapper;
 import numberchange2.ViewModelInitializer;
 import app.ui.callbacks.ActionLambda;
