@@ -78,10 +78,10 @@ class HomeFragmentLambda(
                 fragment.storyAdapter.value.submitList(p1 as List<Nothing>)
             }
             6 -> {
-                fragment.getSlider().submitList(p1 as List<Nothing>)
+                fragment.getSlider().submitList(p1 as List<Nothing>?)
             }
             7 -> {
-                fragment.historyAdapter.value.submitList(p1 as List<Nothing>)
+                fragment.historyAdapter.value.submitList(p1 as List<Nothing>?)
             }
             8 -> {
                 val data = p1 as HomeFeedbackModel?
