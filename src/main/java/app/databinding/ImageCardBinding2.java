@@ -33,12 +33,12 @@ public final class ImageCardBinding2 extends InfoCardBinding {
     }
 
     private ImageCardBinding2(View root, Object[] bindings) {
-        // The parent takes body (slot 4), image (slot 1) and title (slot 3) in that order. Slot 2
-        // is looked up but not passed on.
+        // The parent takes title (slot 3), image (slot 1) and body (slot 4) in that order, so the
+        // adapter's titleText is the title view. Slot 2 is looked up but not passed on.
         super(root
-                , (MaterialTextView) bindings[4]
-                , (ImageView) bindings[1]
                 , (MaterialTextView) bindings[3]
+                , (ImageView) bindings[1]
+                , (MaterialTextView) bindings[4]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

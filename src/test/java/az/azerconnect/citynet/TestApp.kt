@@ -25,6 +25,7 @@ import stubs.server.StubServer
 class TestApp : CityNetApplication() {
     override fun onCreate() {
         stopKoin()
+        Backend.fresh()
         RetrofitFactory.baseUrl = Backend.server.baseUrl()
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(
@@ -43,9 +44,14 @@ class TestApp : CityNetApplication() {
     override fun createPrefs(): SharedPrefs = SharedPrefs(getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE))
 }
 
-/** The stub backend shared by the tests of one run, and the sign-in a user makes before a screen. */
+/** The stub backend, fresh for each test (its application), and the sign-in a user makes before a screen. */
 object Backend {
-    val server: StubServer by lazy { StubServer().apply { start(0) } }
+    lateinit var server: StubServer
+
+    fun fresh() {
+        if (::server.isInitialized) server.stop()
+        server = StubServer().apply { start(0) }
+    }
 
     /** Signs in through the real API (code read from the stub's SMS log) and keeps the session as the OTP screen does. */
     fun signIn(phone: String = "+994501234567") {
