@@ -25,6 +25,14 @@ class MainActivityDeepLinkTest {
         Backend.signIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The seeded customer's pending feedback opens rate-us over home; the user closes it.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (activity.navController.currentDestination?.id != R.id.rateUsFragment && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        activity.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
 
         AppRoutes.linkDispatcher.dispatch(Uri.parse("citynet://unknown"))
         shadowOf(Looper.getMainLooper()).idle()

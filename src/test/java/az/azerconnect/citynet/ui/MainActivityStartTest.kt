@@ -44,7 +44,15 @@ class MainActivityStartTest {
     @Test
     fun signedInOpensHome() {
         Backend.signIn()
-        assertEquals(R.id.newHomeFragment, launch())
+        launch()
+        // The seeded customer has a feedback request pending: the dashboard opens rate-us over home.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (activity.navController.currentDestination?.id != R.id.rateUsFragment && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(R.id.rateUsFragment, activity.navController.currentDestination?.id)
+        assertEquals(R.id.newHomeFragment, activity.navController.previousBackStackEntry?.destination?.id)
         assertEquals(View.VISIBLE, activity.binding.bottomNav.visibility)
     }
 }

@@ -99,7 +99,7 @@ class MoreFragment : BaseFragment() {
             binding.langCurTv.text = it as CharSequence?
         }
 
-        (requireActivity() as MenuHost).addMenuProvider(ToolbarMenuProvider(this, 0), viewLifecycleOwner, Lifecycle.State.RESUMED)
+        (requireActivity() as MenuHost).addMenuProvider(ToolbarMenuProvider(this, 2), viewLifecycleOwner, Lifecycle.State.RESUMED)
         return binding.root
     }
 
