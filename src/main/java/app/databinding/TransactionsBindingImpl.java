@@ -50,7 +50,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
     public final DateSelectionClickListener retryListener;
 
     /**
-     * Pending-change bits: 0x1 balanceState, 0x2 autoPayEnabled, 0x4 balanceText and 0x8
+     * Pending-change bits: 0x1 the view model's uiState (the history load), 0x2 autoPayEnabled, 0x4 balanceText and 0x8
      * selectedPayment are set by onFieldChange(), and 32 forces a full bind. Bits 64 to 512 exist only inside
      * executeBindings(). Every access holds this object's lock.
      */
@@ -218,7 +218,7 @@ public final class TransactionsBindingImpl extends WalletLayoutBinding implement
             if ((_flags & 49L) != 0L) {
                 StateFlow stateFlow;
                 if (_vm != null) {
-                    stateFlow = _vm.balanceState;
+                    stateFlow = _vm.uiState;
                 } else {
                     stateFlow = null;
                 }

@@ -21,9 +21,9 @@ class PaymentMethodsActionHandler(private val fragment: PaymentMethodsFragment, 
         1 -> { val value = payload as List<PaymentMethodDto>; fragment.adapter.submitList(value); Unit }
         // The web page gets the URL, the add-card title and "webCanGoBack" set to true.
         2 -> { val value = payload as String; val title = fragment.resources.getString(R.string.in_payment_methods_add_new_card); val directions = ActionPaymentMethodsFragmentToWebFragment(value, title); directions.setWebCanGoBack(true); com.bumptech.glide.e_2.O(NavHostFragment.findNavController(fragment), directions); Unit }
-        // Index 3 and every other index both go to onAddCardResult. The payload must be a Boolean.
+        // Index 3 and every other index both go to onAddCardResult, which does not read the value.
         3 -> { onAddCardResult(payload as Boolean); Unit }
-        else -> { onAddCardResult(payload as Boolean); Unit }
+        else -> { onAddCardResult(payload == true); Unit }
     }
 
     fun onAddCardResult(success: Boolean) {

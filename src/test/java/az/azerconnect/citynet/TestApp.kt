@@ -1,6 +1,10 @@
 package az.azerconnect.citynet
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import commonui.TransformLiveData
+import session.SharedState
 import app.network.RetrofitFactory
 import app.remote.ApiSuccess
 import app.remote.calls.AuthApiHolder
@@ -25,6 +29,7 @@ import stubs.server.StubServer
 class TestApp : CityNetApplication() {
     override fun onCreate() {
         stopKoin()
+        forgetEarlierScreens()
         Backend.fresh()
         RetrofitFactory.baseUrl = Backend.server.baseUrl()
         if (FirebaseApp.getApps(this).isEmpty()) {
@@ -39,6 +44,21 @@ class TestApp : CityNetApplication() {
             )
         }
         super.onCreate()
+    }
+
+    /**
+     * The app-wide signals (SharedState) are static and deliver each value to one observer only; the
+     * screens of the tests before this one are never destroyed, so their observers are dropped here.
+     */
+    private fun forgetEarlierScreens() {
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        for (field in SharedState::class.java.fields) {
+            val signal = field.get(null) as? TransformLiveData ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val registered = (observers.get(signal.source) as Iterable<Map.Entry<Observer<Any?>, *>>).map { it.key }
+            registered.forEach { signal.source.removeObserver(it) }
+            signal.hasValue.set(false)
+        }
     }
 
     override fun createPrefs(): SharedPrefs = SharedPrefs(getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE))

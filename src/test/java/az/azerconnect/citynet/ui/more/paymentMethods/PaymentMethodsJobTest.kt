@@ -46,7 +46,7 @@ class PaymentMethodsJobTest {
     }
 
     private fun cards(fragment: PaymentMethodsFragment): List<String?> =
-        fragment.adapter.currentList.map { (it as PaymentMethodDto).id }
+        fragment.adapter.currentList.mapNotNull { (it as PaymentMethodDto?)?.id }
 
     private fun current(activity: MainActivity): Fragment? =
         (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
