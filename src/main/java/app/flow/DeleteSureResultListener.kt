@@ -15,6 +15,6 @@ class DeleteSureResultListener(
 ) : kotlin.jvm.internal.Lambda<Unit>(2), (String, Bundle) -> Unit {
 
     override fun invoke(requestKey: String, bundle: Bundle) {
-        if (bundle.getBoolean("args_positive", false)) fragment.viewModel.deleteGuest(user)
+        if (bundle.getBoolean("delete_sure_args_positive", false)) fragment.viewModel.deleteGuest(user)
     }
 }

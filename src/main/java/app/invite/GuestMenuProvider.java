@@ -35,6 +35,20 @@ public final class GuestMenuProvider implements MenuProvider {
     }
 
     @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        c(menu, menuInflater);
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        return a(menuItem);
+    }
+
+    @Override
+    public final void onPrepareMenu(Menu menu) {
+        d(menu);
+    }
+
     public final void d(Menu menu) {
         switch (mode) {
             case 0:
@@ -46,7 +60,6 @@ public final class GuestMenuProvider implements MenuProvider {
         }
     }
 
-    @Override
     public final boolean a(MenuItem menuItem) {
         // The two item ids are checked independently, with no else. The method returns true for
         // every item, including ids it does not handle.
@@ -61,7 +74,7 @@ public final class GuestMenuProvider implements MenuProvider {
                 }
                 if (itemId == R.id.menu_item_guest) {
                     InviteGuestFragment inviteGuestFragment = (InviteGuestFragment) baseFragment;
-                    BaseFragment.trackEvent(inviteGuestFragment, "invite_guest_clicked");
+                    app.dialog.BaseFragmentKt.trackEvent(inviteGuestFragment, "invite_guest_clicked");
                     NavController navController2 = NavHostFragment.findNavController(inviteGuestFragment);
                     String str = inviteGuestFragment.getArgs().getAgreement();
                     ToInviteIntroAction actionWithAgreement = new ToInviteIntroAction(str);
@@ -88,7 +101,6 @@ public final class GuestMenuProvider implements MenuProvider {
         }
     }
 
-    @Override
     public final void c(Menu menu, MenuInflater menuInflater) {
         // Both modes inflate menu_guest, so menu_item_guest exists on both screens.
         switch (mode) {

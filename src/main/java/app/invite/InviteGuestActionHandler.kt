@@ -9,7 +9,6 @@ import az.azerconnect.data.models.dto.SureDialogDto
 import az.azerconnect.data.models.dto.UserDto
 import app.address.detail.UserAdapter
 import com.bumptech.glide.NavigationUtils
-import kotlin.jvm.functions.Function1
 import app.flow.DeleteSureResultListener
 
 // kind 0 asks to confirm deleting a guest, any other kind shows the guest list

@@ -3,8 +3,7 @@ package app.invite
 import az.azerconnect.citynet.ui.inviteGuest.InviteGuestFragment
 import app.address.detail.UserAdapter
 import org.koin.core.parameter.ParametersHolder
-import kotlin.jvm.functions.Function0
-import app.databinding.FragmentInviteGuestBinding
+import app.databinding.StatefulListWithRetryBinding as FragmentInviteGuestBinding
 
 // kind selects which of the fragment's lazily created values is built
 class InviteGuestLazyInitializer(val fragment: InviteGuestFragment, val kind: Int) : Function0<Any> {
@@ -35,3 +34,6 @@ class InviteGuestLazyInitializer(val fragment: InviteGuestFragment, val kind: In
     }
 
 }
+
+// The view model's one argument: the agreement whose guests are listed.
+private fun InviteGuestFragmentArgs.getArgument() = getAgreement()

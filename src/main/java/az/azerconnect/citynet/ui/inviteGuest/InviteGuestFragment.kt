@@ -15,9 +15,14 @@ import az.azerconnect.citynet.R
 import app.dialog.BaseFragment
 import com.bumptech.glide.c_2
 import com.google.android.material.button.MaterialButton
-import databinding.StateListWithRetryBinding
+import app.databinding.StatefulListWithRetryBinding as StateListWithRetryBinding
 import guest.InviteUserFragment
 import app.invite.GuestMenuProvider
+import app.invite.InviteGuestActionHandler
+import app.invite.InviteGuestClickListener
+import app.invite.InviteGuestLazyInitializer
+import app.invite.ObserverFunctionWrapper
+import app.address.detail.UserAdapter
 import app.invite.InviteGuestFragmentArgs
 import app.invite.InviteGuestViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,17 +35,17 @@ class InviteGuestFragment : BaseFragment() {
      * The navigation arguments are handed to the view model on creation, so they must be present
      * when it is first accessed.
      */
-    override val viewModel: InviteGuestViewModel by viewModel { parametersOf(args) }
+    override val viewModel: InviteGuestViewModel by viewModel { parametersOf(args.agreement) }
 
     override fun setupView() {
-        // The bottom button only leaves the screen; sending the invite is done by the button
-        // inside the state view.
-        c_2.m0(binding.nextBtn) {
-            findNavController().popBackStack()
-        }
-        binding.stateView.findViewById<MaterialButton>(R.id.inviteNextBtn).setOnClickListener {
-            viewModel.inviteGuest()
-        }
+        // Coming back from the invite screens shows the guests as the server now has them.
+        if (adapterLazy.isInitialized()) viewModel.load()
+        // A row's delete button asks to confirm removing that guest.
+        (adapterLazy.value as UserAdapter).onItemClick = InviteGuestActionHandler(this, 0)
+        // The bottom button goes to contact selection, or to the intro while there are no guests;
+        // the button inside the empty state always opens the intro.
+        binding.nextBtn.setOnClickListener(InviteGuestClickListener(this, 0))
+        binding.stateView.findViewById<MaterialButton>(R.id.inviteNextBtn).setOnClickListener(InviteGuestClickListener(this, 1))
 
         // A picked guest goes to the view model before the sheet closes; the same sheet instance
         // is reused for later picks.
@@ -51,12 +56,8 @@ class InviteGuestFragment : BaseFragment() {
     }
 
     override fun setupObservers() {
-        // Any state emission hides the active-user header and list; the emitted value itself is
-        // not read.
-        viewModel.state.asLiveData().observe(viewLifecycleOwner) {
-            binding.llActiveUsers.isVisible = false
-            binding.rvActiveUsers.isVisible = false
-        }
+        // Each loaded guest list goes to the list's adapter.
+        viewModel.state.asLiveData().observe(viewLifecycleOwner, ObserverFunctionWrapper(1, InviteGuestActionHandler(this, 1)))
 
         // The key must match the one the sending screen uses with setFragmentResult, or the result
         // is never delivered.
@@ -87,5 +88,19 @@ class InviteGuestFragment : BaseFragment() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         StateListWithRetryBinding.inflate(layoutInflater)
+    }
+
+    /** The guest list's adapter; building it sets it on the list (InviteGuestLazyInitializer kind 1). */
+    val adapterLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, InviteGuestLazyInitializer(this, 1))
+
+    /** The binding, for the lazily built adapter. */
+    @JvmName("stateListBinding")
+    fun getBinding(): StateListWithRetryBinding = binding
+
+    /** The arguments the view model is built from (InviteGuestLazyInitializer kind 2). */
+    val viewModel4 get() = args
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }
