@@ -14,4 +14,13 @@ public interface StoryPlayer {
 
     /** 0 when nothing keeps playback from running while it should. */
     int getSuppressionReason();
+
+    /** Plays (true) or pauses (false) the current video. */
+    void setPlaying(boolean playing);
+
+    /** Index of the current video in the player's list. */
+    int currentPosition();
+
+    /** Moves to positionMs of the video at index. */
+    void seekTo(int index, long positionMs);
 }

@@ -5,8 +5,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import android.media.MediaPlayer
-import android.net.Uri
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.Gravity
@@ -19,25 +17,31 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import android.widget.VideoView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.widget.ViewPager2
+import app.story.StoryPageChangeListener
+import app.story.StoryPlayerListener
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.samid.story.data.StoryUiModel
+import kotlin.jvm.internal.Ref
+import playback.ExoStoryPlayer
+import playback.StoryPlayer
 import kotlin.math.abs
 import kotlin.math.atan2
 
 /**
- * Images load with Glide and stay for StoryViewHeader.DEFAULT_DURATION_MS; videos play in a
- * VideoView for their own length. A tap on the left third goes back, elsewhere forward; holding
+ * Images load with Glide and stay for StoryViewHeader.DEFAULT_DURATION_MS; videos play with
+ * ExoPlayer (player, told to StoryPlayerListener) for their own length. A tap on the left third goes back, elsewhere forward; holding
  * pauses; a fling is passed to onSwipe. After the last story showNextStories runs, before the
  * first showPrevStories. Stories run only while isActive (the lifecycle given to setLifeCycle is
- * resumed).
+ * resumed). When the pager moves to another page, StoryPageChangeListener pauses and rewinds it.
  */
 class StoryView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -46,7 +50,7 @@ class StoryView @JvmOverloads constructor(
     /** The child views, as the widget's own binding names them. */
     class Binding(
         @JvmField val coverImg: ImageView,
-        @JvmField val playerView: VideoView,
+        @JvmField val playerView: StoryPlayerView,
         @JvmField val progressIndicator: ProgressBar,
         @JvmField val errorGroup: View,
         @JvmField val headerView: StoryViewHeader,
@@ -56,7 +60,11 @@ class StoryView @JvmOverloads constructor(
         val storyHeader: StoryViewHeader get() = headerView
     }
 
+    /** What runs the current story: its header's progress. */
+    class Controller(@JvmField val progress: StoryViewHeader)
+
     private val binding: Binding
+    private val controller: Controller
     private var stories: List<StoryUiModel> = emptyList()
     private var index = 0
     private var mediaReady = false
@@ -67,6 +75,10 @@ class StoryView @JvmOverloads constructor(
 
     /** The pager of story lists this view is a page of, from setupViewPager2. */
     @JvmField var viewPager: ViewPager2? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
+    /** The player of the current video story; null for an image story. */
+    @JvmField var player: StoryPlayer? = null
 
     var onStoryChanged: (StoryUiModel) -> Unit = {}
     var onCloseClick: () -> Unit = {}
@@ -86,7 +98,7 @@ class StoryView @JvmOverloads constructor(
         val dp = resources.displayMetrics.density
         val cover = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
         addView(cover, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        val video = VideoView(context).apply { visibility = GONE }
+        val video = StoryPlayerView(context).apply { visibility = GONE }
         addView(video, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         val progress = ProgressBar(context).apply { visibility = GONE }
         addView(progress, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
@@ -115,6 +127,7 @@ class StoryView @JvmOverloads constructor(
         }
         addView(seeMoreGroup, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         binding = Binding(cover, video, progress, error, header, seeMore, seeMoreGroup)
+        controller = Controller(header)
     }
 
     private val gestures = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
@@ -160,8 +173,13 @@ class StoryView @JvmOverloads constructor(
         return handled || super.onTouchEvent(event)
     }
 
+    /** Pauses and rewinds this story when the pager leaves its page, resumes it when it comes back. */
     fun setupViewPager2(pager: ViewPager2) {
         viewPager = pager
+        val page = Ref.IntRef()
+        page.element = pager.currentItem
+        pageCallback?.let { pager.unregisterOnPageChangeCallback(it) }
+        pageCallback = StoryPageChangeListener(page, this, pager).also { pager.registerOnPageChangeCallback(it) }
     }
 
     /** Runs the stories only while the lifecycle is resumed, e.g. while this page is the one on screen. */
@@ -171,7 +189,12 @@ class StoryView @JvmOverloads constructor(
             when (event) {
                 Lifecycle.Event.ON_RESUME -> { isActive = true; resumeCurrentStory() }
                 Lifecycle.Event.ON_PAUSE -> { isActive = false; pauseCurrentStory() }
-                Lifecycle.Event.ON_DESTROY -> binding.playerView.stopPlayback()
+                Lifecycle.Event.ON_DESTROY -> {
+                    player = null
+                    binding.playerView.stopPlayback()
+                    pageCallback?.let { viewPager?.unregisterOnPageChangeCallback(it) }
+                    pageCallback = null
+                }
                 else -> Unit
             }
         })
@@ -187,12 +210,12 @@ class StoryView @JvmOverloads constructor(
     fun resumeCurrentStory() {
         if (!isActive || holding || !mediaReady) return
         binding.headerView.resumeProgress()
-        if (stories.getOrNull(index)?.isVideo() == true) binding.playerView.start()
+        if (stories.getOrNull(index)?.isVideo() == true) player?.setPlaying(true)
     }
 
     fun pauseCurrentStory() {
         binding.headerView.pauseProgress()
-        if (binding.playerView.isPlaying) binding.playerView.pause()
+        player?.setPlaying(false)
     }
 
     private fun next() {
@@ -225,10 +248,15 @@ class StoryView @JvmOverloads constructor(
         @JvmStatic
         fun bindingOf(view: StoryView): Binding = view.binding
 
+        @JvmStatic
+        fun controllerOf(view: StoryView): Controller = view.controller
+
         /** Stops what ran before and shows the loading state until the new media is ready. */
         @JvmStatic
         fun prepareStory(view: StoryView) {
             view.mediaReady = false
+            // Callbacks of the old player are ignored once it is cleared.
+            view.player = null
             view.binding.playerView.stopPlayback()
             view.binding.errorGroup.visibility = GONE
             view.binding.progressIndicator.visibility = VISIBLE
@@ -251,24 +279,17 @@ class StoryView @JvmOverloads constructor(
             }).into(view.binding.coverImg)
         }
 
+        /** Plays the video in a new player; StoryPlayerListener follows its state. */
         @JvmStatic
         fun playVideo(view: StoryView, model: StoryUiModel) {
-            val video = view.binding.playerView
-            val position = view.index
-            video.setOnPreparedListener { player ->
-                if (view.index != position) return@setOnPreparedListener
-                view.binding.headerView.setProgressMaxDuration(player.duration)
-                onMediaReady(view)
-            }
-            video.setOnInfoListener { _, what, _ ->
-                when (what) {
-                    MediaPlayer.MEDIA_INFO_BUFFERING_START -> onMediaBuffering(view)
-                    MediaPlayer.MEDIA_INFO_BUFFERING_END -> onMediaReady(view)
-                }
-                false
-            }
-            video.setOnErrorListener { _, _, _ -> onMediaFailed(view); true }
-            video.setVideoURI(Uri.parse(model.url ?: ""))
+            val exoPlayer = ExoPlayer.Builder(view.context).build()
+            val player = ExoStoryPlayer(exoPlayer)
+            player.addListener(StoryPlayerListener(view))
+            view.binding.playerView.player = exoPlayer
+            view.player = player
+            exoPlayer.setMediaItem(MediaItem.fromUri(model.url ?: ""))
+            exoPlayer.playWhenReady = view.isActive
+            exoPlayer.prepare()
         }
 
         @JvmStatic
