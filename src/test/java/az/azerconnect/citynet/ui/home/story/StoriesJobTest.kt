@@ -1,0 +1,89 @@
+package az.azerconnect.citynet.ui.home.story
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.story2.StoryFragment
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.ui.home.NewHomeFragment
+import com.samid.story.utils.widget.StoryView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J11: a story tapped in the home strip opens the stories pager on that story; a tap on a story
+ * moves on to the next story's page, and a tap on the last one closes the stories.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoriesJobTest {
+
+    @Test
+    fun tappedStoryOpensAndTapsPageThroughTheStories() {
+        Backend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = waitFor { current(activity) as? NewHomeFragment }
+        // The backend has two active stories: "Faster internet" and "TV everywhere".
+        val strip = home.requireView().findViewById<RecyclerView>(R.id.storyRv)
+        waitFor { strip.adapter?.itemCount?.takeIf { it == 2 } }
+        strip.measure(0, 0)
+        strip.layout(0, 0, 1080, 300)
+        strip.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val stories = waitFor { current(activity) as? StoriesFragment }
+        assertEquals(R.id.storiesFragment, activity.navController.currentDestination?.id)
+        val pager = stories.binding.pager
+        assertEquals(0, pager.currentItem)
+        val first = waitFor { storyView(stories, 0) }
+        assertEquals("Faster internet", StoryView.bindingOf(first).headerView.titleTxt.text.toString())
+
+        // Each story has one content, so a tap on it moves the pager to the next story.
+        tap(first)
+        waitFor { pager.currentItem.takeIf { it == 1 } }
+        val second = waitFor { storyView(stories, 1) }
+        assertEquals("TV everywhere", StoryView.bindingOf(second).headerView.titleTxt.text.toString())
+
+        // Past the last story the stories close and home is back.
+        tap(second)
+        waitFor { current(activity) as? NewHomeFragment }
+        assertEquals(R.id.newHomeFragment, activity.navController.currentDestination?.id)
+    }
+
+    private fun storyView(stories: StoriesFragment, page: Int): StoryView? =
+        stories.childFragmentManager.fragments.filterIsInstance<StoryFragment>()
+            .firstOrNull { it.arguments?.getSerializable("story_list") != null && it.view != null && it.tag == "f$page" }
+            ?.binding?.storyView
+            ?.takeIf { StoryView.bindingOf(it).headerView.titleTxt.text.isNotEmpty() }
+
+    /** A short tap on the right part of the story, where a tap means "next". */
+    private fun tap(view: StoryView) {
+        val time = SystemClock.uptimeMillis()
+        val x = view.width * 0.8f
+        val y = view.height * 0.5f
+        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.onTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun current(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met within 5 s")
+    }
+}
