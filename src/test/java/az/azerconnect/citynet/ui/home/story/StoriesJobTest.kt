@@ -3,25 +3,34 @@ package az.azerconnect.citynet.ui.home.story
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.navigation.actions.StoriesAction
 import app.story2.StoryFragment
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.NewHomeFragment
+import az.azerconnect.data.models.dto.StoryContentDto
+import az.azerconnect.data.models.dto.StoryDto
 import com.samid.story.utils.widget.StoryView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import playback.ExoStoryPlayer
+import java.time.Duration
 
 /**
  * J11: a story tapped in the home strip opens the stories pager on that story; a tap on a story
- * moves on to the next story's page, and a tap on the last one closes the stories.
+ * moves on to the next story's page, and a tap on the last one closes the stories. A video story
+ * plays in ExoPlayer; one that cannot be loaded shows the error instead of running on.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoriesJobTest {
@@ -57,6 +66,25 @@ class StoriesJobTest {
         assertEquals(R.id.newHomeFragment, activity.navController.currentDestination?.id)
     }
 
+    @Test
+    fun videoThatCannotLoadShowsTheError() {
+        Backend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { current(activity) as? NewHomeFragment }
+        // The backend has no such video: it answers 404.
+        val video = Backend.server.baseUrl() + "stories/missing.mp4"
+        val story = StoryDto(7, "Clip", video, arrayListOf(StoryContentDto("A clip", "VIDEO", video, "Clip")), ObservableField(false))
+        activity.navController.navigate(StoriesAction(arrayOf(story), 0))
+        val stories = waitFor { current(activity) as? StoriesFragment }
+        val view = waitFor { storyView(stories, 0) }
+        assertTrue(view.player is ExoStoryPlayer)
+
+        val binding = StoryView.bindingOf(view)
+        waitFor(Duration.ofSeconds(1)) { binding.errorGroup.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, binding.progressIndicator.visibility)
+        assertEquals(View.GONE, binding.coverImg.visibility)
+    }
+
     private fun storyView(stories: StoriesFragment, page: Int): StoryView? =
         stories.childFragmentManager.fragments.filterIsInstance<StoryFragment>()
             .firstOrNull { it.arguments?.getSerializable("story_list") != null && it.view != null && it.tag == "f$page" }
@@ -77,10 +105,11 @@ class StoriesJobTest {
         (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
             ?.childFragmentManager?.primaryNavigationFragment
 
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
+    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s;
+     * each round also moves the clock on by [step] (the player's retries wait on it). */
+    private fun <T> waitFor(step: Duration = Duration.ZERO, value: () -> T?): T {
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             value()?.let { return it }
             Thread.sleep(50)
         }
