@@ -28,7 +28,7 @@ import playback.ExoStoryPlayer
 import java.time.Duration
 
 /**
- * J11: a story tapped in the home strip opens the stories pager on that story; a tap on a story
+ * J8 (watch stories): a story tapped in the home strip opens the stories pager on that story; a tap on a story
  * moves on to the next story's page, and a tap on the last one closes the stories. A video story
  * plays in ExoPlayer; one that cannot be loaded shows the error instead of running on.
  */
@@ -71,7 +71,7 @@ class StoriesJobTest {
         Backend.signIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { current(activity) as? NewHomeFragment }
-        // The backend has no such video: it answers 404.
+        // The backend serves no such video, so the player fails to load it.
         val video = Backend.server.baseUrl() + "stories/missing.mp4"
         val story = StoryDto(7, "Clip", video, arrayListOf(StoryContentDto("A clip", "VIDEO", video, "Clip")), ObservableField(false))
         activity.navController.navigate(StoriesAction(arrayOf(story), 0))
@@ -87,7 +87,7 @@ class StoriesJobTest {
 
     private fun storyView(stories: StoriesFragment, page: Int): StoryView? =
         stories.childFragmentManager.fragments.filterIsInstance<StoryFragment>()
-            .firstOrNull { it.arguments?.getSerializable("story_list") != null && it.view != null && it.tag == "f$page" }
+            .firstOrNull { it.view != null && it.tag == "f$page" }
             ?.binding?.storyView
             ?.takeIf { StoryView.bindingOf(it).headerView.titleTxt.text.isNotEmpty() }
 
