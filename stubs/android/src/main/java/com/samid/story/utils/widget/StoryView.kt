@@ -38,8 +38,8 @@ import kotlin.math.atan2
 
 /**
  * Images load with Glide and stay for StoryViewHeader.DEFAULT_DURATION_MS; videos play with
- * ExoPlayer (player, told to StoryPlayerListener) for their own length. A tap on the left third goes back, elsewhere forward; holding
- * pauses; a fling is passed to onSwipe. After the last story showNextStories runs, before the
+ * ExoPlayer (player, followed by StoryPlayerListener) for their own length. A tap on the left
+ * third goes back, elsewhere forward; holding pauses; a fling is passed to onSwipe. After the last story showNextStories runs, before the
  * first showPrevStories. Stories run only while isActive (the lifecycle given to setLifeCycle is
  * resumed). When the pager moves to another page, StoryPageChangeListener pauses and rewinds it.
  */
