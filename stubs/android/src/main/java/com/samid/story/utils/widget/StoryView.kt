@@ -41,7 +41,8 @@ import kotlin.math.atan2
  * ExoPlayer (player, followed by StoryPlayerListener) for their own length. A tap on the left
  * third goes back, elsewhere forward; holding pauses; a fling is passed to onSwipe. After the
  * last story showNextStories runs, before the first showPrevStories. Stories run only while
- * isActive (the lifecycle given to setLifeCycle is resumed). When the pager moves to another page, StoryPageChangeListener pauses and rewinds it.
+ * isActive (the lifecycle given to setLifeCycle is resumed). When the pager moves to another
+ * page, StoryPageChangeListener pauses and rewinds it.
  */
 class StoryView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
