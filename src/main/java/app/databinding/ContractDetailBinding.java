@@ -37,6 +37,9 @@ public final class ContractDetailBinding extends ListHeaderBinding {
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
+    // The contract card's number and the address card's text.
+    public final MaterialTextView contractNameView;
+    public final MaterialTextView addressNameView;
 
     static {
         viewIds = new SparseIntArray();
@@ -64,6 +67,8 @@ public final class ContractDetailBinding extends ListHeaderBinding {
         final MaterialCardView contractCv = (MaterialCardView) bindings[5];
         final AppCompatImageView contractIcon = (AppCompatImageView) bindings[6];
         final MaterialTextView contractNameTxt = (MaterialTextView) bindings[8];
+        this.contractNameView = contractNameTxt;
+        this.addressNameView = addressNameTxt;
         this.emptyText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
@@ -164,6 +169,37 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             return true;
         }
         return false;
+    }
+
+    /** The screen's model (the section variable); setting it rebinds the header. */
+    public ContractDetailViewModel getViewModel() {
+        return mSection;
+    }
+
+    public void setViewModel(ContractDetailViewModel viewModel) {
+        mSection = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The agreement number with the user count, on the contract card. */
+    public String getContactNubmber() {
+        return contractNameView.getText().toString();
+    }
+
+    public void setContactNubmber(String text) {
+        contractNameView.setText(text);
+    }
+
+    /** The address, on the address card. */
+    public String getTicketNubmber() {
+        return addressNameView.getText().toString();
+    }
+
+    public void setTicketNubmber(String text) {
+        addressNameView.setText(text);
     }
 
     @Override

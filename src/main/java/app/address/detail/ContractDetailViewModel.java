@@ -7,6 +7,7 @@ import app.remote.calls.ProfileApiHolder;
 
 import app.dialog.StatefulViewModel;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -44,6 +45,13 @@ public final class ContractDetailViewModel extends StatefulViewModel {
     public final MutableSharedFlow sideEffectsFlow;
     public final MutableSharedFlow refreshFlow;
     public final MutableSharedFlow eventsFlow;
+    // A user row's button asks to remove that user; the screen opens the confirmation.
+    public final MutableSharedFlow deleteUserFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow deleteUser = FlowKt.asSharedFlow(deleteUserFlow);
+    // The agreement number, given again each time the user list changes (the header counts them).
+    public final Flow contractNumber;
+    // The address shown on the address card.
+    public final StateFlow ticketObservable;
 
     public ContractDetailViewModel (ProfileApiHolder navigation, ContractDto contract) {
         Intrinsics.checkNotNullParameter(contract, "contract");
@@ -84,6 +92,20 @@ public final class ContractDetailViewModel extends StatefulViewModel {
         // Editing is enabled only for contracts whose isOwner() is false, for example isOwner()
         // true gives false.
         editEnabled.setValue( ! contract.isOwner());
+        this.contractNumber = ContractDetailFlowsKt.agreementOnUsers(this);
+        this.ticketObservable = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(contract.getAddress()));
+        // The contract's users are loaded as soon as the screen's model exists.
+        ContractDetailFlowsKt.loadContractUsers(this);
+    }
+
+    /** The confirmed delete of this contract (the home card's detail screen). */
+    public final void delete() {
+        ContractDetailFlowsKt.deleteContract(this);
+    }
+
+    /** A tap on a user row's button: asks the screen to confirm removing that user. */
+    public final void goDetailAddress(Object user) {
+        deleteUserFlow.tryEmit(user);
     }
 
     /** The detail binding's buttons are enabled while editing is. */

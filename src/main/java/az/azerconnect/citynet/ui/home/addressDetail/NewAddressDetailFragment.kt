@@ -25,6 +25,23 @@ import cache.ImageCache
 import com.bumptech.glide.safeSingleClick
 import com.google.android.gms.internal.measurement.dp
 import app.databinding.DetailScreenBindingBase
+import app.databinding.agreementValueTxt
+import app.databinding.btLine
+import app.databinding.cardHeader
+import app.databinding.cardImage
+import app.databinding.cardView
+import app.databinding.closeCl
+import app.databinding.contentLayout
+import app.databinding.lineStatusTxt
+import app.databinding.nextPaymentDueDateTxt
+import app.databinding.toggleBtn
+import app.databinding.tvTopUp
+import androidx.core.os.bundleOf
+import androidx.constraintlayout.widget.ConstraintLayout
+import az.azerconnect.data.models.dto.SureDialogDto
+import newaddress.nav.ActionNewAddressDetailFragmentToDeleteSureDialog
+import newaddress.nav.ActionNewAddressDetailFragmentToHomeRequestDetailFragment
+import newaddress.nav.ActionNewAddressDetailFragmentToNavNumberChange
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.handleBackPress
@@ -51,16 +68,16 @@ class NewAddressDetailFragment : BaseFragment() {
             }
         }
         binding.closeCl.safeSingleClick {
-            // Requires the contract data to be loaded, since a null data throws here.
-            val fragment = SelectContractFragment.newInstance(viewModel.contract.value?.data!!)
-            fragment.show(
-                childFragmentManager,
-                "SelectContract"
-            )
+            // The close bar closes the card, like the toggle button.
+            animateClose()
+            lifecycleScope.launch {
+                delay(600)
+                findNavController().navigateUp()
+            }
         }
 
         binding.agreementValueTxt.safeSingleClick {
-            viewModel.payDebt(viewModel.contract.value?.data?.next_bill?.bill_id.toString())
+            findNavController().navigate(R.id.prePaymentFragment, bundleOf("contract" to viewModel.contract))
         }
 
         binding.toggleBtn.safeSingleClick {
@@ -74,7 +91,6 @@ class NewAddressDetailFragment : BaseFragment() {
 
     override fun setupObservers() {
         with(viewModel) {
-            contract.asLiveData().observe(viewLifecycleOwner) { processSuccess(it) }
             events.asLiveData().observe(viewLifecycleOwner) { processFailure(it) }
             sideEffects.asLiveData().observe(viewLifecycleOwner) { effect -> processSuccess(effect) }
 
@@ -153,6 +169,37 @@ class NewAddressDetailFragment : BaseFragment() {
      */
     private val detailViewModel: NewAddressDetailFragmentArgs by navArgs()
     override val viewModel: ContractDetailViewModel by viewModel { parametersOf(detailViewModel.model) }
+
+    // The card's lower part, opened and closed by ContentHeightAnimationListener.
+    val contentLayout: ConstraintLayout get() = binding.contentLayout
+
+    /**
+     * The delete row: an existing contract asks for confirmation before it is deleted; a
+     * connection request (false) opens the request, where it can be cancelled.
+     */
+    private fun processSuccess(allowed: Any?) {
+        if (allowed == true) {
+            findNavController().navigate(
+                ActionNewAddressDetailFragmentToDeleteSureDialog(
+                    SureDialogDto(R.string.delete_my_address, R.string.delete_my_address)
+                )
+            )
+        } else {
+            findNavController().navigate(ActionNewAddressDetailFragmentToHomeRequestDetailFragment(viewModel.contract))
+        }
+    }
+
+    /**
+     * The number row: an existing contract opens the number change for its agreement; a
+     * connection request (false) opens the request.
+     */
+    private fun processFailure(allowed: Any?) {
+        if (allowed == true) {
+            findNavController().navigate(ActionNewAddressDetailFragmentToNavNumberChange(viewModel.contract.agreement))
+        } else {
+            findNavController().navigate(ActionNewAddressDetailFragmentToHomeRequestDetailFragment(viewModel.contract))
+        }
+    }
 
     private val binding: DetailScreenBindingBase by lazy(LazyThreadSafetyMode.NONE) {
         DetailScreenBindingBase.inflate(LayoutInflater.from(this.context))

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 
 import app.address.detail.AddressDetailArgs
+import app.address.detail.AddressDetailClickListener
+import app.address.detail.AddressDetailObserver
+import app.address.detail.contract
 import app.address.detail.ContractDetailViewModel
 import app.address.detail.UserAdapter
 
@@ -24,7 +27,7 @@ class AddressDetail : BaseFragment() {
     /**
      * The navigation args are passed into the view model through Koin parameters.
      */
-    override val viewModel: ContractDetailViewModel by stateViewModel { parametersOf(args) }
+    override val viewModel: ContractDetailViewModel by stateViewModel { parametersOf(args.contract) }
     val binding: ContractDetailBinding by lazy(LazyThreadSafetyMode.NONE) {
         ContractDetailBinding.inflate(
             layoutInflater
@@ -35,7 +38,10 @@ class AddressDetail : BaseFragment() {
         UserAdapter()
     }
 
-    private val args: AddressDetailArgs by navArgs()
+    val args: AddressDetailArgs by navArgs()
+
+    // The users list's adapter, under the name the screen's helpers use.
+    val addressAdapter: UserAdapter get() = addressListener
 
     override fun setupView() {
 
@@ -43,22 +49,18 @@ class AddressDetail : BaseFragment() {
             viewModel.goDetailAddress(it)
         }
 
-        binding.addAddess.setOnClickListener {
-            viewModel.addressFormList()
-        }
+        binding.endIcon.setOnClickListener(AddressDetailClickListener(this, 1))
 
-        binding.addTicket.setOnClickListener {
-            viewModel.ticket()
-        }
+        binding.startIcon.setOnClickListener(AddressDetailClickListener(this, 0))
+        binding.list.adapter = addressListener
     }
 
     override fun setupObservers() {
 
         viewModel.contractNumber.toLiveData().observe(viewLifecycleOwner) {
-            // Only adapter items with a non-empty cityId are counted, and only when contractNumber
-            // emits. Example: "123" with 3 items, one of them with a null cityId, shows "123
-            // (2)".
-            val filteredList = addressListener.currentList.filter { !it.cityId.isNullOrEmpty() }
+            // contractNumber emits on every change of the user list, which is counted. Example:
+            // "123" with 2 users shows "123  (2)".
+            val filteredList = viewModel.status.value as List<*>
             binding.contactNubmber = "$it  (${filteredList.size})"
         }
 
@@ -66,6 +68,10 @@ class AddressDetail : BaseFragment() {
             // The string template renders whatever value arrives through its toString.
             binding.ticketNubmber = "$it"
         }
+
+        viewModel.deleteUser.toLiveData().observe(viewLifecycleOwner) { AddressDetailObserver(this, 0)(it) }
+        viewModel.status.toLiveData().observe(viewLifecycleOwner) { AddressDetailObserver(this, 1)(it) }
+        viewModel.owner.toLiveData().observe(viewLifecycleOwner) { AddressDetailObserver(this, 2)(it) }
     }
 
     override fun onCreateView(
