@@ -1,0 +1,135 @@
+package az.azerconnect.citynet.ui.more.address.detail
+
+import android.content.ClipboardManager
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.address.detail.UserViewHolder
+import app.network.RetrofitFactory
+import app.ui.contracts.AddressViewHolder
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.ui.more.address.MyAddress
+import az.azerconnect.data.api.services.ProfileApiService
+import az.azerconnect.data.models.api.ContractModel
+import az.azerconnect.data.models.dto.ContractDto
+import az.azerconnect.data.models.dto.UserDto
+import az.azerconnect.data.models.request.AcceptInviteRequest
+import az.azerconnect.data.models.request.InviteGuestRequest
+import kotlinx.coroutines.runBlocking
+import session.SessionPrefs
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * More → My addresses → an address: the detail screen lists the contract's users, removes a guest,
+ * deletes the address and copies the agreement number.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddressDetailJobTest {
+
+    private fun api() = RetrofitFactory.createRetrofit().create(ProfileApiService::class.java)
+
+    private fun serverUsers(): Int = runBlocking { (api().getContractUsers("AG100001") as List<*>).size }
+
+    private fun serverAgreements(): List<String?> = runBlocking {
+        (api().getProfileContracts() as List<*>).map { (it as ContractModel).agreement }
+    }
+
+    /** The owner invites a second phone, which signs in and accepts; the owner signs in again. */
+    private fun addGuest() {
+        Backend.signIn()
+        runBlocking { api().inviteGuest(InviteGuestRequest("AG100001", "+994507654321")) }
+        val code = Backend.server.lastSms("+994507654321").substringAfter("code=").trim()
+        SessionPrefs.sharedPref.edit().clear().commit()
+        Backend.signIn("+994507654321")
+        runBlocking { api().acceptInvite(AcceptInviteRequest(code)) }
+        SessionPrefs.sharedPref.edit().clear().commit()
+        Backend.signIn()
+    }
+
+    /** Opens More's address list and taps the home contract's row. */
+    private fun openDetail(): Pair<MainActivity, AddressDetail> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.navController.navigate(R.id.myAddress)
+        val list = waitFor { (current(activity) as? MyAddress)?.view?.let { it as? RecyclerView ?: find(it) } }
+        val row = waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) as? AddressViewHolder }
+                .firstOrNull { it.binding.dto?.agreement == "AG100001" }
+        }
+        row.binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to waitFor { current(activity) as? AddressDetail }
+    }
+
+    @Test
+    fun guestIsRemoved() {
+        addGuest()
+        assertEquals(2, serverUsers())
+        val (activity, screen) = openDetail()
+        val list = screen.binding.list
+        val guest = waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) as? UserViewHolder }
+                .firstOrNull { (screen.addressAdapter.currentList[it.bindingAdapterPosition] as UserDto).status == "ACCEPTED" }
+        }
+        guest.binding.actionButton.performClick()
+        val dialog = waitFor { host(activity).fragments.filterIsInstance<AddressDeleteConfirmationDialog>().firstOrNull() }
+        dialog.binding.acceptBtn.performClick()
+
+        waitFor { serverUsers().takeIf { it == 1 } }
+        waitFor { screen.addressAdapter.currentList.takeIf { it.size == 1 } }
+    }
+
+    @Test
+    fun addressIsDeleted() {
+        Backend.signIn()
+        val (activity, screen) = openDetail()
+        screen.binding.endIcon.performClick()
+        val dialog = waitFor { host(activity).fragments.filterIsInstance<AddressDeleteConfirmationDialog>().firstOrNull() }
+        dialog.binding.acceptBtn.performClick()
+
+        waitFor { serverAgreements().takeIf { list -> "AG100001" !in list } }
+        waitFor { current(activity) as? MyAddress }
+    }
+
+    @Test
+    fun agreementIsCopied() {
+        Backend.signIn()
+        val (activity, screen) = openDetail()
+        screen.binding.startIcon.performClick()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("AG100001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    private fun find(view: android.view.View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun host(activity: MainActivity) =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
+
+    private fun current(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met within 5 s")
+    }
+}
