@@ -14,7 +14,6 @@ import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.more.address.MyAddress
 import az.azerconnect.data.api.services.ProfileApiService
 import az.azerconnect.data.models.api.ContractModel
-import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.dto.UserDto
 import az.azerconnect.data.models.request.AcceptInviteRequest
 import az.azerconnect.data.models.request.InviteGuestRequest
