@@ -15,6 +15,8 @@ import az.azerconnect.citynet.ui.global.DeleteSureDialog
 import az.azerconnect.citynet.ui.home.NewHomeFragment
 import az.azerconnect.data.api.services.ProfileApiService
 import az.azerconnect.data.models.api.ContractModel
+import az.azerconnect.data.models.dto.ContractDto
+import az.azerconnect.citynet.ui.home.payment.PrePaymentFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +28,8 @@ import java.time.Duration
 
 /**
  * Home → a contract card's details: the detail screen shows the line, deletes the address after
- * confirmation, opens the number change, and closes back to home.
+ * confirmation, opens the number change, opens the payment of the contract, and closes back to
+ * home.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewAddressDetailJobTest {
@@ -82,6 +85,15 @@ class NewAddressDetailJobTest {
         binding(screen).footerLayout.performClick()
         waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.numberChangeMain } }
         assertEquals("AG100001", activity.navController.currentBackStackEntry!!.arguments!!.getString("agreement"))
+    }
+
+    @Test
+    fun debtIsPaidFromTheAgreement() {
+        val (activity, screen) = openDetail()
+        binding(screen).agreementValueTxt.performClick()
+        waitFor { current(activity) as? PrePaymentFragment }
+        val contract = activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<ContractDto>("contract")
+        assertEquals("AG100001", contract!!.agreement)
     }
 
     @Test
