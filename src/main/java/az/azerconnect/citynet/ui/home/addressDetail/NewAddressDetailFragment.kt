@@ -181,7 +181,7 @@ class NewAddressDetailFragment : BaseFragment() {
         if (allowed == true) {
             findNavController().navigate(
                 ActionNewAddressDetailFragmentToDeleteSureDialog(
-                    SureDialogDto(R.string.delete_my_address, R.string.delete_my_address)
+                    SureDialogDto(R.string.delete_my_address, R.string.in_delete_sure_title, R.string.delete_my_address, 0)
                 )
             )
         } else {
