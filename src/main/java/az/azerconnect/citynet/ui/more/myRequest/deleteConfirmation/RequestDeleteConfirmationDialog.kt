@@ -45,10 +45,13 @@ class RequestDeleteConfirmationDialog : BaseBottomSheetDialog() {
         // Only a true state closes the sheet; false leaves it open so the user can retry or close.
         viewModel.state.asLiveData().observe(viewLifecycleOwner) { isDeleted ->
             if (isDeleted) {
+                // The sheet leaves the back stack first, so the detail that gets the result
+                // navigates from its own destination.
+                val screens = parentFragmentManager
+                dismissNow()
                 // "request_delete" is the key MyRequestDetailFragment listens on; renaming one
                 // side silently breaks the other.
-                setFragmentResult("request_delete", Bundle())
-                dismiss()
+                screens.setFragmentResult("request_delete", Bundle())
             }
         }
     }
