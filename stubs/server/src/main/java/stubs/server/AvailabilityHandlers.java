@@ -52,7 +52,9 @@ final class AvailabilityHandlers {
             if (house != null) {
                 Store.Tariff tariff = r.tariff == null ? null : st.tariffs.get(r.tariff);
                 if (tariff == null) throw new ApiException(400, "Choose a tariff");
-                Store.Contract k = st.contract(6000 + r.id, "AG" + (200000 + r.id), c.customer.phone, tariff, r.city, r.street, r.house,
+                // The new connection's contract carries the request's id: the app cancels the
+                // request it tracks from home by that contract's id.
+                Store.Contract k = st.contract(r.id, "AG" + (200000 + r.id), c.customer.phone, tariff, r.city, r.street, r.house,
                         BigDecimal.ZERO, null, "OPEN");
                 k.type = "NEW_CONNECTION";
                 k.addressType = "NEW";

@@ -1,0 +1,77 @@
+package az.azerconnect.citynet.ui.home.request
+
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.network.RetrofitFactory
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.ui.home.NewHomeFragment
+import az.azerconnect.citynet.ui.global.DeleteDialog
+import az.azerconnect.data.api.services.AvailabilityApiService
+import az.azerconnect.data.enums.ContractType
+import az.azerconnect.data.models.dto.ContractDto
+import az.azerconnect.data.models.request.ConnectionRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J5: a new connection ordered for a covered house shows on home; its tracker shows the opened
+ * step, and the toolbar's delete with the confirmation sheet cancels the request on the server
+ * and returns to home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CancelConnectionRequestTest {
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
+            Thread.sleep(50)
+        }
+    }
+
+    private val api get() = RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java)
+
+    private fun serverRequests(): Int = runBlocking { (api.getConnections() as List<*>).size }
+
+    @Test
+    fun newConnectionIsCancelled() {
+        Backend.signIn()
+        runBlocking { api.checkAvailability(ConnectionRequest(city = "Bakı", street = "Füzuli küç.", house = "4", tariff = 2)) }
+        assertEquals(1, serverRequests())
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        waitFor("home") { host.fragments.any { it is NewHomeFragment } }
+        val home = host.fragments.filterIsInstance<NewHomeFragment>().first().viewModel
+        fun newConnection(): ContractDto? =
+            (home.contracts.value as List<*>?)?.filterIsInstance<ContractDto>()?.firstOrNull { it.type == ContractType.NEW_CONNECTION && it.agreement.isNotEmpty() }
+        waitFor("new connection on home") { newConnection() != null }
+
+        activity.navController.navigate(R.id.homeRequestDetailFragment, bundleOf("dto" to newConnection()))
+        fun shown(): Fragment? = host.primaryNavigationFragment
+        waitFor("request tracker") { shown() is HomeRequestDetailFragment }
+        val tracker = shown() as HomeRequestDetailFragment
+        assertEquals(4, tracker.binding.loadingBar.progress)
+
+        shadowOf(activity).clickMenuItem(R.id.action_delete)
+        waitFor("confirmation sheet") { activity.navController.currentDestination?.id == R.id.deleteDialog }
+        val sheet = host.fragments.filterIsInstance<DeleteDialog>().single()
+        sheet.requireView().findViewById<View>(R.id.deleteBtn).performClick()
+
+        waitFor("request cancelled on the server") { serverRequests() == 0 }
+        waitFor("back home") { activity.navController.currentDestination?.id == R.id.newHomeFragment }
+    }
+}
