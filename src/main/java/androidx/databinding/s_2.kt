@@ -5,6 +5,9 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.home.createContract.counter.delete.DeleteCounterDialog
+import az.azerconnect.citynet.ui.home.numberChange.numberChangeOtp.NumberChangeOtp
+import androidx.core.os.bundleOf
+import session.SharedState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,7 +23,14 @@ class s_2(private val target: Any?, private val kind: Int) : FlowCollector<Any?>
             7 -> if (value == true) (target as DeleteCounterDialog).dismiss()
             10 -> NavHostFragment.findNavController(target as Fragment).navigate(value as NavDirections)
             11 -> if (value == true) {
-                NavHostFragment.findNavController(target as Fragment).navigate(R.id.action_numberChangeOtp_to_numberChangeMain)
+                // The main screen comes back for the same contract; the shared event tells it the
+                // number is changed, and it reports that and closes.
+                val otp = target as NumberChangeOtp
+                NavHostFragment.findNavController(otp).navigate(
+                    R.id.action_numberChangeOtp_to_numberChangeMain,
+                    bundleOf("agreement" to otp.otpViewModel.agreement)
+                )
+                SharedState.numberChangeEvent.setValue(true)
             }
             else -> throw IllegalArgumentException("No collector for kind $kind")
         }

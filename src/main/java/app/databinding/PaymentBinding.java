@@ -107,7 +107,7 @@ public final class PaymentBinding extends SearchFieldBindingBase {
          if ((dirty & 0x1aL) != 0L) {
             StateFlow balanceFormatted;
             if (viewModel != null) {
-               balanceFormatted = viewModel.balance;
+               balanceFormatted = viewModel.balanceFormatted;
             } else {
                balanceFormatted = null;
             }

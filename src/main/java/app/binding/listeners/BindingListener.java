@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-way text listener of PaymentBinding (source 20): writes the amount field's text back into
- * viewModel.balance.
+ * viewModel.balanceFormatted, the amount to pay.
  */
 public final class BindingListener implements InverseBindingListener {
 
@@ -24,7 +24,7 @@ public final class BindingListener implements InverseBindingListener {
     @Override
     public final void onChange() {
         String text = TextViewBindingAdapter.getTextString(owner.inputField);
-        MutableStateFlow target = owner.viewModel != null ? owner.viewModel.balance : null;
+        MutableStateFlow target = owner.viewModel != null ? owner.viewModel.balanceFormatted : null;
         if (target != null) target.setValue(text);
     }
 }

@@ -14,6 +14,7 @@ import app.numberchange.NumberChangeMainArgs
 import app.numberchange.NumberChangeViewModel as NumberChangeMainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SharedState
+import app.ui.callbacks.ActionLambda
 import androidx.lifecycle.asLiveData
 import app.numberchange.ActionNumberChangeMainToNumberChangeDialog
 
@@ -47,6 +48,8 @@ class NumberChangeMain : BaseFragment() {
             findNavController().navigate(ActionNumberChangeMainToNumberChangeDialog(navArgs.agreement))
         }
         SharedState.numberChangeEvent.observe(viewLifecycleOwner) {
+            // The success toast first.
+            ActionLambda(this, 1).invoke(true)
             findNavController().popBackStack()
         }
     }
