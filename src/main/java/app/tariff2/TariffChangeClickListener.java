@@ -45,7 +45,7 @@ public final class TariffChangeClickListener implements View.OnClickListener {
                     NavController navController = NavHostFragment.findNavController(fragment);
                     // fromBundle rejects a null contract, so getContract() is non-null here,
                     // though its tariff may be null.
-                    TariffDto tariffDto2 = ((TariffChangeFragmentArgs) fragment.args.getValue()).getContract().getTariff();
+                    TariffDto tariffDto2 = TariffChangeFragmentArgs.fromBundle(fragment.requireArguments()).getContract().getTariff();
                     // Falls back to 11 when the contract carries no tariff.
                     int id = tariffDto2 != null ? tariffDto2.getId() : 11;
                     com.bumptech.glide.e_2.O(navController, new ActionTariffChangeFragmentToChangeTariffChooseFragment(tariffDto, id));

@@ -2,7 +2,13 @@ package app.tariff2
 
 import androidx.lifecycle.viewModelScope
 import app.dialog.StatefulViewModel
+import app.remote.ApiSuccess
+import app.remote.calls.GetProfileContractsCall
+import app.remote.calls.GetTariffs
 import app.remote.calls.IssuesApiHolder
+import app.remote.calls.ProfileApiHolder
+import az.azerconnect.citynet.R
+import org.koin.core.context.GlobalContext
 import app.remote.calls.TariffApiHolder
 import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.dto.TariffDto
@@ -50,7 +56,7 @@ class VasViewModel(
 
     val error = errorFlow.asStateFlow()
 
-    private val tariffsFlow = MutableStateFlow<List<TariffDto>>(emptyList())
+    private val tariffsFlow = MutableStateFlow<List<TariffDto>?>(null)
 
     val tariffs = tariffsFlow.asStateFlow()
 
@@ -78,6 +84,7 @@ class VasViewModel(
 
     private val selectedTariffFlow: MutableStateFlow<TariffDto?> = MutableStateFlow(null)
 
+    @JvmField
     val selectedTariff = selectedTariffFlow.asStateFlow()
 
     private val totalPriceFlow = MutableStateFlow("0.0")
@@ -171,6 +178,85 @@ class VasViewModel(
             selectedCount.value != currentCount.value ||
             firstOption.value != currentOption.value ||
             secondOption.value != currentOption.value
+
+    // The tariff change screen (TariffChangeFragment): the contract being changed, the user's
+    // contracts to pick it from, and the new tariff with its bundle.
+    val userContract = contract
+
+    private val userContractsFlow = MutableStateFlow<List<ContractDto>>(emptyList())
+
+    val userContracts = userContractsFlow.asStateFlow()
+
+    // True while the contract is fetched again; Next waits for it.
+    val loadingContract = loadingFlow.asStateFlow()
+
+    // Styles by position, as on the tariff cards: 0 and 1 for tariffs 11 and 12, 2 for the rest.
+    val imageList = listOf(R.drawable.ic_speed_frame, R.drawable.ic_speed_vanil, R.drawable.ic_speed_red)
+    val backgroundList = listOf(R.drawable.ic_texture_blue, R.drawable.ic_texture_vanil, R.drawable.ic_texture_red)
+    val titleList = listOf("#160099FF", "#FFF7E7", "#FFF0F4")
+
+    // The user's contracts come from the profile service, as on the other contract pickers.
+    private val profileApi: ProfileApiHolder by lazy { GlobalContext.get().get() }
+
+    /** Fetches [contract] again from the user's contracts (it may have changed meanwhile). */
+    fun requestUserContract(contract: ContractDto) {
+        loadingFlow.value = true
+        launchWithState(uiState = stateFlow) {
+            try {
+                profileApi.execute(GetProfileContractsCall(profileApi)).also { result ->
+                    val fresh = (result as? ApiSuccess<*>)?.let { (it.data as List<*>).filterIsInstance<ContractDto>() }
+                        ?.firstOrNull { it.agreement == contract.agreement }
+                    contractFlow.value = fresh ?: contract
+                }
+            } finally {
+                loadingFlow.value = false
+            }
+        }
+    }
+
+    /** Loads the user's contracts into [userContracts]. */
+    fun requestUserContracts() {
+        launchWithState(uiState = stateFlow) {
+            profileApi.execute(GetProfileContractsCall(profileApi)).also { result ->
+                if (result is ApiSuccess<*>) userContractsFlow.value = (result.data as List<*>).filterIsInstance<ContractDto>()
+            }
+        }
+    }
+
+    /** Loads the tariffs and chooses [tariff] (the one picked before this screen), if any. */
+    fun requestTariffs(tariff: TariffDto?) {
+        launchWithState(uiState = stateFlow) {
+            repository.execute(GetTariffs(repository)).also { result ->
+                if (result is ApiSuccess<*>) {
+                    val list = (result.data as List<*>).filterIsInstance<TariffDto>()
+                    tariffsFlow.value = list
+                    val chosen = list.firstOrNull { it.id == tariff?.id } ?: tariff
+                    selectedTariffFlow.value = chosen
+                    if (chosen != null) TariffSelector(this, chosen).select()
+                }
+            }
+        }
+    }
+
+    /** The contract whose tariff is changed. */
+    fun selectContract(selected: ContractDto) {
+        contractFlow.value = selected
+    }
+
+    /** Switches on [bundle] among the new tariff's extras (left as it is when already on). */
+    fun selectBundle(bundle: VasDto?) {
+        val vas = vasFlow.value.firstOrNull { it.key == bundle?.key } ?: return
+        if (vas.checkedVas.get() == true) return
+        viewModelScope.launch {
+            VasCheckToggler(vas, this@VasViewModel).toggle()
+            refresh()
+        }
+    }
+
+    /** Sends the change (contract, new tariff, TV boxes, extra) to the server. */
+    fun changeTariff() {
+        launchWithState(uiState = stateFlow, block = ChangeTariffCoroutine(this, null))
+    }
 
     /**
      * Each call launches a new calculation in viewModelScope, cancelled when the view model is

@@ -1,6 +1,7 @@
 package app.tariff3
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.tariff.change.tariffs.ChangeTariffChooseFragment
@@ -20,7 +21,7 @@ class ChangeTariffChooseInitializer(
                 val layoutInflater: LayoutInflater = fragment.layoutInflater
                 // Null parent with attach false leaves attaching the root to the fragment; the
                 // trailing null uses no custom binding component.
-                ViewDataBinding.inflateInternal<RecyclerBaseBinding>(
+                DataBindingUtil.inflate<RecyclerBaseBinding>(
                     layoutInflater,
                     R.layout.fragment_change_tariff_choose, null, false, null
                 )

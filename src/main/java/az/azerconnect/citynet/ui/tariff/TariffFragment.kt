@@ -39,7 +39,7 @@ class TariffFragment : BaseFragment() {
         adapter.seeMoreListener = { tariff: TariffDto, position: Int ->
             findNavController().navigate(
                 R.id.tariffDetailFragment,
-                bundleOf("tariffId" to tariff.id, "position" to position)
+                bundleOf("tariffId" to tariff.id, "position" to position % 3, "tariff" to tariff)
             )
         }
     }

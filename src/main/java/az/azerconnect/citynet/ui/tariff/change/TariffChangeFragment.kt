@@ -35,6 +35,8 @@ class TariffChangeFragment : BaseFragment() {
     private val tariffAdapter by lazy { TariffOptionsAdapter() }
 
     override fun setupView() {
+        binding.listView.adapter = adapter
+        binding.historyList.adapter = tariffAdapter
         // A click in the list only restyles this screen. The view model is not told.
         adapter.onItemClick = {
             bindTariffStyle(it.id)
@@ -119,5 +121,11 @@ class TariffChangeFragment : BaseFragment() {
         // titleList entries must be strings Color.parseColor accepts, such as "#RRGGBB". Anything
         // else throws IllegalArgumentException.
         binding.titleTxt.setBackgroundColor(Color.parseColor(viewModel.titleList[index]))
+    }
+
+    companion object {
+        // The style of every tariff other than 11 and 12.
+        @JvmField
+        val defaultIndex = 2
     }
 }

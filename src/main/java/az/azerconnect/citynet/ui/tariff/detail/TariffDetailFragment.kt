@@ -17,6 +17,11 @@ import app.dialog.BaseFragment
 import databinding.FragmentTariffDetailBinding
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+import androidx.core.os.bundleOf
+import az.azerconnect.data.models.dto.TariffDto
+import app.navigation.tariff.ActionTariffDetailFragmentToNavFullContract
 
 import storage.ContractHolder
 import storage.Prefs
@@ -32,18 +37,20 @@ import tariffviewmodel.TariffDetailViewModel
 class TariffDetailFragment : BaseFragment() {
 
     private val args by navArgs<TariffDetailFragmentArgs>()
-    override val viewModel by viewModel<TariffDetailViewModel>()
+    override val viewModel by viewModel<TariffDetailViewModel> { parametersOf(requireArguments().getParcelable<TariffDto>("tariff")) }
     val binding by lazy(LazyThreadSafetyMode.NONE) { FragmentTariffDetailBinding.inflate(layoutInflater) }
     private val adapter by lazy { TariffListAdapter() }
     private val tariffAdapter by lazy { TariffOptionsAdapter() }
 
     override fun setupView() {
+        binding.coversRecycler.adapter = adapter
+        binding.vasRecycler.adapter = tariffAdapter
         // The selection is stored in the view model, not in the adapter.
         adapter.onItemClick = {
             viewModel.setSelectedTariff(it)
         }
         com.bumptech.glide.c_2.m0(binding.nextBtn) {
-            findNavController().navigate(R.id.action_tariffDetailFragment_to_tariffChangeFragment)
+            goOn()
         }
         tariffAdapter.onItemClick = {
             viewModel.selectContract(it)
@@ -64,6 +71,7 @@ class TariffDetailFragment : BaseFragment() {
         }
         com.bumptech.glide.e_2.P(viewModel.currentTariff, this) {
             adapter.setCurrentTariff(it)
+            binding.nameText.text = it?.name
         }
         com.bumptech.glide.e_2.P(viewModel.price, this) {
             binding.numberTv.text = it
@@ -110,5 +118,19 @@ class TariffDetailFragment : BaseFragment() {
                 ]
             )
         )
+    }
+
+    // With a contract chosen the tariff is changed on it; without one it is ordered as a new
+    // contract.
+    private fun goOn() {
+        val contract = viewModel.contract.value
+        if (contract != null) {
+            findNavController().navigate(
+                R.id.action_tariffDetailFragment_to_tariffChangeFragment,
+                bundleOf("contract" to contract, "selectedTariff" to viewModel.currentTariff.value)
+            )
+        } else {
+            findNavController().navigate(ActionTariffDetailFragmentToNavFullContract())
+        }
     }
 }

@@ -1,0 +1,4 @@
+package storage
+
+// The app's preferences under the name the tariff screens use.
+typealias Prefs = session.SessionPrefs
