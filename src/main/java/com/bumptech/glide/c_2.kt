@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.InverseBindingListener
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.util.Preconditions
@@ -39,10 +41,22 @@ object c_2 {
     @JvmStatic
     fun <T> e(arg: T?): T = Preconditions.checkNotNull(arg)
 
-    /** Runs [block] with [value] only when the value is present. */
+    /**
+     * Runs [block] with [value] only when the value is present. An ObservableField (a list row's
+     * selection or status) hands its value instead, now and again on every change.
+     */
     @JvmStatic
     fun <T> g0(value: T?, block: (T) -> Any?) {
-        if (value != null) block(value)
+        if (value is ObservableField<*>) {
+            @Suppress("UNCHECKED_CAST")
+            val onValue = block as (Any) -> Any?
+            value.get()?.let { onValue(it) }
+            value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    value.get()?.let { onValue(it) }
+                }
+            })
+        } else if (value != null) block(value)
     }
 
     /** Spaces the items of [recyclerView] [spaceDp] dp apart. */
