@@ -20,6 +20,7 @@ import databinding.FragmentTariffChangeBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.tariff2.TariffChangeFragmentArgs
+import app.tariff2.TariffChangeClickListener
 import tariffchange.TariffChangeViewModel
 
 import tarifflist.TariffListAdapter
@@ -45,7 +46,7 @@ class TariffChangeFragment : BaseFragment() {
             viewModel.changeTariff()
         }
         com.bumptech.glide.c_2.m0(binding.changeTariffBtn) {
-            findNavController().navigate(R.id.changeTariffChooseFragment)
+            TariffChangeClickListener(this, 1).onClick(it)
         }
         tariffAdapter.onItemClick = {
             viewModel.selectContract(it)
