@@ -20,6 +20,7 @@ import databinding.FragmentTariffChangeBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.tariff2.TariffChangeFragmentArgs
+import app.tariff2.TariffChangeClickListener
 import tariffchange.TariffChangeViewModel
 
 import tarifflist.TariffListAdapter
@@ -35,6 +36,8 @@ class TariffChangeFragment : BaseFragment() {
     private val tariffAdapter by lazy { TariffOptionsAdapter() }
 
     override fun setupView() {
+        binding.listView.adapter = adapter
+        binding.historyList.adapter = tariffAdapter
         // A click in the list only restyles this screen. The view model is not told.
         adapter.onItemClick = {
             bindTariffStyle(it.id)
@@ -43,7 +46,7 @@ class TariffChangeFragment : BaseFragment() {
             viewModel.changeTariff()
         }
         com.bumptech.glide.c_2.m0(binding.changeTariffBtn) {
-            findNavController().navigate(R.id.changeTariffChooseFragment)
+            TariffChangeClickListener(this, 1).onClick(it)
         }
         tariffAdapter.onItemClick = {
             viewModel.selectContract(it)
@@ -119,5 +122,11 @@ class TariffChangeFragment : BaseFragment() {
         // titleList entries must be strings Color.parseColor accepts, such as "#RRGGBB". Anything
         // else throws IllegalArgumentException.
         binding.titleTxt.setBackgroundColor(Color.parseColor(viewModel.titleList[index]))
+    }
+
+    companion object {
+        // The style of every tariff other than 11 and 12.
+        @JvmField
+        val defaultIndex = 2
     }
 }
