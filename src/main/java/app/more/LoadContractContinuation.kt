@@ -4,6 +4,7 @@ import app.remote.ApiSuccess
 import az.azerconnect.data.models.dto.ProfileWithContract
 import app.remote.calls.ProfileWithContractContinuation
 import session.SessionPrefs
+import session.SessionRepository
 import app.remote.ApiResult
 import kotlin.coroutines.Continuation
 
@@ -14,6 +15,8 @@ suspend fun MoreViewModel.LoadContractContinuation(): Any? {
 
         // The whole loaded value is replaced, not merged.
         mutableLoading.value = r
+        // The session keeps the profile for the screens that show the user's name and phone (live chat).
+        SessionRepository.get().profileData.save(r.profileDto)
 
         val contractAgreement = r.contractDto?.agreement
         with(SessionPrefs.sharedPref.edit()){

@@ -88,9 +88,11 @@ class RateUsFragment : BaseBottomSheetDialog() {
         savedInstanceState: Bundle?
     ): View {
         binding.viewModel = viewModel
-        // Without executePendingBindings, bound values reach the views on the next frame.
+        // The first bind runs here, before initContent: its own click callback on the send button
+        // is then replaced by the fragment's send listener instead of replacing it on the next frame.
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
         }
         return binding.root
     }

@@ -44,9 +44,9 @@ public final class TermsFragment extends BaseFragment {
 
     @Override
     public final void setupObservers() {
-        // uiState is observed with the view lifecycle owner, so updates stop when the view is
+        // The terms text (query) is observed with the view lifecycle owner, so updates stop when the view is
         // destroyed and resume for a recreated view.
-        FlowLiveDataConversions.asLiveData(((ContractSearchViewModel) this.viewModel$delegate.getValue()).uiState).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(14, (kotlin.jvm.functions.Function1) new ActionLambda(this, 16)));
+        FlowLiveDataConversions.asLiveData(((ContractSearchViewModel) this.viewModel$delegate.getValue()).query).observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(14, (kotlin.jvm.functions.Function1) new ActionLambda(this, 16)));
     }
 
     @Override

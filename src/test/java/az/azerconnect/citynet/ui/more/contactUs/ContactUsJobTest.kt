@@ -1,0 +1,51 @@
+package az.azerconnect.citynet.ui.more.contactUs
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.contact.TermsViewModel
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.data.models.dto.ContactUsDto
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J20: "contact us" (from More) loads the contacts from the backend and lists its branches. */
+@RunWith(RobolectricTestRunner::class)
+class ContactUsJobTest {
+
+    @Test
+    fun contactUsListsTheBranches() {
+        Backend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.moreFragment)
+        waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.moreFragment } }
+        activity.navController.navigate(R.id.action_moreFragment_to_contactUsFragment)
+        val fragment = waitFor { current(activity) as? ContactUsFragment }
+
+        // The seeded contacts have two branches: the head office and the Gəncə branch.
+        waitFor { fragment.getListenerHolder().itemCount.takeIf { it == 2 } }
+        assertEquals("Gəncə branch", fragment.getListenerHolder().currentList[1].let { it as az.azerconnect.data.models.dto.BranchDto }.title)
+        val contacts = (fragment.viewModel as TermsViewModel).termsFlow.value as ContactUsDto
+        assertEquals("support@app.provider.example", contacts.email)
+    }
+
+    private fun current(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met within 5 s")
+    }
+}

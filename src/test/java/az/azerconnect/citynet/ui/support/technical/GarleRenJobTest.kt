@@ -1,0 +1,124 @@
+package az.azerconnect.citynet.ui.support.technical
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.network.RetrofitFactory
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.ui.global.DeleteSureDialog
+import az.azerconnect.citynet.ui.support.SupportFragment
+import az.azerconnect.citynet.ui.support.technical.detail.GarleRenDetailFragment
+import az.azerconnect.citynet.ui.support.technical.steps.CheckTechnicalServiceFragment
+import az.azerconnect.citynet.ui.support.technical.steps.TechnicalServiceFragment
+import az.azerconnect.citynet.ui.support.technical.steps.address.DialogSelectAddress
+import az.azerconnect.citynet.ui.support.technical.steps.service.DialogServiceType
+import az.azerconnect.data.api.services.IssuesApiService
+import az.azerconnect.data.models.request.IssueRequest
+import az.azerconnect.data.models.api.GarleRenModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J11: technical support from the help tab — the list of the customer's requests, a request's
+ * detail and its cancel (toolbar delete, "are you sure"), and a new request made through the steps
+ * (address, service type, description, check, send).
+ */
+@RunWith(RobolectricTestRunner::class)
+class GarleRenJobTest {
+
+    private val issues get() = RetrofitFactory.createRetrofit().create(IssuesApiService::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverRequests(): List<GarleRenModel> = runBlocking { issues.getSupportRequest(emptyList()) as List<GarleRenModel> }
+
+    private fun openList(activity: MainActivity): GarleRenFragment {
+        activity.navController.navigate(R.id.supportFragment)
+        val support = waitFor { current(activity) as? SupportFragment }
+        support.binding.technicalServiceCard.performClick()
+        return waitFor { current(activity) as? GarleRenFragment }
+    }
+
+    @Test
+    fun requestIsOpenedAndCancelled() {
+        Backend.signIn()
+        runBlocking { issues.createIssue(IssueRequest("AG100001", null, null, "INTERNET_TECH_SUPPORT", "No connection")) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = openList(activity)
+        waitFor { list.adapter.itemCount.takeIf { it == 1 } }
+
+        val recycler = list.binding.recyclerView
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 1920)
+        (recycler.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder).itemView.performClick()
+        waitFor { current(activity) as? GarleRenDetailFragment }
+
+        shadowOf(activity).clickMenuItem(R.id.action_delete)
+        waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.deleteSureDialog } }
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        host.fragments.filterIsInstance<DeleteSureDialog>().single().binding.confirmButton.performClick()
+
+        waitFor { serverRequests().takeIf { it.isEmpty() } }
+        val back = waitFor { current(activity) as? GarleRenFragment }
+        waitFor { back.adapter.itemCount.takeIf { it == 0 } }
+    }
+
+    @Test
+    fun newRequestIsSent() {
+        Backend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = openList(activity)
+        list.binding.confirmButton.performClick()
+        val step = waitFor { current(activity) as? TechnicalServiceFragment }
+        // The address picker offers the customer's contracts.
+        waitFor { step.viewModel.settings.value?.takeIf { it.isNotEmpty() } }
+
+        step.binding.addressCard.performClick()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val picker = waitFor { host.fragments.filterIsInstance<DialogSelectAddress>().firstOrNull() }
+        val addresses = picker.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        addresses.measure(0, 0)
+        addresses.layout(0, 0, 1080, 1920)
+        (addresses.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder).itemView.performClick()
+        waitFor { current(activity) as? TechnicalServiceFragment }
+        val agreement = waitFor { step.viewModel.firstSelection.value?.agreement }
+
+        step.binding.serviceTitle.performClick()
+        val types = waitFor { host.fragments.filterIsInstance<DialogServiceType>().firstOrNull() }
+        types.bindingDelegate.value.internetLayout.performClick()
+        waitFor { step.viewModel.secondSelection.value }
+        step.binding.commentInput.setText("No internet since the morning")
+        step.binding.confirmButton.performClick()
+
+        val check = waitFor { current(activity) as? CheckTechnicalServiceFragment }
+        check.binding.confirmBtn.performClick()
+
+        val sent = waitFor { serverRequests().singleOrNull() }
+        assertEquals(agreement, sent.agreement)
+        assertEquals("INTERNET_TECH_SUPPORT", sent.type)
+        // Sent, the steps close onto the list, which shows the new request.
+        val back = waitFor { current(activity) as? GarleRenFragment }
+        waitFor { back.adapter.itemCount.takeIf { it == 1 } }
+    }
+
+    private fun current(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met within 5 s")
+    }
+}
