@@ -39,9 +39,24 @@ object c_2 {
     @JvmStatic
     fun <T> e(arg: T?): T = Preconditions.checkNotNull(arg)
 
-    /** Runs [block] with [value] only when the value is present. */
+    /**
+     * Runs [block] with [value] only when the value is present. An ObservableField (the list rows'
+     * selection and status flags, set in place) gives its value instead, now and again each time
+     * the field changes.
+     */
     @JvmStatic
     fun <T> g0(value: T?, block: (T) -> Any?) {
+        if (value is androidx.databinding.ObservableField<*>) {
+            @Suppress("UNCHECKED_CAST")
+            val run = block as (Any?) -> Any?
+            value.get()?.let { run(it) }
+            value.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                    value.get()?.let { run(it) }
+                }
+            })
+            return
+        }
         if (value != null) block(value)
     }
 

@@ -3,11 +3,10 @@ package az.azerconnect.citynet.ui.more.contactUs
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.contact.TermsViewModel
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
-import az.azerconnect.data.models.dto.ContactUsDto
+import az.azerconnect.data.models.dto.BranchDto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,11 +27,13 @@ class ContactUsJobTest {
         activity.navController.navigate(R.id.action_moreFragment_to_contactUsFragment)
         val fragment = waitFor { current(activity) as? ContactUsFragment }
 
-        // The seeded contacts have two branches: the head office and the Gəncə branch.
+        // The seeded contacts: two branches (the head office and the Gəncə branch), an email, a
+        // phone and a short hot line, shown on the screen's buttons.
         waitFor { fragment.getListenerHolder().itemCount.takeIf { it == 2 } }
-        assertEquals("Gəncə branch", fragment.getListenerHolder().currentList[1].let { it as az.azerconnect.data.models.dto.BranchDto }.title)
-        val contacts = (fragment.viewModel as TermsViewModel).termsFlow.value as ContactUsDto
-        assertEquals("support@app.provider.example", contacts.email)
+        assertEquals("Gəncə branch", (fragment.getListenerHolder().currentList[1] as BranchDto).title)
+        waitFor { fragment.binding.firstButton.text.toString().takeIf { it == "support@app.provider.example" } }
+        assertEquals("+994125555555", fragment.binding.firstMaterialButton.text.toString())
+        assertEquals("*5555", fragment.binding.secondMaterialButton.text.toString())
     }
 
     private fun current(activity: MainActivity): Fragment? =

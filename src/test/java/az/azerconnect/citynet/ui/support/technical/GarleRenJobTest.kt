@@ -4,11 +4,14 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.calendar.CalendarAdapter
+import app.calendar.CalendarViewHolder
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.global.DeleteSureDialog
+import az.azerconnect.citynet.ui.home.createContract.date.DateOfServiceDialog
 import az.azerconnect.citynet.ui.support.SupportFragment
 import az.azerconnect.citynet.ui.support.technical.detail.GarleRenDetailFragment
 import az.azerconnect.citynet.ui.support.technical.steps.CheckTechnicalServiceFragment
@@ -16,10 +19,13 @@ import az.azerconnect.citynet.ui.support.technical.steps.TechnicalServiceFragmen
 import az.azerconnect.citynet.ui.support.technical.steps.address.DialogSelectAddress
 import az.azerconnect.citynet.ui.support.technical.steps.service.DialogServiceType
 import az.azerconnect.data.api.services.IssuesApiService
+import az.azerconnect.data.enums.CalendarDayStatus
+import az.azerconnect.data.models.dto.CalendarDto
 import az.azerconnect.data.models.request.IssueRequest
 import az.azerconnect.data.models.api.GarleRenModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -94,10 +100,32 @@ class GarleRenJobTest {
         val types = waitFor { host.fragments.filterIsInstance<DialogServiceType>().firstOrNull() }
         types.bindingDelegate.value.internetLayout.performClick()
         waitFor { step.viewModel.secondSelection.value }
+        assertFalse(step.binding.confirmButton.isEnabled)
         step.binding.commentInput.setText("No internet since the morning")
+        // "Next" is enabled once the address, the service type and a description are given.
+        waitFor { step.binding.confirmButton.isEnabled.takeIf { it } }
         step.binding.confirmButton.performClick()
 
         val check = waitFor { current(activity) as? CheckTechnicalServiceFragment }
+        // The visit date: the calendar sheet, "a date of my choice", a day of this month still
+        // open, "continue".
+        check.binding.summaryCard.performClick()
+        val calendar = waitFor { host.fragments.filterIsInstance<DateOfServiceDialog>().firstOrNull() }
+        calendar.binding.firstLayout.performClick()
+        waitFor { calendar.viewModel.loadingFlow.value.takeIf { !it } }
+        val days = calendar.binding.recyclerView
+        days.measure(0, 0)
+        days.layout(0, 0, 1080, 1920)
+        val adapter = calendar.calendarModel.value as CalendarAdapter
+        val day = waitFor { adapter.currentList.indexOfLast { (it as CalendarDto).status.get() == CalendarDayStatus.ACTIVE }.takeIf { it >= 0 } }
+        days.scrollToPosition(day)
+        days.layout(0, 0, 1080, 1920)
+        (days.findViewHolderForAdapterPosition(day) as CalendarViewHolder).binding.button.performClick()
+        val date = (adapter.currentList[day] as CalendarDto).date
+        waitFor { calendar.viewModel.selectedFlow.value?.takeIf { it.date == date } }
+        calendar.binding.continueBtn.performClick()
+        waitFor { check.binding.valueOneTxt.text.toString().takeIf { it == date } }
+
         check.binding.confirmBtn.performClick()
 
         val sent = waitFor { serverRequests().singleOrNull() }
