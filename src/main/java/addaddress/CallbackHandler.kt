@@ -2,7 +2,8 @@ package addaddress
 
 /**
  * The address form's validity (kind 21 of app.flow.CallbackHandler): the form can be sent once a
- * city, a street and a house are chosen, the house is valid and no request is running.
+ * city is chosen and, unless that city has no streets (isSubmitting), a street, and unless that
+ * street has no houses (isValid), a house.
  */
 class CallbackHandler(
     val target: Any?,
@@ -11,8 +12,7 @@ class CallbackHandler(
 
     override fun invoke(value: Any?): Any? {
         val viewModel = target as AddAddressViewModel
-        return viewModel.cityInput.value != null && viewModel.modelInput.value != null &&
-            viewModel.titleInput.value != null && viewModel.isValid.value == true &&
-            viewModel.isSubmitting.value != true
+        return viewModel.cityInput.value != null && (viewModel.isSubmitting.value == true ||
+            viewModel.modelInput.value != null && (viewModel.isValid.value == true || viewModel.titleInput.value != null))
     }
 }

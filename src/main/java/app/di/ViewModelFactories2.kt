@@ -123,7 +123,7 @@ class ViewModelFactories2(@JvmField val index: Int) : Lambda<Any>(2), Function2<
                 val calendar = FragmentUtils.getParameter(
                         p1, "\$this\$viewModel", p2,
                         "<name for destructuring parameter 0>", CalendarDto::class.java, 0
-                    ) as CalendarDto
+                    ) as CalendarDto?
                 return DateOfServiceViewModel(
                         calendar
                     )

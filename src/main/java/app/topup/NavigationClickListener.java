@@ -36,8 +36,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 NavHostFragment.findNavController((Fragment) owner).popBackStack();
                 return;
             case 4:
-                // Tariff and services chosen in the shared order state: return to the order form.
-                NavHostFragment.findNavController((Fragment) owner).popBackStack(R.id.addAddressFragment, false);
+                // Tariff and services chosen in the shared order state: on to the checkout.
+                NavHostFragment.findNavController((Fragment) owner).navigate(R.id.checkoutFragment);
                 return;
             case 10: {
                 // Rate-us chip: toggles the item's checked flag.

@@ -39,10 +39,18 @@ object c_2 {
     @JvmStatic
     fun <T> e(arg: T?): T = Preconditions.checkNotNull(arg)
 
-    /** Runs [block] with [value] only when the value is present. */
+    /**
+     * Hands the field's value to [block] now and again on every change (cards and calendar days
+     * follow their selected / status fields this way); a null value is skipped.
+     */
     @JvmStatic
-    fun <T> g0(value: T?, block: (T) -> Any?) {
-        if (value != null) block(value)
+    fun <T> g0(field: androidx.databinding.ObservableField<T>, block: (T) -> Any?) {
+        field.get()?.let { block(it) }
+        field.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                field.get()?.let { block(it) }
+            }
+        })
     }
 
     /** Spaces the items of [recyclerView] [spaceDp] dp apart. */

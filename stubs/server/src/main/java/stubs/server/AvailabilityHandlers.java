@@ -40,6 +40,12 @@ final class AvailabilityHandlers {
             Store.Place city = find(st.cities, str(b, "city"), 0);
             Store.Place street = city == null ? null : find(st.streets, str(b, "street"), city.id);
             Store.Place house = street == null ? null : find(st.houses, str(b, "house"), street.id);
+            // The order form sends only the house's id (as "house"): its street and city follow from it.
+            if (city == null && str(b, "house") != null) {
+                house = byId(st.houses, str(b, "house"));
+                street = house == null ? null : byId(st.streets, String.valueOf(house.parentId));
+                city = street == null ? null : byId(st.cities, String.valueOf(street.parentId));
+            }
             r.city = city != null ? city.name : str(b, "city");
             r.street = street != null ? street.name : str(b, "street");
             r.house = house != null ? house.name : str(b, "house");
@@ -123,6 +129,12 @@ final class AvailabilityHandlers {
         for (Store.Place p : all)
             if ((parentId == 0 || p.parentId == parentId) && (String.valueOf(p.id).equals(key.trim()) || p.name.equalsIgnoreCase(key.trim())))
                 return p;
+        return null;
+    }
+
+    /** A place by its id only, or null. */
+    private static Store.Place byId(List<Store.Place> all, String id) {
+        for (Store.Place p : all) if (String.valueOf(p.id).equals(id.trim())) return p;
         return null;
     }
 

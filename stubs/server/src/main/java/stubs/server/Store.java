@@ -447,6 +447,17 @@ final class Store {
         ip.checkedPrice = 5.0;
         t.vas.add(ip);
         if (channels != null) {
+            // The TV of a combo tariff: included (free); its button opens the channel list.
+            Vas tv = new Vas();
+            tv.key = "iptv";
+            tv.type = "BUTTON";
+            tv.title = channels + " TV channels";
+            tv.label = "IPTV";
+            tv.icon = "ic_tv";
+            tv.price = 0.0;
+            tv.checkedPrice = 0.0;
+            tv.channels = List.of(new Channel("ic_channel", "AzTV"), new Channel("ic_channel", "İctimai"), new Channel("ic_channel", "CBC Sport"));
+            t.vas.add(tv);
             Vas box = new Vas();
             box.key = "tvBox";
             box.type = "INTEGER";

@@ -1,0 +1,103 @@
+package az.azerconnect.citynet.ui.home.createContract.counter
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.address2.CreateViewHolder
+import app.network.RetrofitFactory
+import app.remote.ApiSuccess
+import app.remote.calls.AvailabilityApiHolder
+import app.remote.calls.GetConnections
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
+import az.azerconnect.citynet.ui.home.createContract.choose.ChooseFragment
+import az.azerconnect.citynet.ui.home.createContract.counter.daldafen.DaldaFenDialog
+import az.azerconnect.data.api.services.AvailabilityApiService
+import az.azerconnect.data.enums.AddressStatus
+import az.azerconnect.data.models.dto.MyRequestDto
+import az.azerconnect.data.models.dto.StaticDto
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J3: a street missing from the coverage list is added by hand: the street picker's "add manually"
+ * row opens the manual form with the city chosen, which shows the server's bonus offer for an
+ * uncovered address; street and house typed, the request is sent and the server keeps it as a
+ * pending (uncovered) address.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UncoveredAddressRequestTest {
+
+    @Test
+    fun uncoveredStreetIsRegistered() {
+        Backend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController
+        // The seeded feedback request opens rate-us over home first; it is closed before the order.
+        waitFor { nav.currentDestination?.id == R.id.rateUsFragment }
+        nav.popBackStack()
+        nav.navigate(R.id.nav_full_contract)
+        val address = waitFor { current(activity) as? AddAddressFragment }
+
+        address.binding.cityNameTxt.performClick()
+        var picker = waitFor { current(activity) as? ChooseFragment }
+        val city = waitFor { picker.dialog.currentList.indexOfFirst { (it as StaticDto).name == "Sumqayıt" }.takeIf { it >= 0 } }
+        layout(picker)
+        picker.binding.recyclerView.findViewHolderForAdapterPosition(city)!!.itemView.performClick()
+        waitFor { address.viewModel.cityInput.value?.name == "Sumqayıt" }
+
+        address.binding.streetNameTxt.performClick()
+        picker = waitFor { current(activity) as? ChooseFragment }
+        // The streets of the city, then the "add manually" row.
+        waitFor { picker.dialog.itemCount == 3 }
+        layout(picker)
+        (picker.binding.recyclerView.findViewHolderForAdapterPosition(2) as CreateViewHolder).itemView.performClick()
+
+        val form = waitFor { current(activity) as? AddManuallyAddressFragment }
+        // The uncovered-address bonus offer comes from the server, with the door-to-door sheet over it.
+        waitFor { form.binding.noteText.text.toString() == "Not in coverage yet" }
+        val sheet = waitFor { form.childFragmentManager.fragments.filterIsInstance<DaldaFenDialog>().firstOrNull() }
+        sheet.binding.closeBtn.performClick()
+        assertEquals("Sumqayıt", form.binding.cityInput.text.toString())
+        form.binding.streetInput.setText("Bahar küç.")
+        form.binding.houseInput.setText("7")
+        waitFor { form.binding.actionButton.isEnabled }
+        form.binding.actionButton.performClick()
+
+        val sent = waitFor { requests().singleOrNull() }
+        assertEquals(AddressStatus.PENDING, sent.addressStatus)
+        assertEquals("Bahar küç., 7", sent.address)
+    }
+
+    private fun requests(): List<MyRequestDto> {
+        val holder = AvailabilityApiHolder(RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java))
+        val result = runBlocking { holder.execute(GetConnections(holder)) }
+        return ((result as ApiSuccess).data as List<*>).map { it as MyRequestDto }
+    }
+
+    private fun layout(picker: ChooseFragment) {
+        picker.binding.recyclerView.measure(0, 0)
+        picker.binding.recyclerView.layout(0, 0, 1080, 5000)
+    }
+
+    private fun current(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** Idles the main looper until [value] gives non-null / true (network calls run on OkHttp threads), at most ~5 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met within 5 s")
+    }
+}
