@@ -40,9 +40,10 @@ class AddressSearchViewModel(
                 // For "street" the id of model is used as the city id.
                 val id = model.id
                 launchWithState {
-                    loadStreetsInCity(
+                    // The city's streets, then the blank "add manually" row.
+                    ReportCountCoroutine(this@AddressSearchViewModel,
                         id
-                    )
+                    )()
                 }
             }
 

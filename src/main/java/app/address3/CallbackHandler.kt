@@ -1,8 +1,8 @@
 package app.address3
 
 /**
- * The manual address form's validity (kind 23 of app.flow.CallbackHandler): city and street typed,
- * a city id known and no request running.
+ * The manual address form's validity (kind 23 of app.flow.CallbackHandler): city and street typed
+ * and no request running.
  */
 class CallbackHandler(
     val target: Any?,
@@ -14,6 +14,6 @@ class CallbackHandler(
         val city = viewModel.cityState.value as String?
         return !city.isNullOrEmpty() &&
             !(viewModel.streetState.value as String?).isNullOrEmpty() &&
-            viewModel.cityIdState.value != null && viewModel.loadingState.value != true
+            viewModel.loadingState.value != true
     }
 }

@@ -12,7 +12,7 @@ suspend fun ConnectionRequestBuilder(
     val sessionProvider = viewModel.cityIdState
 
     // With a session token, address is the city id value alone and the token is sent; without it,
-    // address is "street, cityId" and no token is set.
+    // address is "street, house" (as typed) and no token is set.
     val request = if (companyName != null) {
         ConnectionRequest(
             items = isParameter,
@@ -28,7 +28,7 @@ suspend fun ConnectionRequestBuilder(
             items = isParameter,
             note = "",
             count = 0,
-            address = "${viewModel.streetIdState.value}, ${sessionProvider.value}",
+            address = "${viewModel.streetState.value}, ${viewModel.streetIdState.value}",
             sessionNumber = defaultCards.toString(),
             city = session.value
         )

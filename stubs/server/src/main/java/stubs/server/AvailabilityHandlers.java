@@ -75,6 +75,15 @@ final class AvailabilityHandlers {
             } else {
                 r.status = "PENDING";
                 r.addressType = "ADD_ADDRESS";
+                // Until coverage arrives the address is a card of its own (a NEW address) whose
+                // bonus counter runs; it carries the request's id, which deletes it.
+                Store.Contract k = st.contract(r.id, "REQ" + r.id, c.customer.phone, null, r.city, r.street, r.house,
+                        BigDecimal.ZERO, null, "PENDING");
+                k.type = "ADD_ADDRESS";
+                k.addressType = "NEW";
+                k.collectedBonus = 0.0;
+                k.members.put(c.customer.id, "OWNER");
+                r.agreement = k.agreement;
             }
             st.connectionRequests.put(r.id, r);
             return null;

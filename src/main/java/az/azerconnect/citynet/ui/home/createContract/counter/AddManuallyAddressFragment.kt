@@ -98,6 +98,12 @@ class AddManuallyAddressFragment
                 findNavController().popBackStack()
             }
         }
+        // The sheet shown over the form (in childFragmentManager) answers there.
+        childFragmentManager.setFragmentResultListener("DaldaFenDialog", this) { _, bundle ->
+            if (bundle.getBoolean("DaldaFenDialog")) {
+                findNavController().popBackStack()
+            }
+        }
     }
 
     override fun onCreateView(

@@ -1,14 +1,15 @@
 package az.azerconnect.citynet.ui.home.createContract.channel
 
 import android.os.Looper
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.section.diff.VasButtonViewHolder
+import app.tariff.TariffViewHolder
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
+import az.azerconnect.citynet.ui.home.createContract.tariff.ChooseTariffFragment
 import az.azerconnect.citynet.ui.home.createContract.tariff.ChooseTariffsVas
 import az.azerconnect.data.models.dto.ChannelDto
 import org.junit.Assert.assertEquals
@@ -35,9 +36,16 @@ class TariffChannelsTest {
         nav.popBackStack()
         nav.navigate(R.id.nav_full_contract)
         waitFor { current(activity) as? AddAddressFragment }
-        // The tariff list's "see more" of the third card: the seeded "Fiber 100 + TV" (id 3).
-        nav.navigate(R.id.chooseTariffsVas, bundleOf("id" to 3, "position" to 2))
+        // The order's tariff list (after the address): the third card is the seeded "Fiber 100 + TV".
+        nav.navigate(R.id.chooseTariffFragment)
+        val tariffs = waitFor { current(activity) as? ChooseTariffFragment }
+        val cards = tariffs.getBinding().recyclerView
+        waitFor { (cards.adapter?.itemCount ?: 0) > 2 }
+        cards.measure(0, 0)
+        cards.layout(0, 0, 1080, 20000)
+        (cards.findViewHolderForAdapterPosition(2) as TariffViewHolder).binding.buyBtn.performClick()
         val vas = waitFor { current(activity) as? ChooseTariffsVas }
+        waitFor { vas.viewModel.tariff.value?.id == 3 }
 
         val sections = vas.binding.vasList
         waitFor { (sections.adapter?.itemCount ?: 0) > 0 }

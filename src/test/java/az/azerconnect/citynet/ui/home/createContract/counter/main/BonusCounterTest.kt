@@ -1,0 +1,101 @@
+package az.azerconnect.citynet.ui.home.createContract.counter.main
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.network.RetrofitFactory
+import app.remote.ApiSuccess
+import app.remote.calls.AvailabilityApiHolder
+import app.remote.calls.CheckAvailabilityCall
+import app.remote.calls.GetProfileContractsCall
+import app.remote.calls.ProfileApiHolder
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.ui.home.createContract.counter.delete.DeleteCounterDialog
+import az.azerconnect.citynet.ui.home.createContract.counter.terms.WelnoNiaFragment
+import az.azerconnect.data.api.services.AvailabilityApiService
+import az.azerconnect.data.api.services.ProfileApiService
+import az.azerconnect.data.enums.AddressType
+import az.azerconnect.data.models.dto.ContractDto
+import az.azerconnect.data.models.request.ConnectionRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J9: an uncovered address registered earlier shows as a bonus counter: the counter ticks, its
+ * terms open with the server's sections, and deleting it from the menu withdraws the request on
+ * the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BonusCounterTest {
+
+    @Test
+    fun counterTicksShowsTermsAndIsDeleted() {
+        Backend.signIn()
+        // The uncovered address as the manual address form sends it.
+        val availability = AvailabilityApiHolder(RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java))
+        runBlocking {
+            availability.execute(CheckAvailabilityCall(availability,
+                ConnectionRequest(address = "Bahar küç., 7", city = "Sumqayıt", tariff = 0)))
+        }
+        val counter = counters().single()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController
+        // The seeded feedback request opens rate-us over home first; it is closed before the counter.
+        waitFor { nav.currentDestination?.id == R.id.rateUsFragment }
+        nav.popBackStack()
+        // As the home card's counter opens it: the contract and the bonus collected so far.
+        nav.navigate(R.id.nav_counter, bundleOf("dto" to counter, "balance" to 0f))
+        val screen = waitFor { current(activity) as? CounterMainFragment }
+
+        // The bonus ticks on.
+        val shown = screen.viewModel.balanceTextState.value
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNotEquals(shown, screen.viewModel.balanceTextState.value)
+
+        // The terms.
+        screen.binding.termsBtn.performClick()
+        val terms = waitFor { current(activity) as? WelnoNiaFragment }
+        waitFor { (terms.viewModel.value.contracts.value as List<*>).size == 2 }
+        nav.popBackStack()
+        waitFor { current(activity) is CounterMainFragment }
+
+        // The menu's delete, confirmed.
+        screen.binding.menuBtn.performClick()
+        val sheet = waitFor { current(activity) as? DeleteCounterDialog }
+        sheet.binding.primaryButton.performClick()
+        waitFor { counters().isEmpty() }
+        waitFor { !sheet.isAdded }
+        assertTrue(nav.currentDestination?.id != R.id.deleteCounterDialog)
+    }
+
+    private fun counters(): List<ContractDto> {
+        val holder = ProfileApiHolder(RetrofitFactory.createRetrofit().create(ProfileApiService::class.java))
+        val result = runBlocking { holder.execute(GetProfileContractsCall(holder)) }
+        return ((result as ApiSuccess).data as List<*>).map { it as ContractDto }.filter { it.addressType == AddressType.NEW }
+    }
+
+    private fun current(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** Idles the main looper until [value] gives non-null / true (network calls run on OkHttp threads), at most ~5 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met within 5 s")
+    }
+}
