@@ -77,7 +77,7 @@ final class AvailabilityHandlers {
                 r.addressType = "ADD_ADDRESS";
                 // Until coverage arrives the address is a card of its own (a NEW address) whose
                 // bonus counter runs; it carries the request's id, which deletes it.
-                Store.Contract k = st.contract(r.id, "REQ" + r.id, c.customer.phone, null, r.city, r.street, r.house,
+                Store.Contract k = st.contract(r.id, "REQ" + r.id, c.customer.phone, noTariff(), r.city, r.street, r.house,
                         BigDecimal.ZERO, null, "PENDING");
                 k.type = "ADD_ADDRESS";
                 k.addressType = "NEW";
@@ -139,6 +139,25 @@ final class AvailabilityHandlers {
             if ((parentId == 0 || p.parentId == parentId) && (String.valueOf(p.id).equals(key.trim()) || p.name.equalsIgnoreCase(key.trim())))
                 return p;
         return null;
+    }
+
+    /** The empty tariff of an address that has none yet (the app reads every card's tariff). */
+    private static Store.Tariff noTariff() {
+        Store.Tariff t = new Store.Tariff();
+        t.id = 0;
+        t.channelCount = 0;
+        t.chartMaxValue = 1000;
+        t.chartValue = 0;
+        t.additionalInfo = t.name = t.generalRules = t.tequilaName = "";
+        t.price = "0.00";
+        t.pricePlain = 0.0;
+        t.segment = "B2C";
+        t.type = "INTERNET";
+        t.speed = "0";
+        t.dedicatedOptic = false;
+        t.sections = new ArrayList<>();
+        t.vas = new ArrayList<>();
+        return t;
     }
 
     /** A place by its id only, or null. */

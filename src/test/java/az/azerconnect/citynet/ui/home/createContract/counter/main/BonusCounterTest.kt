@@ -82,7 +82,8 @@ class BonusCounterTest {
     private fun counters(): List<ContractDto> {
         val holder = ProfileApiHolder(RetrofitFactory.createRetrofit().create(ProfileApiService::class.java))
         val result = runBlocking { holder.execute(GetProfileContractsCall(holder)) }
-        return ((result as ApiSuccess).data as List<*>).map { it as ContractDto }.filter { it.addressType == AddressType.NEW }
+        return ((result as? ApiSuccess ?: error(result.toString())).data as List<*>).map { it as ContractDto }
+            .filter { it.addressType == AddressType.NEW }
     }
 
     private fun current(activity: MainActivity): Fragment? =
