@@ -65,16 +65,15 @@ class CallbackHandler(
         19 -> (target as AutoPaymentTopUpViewModel).mutableDto.value != null
         21 -> {
             val viewModel = target as AddAddressViewModel
-            viewModel.cityInput.value != null && viewModel.modelInput.value != null &&
-                viewModel.titleInput.value != null && viewModel.isValid.value == true &&
-                viewModel.isSubmitting.value != true
+            viewModel.cityInput.value != null && (viewModel.isSubmitting.value == true ||
+                viewModel.modelInput.value != null && (viewModel.isValid.value == true || viewModel.titleInput.value != null))
         }
         23 -> {
             val viewModel = target as AddManuallyAddressViewModel
             val city = viewModel.cityState.value as String?
             !city.isNullOrEmpty() &&
                 !(viewModel.streetState.value as String?).isNullOrEmpty() &&
-                viewModel.cityIdState.value != null && viewModel.loadingState.value != true
+                viewModel.loadingState.value != true
         }
         26 -> {
             ((target as WelnoNiaFragment).resourceHelper.value as TermSectionsAdapter)
