@@ -40,6 +40,12 @@ final class AvailabilityHandlers {
             Store.Place city = find(st.cities, str(b, "city"), 0);
             Store.Place street = city == null ? null : find(st.streets, str(b, "street"), city.id);
             Store.Place house = street == null ? null : find(st.houses, str(b, "house"), street.id);
+            // The order form sends only the house's id (as "house"): its street and city follow from it.
+            if (city == null && str(b, "house") != null) {
+                house = byId(st.houses, str(b, "house"));
+                street = house == null ? null : byId(st.streets, String.valueOf(house.parentId));
+                city = street == null ? null : byId(st.cities, String.valueOf(street.parentId));
+            }
             r.city = city != null ? city.name : str(b, "city");
             r.street = street != null ? street.name : str(b, "street");
             r.house = house != null ? house.name : str(b, "house");
@@ -71,6 +77,15 @@ final class AvailabilityHandlers {
             } else {
                 r.status = "PENDING";
                 r.addressType = "ADD_ADDRESS";
+                // Until coverage arrives the address is a card of its own (a NEW address) whose
+                // bonus counter runs; it carries the request's id, which deletes it.
+                Store.Contract k = st.contract(r.id, "REQ" + r.id, c.customer.phone, noTariff(), r.city, r.street, r.house,
+                        BigDecimal.ZERO, null, "PENDING");
+                k.type = "ADD_ADDRESS";
+                k.addressType = "NEW";
+                k.collectedBonus = 0.0;
+                k.members.put(c.customer.id, "OWNER");
+                r.agreement = k.agreement;
             }
             st.connectionRequests.put(r.id, r);
             return null;
@@ -125,6 +140,31 @@ final class AvailabilityHandlers {
         for (Store.Place p : all)
             if ((parentId == 0 || p.parentId == parentId) && (String.valueOf(p.id).equals(key.trim()) || p.name.equalsIgnoreCase(key.trim())))
                 return p;
+        return null;
+    }
+
+    /** The empty tariff of an address that has none yet (the app reads every card's tariff). */
+    private static Store.Tariff noTariff() {
+        Store.Tariff t = new Store.Tariff();
+        t.id = 0;
+        t.channelCount = 0;
+        t.chartMaxValue = 1000;
+        t.chartValue = 0;
+        t.additionalInfo = t.name = t.generalRules = t.tequilaName = "";
+        t.price = "0.00";
+        t.pricePlain = 0.0;
+        t.segment = "B2C";
+        t.type = "INTERNET";
+        t.speed = "0";
+        t.dedicatedOptic = false;
+        t.sections = new ArrayList<>();
+        t.vas = new ArrayList<>();
+        return t;
+    }
+
+    /** A place by its id only, or null. */
+    private static Store.Place byId(List<Store.Place> all, String id) {
+        for (Store.Place p : all) if (String.valueOf(p.id).equals(id.trim())) return p;
         return null;
     }
 
