@@ -2,6 +2,7 @@ package addaddress;
 
 import app.dialog.StatefulViewModel;
 
+import app.flow.CallbackHandler;
 
 import app.remote.calls.AvailabilityApiHolder;
 import az.azerconnect.data.models.dto.StaticDto;

@@ -7,6 +7,7 @@ import app.remote.calls.LoyaltyApiHolder;
 
 import commonui.CombinedLiveData;
 
+import app.flow.CallbackHandler;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;

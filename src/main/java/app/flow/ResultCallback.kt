@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.address.detail.contractProfileFetch
 import app.contract.tariff.ChooseTariffFragmentAction
-import app.contract.tariff.OrderViewModel
 import app.navigation.payment.PaymentMethodsViewModel
 import app.ui.callbacks.ActionLambda
 import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
@@ -29,7 +28,7 @@ class ResultCallback(
         when (kind) {
             // The chosen service date comes back from DateOfServiceDialog; null clears it.
             7 -> {
-                val viewModel = (target as CheckoutFragment).viewModel as OrderViewModel
+                val viewModel = (target as CheckoutFragment).getOrderViewModel()
                 @Suppress("DEPRECATION")
                 viewModel.mutableCalendar.value = (second as Bundle).getParcelable<CalendarDto>("calendar_dto")
             }

@@ -22,6 +22,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.dialog.BaseFragment;
 
+import app.flow.ResultCallback;
 
 import app.databinding.CheckoutBinding;
 import app.databinding.ListDetailBinding;

@@ -13,6 +13,7 @@ import app.databinding.ProgressListBaseBinding;
 import app.dialog.BaseFragment;
 import app.dialog.StatefulViewModel;
 import app.flow.CallbackHandler;
+import app.flow.ResultCallback;
 import app.startup.ObserverAdapter;
 import app.tariff.TariffAdapter;
 

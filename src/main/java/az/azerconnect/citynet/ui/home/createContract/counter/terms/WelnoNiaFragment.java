@@ -16,6 +16,7 @@ import app.dialog.StatefulViewModel;
 
 import app.welnonia.HomeViewModel;
 
+import app.flow.CallbackHandler;
 
 import app.topup.NavigationClickListener;
 
