@@ -26,6 +26,8 @@ class HomeLazyInitializer(val fragment: NewHomeFragment, val kind: Int) : Functi
             }
             1 -> {
                 val adapter = HistoryAdapter()
+                // A tapped operation opens its detail.
+                adapter.onItemClick = HomeFragmentLambda(fragment, 4)
                 // The adapter is attached to its recycler view on first creation, which needs the
                 // binding to exist already.
                 fragment.getBinding().thirdRecyclerView.setAdapter(adapter)
