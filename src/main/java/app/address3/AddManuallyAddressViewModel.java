@@ -44,6 +44,8 @@ public final class AddManuallyAddressViewModel extends StatefulViewModel {
     public final StateFlow regionFlow;
     public final MutableStateFlow postalState;
     public final StateFlow postalFlow;
+    // The door-to-door agent's staff code confirmed in the staff code sheet; null without one.
+    public final MutableStateFlow staffIdState = StateFlowKt.MutableStateFlow(null);
     
     // UI-related states
     public final MutableStateFlow loadingState;

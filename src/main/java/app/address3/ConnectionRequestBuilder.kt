@@ -21,6 +21,8 @@ suspend fun ConnectionRequestBuilder(
             address = sessionProvider.value,
             sessionNumber = defaultCards.toString(),
             sessionToken = viewModel.sessionToken.toString(),
+            house = viewModel.streetIdState.value,
+            staffID = viewModel.staffIdState.value,
             city = session.value
         )
     } else {
@@ -30,6 +32,9 @@ suspend fun ConnectionRequestBuilder(
             count = 0,
             address = "${viewModel.streetState.value}, ${viewModel.streetIdState.value}",
             sessionNumber = defaultCards.toString(),
+            house = viewModel.streetIdState.value,
+            street = viewModel.streetState.value,
+            staffID = viewModel.staffIdState.value,
             city = session.value
         )
     }

@@ -76,6 +76,12 @@ public final class StubServer {
         return null;
     }
 
+    /** The staff code (daldaFenId) a connection request was sent with; null without one. */
+    public String staffIdOf(int requestId) {
+        Store.ConnectionRequest r = store.connectionRequests.get(requestId);
+        return r == null ? null : r.staffId;
+    }
+
     /** Makes every access token out of date at once, so the next call needs token/refresh. */
     public void expireAccessTokens() {
         for (Store.Session s : store.sessions.values()) s.accessExpires = LocalDateTime.now().minusSeconds(1);

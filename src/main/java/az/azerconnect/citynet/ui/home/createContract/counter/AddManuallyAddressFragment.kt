@@ -2,6 +2,7 @@ package az.azerconnect.citynet.ui.home.createContract.counter
 
 import app.address3.AddManuallyAddressFragmentArgs
 import app.address3.AddManuallyAddressViewModel
+import app.address3.AddressCollectorCoroutine
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -92,18 +93,24 @@ class AddManuallyAddressFragment
             }
         }
         // The request key and the Boolean key must match what DaldaFenDialog sets on confirm. A
-        // true value closes this screen.
+        // true value pops the sheet opened through navigation (the top of the back stack); the
+        // confirmed staff code stays with the form and goes with its request.
         setFragmentResultListener("DaldaFenDialog") { _, bundle ->
             if (bundle.getBoolean("DaldaFenDialog")) {
+                viewModel.staffIdState.value = bundle.getString("daldaFenId")
                 findNavController().popBackStack()
             }
         }
-        // The sheet shown over the form (in childFragmentManager) answers there.
+        // The sheet shown over the form (in childFragmentManager) answers there and dismisses
+        // itself; the form stays open with the confirmed code.
         childFragmentManager.setFragmentResultListener("DaldaFenDialog", this) { _, bundle ->
             if (bundle.getBoolean("DaldaFenDialog")) {
-                findNavController().popBackStack()
+                viewModel.staffIdState.value = bundle.getString("daldaFenId")
             }
         }
+        // Once the request is sent the form closes (ActionCollector kind 6); launched after the
+        // "new_address" collector so the previous screen gets the address first.
+        lifecycleScope.launch { AddressCollectorCoroutine(this@AddManuallyAddressFragment) }
     }
 
     override fun onCreateView(

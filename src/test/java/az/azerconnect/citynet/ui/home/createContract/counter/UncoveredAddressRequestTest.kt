@@ -8,6 +8,8 @@ import app.network.RetrofitFactory
 import app.remote.ApiSuccess
 import app.remote.calls.AvailabilityApiHolder
 import app.remote.calls.GetConnections
+import app.remote.calls.GetProfileContractsCall
+import app.remote.calls.ProfileApiHolder
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
@@ -15,6 +17,9 @@ import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.citynet.ui.home.createContract.choose.ChooseFragment
 import az.azerconnect.citynet.ui.home.createContract.counter.daldafen.DaldaFenDialog
 import az.azerconnect.data.api.services.AvailabilityApiService
+import az.azerconnect.data.api.services.ProfileApiService
+import az.azerconnect.data.enums.AddressType
+import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.enums.AddressStatus
 import az.azerconnect.data.models.dto.MyRequestDto
 import az.azerconnect.data.models.dto.StaticDto
@@ -29,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J3: a street missing from the coverage list is added by hand: the street picker's "add manually"
  * row opens the manual form with the city chosen, which shows the server's bonus offer for an
- * uncovered address; street and house typed, the request is sent and the server keeps it as a
- * pending (uncovered) address.
+ * uncovered address; street and house typed, the request is sent, the server keeps it as a
+ * pending (uncovered) address with a card of its own, and the form closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class UncoveredAddressRequestTest {
@@ -74,6 +79,16 @@ class UncoveredAddressRequestTest {
         val sent = waitFor { requests().singleOrNull() }
         assertEquals(AddressStatus.PENDING, sent.addressStatus)
         assertEquals("Bahar küç., 7", sent.address)
+        // Sent, the form closes; the new address card names the city, street and house typed.
+        waitFor { nav.currentDestination?.id != R.id.addManuallyAddressFragment }
+        val card = cards().single { it.addressType == AddressType.NEW }
+        assertEquals(listOf("Sumqayıt", "Bahar küç.", "7"), listOf(card.city, card.street, card.house))
+    }
+
+    private fun cards(): List<ContractDto> {
+        val holder = ProfileApiHolder(RetrofitFactory.createRetrofit().create(ProfileApiService::class.java))
+        val result = runBlocking { holder.execute(GetProfileContractsCall(holder)) }
+        return ((result as ApiSuccess).data as List<*>).map { it as ContractDto }
     }
 
     private fun requests(): List<MyRequestDto> {

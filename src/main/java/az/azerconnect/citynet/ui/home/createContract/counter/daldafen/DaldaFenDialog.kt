@@ -32,8 +32,9 @@ class DaldaFenDialog : BaseBottomSheetDialog() {
             confirmBtn.setDebouncedClickListener {
                 // "DaldaFenDialog" is both the request key and the bundle key that
                 // AddManuallyAddressFragment reads. The result is set before dismiss. The close
-                // button sets no result, so the caller stays open.
-                setFragmentResult("DaldaFenDialog", bundleOf("DaldaFenDialog" to true))
+                // button sets no result, so the caller keeps no code. The checked code goes along
+                // under "daldaFenId", the request's key for it; the caller stays open to send it.
+                setFragmentResult("DaldaFenDialog", bundleOf("DaldaFenDialog" to true, "daldaFenId" to viewModel.inputFlow.value))
                 dismiss()
             }
 

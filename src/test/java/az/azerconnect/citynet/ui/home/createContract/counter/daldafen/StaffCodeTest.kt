@@ -9,6 +9,14 @@ import az.azerconnect.citynet.R
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.citynet.ui.home.createContract.counter.AddManuallyAddressFragment
+import app.network.RetrofitFactory
+import app.remote.ApiSuccess
+import app.remote.calls.AvailabilityApiHolder
+import app.remote.calls.GetConnections
+import az.azerconnect.data.api.services.AvailabilityApiService
+import az.azerconnect.data.models.dto.MyRequestDto
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J10: on the manual address form of an uncovered street the door-to-door sheet asks for the sales
  * agent's staff code; an unknown code keeps "confirm" off, a code the server knows turns it on,
- * and confirming closes the sheet and the form.
+ * confirming closes the sheet, and the address sent from the form carries the code.
  */
 @RunWith(RobolectricTestRunner::class)
 class StaffCodeTest {
@@ -47,8 +55,24 @@ class StaffCodeTest {
         waitFor { sheet.binding.confirmBtn.isEnabled }
         sheet.binding.confirmBtn.performClick()
 
+        // The sheet closes over the form, which stays open to send the address with the code.
         waitFor { !sheet.isAdded }
+        assertEquals(R.id.addManuallyAddressFragment, nav.currentDestination?.id)
+        form.binding.streetInput.setText("Bahar küç.")
+        form.binding.houseInput.setText("7")
+        waitFor { form.binding.actionButton.isEnabled }
+        form.binding.actionButton.performClick()
+
+        val sent = waitFor { requests().singleOrNull() }
+        assertEquals("D2D-1002", Backend.server.staffIdOf(sent.id))
+        // Sent, the form closes.
         waitFor { nav.currentDestination?.id == R.id.addAddressFragment }
+    }
+
+    private fun requests(): List<MyRequestDto> {
+        val holder = AvailabilityApiHolder(RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java))
+        val result = runBlocking { holder.execute(GetConnections(holder)) }
+        return ((result as ApiSuccess).data as List<*>).map { it as MyRequestDto }
     }
 
     private fun current(activity: MainActivity): Fragment? =

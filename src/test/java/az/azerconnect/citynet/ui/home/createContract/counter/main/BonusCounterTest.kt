@@ -45,7 +45,7 @@ class BonusCounterTest {
         val availability = AvailabilityApiHolder(RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java))
         runBlocking {
             availability.execute(CheckAvailabilityCall(availability,
-                ConnectionRequest(address = "Bahar küç., 7", city = "Sumqayıt", tariff = 0)))
+                ConnectionRequest(address = "Bahar küç., 7", city = "Sumqayıt", street = "Bahar küç.", house = "7", tariff = 0)))
         }
         val counter = counters().single()
 
