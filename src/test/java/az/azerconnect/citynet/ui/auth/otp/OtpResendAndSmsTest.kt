@@ -1,0 +1,96 @@
+package az.azerconnect.citynet.ui.auth.otp
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.otp.otpEdt
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.ui.auth.login.LoginFragment
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.SessionPrefs
+import java.time.Duration
+
+/**
+ * J6: on the OTP screen the user asks for a new code once the countdown has run out (the new code
+ * signs in), or the SMS Retriever hands the app the SMS and the app fills the code in itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtpResendAndSmsTest {
+    private val phone = "+994501234567"
+
+    private fun shown(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
+            Thread.sleep(50)
+        }
+    }
+
+    /** From the login screen to the OTP screen, as the user gets there. */
+    private fun otpScreen(): Pair<MainActivity, OtpFragment> {
+        SessionPrefs.sharedPref.edit().putBoolean("intro_passed", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (activity.navController.currentDestination?.id != R.id.loginFragment) {
+            activity.navController.navigate(R.id.action_global_auth)
+        }
+        waitFor("login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
+        val login = shown(activity) as LoginFragment
+        login.getBinding().inputEdit.setText("501234567")
+        waitFor("continue enabled") { login.getBinding().submitButton.isEnabled }
+        login.getBinding().submitButton.performClick()
+        waitFor("OTP screen") { activity.navController.currentDestination?.id == R.id.otpFragment }
+        return activity to shown(activity) as OtpFragment
+    }
+
+    @Test
+    fun resentCodeSignsIn() {
+        val (_, otp) = otpScreen()
+        val first = Backend.server.lastOtp(phone)
+        val resend = otp.binding.seventhButton
+        assertNotEquals(View.VISIBLE, resend.visibility)
+
+        // The countdown of the first code runs out, then the resend button shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        waitFor("resend shown") { resend.visibility == View.VISIBLE }
+        resend.performClick()
+        waitFor("new SMS") { Backend.server.lastOtp(phone) != first }
+        waitFor("countdown again") { resend.visibility != View.VISIBLE }
+
+        otp.binding.otpEdt.setText(Backend.server.lastOtp(phone))
+        waitFor("signed in") { SessionPrefs.sharedPref.getBoolean("logged_in", false) }
+    }
+
+    @Test
+    fun smsFromTheRetrieverFillsTheCodeAndSignsIn() {
+        val (activity, otp) = otpScreen()
+        val sms = Backend.server.lastSms(phone)!!
+
+        activity.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status(CommonStatusCodes.SUCCESS))
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", sms)
+        )
+
+        waitFor("signed in") { SessionPrefs.sharedPref.getBoolean("logged_in", false) }
+        assertEquals(Backend.server.lastOtp(phone), otp.binding.otpEdt.text.toString())
+    }
+}
