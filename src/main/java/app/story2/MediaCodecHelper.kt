@@ -108,13 +108,13 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
         }
 
         /**
-         * Whole calendar months from [first] to [second], both "yyyy-MM-dd"; 0 when either does not
-         * parse. [isForFuture] and [mask] keep the shape of the original call (the mask named its
-         * defaulted arguments); the count does not depend on them.
+         * Whole days from [first] to [second], both "yyyy-MM-dd" (calendar months when [isForFuture],
+         * the saleM flag, is set); 0 when either does not parse. [mask] keeps the shape of the
+         * original call (it named its defaulted arguments); the count does not depend on it.
          */
         @JvmStatic
         fun dateDifference(first: String, second: String, isForFuture: Boolean, mask: Int): Int {
-            return monthsOrDaysBetween(first, second, "yyyy-MM-dd", saleM = true)
+            return monthsOrDaysBetween(first, second, "yyyy-MM-dd", saleM = isForFuture)
         }
 
         // Java callers use this name for dateDifference.
