@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import app.home.HomeFragmentLambda
 import app.home.HomeCallbackLambda
 import app.home.HomeClickListener
+import app.home.HomeFragmentCollector
 import app.home.HomeLazyInitializer
 import app.home.NewHomeToAddressDetailAction
 import app.home.getLabels
@@ -131,6 +132,9 @@ class NewHomeFragment : BaseFragment() {
                 }
             }
         }
+
+        // The credit card's lookup answer opens the credit screen or the taken credit's sheet.
+        viewLifecycleOwner.lifecycleScope.launch { HomeFragmentCollector(this@NewHomeFragment).collect() }
 
         activity?.let {
             // Dynamic links are handled only for a logged-in session; a missing "logged_in" flag
