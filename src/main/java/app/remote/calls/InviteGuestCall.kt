@@ -1,6 +1,7 @@
 package app.remote.calls
 
 import app.remote.ApiError
+import app.remote.ApiErrorFactory
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 import az.azerconnect.data.models.request.InviteGuestRequest
@@ -12,8 +13,8 @@ class InviteGuestCall(
 ) : suspend () -> ApiResult<Response<Unit>> {
     override suspend operator fun invoke(): ApiResult<Response<Unit>> {
         val response = source.profileApi.inviteGuest(request)
-        // Any non-null Response becomes ApiSuccess whatever its HTTP status; only a null result
-        // yields ApiError.
-        return response?.let { ApiSuccess(it) } ?: ApiError("")
+        // Only 2xx codes count as success; any other code (a number already invited or already a
+        // user) goes to ApiErrorFactory with its status and error body; a null result yields ApiError.
+        return response?.let { if (it.isSuccessful) ApiSuccess(it) else ApiErrorFactory.create(it.code(), it.errorBody()) } ?: ApiError("")
     }
 }
