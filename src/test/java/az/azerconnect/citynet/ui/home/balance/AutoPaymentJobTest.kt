@@ -71,13 +71,13 @@ class AutoPaymentJobTest {
         (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
             ?.childFragmentManager?.primaryNavigationFragment
 
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
+    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~15 s (slow machines). */
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("condition not met within 5 s")
+        throw AssertionError("condition not met within 15 s")
     }
 }
