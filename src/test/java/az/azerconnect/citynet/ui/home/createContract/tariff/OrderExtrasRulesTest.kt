@@ -53,10 +53,12 @@ class OrderExtrasRulesTest {
         waitFor { vm.vasList.value.map { it.key }.takeIf { it.containsAll(listOf("staticIp", "tvBox")) } }
         waitFor { vm.monthlyPrice.value == "45.00" }
         val list = screen.binding.list
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        fun item(key: String) = (list.findViewHolderForAdapterPosition(
-            vm.vasList.value.indexOfFirst { it.key == key }) as VasAdapter.VasViewHolder).binding
+        // The adapter gets the list after its background diff: lay out until the row is there.
+        fun item(key: String) = waitFor {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(vm.vasList.value.indexOfFirst { it.key == key }) as? VasAdapter.VasViewHolder
+        }.binding
         item("staticIp").toggleButton.performClick()
         idle()
         assertEquals("50.00", vm.monthlyPrice.value)
