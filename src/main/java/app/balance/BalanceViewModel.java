@@ -84,9 +84,11 @@ public final class BalanceViewModel extends StatefulViewModel {
         this.balanceText = StateFlowKt.MutableStateFlow(balance.concat(" \u20bc"));
         // The loads are launched last because each coroutine receives this view model, so every
         // flow they may write to must already be assigned.
+        // The screen's uiState is the history's state (empty, error, list); the auto-payment check
+        // runs under a state of its own, so it cannot overwrite an empty or failed history.
         StatefulViewModel.launchWithState$default(this, uiState, true, false, false, false, new HistoryLoadCoroutine(this, null), 44);
         StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new ProfileLoadCoroutine(this, null), 63);
-        StatefulViewModel.launchWithState$default(this, uiState, false, false, false, false, new AutoPaymentCardCoroutine(this, agreement, null), 62);
+        StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new AutoPaymentCardCoroutine(this, agreement, null), 62);
     }
 
     // The state the balance layout's retry button reloads the history under.
@@ -101,7 +103,7 @@ public final class BalanceViewModel extends StatefulViewModel {
     public final void pullToRefresh() {
         refresh();
         StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new ProfileLoadCoroutine(this, null), 63);
-        StatefulViewModel.launchWithState$default(this, uiState, false, false, false, false, new AutoPaymentCardCoroutine(this, agreement, null), 62);
+        StatefulViewModel.launchWithState$default(this, null, false, false, false, false, new AutoPaymentCardCoroutine(this, agreement, null), 62);
     }
 
     /**

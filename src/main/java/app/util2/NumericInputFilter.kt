@@ -30,9 +30,9 @@ class NumericInputFilter private constructor(val mode: Int, val state: Any) : In
         var replacement: String? = ""
         when (mode) {
             MODE_REGEX -> {
-                // Matches the current text, not the text after this edit; null keeps the typed
+                // Matches the text as this edit would leave it; null keeps the typed
                 // input, an empty string drops it.
-                val matcher: Matcher = (state as Pattern).matcher(dest)
+                val matcher: Matcher = (state as Pattern).matcher(StringBuilder(dest).replace(dstart, dend, source.substring(start, end)))
                 return if (matcher.matches()) null else replacement
             }
             else -> {

@@ -1,0 +1,63 @@
+package az.azerconnect.citynet.ui.home.balance.topup
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.CardFormBinding
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.ui.home.balance.BalanceFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J13 amount rules of the top-up sheet: continue is disabled while the amount is empty; the field
+ * takes at most three digits before the dot and one after it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopUpAmountRulesTest {
+
+    @Test
+    fun amountIsLimitedAndAnEmptyAmountCannotBeSubmitted() {
+        Backend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(
+            R.id.nav_balance,
+            bundleOf("address" to "Bakı, Nizami küç. 10", "balance" to "12.50", "agreement" to "AG100001")
+        )
+        waitFor { shown(activity).filterIsInstance<BalanceFragment>().firstOrNull() }.binding.topUpBtn.performClick()
+        val sheet = waitFor { shown(activity).filterIsInstance<TopUpBalanceDialog>().firstOrNull() }
+        waitFor { sheet.getViewModel().paymentMethod.value }
+        val form = sheet.requireView().getTag(R.id.dataBinding) as CardFormBinding
+        assertFalse(form.actionBtn.isEnabled)
+
+        // Typed key by key: the fourth digit and the second decimal are refused.
+        "1234.56".forEach { form.cardInput.text!!.append(it.toString()) }
+        assertEquals("123.5", form.cardInput.text.toString())
+        waitFor { form.actionBtn.takeIf { it.isEnabled } }
+
+        form.cardInput.setText("")
+        waitFor { form.actionBtn.takeIf { !it.isEnabled } }
+    }
+
+    private fun shown(activity: MainActivity): List<Fragment> =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
+            ?.childFragmentManager?.fragments.orEmpty()
+
+    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met within 5 s")
+    }
+}

@@ -1,0 +1,81 @@
+package az.azerconnect.citynet.ui.home.web
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.CardBaseBinding
+import app.databinding.CardFormBinding
+import app.network.RetrofitFactory
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.ui.home.balance.BalanceFragment
+import az.azerconnect.citynet.ui.home.balance.topup.TopUpBalanceDialog
+import az.azerconnect.data.api.services.PaymentApiService
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J13 failure path: a top-up whose payment page is cancelled returns to the bank's failure address;
+ * the result screen shows the failure (error icon) and nothing is paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentFailureTest {
+
+    @Test
+    fun cancelledPaymentPageShowsTheFailureAndPaysNothing() {
+        Backend.signIn()
+        val before = history()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(
+            R.id.nav_balance,
+            bundleOf("address" to "Bakı, Nizami küç. 10", "balance" to "12.50", "agreement" to "AG100001")
+        )
+        waitFor { shown(activity).filterIsInstance<BalanceFragment>().firstOrNull() }.binding.topUpBtn.performClick()
+        val sheet = waitFor { shown(activity).filterIsInstance<TopUpBalanceDialog>().firstOrNull() }
+        waitFor { sheet.getViewModel().paymentMethod.value }
+        val form = sheet.requireView().getTag(R.id.dataBinding) as CardFormBinding
+        form.cardInput.setText("20")
+        waitFor { form.actionBtn.takeIf { it.isEnabled } }.performClick()
+
+        // The user cancels on the payment page, which redirects to the failure address.
+        val web = waitFor { shown(activity).filterIsInstance<WebFragment>().firstOrNull() }
+        val failed = OkHttpClient.Builder().followRedirects(false).build().newCall(
+            Request.Builder().url(web.args.url).post(FormBody.Builder().add("action", "cancel").build()).build()
+        ).execute().use { it.header("Location")!! }
+        shadowOf(web.binding.webView).webViewClient.onPageStarted(web.binding.webView, failed, null)
+
+        val status = waitFor { shown(activity).filterIsInstance<PaymentStatusFragment>().firstOrNull()?.view }
+        val icon = (status.getTag(R.id.dataBinding) as CardBaseBinding).thumbnailIcon
+        assertEquals(R.drawable.ic_error, shadowOf(icon.drawable).createdFromResId)
+        assertEquals(before, history())
+    }
+
+    /** How many operations the contract's history has at the backend. */
+    private fun history(): Int = runBlocking {
+        (RetrofitFactory.createRetrofit().create(PaymentApiService::class.java).getTransactionHistory("AG100001") as List<*>).size
+    }
+
+    private fun shown(activity: MainActivity): List<Fragment> =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
+            ?.childFragmentManager?.fragments.orEmpty()
+
+    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met within 5 s")
+    }
+}
