@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import app.home.HomeFragmentLambda
 import app.home.HomeCallbackLambda
 import app.home.HomeClickListener
+import app.home.HomeFragmentCollector
 import app.home.HomeLazyInitializer
 import app.home.NewHomeToAddressDetailAction
 import app.home.getLabels
@@ -114,6 +115,9 @@ class NewHomeFragment : BaseFragment() {
         SharedState.backEvent.observe(viewLifecycleOwner) {
             navigateBack()
         }
+
+        // The take-credit card's answer opens the credit screen or the taken credit's sheet.
+        viewLifecycleOwner.lifecycleScope.launch { HomeFragmentCollector(this@NewHomeFragment).collect() }
 
         // A linked or verified contract reloads the dashboard, a sent rating shows its toast and
         // a read notification refreshes the badge count.
