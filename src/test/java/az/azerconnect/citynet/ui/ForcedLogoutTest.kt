@@ -1,16 +1,15 @@
 package az.azerconnect.citynet.ui
 
-import android.os.Looper
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import session.SessionPrefs
 
 /**
@@ -20,21 +19,10 @@ import session.SessionPrefs
 @RunWith(RobolectricTestRunner::class)
 class ForcedLogoutTest {
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun refusedRefreshSignsTheUserOut() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launchSignedIn()
+        idle()
 
         // The server knows no such refresh token (auth-service/token/refresh answers 401).
         SessionPrefs.refreshToken = "revoked"

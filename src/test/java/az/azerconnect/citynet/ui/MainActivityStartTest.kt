@@ -1,15 +1,15 @@
 package az.azerconnect.citynet.ui
 
-import android.os.Looper
 import android.view.View
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import session.SessionPrefs
 
 /**
@@ -22,8 +22,8 @@ class MainActivityStartTest {
     private lateinit var activity: MainActivity
 
     private fun launch(): Int? {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity = launchMain()
+        idle()
         return activity.navController.currentDestination?.id
     }
 
@@ -46,11 +46,7 @@ class MainActivityStartTest {
         Backend.signIn()
         launch()
         // The seeded customer has a feedback request pending: the dashboard opens rate-us over home.
-        val deadline = System.currentTimeMillis() + 5_000
-        while (activity.navController.currentDestination?.id != R.id.rateUsFragment && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor("rate-us over home") { activity.navController.currentDestination?.id == R.id.rateUsFragment }
         assertEquals(R.id.rateUsFragment, activity.navController.currentDestination?.id)
         assertEquals(R.id.newHomeFragment, activity.navController.previousBackStackEntry?.destination?.id)
         assertEquals(View.VISIBLE, activity.binding.bottomNav.visibility)

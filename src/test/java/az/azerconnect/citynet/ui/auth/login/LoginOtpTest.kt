@@ -1,22 +1,18 @@
 package az.azerconnect.citynet.ui.auth.login
 
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.otp.errorTxt
 import app.otp.otpEdt
 import az.azerconnect.citynet.Backend
-import az.azerconnect.citynet.R
+import az.azerconnect.citynet.otpScreen
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
-import az.azerconnect.citynet.ui.auth.otp.OtpFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.SessionPrefs
@@ -29,36 +25,9 @@ import session.SessionPrefs
 @RunWith(RobolectricTestRunner::class)
 class LoginOtpTest {
 
-    private fun shown(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun existingUserSignsInWithTheSmsCode() {
-        SessionPrefs.sharedPref.edit().putBoolean("intro_passed", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        if (activity.navController.currentDestination?.id != R.id.loginFragment) {
-            activity.navController.navigate(R.id.action_global_auth)
-        }
-        waitFor("login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
-
-        val login = shown(activity) as LoginFragment
-        login.getBinding().inputEdit.setText("501234567")
-        waitFor("continue enabled") { login.getBinding().submitButton.isEnabled }
-        login.getBinding().submitButton.performClick()
-        waitFor("OTP screen") { activity.navController.currentDestination?.id == R.id.otpFragment }
-
-        val otp = shown(activity) as OtpFragment
+        val (activity, otp) = otpScreen("501234567")
         assertEquals("501234567", otp.args.phoneNumber)
         val code = Backend.server.lastOtp("+994501234567")
         assertNotNull("no SMS code was sent", code)

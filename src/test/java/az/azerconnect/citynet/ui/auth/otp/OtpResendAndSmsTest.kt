@@ -3,21 +3,17 @@ package az.azerconnect.citynet.ui.auth.otp
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.otp.otpEdt
 import az.azerconnect.citynet.Backend
-import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
-import az.azerconnect.citynet.ui.auth.login.LoginFragment
+import az.azerconnect.citynet.otpScreen
+import az.azerconnect.citynet.waitFor
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.SessionPrefs
@@ -31,39 +27,9 @@ import java.time.Duration
 class OtpResendAndSmsTest {
     private val phone = "+994501234567"
 
-    private fun shown(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(50)
-        }
-    }
-
-    /** From the login screen to the OTP screen, as the user gets there. */
-    private fun otpScreen(): Pair<MainActivity, OtpFragment> {
-        SessionPrefs.sharedPref.edit().putBoolean("intro_passed", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        if (activity.navController.currentDestination?.id != R.id.loginFragment) {
-            activity.navController.navigate(R.id.action_global_auth)
-        }
-        waitFor("login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
-        val login = shown(activity) as LoginFragment
-        login.getBinding().inputEdit.setText("501234567")
-        waitFor("continue enabled") { login.getBinding().submitButton.isEnabled }
-        login.getBinding().submitButton.performClick()
-        waitFor("OTP screen") { activity.navController.currentDestination?.id == R.id.otpFragment }
-        return activity to shown(activity) as OtpFragment
-    }
-
     @Test
     fun resentCodeSignsIn() {
-        val (_, otp) = otpScreen()
+        val (_, otp) = otpScreen("501234567")
         val first = Backend.server.lastOtp(phone)
         val resend = otp.binding.seventhButton
         assertNotEquals(View.VISIBLE, resend.visibility)
@@ -81,7 +47,7 @@ class OtpResendAndSmsTest {
 
     @Test
     fun smsFromTheRetrieverFillsTheCodeAndSignsIn() {
-        val (activity, otp) = otpScreen()
+        val (activity, otp) = otpScreen("501234567")
         val sms = Backend.server.lastSms(phone)!!
 
         activity.sendBroadcast(
