@@ -2,9 +2,9 @@ package az.azerconnect.citynet.ui.home
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.data.api.services.ProfileApiService
 import az.azerconnect.data.models.request.InviteGuestRequest
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import session.SessionPrefs
 
@@ -47,13 +46,6 @@ class GuestInviteLinkTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://citynet.page.link/?link=" + Uri.encode(link)))
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
-        val deadline = System.currentTimeMillis() + 5_000
-        var accepted = false
-        while (!accepted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            accepted = "AG100001" in guestContracts()
-            if (!accepted) Thread.sleep(100)
-        }
-        assertTrue("the invitation was not accepted", accepted)
+        waitFor("the invitation accepted") { "AG100001" in guestContracts() }
     }
 }

@@ -1,22 +1,19 @@
 package az.azerconnect.citynet.ui.home
 
-import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.shown
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.more.MoreFragment
 import az.azerconnect.citynet.ui.support.SupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J3: the home toolbar's bell shows the server's unread count (two of the seeded customer's three
@@ -27,8 +24,7 @@ class HomeNotificationBadgeTest {
 
     @Test
     fun badgeShowsTheUnreadCountAndOpensNotifications() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         waitFor { shown(activity).filterIsInstance<NewHomeFragment>().firstOrNull() }
         assertEquals("2", waitFor { badgeCount(activity) })
 
@@ -55,18 +51,4 @@ class HomeNotificationBadgeTest {
     private fun badgeCount(activity: MainActivity): String? =
         badge(activity)?.findViewById<TextView>(R.id.textView)
             ?.takeIf { it.visibility == View.VISIBLE && it.text.isNotEmpty() }?.text?.toString()
-
-    private fun shown(activity: MainActivity): List<Fragment> =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments.orEmpty()
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
-    }
 }

@@ -1,9 +1,6 @@
 package az.azerconnect.citynet.ui.home
 
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.network.RetrofitFactory
 import app.remote.ApiSuccess
 import app.remote.calls.GalteTro
@@ -11,6 +8,12 @@ import app.remote.calls.ProfileApiHolder
 import app.remote.calls.TakenCreditContinuation
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.closeRateUs
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.shown
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.credit.creditInfo.CreditInfoDialog
 import az.azerconnect.citynet.ui.home.credit.creditInfo.dateText
@@ -24,9 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J16 start: the home "take credit" card of the seeded contract (four days left) asks the backend
@@ -70,32 +71,15 @@ class TakeCreditCardTest {
 
     /** Home with the seeded contract as the current card, the rate-us sheet closed. */
     private fun openHome(): Pair<MainActivity, NewHomeFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.navController
+        val activity = launchMain()
         val home = waitFor { shown(activity).filterIsInstance<NewHomeFragment>().firstOrNull() }
         waitFor { (home.viewModel.contracts.value as List<*>?)?.takeIf { it.size == 2 } }
-        waitFor { nav.currentDestination?.id?.takeIf { it == R.id.rateUsFragment } }
-        nav.popBackStack()
+        closeRateUs(activity)
         val slider = home.binding.firstRecyclerView
         slider.scrollToPosition(0)
-        slider.measure(0, 0)
-        slider.layout(0, 0, 1080, 600)
-        shadowOf(Looper.getMainLooper()).idle()
+        laidOut(slider, 600)
+        idle()
         assertTrue(home.binding.takeCreditCV.isClickable)
         return activity to home
-    }
-
-    private fun shown(activity: MainActivity): List<Fragment> =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments.orEmpty()
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

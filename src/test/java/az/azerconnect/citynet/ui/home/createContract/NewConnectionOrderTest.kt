@@ -1,9 +1,5 @@
 package az.azerconnect.citynet.ui.home.createContract
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.calendar.CalendarAdapter
 import app.calendar.CalendarViewHolder
 import app.network.RetrofitFactory
@@ -11,8 +7,13 @@ import app.remote.ApiSuccess
 import app.remote.calls.AvailabilityApiHolder
 import app.remote.calls.GetConnections
 import app.tariff.TariffViewHolder
-import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.closeRateUs
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.topFragment
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.NewAddressBottomDialog
 import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
@@ -31,9 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J1 + J2: a signed-in user orders a connection at a new address: "not a CityNet user" on the new
@@ -46,19 +45,17 @@ class NewConnectionOrderTest {
 
     @Test
     fun ordersAConnectionAtANewAddress() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         val nav = activity.navController
         // The seeded feedback request opens rate-us over home first; it is closed before the order.
-        waitFor { nav.currentDestination?.id == R.id.rateUsFragment }
-        nav.popBackStack()
+        closeRateUs(activity)
         idle()
         val before = requests().map { it.id }
 
         nav.navigate(R.id.newAddressBottomDialog)
-        val sheet = waitFor { current(activity) as? NewAddressBottomDialog }
+        val sheet = waitFor { topFragment(activity) as? NewAddressBottomDialog }
         sheet.binding.value.rightCard.performClick()
-        val form = waitFor { current(activity) as? AddAddressFragment }
+        val form = waitFor { topFragment(activity) as? AddAddressFragment }
 
         form.binding.cityNameTxt.performClick()
         pick(activity, "Bakı")
@@ -68,35 +65,35 @@ class NewConnectionOrderTest {
         waitFor { form.viewModel.modelInput.value?.name == "Nizami küç." }
         form.binding.houseNameTxt.performClick()
         pick(activity, "10")
-        waitFor { current(activity) is AddAddressFragment && form.binding.continueBtn.isEnabled }
+        waitFor { topFragment(activity) is AddAddressFragment && form.binding.continueBtn.isEnabled }
         form.binding.continueBtn.performClick()
 
-        val tariffs = waitFor { current(activity) as? ChooseTariffFragment }
+        val tariffs = waitFor { topFragment(activity) as? ChooseTariffFragment }
         val tariffList = tariffs.getBinding().recyclerView
         waitFor { (tariffList.adapter?.itemCount ?: 0) > 0 }
-        layout(tariffList)
+        laidOut(tariffList, 5000)
         (tariffList.findViewHolderForAdapterPosition(0) as TariffViewHolder).binding.buyBtn.performClick()
 
-        val vas = waitFor { current(activity) as? ChooseTariffsVas }
+        val vas = waitFor { topFragment(activity) as? ChooseTariffsVas }
         val tariff = waitFor { vas.viewModel.tariff.value }
         vas.binding.nextBtn.performClick()
 
-        val checkout = waitFor { current(activity) as? CheckoutFragment }
+        val checkout = waitFor { topFragment(activity) as? CheckoutFragment }
         checkout.getBinding().infoCard.performClick()
-        val dialog = waitFor { current(activity) as? DateOfServiceDialog }
+        val dialog = waitFor { topFragment(activity) as? DateOfServiceDialog }
         // "My date" instead of the earliest one, then a day of the month.
         dialog.binding.firstLayout.performClick()
         waitFor { dialog.viewModel.loadingFlow.value == false }
         val days = dialog.binding.recyclerView
         val adapter = days.adapter as CalendarAdapter
-        layout(days)
+        laidOut(days, 5000)
         val day = (0 until adapter.itemCount).first {
             (adapter.currentList[it] as CalendarDto).status.get() == CalendarDayStatus.ACTIVE
         }
         (days.findViewHolderForAdapterPosition(day) as CalendarViewHolder).binding.button.performClick()
         waitFor { dialog.viewModel.selectedFlow.value != null }
         dialog.binding.continueBtn.performClick()
-        waitFor { current(activity) is CheckoutFragment && checkout.getOrderViewModel().calendar.value != null }
+        waitFor { topFragment(activity) is CheckoutFragment && checkout.getOrderViewModel().calendar.value != null }
         checkout.getBinding().actionButton.performClick()
 
         val sent = waitFor { requests().firstOrNull { it.id !in before } }
@@ -108,12 +105,12 @@ class NewConnectionOrderTest {
 
     /** Taps the row of the picker list showing [name]. */
     private fun pick(activity: MainActivity, name: String) {
-        val picker = waitFor { current(activity) as? ChooseFragment }
+        val picker = waitFor { topFragment(activity) as? ChooseFragment }
         val list = picker.binding.recyclerView
         val index = waitFor {
             picker.dialog.currentList.indexOfFirst { (it as StaticDto).name == name }.takeIf { it >= 0 }
         }
-        layout(list)
+        laidOut(list, 5000)
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     }
 
@@ -121,26 +118,5 @@ class NewConnectionOrderTest {
         val holder = AvailabilityApiHolder(RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java))
         val result = runBlocking { holder.execute(GetConnections(holder)) }
         return ((result as ApiSuccess).data as List<*>).map { it as MyRequestDto }
-    }
-
-    private fun layout(list: RecyclerView) {
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 5000)
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments?.lastOrNull()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [value] gives non-null / true (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            idle()
-            value()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

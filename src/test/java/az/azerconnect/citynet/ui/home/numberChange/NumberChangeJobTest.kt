@@ -1,15 +1,17 @@
 package az.azerconnect.citynet.ui.home.numberChange
 
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import app.databinding.CounterFormBinding
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.host
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.numberChange.numberChangeDialog.NumberChangeDialog
 import az.azerconnect.citynet.ui.home.numberChange.numberChangeMain.NumberChangeMain
 import az.azerconnect.citynet.ui.home.numberChange.numberChangeOtp.NumberChangeOtp
@@ -19,12 +21,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J11: a contract's contact number is changed: "change number" opens the sheet, the new number
@@ -34,26 +33,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NumberChangeJobTest {
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun contactNumberIsChangedWithTheSmsCode() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launchSignedIn()
+        idle()
         activity.navController.navigate(R.id.nav_number_change, bundleOf("agreement" to "AG100001"))
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        fun shown(): Fragment? = host.primaryNavigationFragment
-        waitFor("number change screen") { shown() is NumberChangeMain }
-        val main = shown() as NumberChangeMain
+        val host = host(activity)
+        waitFor("number change screen") { current(activity) is NumberChangeMain }
+        val main = current(activity) as NumberChangeMain
         main.requireView().findViewById<View>(R.id.txtChangeNumber).performClick()
 
         waitFor("new number sheet") { activity.navController.currentDestination?.id == R.id.numberChangeDialog }
@@ -63,8 +50,8 @@ class NumberChangeJobTest {
         waitFor("send enabled") { form.submitButton.isEnabled }
         form.submitButton.performClick()
 
-        waitFor("code screen") { shown() is NumberChangeOtp }
-        val otp = shown() as NumberChangeOtp
+        waitFor("code screen") { current(activity) is NumberChangeOtp }
+        val otp = current(activity) as NumberChangeOtp
         val code = Backend.server.lastOtp("+994702223344")
         assertNotNull("no code went to the new number", code)
         otp.binding.inputEt.setText(code)

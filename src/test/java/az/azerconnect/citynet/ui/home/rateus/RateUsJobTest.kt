@@ -1,20 +1,18 @@
 package az.azerconnect.citynet.ui.home.rateus
 
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.host
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.data.api.services.ProfileApiService
 import az.azerconnect.data.models.response.DashboardResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J10: the seeded customer's pending feedback request opens the rate-us sheet over home; four stars
@@ -31,9 +29,9 @@ class RateUsJobTest {
     fun ratingIsSentFromTheSheet() {
         Backend.signIn()
         assertNotNull(pendingFeedback())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain()
         waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.rateUsFragment } }
-        val host = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
+        val host = host(activity)
         val sheet = waitFor { host.fragments.filterIsInstance<RateUsFragment>().firstOrNull() }
 
         sheet.binding.ratingBar.rating = 4f
@@ -44,15 +42,5 @@ class RateUsJobTest {
 
         waitFor { if (pendingFeedback() == null) true else null }
         waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.newHomeFragment } }
-    }
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

@@ -1,18 +1,16 @@
 package az.azerconnect.citynet.ui.home.rateus
 
-import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.host
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.data.models.dto.RateUsChipDto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The rate-us sheet: "send" and the comment stay hidden until a star is chosen, and the tag chips
@@ -23,10 +21,9 @@ class RateUsRulesTest {
 
     @Test
     fun starsShowSendAndPickTheBandsTags() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.rateUsFragment } }
-        val host = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
+        val host = host(activity)
         val sheet = waitFor { host.fragments.filterIsInstance<RateUsFragment>().firstOrNull() }
         // The form is loaded (its heading shown) before any star is chosen.
         waitFor { sheet.binding.counterText.text.toString().takeIf { it.isNotEmpty() } }
@@ -36,7 +33,7 @@ class RateUsRulesTest {
         fun rate(stars: Float, title: String, tags: List<String>) {
             sheet.binding.ratingBar.rating = stars
             val shown = { sheet.binding.titleText.text.toString() to sheet.stateHolder.value.currentList.map { (it as RateUsChipDto).title } }
-            repeat(100) { if (shown() != title to tags) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+            repeat(100) { if (shown() != title to tags) { idle(); Thread.sleep(50) } }
             assertEquals(title to tags, shown())
         }
         rate(2f, "What went wrong?", listOf("Speed", "Staff", "Price"))
@@ -44,15 +41,5 @@ class RateUsRulesTest {
         assertEquals(View.VISIBLE, sheet.binding.commentInput.visibility)
         rate(5f, "What did you like?", listOf("Speed", "Staff", "App"))
         rate(3f, "What went wrong?", listOf("Speed", "Staff", "Price"))
-    }
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

@@ -1,13 +1,15 @@
 package az.azerconnect.citynet.ui.home.request
 
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.host
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.NewHomeFragment
 import az.azerconnect.citynet.ui.global.DeleteDialog
 import az.azerconnect.data.api.services.AvailabilityApiService
@@ -16,10 +18,8 @@ import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.request.ConnectionRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -31,16 +31,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CancelConnectionRequestTest {
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(50)
-        }
-    }
-
     private val api get() = RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java)
 
     private fun serverRequests(): Int = runBlocking { (api.getConnections() as List<*>).size }
@@ -51,9 +41,9 @@ class CancelConnectionRequestTest {
         runBlocking { api.checkAvailability(ConnectionRequest(city = "Bakı", street = "Füzuli küç.", house = "4", tariff = 2)) }
         assertEquals(1, serverRequests())
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val activity = launchMain()
+        idle()
+        val host = host(activity)
         waitFor("home") { host.fragments.any { it is NewHomeFragment } }
         val home = host.fragments.filterIsInstance<NewHomeFragment>().first().viewModel
         fun newConnection(): ContractDto? =
@@ -61,9 +51,8 @@ class CancelConnectionRequestTest {
         waitFor("new connection on home") { newConnection() != null }
 
         activity.navController.navigate(R.id.homeRequestDetailFragment, bundleOf("dto" to newConnection()))
-        fun shown(): Fragment? = host.primaryNavigationFragment
-        waitFor("request tracker") { shown() is HomeRequestDetailFragment }
-        val tracker = shown() as HomeRequestDetailFragment
+        waitFor("request tracker") { current(activity) is HomeRequestDetailFragment }
+        val tracker = current(activity) as HomeRequestDetailFragment
         assertEquals(4, tracker.binding.loadingBar.progress)
 
         shadowOf(activity).clickMenuItem(R.id.action_delete)

@@ -1,18 +1,19 @@
 package az.azerconnect.citynet.ui.home.story
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.ObservableField
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.actions.StoriesAction
 import app.story2.StoryFragment
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.NewHomeFragment
 import az.azerconnect.data.models.dto.StoryContentDto
 import az.azerconnect.data.models.dto.StoryDto
@@ -21,9 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import playback.ExoStoryPlayer
 import java.time.Duration
 
@@ -37,14 +36,12 @@ class StoriesJobTest {
 
     @Test
     fun tappedStoryOpensAndTapsPageThroughTheStories() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         val home = waitFor { current(activity) as? NewHomeFragment }
         // The backend has two active stories: "Faster internet" and "TV everywhere".
         val strip = home.requireView().findViewById<RecyclerView>(R.id.storyRv)
         waitFor { strip.adapter?.itemCount?.takeIf { it == 2 } }
-        strip.measure(0, 0)
-        strip.layout(0, 0, 1080, 300)
+        laidOut(strip, 300)
         strip.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val stories = waitFor { current(activity) as? StoriesFragment }
@@ -68,8 +65,7 @@ class StoriesJobTest {
 
     @Test
     fun videoThatCannotLoadShowsTheError() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         waitFor { current(activity) as? NewHomeFragment }
         // The backend serves no such video, so the player fails to load it.
         val video = Backend.server.baseUrl() + "stories/missing.mp4"
@@ -80,7 +76,7 @@ class StoriesJobTest {
         assertTrue(view.player is ExoStoryPlayer)
 
         val binding = StoryView.bindingOf(view)
-        waitFor(Duration.ofSeconds(1)) { binding.errorGroup.takeIf { it.visibility == View.VISIBLE } }
+        waitFor(step = Duration.ofSeconds(1)) { binding.errorGroup.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, binding.progressIndicator.visibility)
         assertEquals(View.GONE, binding.coverImg.visibility)
     }
@@ -98,21 +94,6 @@ class StoriesJobTest {
         val y = view.height * 0.5f
         view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         view.onTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s;
-     * each round also moves the clock on by [step] (the player's retries wait on it). */
-    private fun <T> waitFor(step: Duration = Duration.ZERO, value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
+        idle()
     }
 }

@@ -1,8 +1,5 @@
 package az.azerconnect.citynet.ui.home.createContract.counter
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.address2.CreateViewHolder
 import app.network.RetrofitFactory
 import app.remote.ApiSuccess
@@ -10,9 +7,12 @@ import app.remote.calls.AvailabilityApiHolder
 import app.remote.calls.GetConnections
 import app.remote.calls.GetProfileContractsCall
 import app.remote.calls.ProfileApiHolder
-import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.closeRateUs
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.topFragment
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.citynet.ui.home.createContract.choose.ChooseFragment
 import az.azerconnect.citynet.ui.home.createContract.counter.daldafen.DaldaFenDialog
@@ -27,9 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J3: a street missing from the coverage list is added by hand: the street picker's "add manually"
@@ -42,30 +40,28 @@ class UncoveredAddressRequestTest {
 
     @Test
     fun uncoveredStreetIsRegistered() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         val nav = activity.navController
         // The seeded feedback request opens rate-us over home first; it is closed before the order.
-        waitFor { nav.currentDestination?.id == R.id.rateUsFragment }
-        nav.popBackStack()
+        closeRateUs(activity)
         nav.navigate(R.id.nav_full_contract)
-        val address = waitFor { current(activity) as? AddAddressFragment }
+        val address = waitFor { topFragment(activity) as? AddAddressFragment }
 
         address.binding.cityNameTxt.performClick()
-        var picker = waitFor { current(activity) as? ChooseFragment }
+        var picker = waitFor { topFragment(activity) as? ChooseFragment }
         val city = waitFor { picker.dialog.currentList.indexOfFirst { (it as StaticDto).name == "Sumqayıt" }.takeIf { it >= 0 } }
-        layout(picker)
+        laidOut(picker.binding.recyclerView, 5000)
         picker.binding.recyclerView.findViewHolderForAdapterPosition(city)!!.itemView.performClick()
         waitFor { address.viewModel.cityInput.value?.name == "Sumqayıt" }
 
         address.binding.streetNameTxt.performClick()
-        picker = waitFor { current(activity) as? ChooseFragment }
+        picker = waitFor { topFragment(activity) as? ChooseFragment }
         // The streets of the city, then the "add manually" row.
         waitFor { picker.dialog.itemCount == 3 }
-        layout(picker)
+        laidOut(picker.binding.recyclerView, 5000)
         (picker.binding.recyclerView.findViewHolderForAdapterPosition(2) as CreateViewHolder).itemView.performClick()
 
-        val form = waitFor { current(activity) as? AddManuallyAddressFragment }
+        val form = waitFor { topFragment(activity) as? AddManuallyAddressFragment }
         // The uncovered-address bonus offer comes from the server, with the door-to-door sheet over it.
         waitFor { form.binding.noteText.text.toString() == "Not in coverage yet" }
         val sheet = waitFor { form.childFragmentManager.fragments.filterIsInstance<DaldaFenDialog>().firstOrNull() }
@@ -95,24 +91,5 @@ class UncoveredAddressRequestTest {
         val holder = AvailabilityApiHolder(RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java))
         val result = runBlocking { holder.execute(GetConnections(holder)) }
         return ((result as ApiSuccess).data as List<*>).map { it as MyRequestDto }
-    }
-
-    private fun layout(picker: ChooseFragment) {
-        picker.binding.recyclerView.measure(0, 0)
-        picker.binding.recyclerView.layout(0, 0, 1080, 5000)
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments?.lastOrNull()
-
-    /** Idles the main looper until [value] gives non-null / true (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

@@ -1,9 +1,6 @@
 package az.azerconnect.citynet.ui.home.credit.main
 
-import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.credit.CreditMainViewModel
 import app.databinding.CreditBindingBase
 import app.network.RetrofitFactory
@@ -12,7 +9,9 @@ import app.remote.calls.ProfileApiHolder
 import app.remote.calls.TakenCreditContinuation
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.shown
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.credit.creditStatus.CreditStatusFragment
 import az.azerconnect.citynet.ui.home.credit.galteTro.GalteTroDialog
 import az.azerconnect.data.api.services.ProfileApiService
@@ -20,9 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J16 (draft, not run yet: it needs DataBinderMapperImpl in the build): the credit screen of a
@@ -36,7 +33,7 @@ class CreditJobTest {
     fun offeredCreditIsTaken() {
         Backend.signIn()
         assertNull(takenCreditStatus())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain()
         activity.navController.navigate(
             R.id.nav_credit,
             bundleOf("address" to "Bakı, Nizami küç. 10", "agreement" to "AG100001", "balance" to "12.50", "diffDays" to 4)
@@ -57,19 +54,5 @@ class CreditJobTest {
     private fun takenCreditStatus(): String? {
         val api = ProfileApiHolder(RetrofitFactory.createRetrofit().create(ProfileApiService::class.java))
         return runBlocking { (TakenCreditContinuation(api, "AG100001").invoke() as ApiSuccess).data.creditStatus }
-    }
-
-    private fun shown(activity: MainActivity): List<Fragment> =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments.orEmpty()
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

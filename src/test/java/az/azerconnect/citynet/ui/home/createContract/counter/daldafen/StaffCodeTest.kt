@@ -1,12 +1,12 @@
 package az.azerconnect.citynet.ui.home.createContract.counter.daldafen
 
-import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.closeRateUs
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.topFragment
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.citynet.ui.home.createContract.counter.AddManuallyAddressFragment
 import app.network.RetrofitFactory
@@ -20,9 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J10: on the manual address form of an uncovered street the door-to-door sheet asks for the sales
@@ -34,17 +32,15 @@ class StaffCodeTest {
 
     @Test
     fun knownStaffCodeIsConfirmed() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         val nav = activity.navController
         // The seeded feedback request opens rate-us over home first; it is closed before the order.
-        waitFor { nav.currentDestination?.id == R.id.rateUsFragment }
-        nav.popBackStack()
+        closeRateUs(activity)
         nav.navigate(R.id.nav_full_contract)
-        waitFor { current(activity) as? AddAddressFragment }
+        waitFor { topFragment(activity) as? AddAddressFragment }
         // As the street picker's "add manually" row opens it: the city chosen, the street to type.
         nav.navigate(R.id.addManuallyAddressFragment, bundleOf("city" to "Bakı", "cityId" to 1, "street" to "", "streetId" to null))
-        val form = waitFor { current(activity) as? AddManuallyAddressFragment }
+        val form = waitFor { topFragment(activity) as? AddManuallyAddressFragment }
 
         // The sheet opens over the form once the uncovered-address offer is loaded.
         val sheet = waitFor { form.childFragmentManager.fragments.filterIsInstance<DaldaFenDialog>().firstOrNull() }
@@ -73,19 +69,5 @@ class StaffCodeTest {
         val holder = AvailabilityApiHolder(RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java))
         val result = runBlocking { holder.execute(GetConnections(holder)) }
         return ((result as ApiSuccess).data as List<*>).map { it as MyRequestDto }
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments?.lastOrNull()
-
-    /** Idles the main looper until [value] gives non-null / true (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

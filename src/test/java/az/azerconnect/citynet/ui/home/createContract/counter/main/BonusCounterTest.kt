@@ -2,8 +2,6 @@ package az.azerconnect.citynet.ui.home.createContract.counter.main
 
 import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.network.RetrofitFactory
 import app.remote.ApiSuccess
 import app.remote.calls.AvailabilityApiHolder
@@ -12,7 +10,10 @@ import app.remote.calls.GetProfileContractsCall
 import app.remote.calls.ProfileApiHolder
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.closeRateUs
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.topFragment
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.createContract.counter.delete.DeleteCounterDialog
 import az.azerconnect.citynet.ui.home.createContract.counter.terms.WelnoNiaFragment
 import az.azerconnect.data.api.services.AvailabilityApiService
@@ -25,7 +26,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -49,14 +49,13 @@ class BonusCounterTest {
         }
         val counter = counters().single()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain()
         val nav = activity.navController
         // The seeded feedback request opens rate-us over home first; it is closed before the counter.
-        waitFor { nav.currentDestination?.id == R.id.rateUsFragment }
-        nav.popBackStack()
+        closeRateUs(activity)
         // As the home card's counter opens it: the contract and the bonus collected so far.
         nav.navigate(R.id.nav_counter, bundleOf("dto" to counter, "balance" to 0f))
-        val screen = waitFor { current(activity) as? CounterMainFragment }
+        val screen = waitFor { topFragment(activity) as? CounterMainFragment }
 
         // The bonus ticks on.
         val shown = screen.viewModel.balanceTextState.value
@@ -65,14 +64,14 @@ class BonusCounterTest {
 
         // The terms.
         screen.binding.termsBtn.performClick()
-        val terms = waitFor { current(activity) as? WelnoNiaFragment }
+        val terms = waitFor { topFragment(activity) as? WelnoNiaFragment }
         waitFor { (terms.viewModel.value.contracts.value as List<*>).size == 2 }
         nav.popBackStack()
-        waitFor { current(activity) is CounterMainFragment }
+        waitFor { topFragment(activity) is CounterMainFragment }
 
         // The menu's delete, confirmed.
         screen.binding.menuBtn.performClick()
-        val sheet = waitFor { current(activity) as? DeleteCounterDialog }
+        val sheet = waitFor { topFragment(activity) as? DeleteCounterDialog }
         sheet.binding.primaryButton.performClick()
         waitFor { counters().isEmpty() }
         waitFor { !sheet.isAdded }
@@ -84,19 +83,5 @@ class BonusCounterTest {
         val result = runBlocking { holder.execute(GetProfileContractsCall(holder)) }
         return ((result as? ApiSuccess ?: error(result.toString())).data as List<*>).map { it as ContractDto }
             .filter { it.addressType == AddressType.NEW }
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments?.lastOrNull()
-
-    /** Idles the main looper until [value] gives non-null / true (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }
