@@ -1,19 +1,18 @@
 package az.azerconnect.citynet.ui.more
 
-import android.os.Looper
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import session.SessionPrefs
 
 /**
@@ -23,16 +22,6 @@ import session.SessionPrefs
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreLogoutTest {
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(50)
-        }
-    }
 
     private fun devicesStatus(token: String): Int =
         OkHttpClient().newCall(
@@ -46,12 +35,11 @@ class MoreLogoutTest {
         val token = SessionPrefs.token
         assertEquals(200, devicesStatus(token))
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launchMain()
+        idle()
         activity.navController.navigate(R.id.moreFragment)
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        waitFor("More tab") { host.primaryNavigationFragment is MoreFragment }
-        val more = host.primaryNavigationFragment as MoreFragment
+        waitFor("More tab") { current(activity) is MoreFragment }
+        val more = current(activity) as MoreFragment
         more.binding.logOutBtn.performClick()
 
         waitFor("back on the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }

@@ -1,18 +1,14 @@
 package az.azerconnect.citynet.ui.more.contactUs
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.data.models.dto.BranchDto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J20: "contact us" (from More) loads the contacts from the backend and lists its branches. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +16,7 @@ class ContactUsJobTest {
 
     @Test
     fun contactUsListsTheBranches() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         activity.navController.navigate(R.id.moreFragment)
         waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.moreFragment } }
         activity.navController.navigate(R.id.action_moreFragment_to_contactUsFragment)
@@ -34,19 +29,5 @@ class ContactUsJobTest {
         waitFor { fragment.binding.firstButton.text.toString().takeIf { it == "support@app.provider.example" } }
         assertEquals("+994125555555", fragment.binding.firstMaterialButton.text.toString())
         assertEquals("*5555", fragment.binding.secondMaterialButton.text.toString())
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

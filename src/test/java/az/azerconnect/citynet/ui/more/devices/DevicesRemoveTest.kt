@@ -1,23 +1,24 @@
 package az.azerconnect.citynet.ui.more.devices
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.devices.DeviceViewHolder
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.host
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.data.api.services.AuthApiService
 import az.azerconnect.data.models.dto.DeviceDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J16: with two signed-in devices, the devices screen lists both; removing the other one through
@@ -26,16 +27,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicesRemoveTest {
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(50)
-        }
-    }
 
     private fun serverDevices(): Int = runBlocking {
         (RetrofitFactory.createRetrofit().create(AuthApiService::class.java).getDevices() as List<*>).size
@@ -48,17 +39,16 @@ class DevicesRemoveTest {
         Backend.signIn()
         assertEquals(2, serverDevices())
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launchMain()
+        idle()
         activity.navController.navigate(R.id.devicesFragment)
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        waitFor("devices screen") { host.primaryNavigationFragment is DevicesFragment }
-        val screen = host.primaryNavigationFragment as DevicesFragment
+        val host = host(activity)
+        waitFor("devices screen") { current(activity) is DevicesFragment }
+        val screen = current(activity) as DevicesFragment
         waitFor("both devices listed") { screen.getListenerHolder().itemCount == 2 }
 
         val recycler = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 1920)
+        laidOut(recycler)
         val other = (0 until 2).first { !(screen.getListenerHolder().currentList[it] as DeviceDto).currentDevice }
         val row = recycler.findViewHolderForAdapterPosition(other) as DeviceViewHolder
         row.binding.selectButton.performClick()

@@ -1,13 +1,15 @@
 package az.azerconnect.citynet.ui.more.myRequest
 
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.host
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.more.myRequest.deleteConfirmation.RequestDeleteConfirmationDialog
 import az.azerconnect.citynet.ui.more.myRequest.detail.MyRequestDetailFragment
 import az.azerconnect.data.api.services.AvailabilityApiService
@@ -15,10 +17,8 @@ import az.azerconnect.data.models.request.ConnectionRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,16 +29,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MyRequestDeleteTest {
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(50)
-        }
-    }
 
     private val api get() = RetrofitFactory.createRetrofit().create(AvailabilityApiService::class.java)
 
@@ -51,21 +41,19 @@ class MyRequestDeleteTest {
         runBlocking { api.checkAvailability(ConnectionRequest(city = "Şəki", street = "Nizami", address = "Şəki, Nizami 5")) }
         assertEquals(1, serverRequests())
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launchMain()
+        idle()
         activity.navController.navigate(R.id.nav_requests)
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        fun shown(): Fragment? = host.primaryNavigationFragment
-        waitFor("requests screen") { shown() is MyRequestsFragment }
-        val list = shown() as MyRequestsFragment
+        val host = host(activity)
+        waitFor("requests screen") { current(activity) is MyRequestsFragment }
+        val list = current(activity) as MyRequestsFragment
         val recycler = list.getBinding().recyclerView
         waitFor("request listed") { recycler.adapter?.itemCount == 1 }
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 1920)
+        laidOut(recycler)
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        waitFor("request detail") { shown() is MyRequestDetailFragment }
-        val detail = shown() as MyRequestDetailFragment
+        waitFor("request detail") { current(activity) is MyRequestDetailFragment }
+        val detail = current(activity) as MyRequestDetailFragment
         assertEquals("Şəki, Nizami 5", detail.args.title)
         assertEquals(activity.getString(R.string.in_my_requests_pending), detail.binding.labelTxt.text.toString())
 
@@ -75,8 +63,8 @@ class MyRequestDeleteTest {
         sheet.requireView().findViewById<View>(R.id.deleteBtn).performClick()
 
         waitFor("request withdrawn on the server") { serverRequests() == 0 }
-        waitFor("back on the list") { shown() is MyRequestsFragment && shown() !== list }
-        val refreshed = shown() as MyRequestsFragment
+        waitFor("back on the list") { current(activity) is MyRequestsFragment && current(activity) !== list }
+        val refreshed = current(activity) as MyRequestsFragment
         waitFor("list empty") { refreshed.getBinding().recyclerView.adapter?.itemCount == 0 }
         assertNotSame(list, refreshed)
     }

@@ -1,15 +1,19 @@
 package az.azerconnect.citynet.ui.more.address.detail
 
 import android.content.ClipboardManager
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.address.detail.UserViewHolder
 import app.network.RetrofitFactory
 import app.ui.contracts.AddressViewHolder
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.host
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.viewHolder
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.more.address.MyAddress
 import az.azerconnect.data.api.services.ProfileApiService
@@ -22,9 +26,7 @@ import session.SessionPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * More → My addresses → an address: the detail screen lists the contract's users, removes a guest,
@@ -55,17 +57,15 @@ class AddressDetailJobTest {
 
     /** Opens More's address list and taps the home contract's row. */
     private fun openDetail(): Pair<MainActivity, AddressDetail> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launchMain()
+        idle()
         activity.navController.navigate(R.id.myAddress)
         val list = waitFor { (current(activity) as? MyAddress)?.view?.let { it as? RecyclerView ?: find(it) } }
         val row = waitFor {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) as? AddressViewHolder }
-                .firstOrNull { it.binding.dto?.agreement == "AG100001" }
+            viewHolder<AddressViewHolder>(laidOut(list)) { it.binding.dto?.agreement == "AG100001" }
         }
         row.binding.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return activity to waitFor { current(activity) as? AddressDetail }
     }
 
@@ -76,9 +76,9 @@ class AddressDetailJobTest {
         val (activity, screen) = openDetail()
         val list = screen.binding.list
         val guest = waitFor {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) as? UserViewHolder }
-                .firstOrNull { (screen.addressAdapter.currentList[it.bindingAdapterPosition] as UserDto).status == "ACCEPTED" }
+            viewHolder<UserViewHolder>(laidOut(list)) {
+                (screen.addressAdapter.currentList[it.bindingAdapterPosition] as UserDto).status == "ACCEPTED"
+            }
         }
         guest.binding.actionButton.performClick()
         val dialog = waitFor { host(activity).fragments.filterIsInstance<AddressDeleteConfirmationDialog>().firstOrNull() }
@@ -113,22 +113,5 @@ class AddressDetailJobTest {
         is RecyclerView -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun host(activity: MainActivity) =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

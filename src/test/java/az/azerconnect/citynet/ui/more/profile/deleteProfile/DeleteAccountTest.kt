@@ -1,24 +1,23 @@
 package az.azerconnect.citynet.ui.more.profile.deleteProfile
 
-import android.os.Looper
 import android.widget.RadioButton
 import app.network.RetrofitFactory
 import app.profile.delete.deleteButton
 import app.profile.delete.reasonsGroup
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.data.api.services.ProfileApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J15: the delete-account screen lists the server's reasons; picking one enables the delete
@@ -28,16 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(50)
-        }
-    }
-
     private fun profileReadable(): Boolean = runBlocking {
         runCatching { RetrofitFactory.createRetrofit().create(ProfileApiService::class.java).getProfile() }.isSuccess
     }
@@ -46,12 +35,11 @@ class DeleteAccountTest {
     fun accountIsDeletedWithTheChosenReason() {
         Backend.signIn()
         assertTrue(profileReadable())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launchMain()
+        idle()
         activity.navController.navigate(R.id.deleteProfileFragment)
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        waitFor("delete screen") { host.primaryNavigationFragment is DeleteProfileFragment }
-        val screen = host.primaryNavigationFragment as DeleteProfileFragment
+        waitFor("delete screen") { current(activity) is DeleteProfileFragment }
+        val screen = current(activity) as DeleteProfileFragment
         val group = screen.getBinding().reasonsGroup
         waitFor("reasons listed") { group.childCount == 4 }
         assertEquals("I use another app", (group.getChildAt(1) as RadioButton).text.toString())
