@@ -1,14 +1,16 @@
 package az.azerconnect.citynet.ui.inviteGuest
 
-import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.address.detail.UserViewHolder
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.host
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.global.DeleteSureDialog
 import az.azerconnect.citynet.ui.global.acceptBtn
@@ -23,9 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J12 (contract guests): the guest screen of the demo contract lists the contract's users, invites a
@@ -43,8 +43,8 @@ class InviteGuestJobTest {
     }
 
     private fun openGuests(): Pair<MainActivity, InviteGuestFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launchMain()
+        idle()
         activity.navController.navigate(R.id.action_global_invite_guest, bundleOf("agreement" to "AG100001"))
         return activity to waitFor { current(activity) as? InviteGuestFragment }
     }
@@ -87,30 +87,15 @@ class InviteGuestJobTest {
         waitFor { rows(screen).takeIf { it == 2 } }
 
         val recycler = screen.getBinding().recyclerView
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 1920)
+        laidOut(recycler)
         val invited = serverUsers().indexOfFirst { it.status == "PENDING" }
         (recycler.findViewHolderForAdapterPosition(invited) as UserViewHolder).binding.actionButton.performClick()
         waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.deleteSureDialog } }
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val host = host(activity)
         host.fragments.filterIsInstance<DeleteSureDialog>().single().binding.acceptBtn.performClick()
 
         waitFor { serverUsers().takeIf { users -> users.none { it.status == "PENDING" } } }
         waitFor { rows(screen).takeIf { it == 1 } }
         assertTrue(serverUsers().single().status == "OWNER")
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

@@ -1,12 +1,13 @@
 package az.azerconnect.citynet.ui.inviteGuest
 
-import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.inviteGuest.selectContact.SelectContactFragment
 import az.azerconnect.citynet.ui.inviteGuest.selectContact.manual.SelectContactManualFragment
 import az.azerconnect.citynet.ui.inviteGuest.selectContact.manual.continueBtn
@@ -19,9 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Inviting by a typed number: "continue" waits for the nine digits after +994, and a number the
@@ -40,15 +39,12 @@ class InviteNumberRulesTest {
             .count { it.phoneNumber == guest.removePrefix("+") && it.status == "PENDING" }
     }
 
-    private fun current(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-
     @Test
     fun shortNumberWaitsAndAnInvitedNumberIsRefused() {
         Backend.signIn()
         runBlocking { profileApi().inviteGuest(InviteGuestRequest("AG100001", guest)) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launchMain()
+        idle()
         activity.navController.navigate(R.id.action_global_invite_guest, bundleOf("agreement" to "AG100001"))
         val guests = waitFor { current(activity) as? InviteGuestFragment }
         waitFor { guests.getBinding().recyclerView.adapter?.itemCount?.takeIf { it == 2 } }
@@ -57,10 +53,10 @@ class InviteNumberRulesTest {
         val manual = waitFor { current(activity) as? SelectContactManualFragment }
 
         manual.binding.phoneEdit.setText("+99470111223")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse("eight digits", manual.binding.continueBtn.isEnabled)
         manual.binding.phoneEdit.setText(guest)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue("nine digits", manual.binding.continueBtn.isEnabled)
 
         manual.binding.continueBtn.performClick()
@@ -68,15 +64,5 @@ class InviteNumberRulesTest {
         assertEquals("Already invited", error.message)
         assertTrue(current(activity) === manual)
         assertEquals(1, pendingInvites())
-    }
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

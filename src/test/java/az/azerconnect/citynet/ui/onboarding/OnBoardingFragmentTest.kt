@@ -1,20 +1,19 @@
 package az.azerconnect.citynet.ui.onboarding
 
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchMain
 import az.azerconnect.citynet.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import session.SessionPrefs
 
 /**
@@ -25,12 +24,10 @@ import session.SessionPrefs
 class OnBoardingFragmentTest {
 
     private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain()
         idle()
         return activity
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun destination(activity: MainActivity) = activity.navController.currentDestination?.id
 

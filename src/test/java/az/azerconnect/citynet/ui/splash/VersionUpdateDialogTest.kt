@@ -1,9 +1,9 @@
 package az.azerconnect.citynet.ui.splash
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.idle
 import az.azerconnect.citynet.ui.MainActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class VersionUpdateDialogTest {
         // The constructor has put the in-app defaults in; the config now asks for 2.0 or newer.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("android_min_version" to "2.0"))
         val activity = controller.setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(R.id.versionUpdateDialog, activity.navController.currentDestination?.id)
 
         activity.requireViewById<View>(R.id.updateBtn).performClick()

@@ -1,22 +1,19 @@
 package az.azerconnect.citynet.ui.support
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.network.RetrofitFactory
-import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.data.models.dto.FaqDto
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J7: from the help tab the FAQ list loads from the backend, a search narrows it, a question opens
@@ -34,8 +31,7 @@ class FaqJobTest {
 
     @Test
     fun searchOpenAndVoteHelpful() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         activity.navController.navigate(R.id.supportFragment)
         val support = waitFor { current(activity) as? SupportFragment }
         support.binding.faqCard.performClick()
@@ -48,8 +44,7 @@ class FaqJobTest {
         assertEquals("What is a credit?", (faq.adapter.currentList[0] as FaqDto).title)
 
         val list = faq.getBinding().recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        laidOut(list)
         val row = list.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder
         (row as app.faq.FaqViewHolder).let { (it.binding as app.databinding.FaqItemBinding).card.performClick() }
         val detail = waitFor { current(activity) as? FaqDetailFragment }
@@ -58,19 +53,5 @@ class FaqJobTest {
         // The second button is "helpful".
         detail.binding.secondaryButton.performClick()
         waitFor { serverVote(2).takeIf { it.contains("\"myVote\":\"LIKE\"") } }
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

@@ -1,14 +1,17 @@
 package az.azerconnect.citynet.ui.support.technical
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.CalendarAdapter
 import app.calendar.CalendarViewHolder
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.host
+import az.azerconnect.citynet.laidOut
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.global.DeleteSureDialog
 import az.azerconnect.citynet.ui.home.createContract.date.DateOfServiceDialog
@@ -28,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -56,19 +58,18 @@ class GarleRenJobTest {
     fun requestIsOpenedAndCancelled() {
         Backend.signIn()
         runBlocking { issues.createIssue(IssueRequest("AG100001", null, null, "INTERNET_TECH_SUPPORT", "No connection")) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain()
         val list = openList(activity)
         waitFor { list.adapter.itemCount.takeIf { it == 1 } }
 
         val recycler = list.binding.recyclerView
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 1920)
+        laidOut(recycler)
         (recycler.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder).itemView.performClick()
         waitFor { current(activity) as? GarleRenDetailFragment }
 
         shadowOf(activity).clickMenuItem(R.id.action_delete)
         waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.deleteSureDialog } }
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val host = host(activity)
         host.fragments.filterIsInstance<DeleteSureDialog>().single().binding.confirmButton.performClick()
 
         waitFor { serverRequests().takeIf { it.isEmpty() } }
@@ -78,8 +79,7 @@ class GarleRenJobTest {
 
     @Test
     fun newRequestIsSent() {
-        Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         val list = openList(activity)
         list.binding.confirmButton.performClick()
         val step = waitFor { current(activity) as? TechnicalServiceFragment }
@@ -87,11 +87,10 @@ class GarleRenJobTest {
         waitFor { step.viewModel.settings.value?.takeIf { it.isNotEmpty() } }
 
         step.binding.addressCard.performClick()
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val host = host(activity)
         val picker = waitFor { host.fragments.filterIsInstance<DialogSelectAddress>().firstOrNull() }
         val addresses = picker.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        addresses.measure(0, 0)
-        addresses.layout(0, 0, 1080, 1920)
+        laidOut(addresses)
         (addresses.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder).itemView.performClick()
         waitFor { current(activity) as? TechnicalServiceFragment }
         val agreement = waitFor { step.viewModel.firstSelection.value?.agreement }
@@ -112,10 +111,9 @@ class GarleRenJobTest {
         check.binding.summaryCard.performClick()
         val calendar = waitFor { host.fragments.filterIsInstance<DateOfServiceDialog>().firstOrNull() }
         calendar.binding.firstLayout.performClick()
-        waitFor { calendar.viewModel.loadingFlow.value.takeIf { !it } }
+        waitFor { calendar.viewModel.loadingFlow.value == false }
         val days = calendar.binding.recyclerView
-        days.measure(0, 0)
-        days.layout(0, 0, 1080, 1920)
+        laidOut(days)
         val adapter = calendar.calendarModel.value as CalendarAdapter
         val day = waitFor { adapter.currentList.indexOfLast { (it as CalendarDto).status.get() == CalendarDayStatus.ACTIVE }.takeIf { it >= 0 } }
         days.scrollToPosition(day)
@@ -134,19 +132,5 @@ class GarleRenJobTest {
         // Sent, the steps close onto the list, which shows the new request.
         val back = waitFor { current(activity) as? GarleRenFragment }
         waitFor { back.adapter.itemCount.takeIf { it == 1 } }
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

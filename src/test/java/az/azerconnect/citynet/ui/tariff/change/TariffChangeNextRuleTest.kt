@@ -1,16 +1,16 @@
 package az.azerconnect.citynet.ui.tariff.change
 
-import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.network.RetrofitFactory
 import app.remote.ApiSuccess
 import app.remote.calls.GetTariffs
 import app.remote.calls.TariffApiHolder
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.waitFor
 import az.azerconnect.data.api.services.TariffApiService
 import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.dto.TariffDto
@@ -18,9 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Tariff change Next rule: with the contract's own tariff ("Fiber 100 + TV" on AG100001) and no
@@ -36,7 +34,7 @@ class TariffChangeNextRuleTest {
             val holder = TariffApiHolder(RetrofitFactory.createRetrofit().create(TariffApiService::class.java))
             ((holder.execute(GetTariffs(holder)) as ApiSuccess).data).filterIsInstance<TariffDto>().first { it.id == 3 }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain()
         activity.navController.navigate(
             R.id.tariffChangeFragment,
             bundleOf("contract" to ContractDto(agreement = "AG100001"), "selectedTariff" to own)
@@ -46,21 +44,5 @@ class TariffChangeNextRuleTest {
         waitFor { screen.viewModel.selectedTariff.value?.id == 3 }
         idle()
         assertFalse(screen.binding.nextBtn.isEnabled)
-    }
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [value] gives non-null / true (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            idle()
-            value()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }
