@@ -1,5 +1,8 @@
 package az.azerconnect.citynet.ui.home.balance
 
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.idle
+import az.azerconnect.citynet.waitFor
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -75,12 +78,12 @@ class BalanceStatesTest {
         val switch = balance.binding.autoPaymentSwitch
         waitFor { switch.takeIf { it.isChecked } }
         switch.performClick()
-        waitFor { autoPaymentActive().takeIf { !it } }
+        waitFor { !autoPaymentActive() }
 
         // On again (after the switch's click pause): the card is still chosen, so no card choice opens.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         switch.performClick()
-        waitFor { autoPaymentActive().takeIf { it } }
+        waitFor { autoPaymentActive() }
         idle()
         assertTrue(current(activity) is BalanceFragment)
     }
@@ -100,20 +103,4 @@ class BalanceStatesTest {
     private fun paymentApi() = RetrofitFactory.createRetrofit().create(PaymentApiService::class.java)
 
     private fun profileApi() = RetrofitFactory.createRetrofit().create(ProfileApiService::class.java)
-
-    private fun current(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
-    }
 }

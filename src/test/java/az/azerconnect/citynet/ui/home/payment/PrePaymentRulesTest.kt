@@ -1,5 +1,7 @@
 package az.azerconnect.citynet.ui.home.payment
 
+import az.azerconnect.citynet.shown
+import az.azerconnect.citynet.waitFor
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -79,19 +81,5 @@ class PrePaymentRulesTest {
     /** How many operations the demo contract's history has at the backend. */
     private fun history(): Int = runBlocking {
         (RetrofitFactory.createRetrofit().create(PaymentApiService::class.java).getTransactionHistory("AG100001") as List<*>).size
-    }
-
-    private fun shown(activity: MainActivity): List<Fragment> =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments.orEmpty()
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

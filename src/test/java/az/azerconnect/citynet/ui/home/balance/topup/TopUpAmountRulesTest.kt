@@ -1,5 +1,7 @@
 package az.azerconnect.citynet.ui.home.balance.topup
 
+import az.azerconnect.citynet.shown
+import az.azerconnect.citynet.waitFor
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -45,19 +47,5 @@ class TopUpAmountRulesTest {
 
         form.cardInput.setText("")
         waitFor { form.actionBtn.takeIf { !it.isEnabled } }
-    }
-
-    private fun shown(activity: MainActivity): List<Fragment> =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments.orEmpty()
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }

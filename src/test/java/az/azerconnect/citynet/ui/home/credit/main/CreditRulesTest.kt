@@ -1,5 +1,7 @@
 package az.azerconnect.citynet.ui.home.credit.main
 
+import az.azerconnect.citynet.shown
+import az.azerconnect.citynet.waitFor
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -65,19 +67,5 @@ class CreditRulesTest {
             bundleOf("address" to "Bakı, Nizami küç. 10", "agreement" to "AG100001", "balance" to "12.50", "diffDays" to diffDays)
         )
         return waitFor { shown(activity).filterIsInstance<CreditMainFragment>().firstOrNull()?.takeIf { it.view != null } }
-    }
-
-    private fun shown(activity: MainActivity): List<Fragment> =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
-            ?.childFragmentManager?.fragments.orEmpty()
-
-    /** Idles the main looper until [value] gives non-null (network calls run on OkHttp threads), at most ~5 s. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met within 5 s")
     }
 }
