@@ -1,21 +1,20 @@
 package az.azerconnect.citynet.ui.home.balance.topup
 
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.openSeededBalance
 import az.azerconnect.citynet.shown
 import az.azerconnect.citynet.waitFor
 import android.os.Looper
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CardFormBinding
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.home.balance.BalanceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,11 +28,8 @@ class TopUpAmountRulesTest {
     @Test
     fun amountIsLimitedAndAnEmptyAmountCannotBeSubmitted() {
         Backend.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController.navigate(
-            R.id.nav_balance,
-            bundleOf("address" to "Bakı, Nizami küç. 10", "balance" to "12.50", "agreement" to "AG100001")
-        )
+        val activity = launchMain()
+        openSeededBalance(activity)
         waitFor { shown(activity).filterIsInstance<BalanceFragment>().firstOrNull() }.binding.topUpBtn.performClick()
         val sheet = waitFor { shown(activity).filterIsInstance<TopUpBalanceDialog>().firstOrNull() }
         waitFor { sheet.getViewModel().paymentMethod.value }
