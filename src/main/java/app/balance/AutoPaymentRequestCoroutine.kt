@@ -11,8 +11,10 @@ suspend fun autoPaymentRequestCoroutine(viewModel: BalanceViewModel) = with(view
 		// on every call.
 		val request = AutoPaymentRequest(agreement, progress.value.toString(), selectedPayment.value?.id.orEmpty(), if ((selectedPayment.value as? PaymentMethodDto)?.isDirectly == true) null else randomAlphanumeric())
 		val result = repository.safeApiCall(ActivateAutoPayContinuation(repository, request))
-		// Navigation is emitted only on success, but the result is returned either way.
+		// On success the switch shows auto payment on and navigation is emitted; the result is
+		// returned either way.
 		if (result is ApiSuccess) {
+            mutableAutoPayEnabled.value = true
             mutableNavigation.emit(true)
         }
 		result

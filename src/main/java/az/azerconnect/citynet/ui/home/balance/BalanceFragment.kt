@@ -79,8 +79,8 @@ class BalanceFragment : BaseFragment() {
             viewModel.pullToRefresh()
         }
 
-        // The key must match the one the auto-payment screen sets its result under. The result
-        // bundle is ignored and only triggers a reload.
+        // The key must match the one the auto-payment screen sets its result under. The card in
+        // the result is activated, and the screen reloads.
         setFragmentResultListener("AutoPaymentTopUpFragment") { _, result ->
             viewModel.activateAutoPayment(result)
             viewModel.pullToRefresh()
