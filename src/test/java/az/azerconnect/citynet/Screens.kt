@@ -6,9 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CardFormBinding
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.auth.login.LoginFragment
 import az.azerconnect.citynet.ui.auth.otp.OtpFragment
+import az.azerconnect.citynet.ui.home.balance.BalanceFragment
+import az.azerconnect.citynet.ui.home.balance.topup.TopUpBalanceDialog
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.citynet.ui.home.web.WebFragment
 import az.azerconnect.data.models.dto.StaticDto
@@ -137,4 +140,16 @@ fun openSeededBalance(activity: MainActivity) {
         R.id.nav_balance,
         bundleOf("address" to "Bakı, Nizami küç. 10", "balance" to "12.50", "agreement" to "AG100001")
     )
+}
+
+/**
+ * Opens the seeded balance's top-up sheet from its button and returns the sheet's card form once a
+ * payment method (the saved card or the direct entry) is chosen, that is once the cards are loaded.
+ */
+fun openSeededTopUp(activity: MainActivity): CardFormBinding {
+    openSeededBalance(activity)
+    waitFor { shown(activity).filterIsInstance<BalanceFragment>().firstOrNull() }.binding.topUpBtn.performClick()
+    val sheet = waitFor { shown(activity).filterIsInstance<TopUpBalanceDialog>().firstOrNull() }
+    waitFor { sheet.getViewModel().paymentMethod.value }
+    return sheet.requireView().getTag(R.id.dataBinding) as CardFormBinding
 }

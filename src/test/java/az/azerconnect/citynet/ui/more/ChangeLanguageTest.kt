@@ -18,7 +18,7 @@ import session.SessionPrefs
 
 /**
  * J12: the language sheet checks the stored language; tapping English stores it and restarts
- * MainActivity. (Draft: not run yet — the binding mapper was not in when it was written.)
+ * MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeLanguageTest {

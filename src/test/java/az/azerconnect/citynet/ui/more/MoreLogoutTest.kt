@@ -17,8 +17,7 @@ import session.SessionPrefs
 
 /**
  * J11/J14: a signed-in user opens the More tab and logs out: the server ends the session, the
- * local session is dropped and the app is back on the login screen. (Draft: not run yet — the
- * binding mapper was not in when it was written.)
+ * local session is dropped and the app is back on the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreLogoutTest {

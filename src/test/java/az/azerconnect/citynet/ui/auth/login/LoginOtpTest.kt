@@ -20,7 +20,7 @@ import session.SessionPrefs
 /**
  * J5/J6: a signed-out user types the number on the login screen, gets the OTP screen, a wrong code
  * is marked and keeps them signed out, the code from the SMS signs them in and MainActivity starts
- * again. (Draft: not run yet — the binding mapper was not in when it was written.)
+ * again.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginOtpTest {

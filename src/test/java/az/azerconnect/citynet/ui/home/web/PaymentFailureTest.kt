@@ -1,19 +1,13 @@
 package az.azerconnect.citynet.ui.home.web
 
 import az.azerconnect.citynet.launchMain
-import az.azerconnect.citynet.openSeededBalance
+import az.azerconnect.citynet.openSeededTopUp
 import az.azerconnect.citynet.shown
 import az.azerconnect.citynet.waitFor
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CardBaseBinding
-import app.databinding.CardFormBinding
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
-import az.azerconnect.citynet.ui.home.balance.BalanceFragment
-import az.azerconnect.citynet.ui.home.balance.topup.TopUpBalanceDialog
 import az.azerconnect.data.api.services.PaymentApiService
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -37,11 +31,7 @@ class PaymentFailureTest {
         Backend.signIn()
         val before = history()
         val activity = launchMain()
-        openSeededBalance(activity)
-        waitFor { shown(activity).filterIsInstance<BalanceFragment>().firstOrNull() }.binding.topUpBtn.performClick()
-        val sheet = waitFor { shown(activity).filterIsInstance<TopUpBalanceDialog>().firstOrNull() }
-        waitFor { sheet.getViewModel().paymentMethod.value }
-        val form = sheet.requireView().getTag(R.id.dataBinding) as CardFormBinding
+        val form = openSeededTopUp(activity)
         form.cardInput.setText("20")
         waitFor { form.actionBtn.takeIf { it.isEnabled } }.performClick()
 

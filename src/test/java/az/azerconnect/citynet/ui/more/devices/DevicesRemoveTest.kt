@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J16: with two signed-in devices, the devices screen lists both; removing the other one through
  * its row and the confirmation sheet signs it out on the server and the list reloads with only this
- * device. (Draft: not run yet — the binding mapper was not in when it was written.)
+ * device.
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicesRemoveTest {

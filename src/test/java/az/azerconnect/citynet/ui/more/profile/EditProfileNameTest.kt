@@ -19,8 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J13: More → profile → edit: the editor opens with the current names, the new names saved there
- * reach the server (PUT profile-service/) and the profile shows them. (Draft: not run yet — the
- * binding mapper was not in when it was written.)
+ * reach the server (PUT profile-service/) and the profile shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileNameTest {

@@ -33,17 +33,7 @@ class TariffChangeJobTest {
 
     @Test
     fun changeIsSentToTheServer() {
-        Backend.signIn()
-        val fiber100 = runBlocking {
-            val holder = TariffApiHolder(RetrofitFactory.createRetrofit().create(TariffApiService::class.java))
-            ((holder.execute(GetTariffs(holder)) as ApiSuccess).data).filterIsInstance<TariffDto>().first { it.id == 2 }
-        }
-        val activity = launchMain()
-        activity.navController.navigate(
-            R.id.tariffChangeFragment,
-            bundleOf("contract" to ContractDto(agreement = "AG100001"), "selectedTariff" to fiber100)
-        )
-        val screen = waitFor { current(activity) as? TariffChangeFragment }
+        val screen = openTariffChange(tariffId = 2)
         waitFor { screen.binding.listView.adapter?.itemCount?.takeIf { it == 4 } }
         val contracts = laidOut(screen.binding.historyList, 4000)
         waitFor { contracts.adapter?.itemCount?.takeIf { it > 0 } }
@@ -62,4 +52,22 @@ class TariffChangeJobTest {
         RetrofitFactory.createRetrofit().create(IssuesApiService::class.java)
             .getSupportRequest(listOf("CHANGE_TARIFF")) as List<GarleRenModel>
     }
+}
+
+/**
+ * Signs the seeded customer in, launches MainActivity and opens the tariff change for contract
+ * AG100001 with the backend's tariff [tariffId] picked; returns the screen once it is shown.
+ */
+fun openTariffChange(tariffId: Int): TariffChangeFragment {
+    Backend.signIn()
+    val tariff = runBlocking {
+        val holder = TariffApiHolder(RetrofitFactory.createRetrofit().create(TariffApiService::class.java))
+        ((holder.execute(GetTariffs(holder)) as ApiSuccess).data).filterIsInstance<TariffDto>().first { it.id == tariffId }
+    }
+    val activity = launchMain()
+    activity.navController.navigate(
+        R.id.tariffChangeFragment,
+        bundleOf("contract" to ContractDto(agreement = "AG100001"), "selectedTariff" to tariff)
+    )
+    return waitFor { current(activity) as? TariffChangeFragment }
 }

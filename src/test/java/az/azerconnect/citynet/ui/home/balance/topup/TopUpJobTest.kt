@@ -1,18 +1,15 @@
 package az.azerconnect.citynet.ui.home.balance.topup
 
-import app.databinding.CardFormBinding
 import app.network.RetrofitFactory
 import app.remote.ApiSuccess
 import app.remote.calls.GetTransactionHistory
 import app.remote.calls.PaymentApiHolder
 import az.azerconnect.citynet.Backend
-import az.azerconnect.citynet.R
 import az.azerconnect.citynet.launchMain
-import az.azerconnect.citynet.openSeededBalance
+import az.azerconnect.citynet.openSeededTopUp
 import az.azerconnect.citynet.payOnPage
 import az.azerconnect.citynet.shown
 import az.azerconnect.citynet.waitFor
-import az.azerconnect.citynet.ui.home.balance.BalanceFragment
 import az.azerconnect.citynet.ui.home.web.PaymentStatusFragment
 import az.azerconnect.citynet.ui.home.web.WebFragment
 import az.azerconnect.data.api.services.PaymentApiService
@@ -23,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13 (draft, not run yet: it needs DataBinderMapperImpl in the build): a top-up typed in the
+ * J13: a top-up typed in the
  * balance screen's sheet opens the backend's payment page; once the page is paid, the bank's
  * return address leads to the payment result screen and the payment is in the contract's history.
  */
@@ -35,14 +32,7 @@ class TopUpJobTest {
         Backend.signIn()
         val before = history()
         val activity = launchMain()
-        openSeededBalance(activity)
-        val balance = waitFor { shown(activity).filterIsInstance<BalanceFragment>().firstOrNull() }
-        balance.binding.topUpBtn.performClick()
-
-        val sheet = waitFor { shown(activity).filterIsInstance<TopUpBalanceDialog>().firstOrNull() }
-        // A payment method (the saved card or the direct entry) is chosen once the cards are loaded.
-        waitFor { sheet.getViewModel().paymentMethod.value }
-        val form = sheet.requireView().getTag(R.id.dataBinding) as CardFormBinding
+        val form = openSeededTopUp(activity)
         form.cardInput.setText("20")
         waitFor { form.actionBtn.takeIf { it.isEnabled } }.performClick()
 

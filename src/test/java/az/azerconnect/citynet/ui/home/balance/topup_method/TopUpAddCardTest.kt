@@ -1,20 +1,17 @@
 package az.azerconnect.citynet.ui.home.balance.topup_method
 
 import app.databinding.ButtonListBaseBinding
-import app.databinding.CardFormBinding
 import app.payment.diff.PaymentMethodAddViewHolder
 import app.topup.paymentMethods
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.laidOut
 import az.azerconnect.citynet.launchSignedIn
-import az.azerconnect.citynet.openSeededBalance
+import az.azerconnect.citynet.openSeededTopUp
 import az.azerconnect.citynet.payOnPage
 import az.azerconnect.citynet.shown
 import az.azerconnect.citynet.topFragment
 import az.azerconnect.citynet.viewHolder
 import az.azerconnect.citynet.waitFor
-import az.azerconnect.citynet.ui.home.balance.BalanceFragment
-import az.azerconnect.citynet.ui.home.balance.topup.TopUpBalanceDialog
 import az.azerconnect.citynet.ui.home.web.WebFragment
 import az.azerconnect.data.enums.PaymentCardType
 import org.junit.Assert.assertTrue
@@ -33,12 +30,7 @@ class TopUpAddCardTest {
     @Test
     fun cardAddedFromTheMethodListIsOffered() {
         val activity = launchSignedIn()
-        openSeededBalance(activity)
-        val balance = waitFor { shown(activity).filterIsInstance<BalanceFragment>().firstOrNull() }
-        balance.binding.topUpBtn.performClick()
-        val sheet = waitFor { shown(activity).filterIsInstance<TopUpBalanceDialog>().firstOrNull() }
-        waitFor { sheet.getViewModel().paymentMethod.value }
-        val form = sheet.requireView().getTag(R.id.dataBinding) as CardFormBinding
+        val form = openSeededTopUp(activity)
         form.cardInput.setText("20")
         // The chosen method's row opens the method list.
         form.layout.performClick()
