@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
@@ -38,13 +39,14 @@ class ProfileFragment : BaseFragment() {
             // Opens the editor with no arguments, unlike the EditProfile event, which passes
             // navArgs.
             c_2.m0(firstEditBtn, ProfileClickListener(this@ProfileFragment, 0))
-            // Closing the account opens the delete screen.
-            closeAccountBtn.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
             actionBtn.setOnClickListener {
                 // The view model validates, then emits either ValidationError or EditProfile,
                 // handled in setupObservers.
                 getScreenViewModel().handleDoneClick()
             }
+            // Closing the account opens the delete screen. The binding's actionBtn is this same
+            // view (slot 9), so its own listener is set last.
+            closeAccountBtn.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
         }
     }
 
@@ -65,6 +67,8 @@ class ProfileFragment : BaseFragment() {
         setFragmentResultListener("EditProfileFragment") { _, bundle ->
             val result = ProfileEditData.from(bundle)
             getScreenViewModel().updateProfileInfo(result)
+            // More reloads its profile card when it receives this.
+            setFragmentResult("ProfileFragment", bundle)
         }
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J13: More → profile → edit: the editor opens with the current names, the new names saved there
- * reach the server (PUT profile-service/) and the profile shows them.
+ * reach the server (PUT profile-service/), the profile shows them and so does More's card after it.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileNameTest {
@@ -54,5 +54,9 @@ class EditProfileNameTest {
         waitFor("name saved on the server") { serverProfile().firstname == "Aysel" }
         assertEquals("Məmmədova", serverProfile().surname)
         assertEquals("Aysel", profile.viewModel.firstName.value)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        val back = waitFor("back on More") { current(activity) as? MoreFragment }
+        waitFor("new name on the card") { back.binding.priceView.text.toString() == "Aysel Məmmədova" }
     }
 }
