@@ -40,7 +40,7 @@ public abstract class TextUtilsKt {
                 phone = "+994".concat(phone);
             }
             if (!keepPlus) {
-                phone = ("+" + phone);
+                phone = StringsKt.removePrefix(phone, "+");
             }
             if (phone != null) {
                 return phone;
