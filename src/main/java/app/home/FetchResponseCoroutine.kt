@@ -4,6 +4,7 @@ import app.remote.calls.AcceptInvite
 import app.remote.ApiResult
 import app.remote.ApiSuccess
 import retrofit2.Response
+import session.SharedState
 
 class FetchResponseCoroutine(
     val instance: HomeViewModel,
@@ -15,6 +16,8 @@ class FetchResponseCoroutine(
         val disp = instance.repository.safeCall(AcceptInvite(instance.repository, param))
         if (disp is ApiSuccess<*>) {
             val resp = disp.value as Response<*>
+            // The accepted contract joins home: the dashboard is loaded again.
+            SharedState.contractsUpdated.k(true)
         }
         return disp
     }

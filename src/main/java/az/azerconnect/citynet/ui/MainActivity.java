@@ -61,6 +61,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import androidx.lifecycle.o1_2;
 
 import app.startup.BooleanResultHandler;
 import app.startup.CallbackDispatcher;
@@ -321,7 +322,8 @@ public final class MainActivity extends LocaleBaseActivity {
         this.getBinding().setLifecycleOwner(this);
         this.getBinding().executePendingBindings();
         Task dynamicLinkTask = FirebaseDynamicLinks.getInstance().getDynamicLink(this.getIntent());
-        Function1<Object, Object> linkHandler = linkData -> linkData == null ? null : ((PendingDynamicLinkData) linkData).getLink();
+        // A guest link's code goes on to DeepLinkState.guestCode, which the home screen accepts.
+        Function1<Object, Object> linkHandler = o1_2.z;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, linkHandler);
         Task linkTask = (Task) dynamicLinkTask;
         linkTask.getClass();

@@ -103,7 +103,9 @@ final class ContractHandlers {
             invite.status = "PENDING";
             invite.inviterId = c.customer.id;
             st.invites.put(invite.id, invite);
-            st.sendSms(receiver, "You are invited to " + k.agreement + ": https://app.provider.example/guest?code=" + invite.token, null);
+            // A long dynamic link on the app's link domain: the app reads the invite link from its "link" parameter.
+            st.sendSms(receiver, "You are invited to " + k.agreement + ": https://app.provider.example/guest?link="
+                    + "https://app.provider.example/guest?code=" + invite.token, null);
             return null;
         });
 

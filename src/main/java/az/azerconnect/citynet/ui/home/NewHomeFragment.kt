@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2
 import app.ui.contracts.ContractAdapter
 import app.databinding.ContractDetailsBinding
 import extensions.bindPageIndicator
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import app.session.DeepLinkState
 import app.home.ContractScrollListener
 import app.home.HomeViewModel
 import app.home.ToolbarMenuProvider
@@ -140,8 +140,9 @@ class NewHomeFragment : BaseFragment() {
             // Dynamic links are handled only for a logged-in session; a missing "logged_in" flag
             // counts as logged out.
             if (SessionPrefs.sharedPref.getBoolean("logged_in", false)) {
-                FirebaseDynamicLinks.getInstance().getDynamicLink(it.intent).addOnSuccessListener(it) { data ->
-                    HomeFragmentLambda(this, 0)(data)
+                // A guest link's code (MainActivity hands it on) is accepted once, then cleared.
+                DeepLinkState.guestCode.observe(viewLifecycleOwner) { code ->
+                    if (code != null) { DeepLinkState.guestCode.value = null; HomeFragmentLambda(this, 10)(code) }
                 }
             }
         }

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.shown
 import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.data.api.services.ProfileApiService
+import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.request.InviteGuestRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -18,8 +20,8 @@ import retrofit2.Response
 import session.SessionPrefs
 
 /**
- * S3: the guest invitation an owner sends by SMS, opened as a dynamic link by the invited user,
- * is accepted by the home screen: the guest then has the owner's contract.
+ * S3: the guest invitation link an owner sends by SMS, opened by the signed-in invited user, is
+ * accepted by the home screen: the guest then has the owner's contract, at the server and on home.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestInviteLinkTest {
@@ -42,10 +44,11 @@ class GuestInviteLinkTest {
         SessionPrefs.sharedPref.edit().clear().commit()
         Backend.signIn(guest)
         assertTrue("AG100001" !in guestContracts())
-        // A long dynamic link: the deep link is its "link" parameter.
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://citynet.page.link/?link=" + Uri.encode(link)))
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        // The link as the SMS has it, opened in the app.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
 
         waitFor("the invitation accepted") { "AG100001" in guestContracts() }
+        val home = waitFor { shown(activity).filterIsInstance<NewHomeFragment>().firstOrNull() }
+        waitFor("the contract on home") { (home.viewModel.contracts.value as List<*>?)?.any { (it as ContractDto).agreement == "AG100001" } }
     }
 }
