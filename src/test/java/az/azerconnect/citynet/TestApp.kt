@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import commonui.TransformLiveData
 import session.SharedState
+import app.session.DeepLinkState
 import app.network.RetrofitFactory
 import app.remote.ApiSuccess
 import app.remote.calls.AuthApiHolder
@@ -59,6 +60,9 @@ class TestApp : CityNetApplication() {
             registered.forEach { signal.source.removeObserver(it) }
             signal.hasValue.set(false)
         }
+        // So are those of the guest code a deep link hands to home.
+        @Suppress("UNCHECKED_CAST")
+        (observers.get(DeepLinkState.guestCode) as Iterable<Map.Entry<Observer<Any?>, *>>).map { it.key }.forEach { DeepLinkState.guestCode.removeObserver(it) }
     }
 
     override fun createPrefs(): SharedPrefs = SharedPrefs(getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE))
