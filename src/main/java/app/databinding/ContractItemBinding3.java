@@ -31,7 +31,7 @@ public abstract class ContractItemBinding3 extends androidx.databinding.ViewData
     public final ImageView iconView;
     public final MaterialTextView subtitleView;
     public final MaterialTextView valueView;
-    /** The layout's names for two of the views above: detailView and actionButton. */
+    /** The layout's days-left view (its own, not detailView, which shows the tariff name) and actionButton. */
     public final MaterialTextView nextPaymentDueDateTxt;
     public final MaterialButton detailedAddressBtn;
 
@@ -59,7 +59,7 @@ public abstract class ContractItemBinding3 extends androidx.databinding.ViewData
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
-        this.nextPaymentDueDateTxt = detailView;
+        this.nextPaymentDueDateTxt = view.findViewById(az.azerconnect.citynet.R.id.nextPaymentDueDateTxt);
         this.detailedAddressBtn = actionButton;
     }
 }

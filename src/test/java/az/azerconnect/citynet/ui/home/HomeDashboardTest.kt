@@ -6,6 +6,8 @@ import az.azerconnect.citynet.R
 import az.azerconnect.citynet.closeRateUs
 import az.azerconnect.citynet.laidOut
 import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.viewHolder
+import app.ui.contracts.ItemAgreementViewHolder
 import az.azerconnect.citynet.shown
 import az.azerconnect.citynet.waitFor
 import az.azerconnect.data.models.dto.ContractDto
@@ -16,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1: the dashboard shows the server's data: the seeded contract's card (then the "add address"
- * card), its balance, the stories and the contract's four operations; tapping an operation opens
- * its detail.
+ * J1: the dashboard shows the server's data: the seeded contract's card (its tariff and days left,
+ * then the "add address" card), its balance, the stories and the contract's four operations;
+ * tapping an operation opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -32,6 +34,10 @@ class HomeDashboardTest {
 
         waitFor { home.slider.itemCount.takeIf { it == 2 } }
         assertEquals("AG100001", (home.slider.currentList[0] as ContractDto).agreement)
+        val card = waitFor { viewHolder<ItemAgreementViewHolder>(laidOut(home.binding.firstRecyclerView)) }
+        assertEquals("Fiber 100 + TV", card.binding.detailView.text.toString())
+        assertEquals(home.resources.getQuantityString(R.plurals.days_left_in, card.binding.dto!!.diffDays, card.binding.dto!!.diffDays),
+            card.binding.nextPaymentDueDateTxt.text.toString())
         assertEquals(
             home.getString(R.string.balance_2, "12.50"),
             waitFor { home.binding.balanceTextView.text?.toString()?.takeIf { it.contains("12.50") } })
