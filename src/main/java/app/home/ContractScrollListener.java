@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import az.azerconnect.citynet.ui.home.NewHomeFragment;
+import az.azerconnect.citynet.ui.home.SessionFlow;
 import az.azerconnect.data.enums.AddressType;
 import az.azerconnect.data.enums.ContractType;
 import az.azerconnect.data.models.dto.ContractDto;
@@ -47,6 +48,8 @@ public final class ContractScrollListener extends RecyclerView.OnScrollListener 
             viewModel.contractTypeState.setValue(contractType);
             viewModel.addressTypeState.setValue(addressType);
             viewModel.diffDaysState.setValue(diffDays);
+            // The home balance label follows the card the slider stops on.
+            SessionFlow.INSTANCE.setWallet(contract.getBalance());
          }
 
          // currentPosition follows the scroll even when the contract list could not be read.

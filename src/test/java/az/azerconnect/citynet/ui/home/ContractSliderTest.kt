@@ -10,23 +10,33 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import az.azerconnect.citynet.idle
 import az.azerconnect.citynet.laidOut
-import az.azerconnect.citynet.launchSignedIn
+import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.Backend
+import az.azerconnect.citynet.R
+import app.network.RetrofitFactory
+import az.azerconnect.data.api.services.ProfileApiService
+import az.azerconnect.data.models.request.ContractRequest
+import kotlinx.coroutines.runBlocking
 import az.azerconnect.citynet.shown
 import az.azerconnect.citynet.waitFor
 
 /**
- * J2: moving the home slider from the seeded contract to the "add address" card makes that card
- * the current one (the header's contract cards stop taking taps), and moving back makes the
- * contract current again.
+ * J2: moving the home slider from the seeded contract to a second contract shows that contract's
+ * balance, moving on to the "add address" card makes that card the current one (the header's
+ * contract cards stop taking taps), and moving back makes the first contract current again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractSliderTest {
 
     @Test
     fun sliderSwitchesTheCurrentCard() {
-        val activity = launchSignedIn()
+        Backend.signIn()
+        // A second contract on the customer's own phone (AG100003, balance 40.00) is linked at once.
+        runBlocking { RetrofitFactory.createRetrofit().create(ProfileApiService::class.java).createContract(ContractRequest("AG100003")) }
+        val activity = launchMain()
         val home = waitFor { shown(activity).filterIsInstance<NewHomeFragment>().firstOrNull() }
-        waitFor { (home.viewModel.contracts.value as List<*>?)?.takeIf { it.size == 2 } }
+        waitFor { (home.viewModel.contracts.value as List<*>?)?.takeIf { it.size == 3 } }
+        fun balanceShown() = home.binding.balanceTextView.text.toString()
         val slider = home.binding.firstRecyclerView
         fun moveTo(position: Int) {
             slider.scrollToPosition(position)
@@ -39,9 +49,13 @@ class ContractSliderTest {
         assertEquals(ContractType.SUBSCRIPTION, home.viewModel.contractType.value)
         assertEquals(AddressType.EXISTING, home.viewModel.addressType.value)
         assertTrue(home.binding.firstCard.isClickable)
+        waitFor { balanceShown().takeIf { it == home.getString(R.string.balance_2, "12.50") } }
 
         moveTo(1)
-        assertEquals(1, home.currentPosition)
+        waitFor { balanceShown().takeIf { it == home.getString(R.string.balance_2, "40.00") } }
+
+        moveTo(2)
+        assertEquals(2, home.currentPosition)
         assertEquals(AddressType.ADD_ADDRESS, home.viewModel.addressType.value)
         assertFalse(home.binding.firstCard.isClickable)
 
@@ -49,5 +63,6 @@ class ContractSliderTest {
         assertEquals(0, home.currentPosition)
         assertEquals(AddressType.EXISTING, home.viewModel.addressType.value)
         assertTrue(home.binding.firstCard.isClickable)
+        waitFor { balanceShown().takeIf { it == home.getString(R.string.balance_2, "12.50") } }
     }
 }
