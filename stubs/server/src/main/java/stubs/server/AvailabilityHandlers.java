@@ -63,7 +63,9 @@ final class AvailabilityHandlers {
                 Store.Contract k = st.contract(r.id, "AG" + (200000 + r.id), c.customer.phone, tariff, r.city, r.street, r.house,
                         BigDecimal.ZERO, null, "OPEN");
                 k.type = "NEW_CONNECTION";
-                k.addressType = "NEW";
+                // Covered: an agreement card (EXISTING) that waits for its line; home and My
+                // requests open its status tracker. NEW is the uncovered address's type.
+                k.addressType = "EXISTING";
                 k.statusTimeline.add(Store.timelineEntry("OPEN", r.createdAt));
                 for (Map<String, Object> f : r.formFields) {
                     Object v = f.get("value");
@@ -73,10 +75,10 @@ final class AvailabilityHandlers {
                 k.members.put(c.customer.id, "OWNER");
                 r.agreement = k.agreement;
                 r.status = "OPEN";
-                r.addressType = "NEW";
+                r.addressType = "EXISTING";
             } else {
                 r.status = "PENDING";
-                r.addressType = "ADD_ADDRESS";
+                r.addressType = "NEW";
                 // Until coverage arrives the address is a card of its own (a NEW address) whose
                 // bonus counter runs; it carries the request's id, which deletes it.
                 Store.Contract k = st.contract(r.id, "REQ" + r.id, c.customer.phone, noTariff(), r.city, r.street, r.house,

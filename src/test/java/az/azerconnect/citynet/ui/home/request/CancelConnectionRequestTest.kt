@@ -49,6 +49,9 @@ class CancelConnectionRequestTest {
         fun newConnection(): ContractDto? =
             (home.contracts.value as List<*>?)?.filterIsInstance<ContractDto>()?.firstOrNull { it.type == ContractType.NEW_CONNECTION && it.agreement.isNotEmpty() }
         waitFor("new connection on home") { newConnection() != null }
+        // Shown as an agreement card waiting for its line, not as an uncovered address's counter card.
+        val slider = host.fragments.filterIsInstance<NewHomeFragment>().first().slider
+        assertEquals(1, slider.getItemViewType(waitFor { slider.currentList.indexOf(newConnection()).takeIf { it >= 0 } }))
 
         activity.navController.navigate(R.id.homeRequestDetailFragment, bundleOf("dto" to newConnection()))
         waitFor("request tracker") { current(activity) is HomeRequestDetailFragment }

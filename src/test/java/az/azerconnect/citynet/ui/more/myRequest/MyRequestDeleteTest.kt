@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J17: My requests lists the user's pending connection request; its detail shows the pending
- * status, and its toolbar delete with the confirmation sheet withdraws it on the server and
- * brings back the list, now empty.
+ * J17: My requests lists the user's connection request for a covered house; its detail (the status
+ * tracker) shows the open status, and its toolbar delete with the confirmation sheet withdraws it
+ * on the server and brings back the list, now empty.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyRequestDeleteTest {
@@ -35,10 +35,10 @@ class MyRequestDeleteTest {
     private fun serverRequests(): Int = runBlocking { (api.getConnections() as List<*>).size }
 
     @Test
-    fun pendingRequestIsWithdrawn() {
+    fun requestIsWithdrawn() {
         Backend.signIn()
-        // An address outside the network: the server keeps it as a pending request.
-        runBlocking { api.checkAvailability(ConnectionRequest(city = "Şəki", street = "Nizami", address = "Şəki, Nizami 5")) }
+        // A covered house: the server opens a new connection for it.
+        runBlocking { api.checkAvailability(ConnectionRequest(city = "Bakı", street = "Füzuli küç.", house = "4", tariff = 2)) }
         assertEquals(1, serverRequests())
 
         val activity = launchMain()
@@ -54,8 +54,8 @@ class MyRequestDeleteTest {
 
         waitFor("request detail") { current(activity) is MyRequestDetailFragment }
         val detail = current(activity) as MyRequestDetailFragment
-        assertEquals("Şəki, Nizami 5", detail.args.title)
-        assertEquals(activity.getString(R.string.in_my_requests_pending), detail.binding.labelTxt.text.toString())
+        assertEquals("Bakı, Füzuli küç., 4", detail.args.title)
+        assertEquals(activity.getString(R.string.in_my_requests_open), detail.binding.labelTxt.text.toString())
 
         shadowOf(activity).clickMenuItem(R.id.action_delete)
         waitFor("confirmation sheet") { activity.navController.currentDestination?.id == R.id.requestDeleteConfirmationDialog }

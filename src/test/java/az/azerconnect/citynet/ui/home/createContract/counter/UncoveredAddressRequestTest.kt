@@ -74,6 +74,8 @@ class UncoveredAddressRequestTest {
 
         val sent = waitFor { requests().singleOrNull() }
         assertEquals(AddressStatus.PENDING, sent.addressStatus)
+        // An uncovered address (NEW): My requests opens it in the out-of-zone screen.
+        assertEquals(AddressType.NEW, sent.addressType)
         assertEquals("Bahar küç., 7", sent.address)
         // Sent, the form closes; the new address card names the city, street and house typed.
         waitFor { nav.currentDestination?.id != R.id.addManuallyAddressFragment }
