@@ -41,7 +41,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import az.azerconnect.data.models.dto.SureDialogDto
 import newaddress.nav.ActionNewAddressDetailFragmentToDeleteSureDialog
 import newaddress.nav.ActionNewAddressDetailFragmentToHomeRequestDetailFragment
-import newaddress.nav.ActionNewAddressDetailFragmentToNavNumberChange
+import app.navigation.actions.InviteGuestAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.handleBackPress
@@ -190,12 +190,12 @@ class NewAddressDetailFragment : BaseFragment() {
     }
 
     /**
-     * The number row: an existing contract opens the number change for its agreement; a
+     * The guest row: an existing contract opens its guests (list, invite, remove); a
      * connection request (false) opens the request.
      */
     private fun processFailure(allowed: Any?) {
         if (allowed == true) {
-            findNavController().navigate(ActionNewAddressDetailFragmentToNavNumberChange(viewModel.contract.agreement))
+            findNavController().navigate(InviteGuestAction(viewModel.contract.agreement))
         } else {
             findNavController().navigate(ActionNewAddressDetailFragmentToHomeRequestDetailFragment(viewModel.contract))
         }

@@ -17,6 +17,7 @@ import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.global.DeleteSureDialog
 import az.azerconnect.citynet.ui.home.NewHomeFragment
+import az.azerconnect.citynet.ui.inviteGuest.InviteGuestFragment
 import az.azerconnect.data.api.services.ProfileApiService
 import az.azerconnect.data.models.api.ContractModel
 import az.azerconnect.data.models.dto.ContractDto
@@ -31,8 +32,8 @@ import java.time.Duration
 
 /**
  * Home → a contract card's details: the detail screen shows the line, deletes the address after
- * confirmation, opens the number change, opens the payment of the contract, and closes back to
- * home.
+ * confirmation, opens the contract's guests from the guest row, opens the payment of the contract,
+ * and closes back to home.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewAddressDetailJobTest {
@@ -82,10 +83,10 @@ class NewAddressDetailJobTest {
     }
 
     @Test
-    fun numberChangeOpens() {
+    fun guestsOpen() {
         val (activity, screen) = openDetail()
         binding(screen).footerLayout.performClick()
-        waitFor(step = tick) { activity.navController.currentDestination?.takeIf { it.id == R.id.numberChangeMain } }
+        waitFor(step = tick) { current(activity) as? InviteGuestFragment }
         assertEquals("AG100001", activity.navController.currentBackStackEntry!!.arguments!!.getString("agreement"))
     }
 
