@@ -2,7 +2,6 @@ package az.azerconnect.citynet.messaging;
 
 import android.os.Bundle;
 
-import androidx.collection.ArrayMap;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -32,7 +31,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // Only messages with a data payload schedule work. A notification-only message skips the
         // worker.
-        if (!((ArrayMap) data).isEmpty()) {
+        if (!data.isEmpty()) {
             Logger logger = LogHolder.logger;
             Objects.toString(remoteMessage.getData());
             Object[] args = new Object[0];
