@@ -68,8 +68,8 @@ public final class FaqItemBinding extends FaqItemBinding2  {
         long contentFlags = 3 & localDirtyFlags;
 
         if (contentFlags != 0 && faqDto != null) {
-            faqTitleText = faqDto.getContent();
-            faqContentText = faqDto.getTitle();
+            faqTitleText = faqDto.getTitle();
+            faqContentText = faqDto.getContent();
         } else {
             faqTitleText = null;
             faqContentText = null;

@@ -1,6 +1,5 @@
 package az.azerconnect.citynet.ui.support
 
-import androidx.recyclerview.widget.RecyclerView
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.current
@@ -45,8 +44,10 @@ class FaqJobTest {
 
         val list = faq.getBinding().recyclerView
         laidOut(list)
-        val row = list.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder
-        (row as app.faq.FaqViewHolder).let { (it.binding as app.databinding.FaqItemBinding).card.performClick() }
+        val row = list.findViewHolderForAdapterPosition(0) as app.faq.FaqViewHolder
+        // The row shows the question; its answer opens on the detail.
+        assertEquals("What is a credit?", row.binding.title.text.toString())
+        row.binding.card.performClick()
         val detail = waitFor { current(activity) as? FaqDetailFragment }
         waitFor { detail.binding.titleText.text.toString().takeIf { it.startsWith("When 5 or fewer days are left") } }
 
