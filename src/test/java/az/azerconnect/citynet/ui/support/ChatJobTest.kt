@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import session.SessionRepository
 
 /**
@@ -36,5 +37,7 @@ class ChatJobTest {
         assertEquals(profile.phoneNumber, config.customParams["phone_number"])
         assertTrue(profile.phoneNumber.endsWith("501234567"))
         assertEquals(View.VISIBLE, chat.getBinding().chatWindow.visibility)
+        // The window opens its chat page for that configuration.
+        assertTrue(shadowOf(chat.getBinding().chatWindow.i).lastLoadDataWithBaseURL.data.contains(profile.phoneNumber))
     }
 }

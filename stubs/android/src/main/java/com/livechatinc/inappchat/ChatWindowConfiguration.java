@@ -1,7 +1,7 @@
 // Stand-in for com.github.livechat:chat-window-android's ChatWindowConfiguration: who is chatting and in which group.
 package com.livechatinc.inappchat;
 
-import android.net.Uri;
+import android.text.TextUtils;
 
 import java.util.Map;
 
@@ -17,17 +17,22 @@ public class ChatWindowConfiguration {
         this.customParams = customParams;
     }
 
-    /** The chat page of a LiveChat licence for this visitor. */
-    String chatUrl(String licence) {
-        Uri.Builder url = Uri.parse("https://secure.livechatinc.com/licence/" + licence + "/v2/open_chat.cgi").buildUpon();
-        if (groupId != null) url.appendQueryParameter("group", groupId);
-        if (visitorName != null) url.appendQueryParameter("name", visitorName);
-        if (customParams != null && !customParams.isEmpty()) {
-            Uri.Builder params = new Uri.Builder();
+    /**
+     * The chat page for this visitor: who is chatting, in which group and with which fields for the
+     * agent, and a box whose messages are listed on the page (no agent answers here).
+     */
+    String chatPage() {
+        StringBuilder fields = new StringBuilder();
+        if (customParams != null)
             for (Map.Entry<String, String> e : customParams.entrySet())
-                params.appendQueryParameter(e.getKey(), e.getValue() == null ? "" : e.getValue());
-            url.appendQueryParameter("params", params.build().getEncodedQuery());
-        }
-        return url.build().toString();
+                fields.append("<li>").append(TextUtils.htmlEncode(e.getKey())).append(": ")
+                        .append(TextUtils.htmlEncode(e.getValue() == null ? "" : e.getValue())).append("</li>");
+        return "<html><body><h3>Live chat</h3>"
+                + "<p>" + TextUtils.htmlEncode(visitorName == null ? "Visitor" : visitorName)
+                + " &middot; group " + TextUtils.htmlEncode(String.valueOf(groupId)) + "</p><ul>" + fields + "</ul>"
+                + "<div id=\"messages\"></div>"
+                + "<form onsubmit=\"var m=document.getElementById('message');if(m.value){var p=document.createElement('p');"
+                + "p.textContent=m.value;document.getElementById('messages').appendChild(p);m.value='';}return false;\">"
+                + "<input id=\"message\" placeholder=\"Message\"><button>Send</button></form></body></html>";
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 /** Every callback has a default, so a host overrides only what it needs. */
 public interface ChatWindowEventsListener {
-    /** errorType of onError: no configuration or licence, the chat page answered an HTTP error, the WebView failed. */
+    /** errorType of onError: no configuration, the chat page answered an HTTP error, the WebView failed. */
     int ERROR_CONFIGURATION = 0, ERROR_HTTP = 1, ERROR_WEB_VIEW = 2;
 
     default void onChatWindowVisibilityChanged(boolean visible) {}

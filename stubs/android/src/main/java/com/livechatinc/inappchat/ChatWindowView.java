@@ -1,4 +1,4 @@
-// Stand-in for com.github.livechat:chat-window-android's ChatWindowView: the LiveChat page in a WebView.
+// Stand-in for com.github.livechat:chat-window-android's ChatWindowView: the chat window, a page in a WebView.
 package com.livechatinc.inappchat;
 
 import android.content.ActivityNotFoundException;
@@ -19,10 +19,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * setUpWindow, setUpListener, then initialize() loads the chat. The LiveChat licence number comes
- * from the string resource "livechat_licence". Field names follow the widget: i is the chat
- * WebView once initialized, j the file chooser callback waiting for the picker's result, m set
- * once the chat page has loaded.
+ * setUpWindow, setUpListener, then initialize() opens the chat window for the configuration the
+ * app gives (group, visitor's name, fields for the agent). No LiveChat licence or service can be
+ * reached here, so the window is a chat page built from that configuration, where the visitor's
+ * messages are listed; no agent answers. Field names follow the widget: i is the chat WebView once
+ * initialized, j the file chooser callback waiting for the picker's result, m set once the chat
+ * page has loaded.
  */
 public class ChatWindowView extends FrameLayout {
     /** Request code of the file picker; the host hands the result back through j. */
@@ -54,8 +56,7 @@ public class ChatWindowView extends FrameLayout {
 
     /** Creates the WebView and loads the chat for the configuration given to setUpWindow. */
     public void initialize() {
-        int licenceRes = getResources().getIdentifier("livechat_licence", "string", getContext().getPackageName());
-        if (config == null || licenceRes == 0) {
+        if (config == null) {
             fail(ChatWindowEventsListener.ERROR_CONFIGURATION, -1, "The chat is not configured");
             return;
         }
@@ -78,7 +79,7 @@ public class ChatWindowView extends FrameLayout {
         m = false;
         failed = false;
         errorText.setVisibility(GONE);
-        i.loadUrl(config.chatUrl(getContext().getString(licenceRes)));
+        i.loadDataWithBaseURL(null, config.chatPage(), "text/html", "utf-8", null);
     }
 
     public void showChatWindow() {
