@@ -27,7 +27,7 @@ import org.koin.android.ext.android.get
  * and sends the request; once sent, the request list is shown again.
  */
 class CheckTechnicalServiceFragment : BaseFragment() {
-    private val pages: PagesViewModel by navGraphViewModels(R.id.nav_technical_support) {
+    private val pages: PagesViewModel by navGraphViewModels(R.id.technicalSupportFragment) {
         viewModelFactory { initializer { PagesViewModel(get()) } }
     }
 

@@ -25,8 +25,8 @@ import org.koin.android.ext.android.get
  * description. "Next" is enabled by the view model once all three are given.
  */
 class TechnicalServiceFragment : BaseFragment() {
-    // Shared with the check step for the whole technical-support graph.
-    override val viewModel: PagesViewModel by navGraphViewModels(R.id.nav_technical_support) {
+    // Shared with the check step while this step is on the back stack, so each new request starts empty.
+    override val viewModel: PagesViewModel by navGraphViewModels(R.id.technicalSupportFragment) {
         viewModelFactory { initializer { PagesViewModel(get()) } }
     }
 
