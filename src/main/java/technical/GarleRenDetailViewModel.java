@@ -102,6 +102,8 @@ public final class GarleRenDetailViewModel extends StatefulViewModel {
       // The sum is narrowed to float before formatting. Example: tariff 10, one VAS at 2.5, no
       // second VAS gives "12.5".
       this.totalPriceState.setValue(String.valueOf((float)priceWithVas));
+      // A request with no new tariff (a technical request) shows the price it was listed with.
+      if (newTariffDto1 == null) this.totalPriceState.setValue(garleRenDto.getTotalPrice());
    }
 
 }

@@ -47,15 +47,16 @@ class GetSupportRequestsCall(
                         ?.friendly,
                     model.changeTariffDetail?.newTariff?.let { o3_2.u(it) },
                     // Requests other than tariff changes carry a flat price of 5 ₼
+                    // (the number only, like the tariff's price: the detail adds the currency)
                     if (model.type == "CHANGE_TARIFF") {
                         model.changeTariffDetail?.newTariff?.price
                     } else {
-                        "5 ₼"
+                        "5"
                     },
                     if (model.type == "CHANGE_TARIFF") {
                         model.changeTariffDetail?.newTariff?.price
                     } else {
-                        "5 ₼"
+                        "5"
                     },
                 )
             }
