@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
+import androidx.core.view.MenuHost
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 
@@ -13,6 +15,7 @@ import az.azerconnect.citynet.R
 
 import app.databinding.EmptyStateBinding
 import app.dialog.BaseFragment
+import app.invite.GuestMenuProvider
 import app.technical.GarleRenViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,5 +67,7 @@ class GarleRenFragment : BaseFragment() {
         // The view model loads once when created; coming back to the list loads it again.
         if (shown) viewModel.getRequests()
         shown = true
+        // The toolbar's item opens the intro (how a request goes).
+        (requireActivity() as MenuHost).addMenuProvider(GuestMenuProvider(this, 1), viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 }

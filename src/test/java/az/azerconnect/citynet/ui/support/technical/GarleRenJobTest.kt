@@ -29,6 +29,7 @@ import az.azerconnect.data.models.api.GarleRenModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,11 +62,17 @@ class GarleRenJobTest {
         val activity = launchMain()
         val list = openList(activity)
         waitFor { list.adapter.itemCount.takeIf { it == 1 } }
+        // The toolbar's item opens the intro; closed, it leaves the list.
+        shadowOf(activity).clickMenuItem(R.id.menu_item_guest)
+        waitFor { current(activity) as? GarleRenIntroFragment }.binding.closeButton.performClick()
+        waitFor { (current(activity) === list).takeIf { it } }
 
         val recycler = list.binding.recyclerView
         laidOut(recycler)
         (recycler.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder).itemView.performClick()
-        waitFor { current(activity) as? GarleRenDetailFragment }
+        val detail = waitFor { current(activity) as? GarleRenDetailFragment }
+        // The detail shows the request's flat price (5 ₼), not a tariff sum of 0.
+        assertEquals("5 ₼", detail.binding.typeText.text.toString())
 
         shadowOf(activity).clickMenuItem(R.id.action_delete)
         waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.deleteSureDialog } }
@@ -132,5 +139,12 @@ class GarleRenJobTest {
         // Sent, the steps close onto the list, which shows the new request.
         val back = waitFor { current(activity) as? GarleRenFragment }
         waitFor { back.adapter.itemCount.takeIf { it == 1 } }
+
+        // The next request starts empty.
+        back.binding.confirmButton.performClick()
+        val next = waitFor { (current(activity) as? TechnicalServiceFragment)?.takeIf { it !== step } }
+        assertNull(next.viewModel.firstSelection.value)
+        assertNull(next.viewModel.secondSelection.value)
+        assertFalse(next.binding.confirmButton.isEnabled)
     }
 }
