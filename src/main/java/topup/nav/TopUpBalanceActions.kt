@@ -13,12 +13,12 @@ val TopUpBalanceViewModel.isRegister: Boolean
     get() = (paymentMethod.value as PaymentMethodDto?)?.isDirectly == true
 
 /**
- * Loads the saved cards; when there is one, the first becomes the chosen method instead of the
- * direct entry. A failure keeps the direct entry.
+ * Loads the saved cards; when there is one and no card was chosen on the method screen, the first
+ * becomes the chosen method instead of the direct entry. A failure keeps the direct entry.
  */
 suspend fun TopUpBalanceViewModel.loadCards(): ApiResult<List<PaymentMethodDto>> {
     val result = navigator.request(FetchPaymentCardsCall(navigator))
-    if (result is ApiSuccess) {
+    if (result is ApiSuccess && selectedMethod.value == null) {
         result.data.firstOrNull()?.let { card ->
             card.isSelected.set(true)
             selectedMethod.set(card)
@@ -28,8 +28,9 @@ suspend fun TopUpBalanceViewModel.loadCards(): ApiResult<List<PaymentMethodDto>>
     return result
 }
 
-/** The method chosen on the method screen, handed back in its result under "dto". */
+/** The method chosen on the method screen, handed back in its result under "dto" with the amount typed before. */
 fun TopUpBalanceViewModel.updateSelectedPayment(result: Bundle) {
+    result.getString("amount")?.let { (amountInput as MutableStateFlow<Any?>).value = it }
     val dto = BundleCompat.getParcelable(result, "dto", PaymentMethodDto::class.java) ?: return
     selectedMethod.set(dto)
     paymentMethod.set(dto)

@@ -23,6 +23,7 @@ import app.topup.selectPayment
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
+import az.azerconnect.citynet.R
 
 class TopUpMethodFragment : BaseFragment() {
 
@@ -50,7 +51,9 @@ class TopUpMethodFragment : BaseFragment() {
         }
 
         c_2.m0(binding.continueBtn) {
-            setFragmentResult("TopUpMethodFragment", bundleOf("dto" to viewModel.dtoState.value)); findNavController().popBackStack()
+            // A screen over the sheet closes it, so the sheet is opened again with the amount and the card.
+            setFragmentResult("TopUpMethodFragment", bundleOf("dto" to viewModel.dtoState.value, "amount" to args.amount))
+            findNavController().navigate(R.id.action_topUpMethodFragment_to_topUpBalanceDialog, bundleOf("agreement" to args.agreement))
         }
     }
 
