@@ -19,8 +19,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.lifecycle.MutableLiveData;
-
 import java.util.List;
 
 /**
@@ -62,8 +60,8 @@ public final class AutoPaymentTopUpViewModel extends StatefulViewModel {
     public final MutableStateFlow<PaymentMethodDto> selectionChanges;
     public final StateFlow<PaymentMethodDto> selectedMethod;
 
-    // The page for adding a card; the screen opens it in the web screen.
-    public final MutableLiveData<String> addCardUrl = new MutableLiveData<>();
+    // The page for adding a card; the screen opens it in the web screen, once per address.
+    public final TransformLiveData addCardUrl = new TransformLiveData(0);
 
     @SuppressWarnings("unchecked")
     private MutableStateFlow<List<PaymentMethodDto>> cards() {
