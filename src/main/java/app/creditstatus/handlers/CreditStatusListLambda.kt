@@ -19,7 +19,7 @@ class CreditStatusListLambda(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                fragment.lazyHelper.value.submitList(p1 as List<Nothing>)
+                fragment.lazyHelper.value.submitList(p1 as List<Nothing>?)
             }
             else -> {
                 val context = fragment.requireContext()
