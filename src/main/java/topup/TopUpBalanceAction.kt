@@ -19,7 +19,8 @@ class TopUpBalanceAction(
 ) : suspend () -> ApiResult<*> {
     override suspend fun invoke(): ApiResult<*> {
         val method = viewModel.paymentMethod.value as PaymentMethodDto
-        val amount = (viewModel.amountInput.value as String).toDouble()
+        // The filter lets a lone "." through; it is sent as 0, which the backend refuses.
+        val amount = (viewModel.amountInput.value as String).toDoubleOrNull() ?: 0.0
         val request = PaymentRequest(
             viewModel.agreement, amount,
             if (method.isDirectly) null else method.id,
