@@ -7,9 +7,10 @@ import az.azerconnect.data.models.request.PaymentRequest
 import az.azerconnect.data.models.response.PaymentResponse
 
 public suspend fun PrePaymentViewModel.submitPaymentSuspend(): ApiResult<*> {
-    // A balance of "-12.50" submits 12.50. A non-numeric string throws NumberFormatException.
+    // A balance of "-12.50" submits 12.50, "12,5" 12.5. What is no number (a lone ".") is sent as 0,
+    // which the backend refuses.
     var sum = Math.abs(
-        balanceFormatted.value.toDouble()
+        balanceFormatted.value.replace(',', '.').toDoubleOrNull() ?: 0.0
     )
     val handle = savedStateHandle
     val method = paymentMethodFlow.value
