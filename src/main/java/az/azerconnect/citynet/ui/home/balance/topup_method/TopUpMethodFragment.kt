@@ -24,6 +24,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import az.azerconnect.citynet.R
+import util.ImageBinder
 
 class TopUpMethodFragment : BaseFragment() {
 
@@ -51,10 +52,16 @@ class TopUpMethodFragment : BaseFragment() {
         }
 
         c_2.m0(binding.continueBtn) {
-            // A screen over the sheet closes it, so the sheet is opened again with the amount and the card.
-            setFragmentResult("TopUpMethodFragment", bundleOf("dto" to viewModel.dtoState.value, "amount" to args.amount))
-            findNavController().navigate(R.id.action_topUpMethodFragment_to_topUpBalanceDialog, bundleOf("agreement" to args.agreement))
+            backToSheet(viewModel.dtoState.value)
         }
+        // Back, too, returns to the sheet, with the card it had.
+        ImageBinder.onBackPressed(this) { backToSheet(args.dto) }
+    }
+
+    // A screen over the sheet closes it, so the sheet is opened again with the amount and the card.
+    private fun backToSheet(dto: Any?) {
+        setFragmentResult("TopUpMethodFragment", bundleOf("dto" to dto, "amount" to args.amount))
+        findNavController().navigate(R.id.action_topUpMethodFragment_to_topUpBalanceDialog, bundleOf("agreement" to args.agreement))
     }
 
     override fun setupObservers() {
