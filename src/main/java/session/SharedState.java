@@ -37,25 +37,29 @@ public abstract class SharedState {
     public static final TransformLiveData secondaryUpdates = mutexB;
     public static final TransformLiveData deepLink = mutexB;
     public static final TransformLiveData deepLinkUri = mutexB;
+    // A connection request is sent (ConnectionSubmitter sets mutexC for an uncovered address; the
+    // address form and the order send the same request): home reloads and shows its card.
+    public static final TransformLiveData connectionRequested = mutexC;
+    public static final TransformLiveData contractCreated = mutexC;
+    public static final TransformLiveData refreshFlag = mutexC;
+    public static final TransformLiveData reloadFlag = mutexC;
+    public static final TransformLiveData addressEvent = mutexC;
 
     // Signals no caller joins to a lettered field.
     public static final TransformLiveData currentLanguage = new TransformLiveData(1);
-    public static final TransformLiveData contractDeleted = new TransformLiveData(1);
-    public static final TransformLiveData contractsChanged = new TransformLiveData(1);
     public static final TransformLiveData contractsUpdated = new TransformLiveData(1);
-    public static final TransformLiveData contractCreated = new TransformLiveData(1);
-    public static final TransformLiveData connectionRequested = new TransformLiveData(1);
+    // A deleted contract reloads home as a linked or verified one does.
+    public static final TransformLiveData contractDeleted = contractsUpdated;
+    public static final TransformLiveData contractsChanged = contractsUpdated;
     public static final TransformLiveData feedbackSubmitted = new TransformLiveData(1);
-    public static final TransformLiveData homeRefresh = new TransformLiveData(1);
-    public static final TransformLiveData refreshFlag = new TransformLiveData(1);
-    public static final TransformLiveData reloadFlag = new TransformLiveData(1);
+    public static final TransformLiveData labelsRefreshEvent = new TransformLiveData(1);
+    // A cancelled request refreshes home before going there.
+    public static final TransformLiveData homeRefresh = labelsRefreshEvent;
     public static final TransformLiveData flag = new TransformLiveData(1);
     public static final TransformLiveData tokenState = new TransformLiveData(1);
     public static final TransformLiveData numberChangeEvent = new TransformLiveData(1);
     public static final TransformLiveData paymentEvent = new TransformLiveData(1);
     public static final TransformLiveData balanceEvent = new TransformLiveData(1);
     public static final TransformLiveData contractFilterEvent = new TransformLiveData(1);
-    public static final TransformLiveData addressEvent = new TransformLiveData(1);
-    public static final TransformLiveData labelsRefreshEvent = new TransformLiveData(1);
     public static final TransformLiveData backEvent = new TransformLiveData(1);
 }

@@ -61,6 +61,7 @@ class CancelConnectionRequestTest {
         sheet.requireView().findViewById<View>(R.id.deleteBtn).performClick()
 
         waitFor("request cancelled on the server") { serverRequests() == 0 }
-        waitFor("back home") { activity.navController.currentDestination?.id == R.id.newHomeFragment }
+        // Home is the screen again; its reload may open the pending rate-us sheet over it.
+        waitFor("back home") { current(activity) is NewHomeFragment }
     }
 }
