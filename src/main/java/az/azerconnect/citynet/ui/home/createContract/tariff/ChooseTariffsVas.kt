@@ -110,7 +110,8 @@ class ChooseTariffsVas : BaseFragment() {
     override fun setupObservers() {
         // Observers are tied to viewLifecycleOwner, so recreating the view does not leave a second
         // observer on the same stream.
-        viewModel.tariffsFlow.asLiveData().observe(viewLifecycleOwner, ObserverAdapter(19, TariffsVasHandler(this, 4)))
+        // Back from the channel list the tariff is already chosen: choosing it again would reload its extras unchecked.
+        if (viewModel.tariff.value?.id != args.id) viewModel.tariffsFlow.asLiveData().observe(viewLifecycleOwner, ObserverAdapter(19, TariffsVasHandler(this, 4)))
         viewModel.vasState.asLiveData().observe(viewLifecycleOwner, ObserverAdapter(19, TariffsVasHandler(this, 5)))
         viewModel.showEvent.asLiveData().observe(viewLifecycleOwner, ObserverAdapter(19, TariffsVasHandler(this, 6)))
         e_2.P(viewModel.resultEvent, this, TariffsVasHandler(this, 7))

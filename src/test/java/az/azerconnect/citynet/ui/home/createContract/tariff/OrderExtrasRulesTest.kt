@@ -12,6 +12,7 @@ import az.azerconnect.citynet.pick
 import az.azerconnect.citynet.topFragment
 import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
+import az.azerconnect.citynet.ui.home.createContract.channel.ChannelFragment
 import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
 import az.azerconnect.data.api.services.ProfileApiService
 import az.azerconnect.data.models.api.ContractModel
@@ -26,7 +27,8 @@ import services.VasAdapter
 /**
  * Extras of a new connection ("Fiber 100 + TV", 45.00): a checkbox extra adds its price (static IP
  * 5.00), a counted one its price times the count (TV box 3.00 × 2); the order carries the checked
- * extras with their counts, and the server's new contract has them.
+ * extras with their counts, also after a visit to the TV channel list, and the server's new
+ * contract has them.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderExtrasRulesTest {
@@ -59,6 +61,13 @@ class OrderExtrasRulesTest {
         idle()
         assertEquals("50.00", vm.monthlyPrice.value)
         repeat(2) { item("tvBox").plusButton.performClick(); idle() }
+        assertEquals("56.00", vm.monthlyPrice.value)
+        // To the TV channel list and back: the extras stay chosen.
+        (waitFor { laidOut(screen.binding.vasList).findViewHolderForAdapterPosition(0) }).itemView.performClick()
+        waitFor { topFragment(activity) as? ChannelFragment }
+        nav.popBackStack()
+        waitFor { topFragment(activity) is ChooseTariffsVas && screen.view != null }
+        idle()
         assertEquals("56.00", vm.monthlyPrice.value)
 
         screen.binding.nextBtn.performClick()
