@@ -3,7 +3,10 @@ package app.flow
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.address.detail.contractProfileFetch
+import androidx.lifecycle.viewModelScope
 import app.contract.tariff.ChooseTariffFragmentAction
+import app.contract.tariff.loadCalendarDate
+import kotlinx.coroutines.launch
 import app.navigation.payment.PaymentMethodsViewModel
 import app.ui.callbacks.ActionLambda
 import az.azerconnect.citynet.ui.home.createContract.checkout.CheckoutFragment
@@ -30,7 +33,9 @@ class ResultCallback(
             7 -> {
                 val viewModel = (target as CheckoutFragment).getOrderViewModel()
                 @Suppress("DEPRECATION")
-                viewModel.mutableCalendar.value = (second as Bundle).getParcelable<CalendarDto>("calendar_dto")
+                val calendar = (second as Bundle).getParcelable<CalendarDto>("calendar_dto")
+                // The date text comes with it: the checkout's date card shows it.
+                viewModel.viewModelScope.launch { loadCalendarDate(calendar, viewModel) }
             }
             // See more on a tariff card opens its VAS screen for that tariff and list position.
             9 -> {

@@ -94,6 +94,8 @@ class NewConnectionOrderTest {
         waitFor { dialog.viewModel.selectedFlow.value != null }
         dialog.binding.continueBtn.performClick()
         waitFor { topFragment(activity) is CheckoutFragment && checkout.getOrderViewModel().calendar.value != null }
+        // The date card shows the chosen day, e.g. "17 dekabr, 2026".
+        waitFor { checkout.getBinding().orderDateSubtitle.text.matches(Regex("\\d+ \\S+, \\d{4}")) }
         checkout.getBinding().actionButton.performClick()
 
         val sent = waitFor { requests().firstOrNull { it.id !in before } }

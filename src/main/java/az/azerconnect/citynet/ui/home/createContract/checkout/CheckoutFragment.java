@@ -57,7 +57,7 @@ public final class CheckoutFragment extends BaseFragment {
         // The key "DateOfServiceDialog" is a plain string, so a rename has to be made on the
         // sending side as well.
         FragmentKt.setFragmentResultListener(this, "DateOfServiceDialog", new ResultCallback(this, 7));
-        e_2.P(getViewModel().vasList, this, new CheckoutCallbacks(this,2));
+        e_2.P(getViewModel().calendar, this, new CheckoutCallbacks(this,2));
         e_2.P(getViewModel().orderState, this, new CheckoutCallbacks(this, 3));
     }
 
