@@ -96,8 +96,8 @@ public abstract class VasMapper {
             // then 0.0.
             double effectivePrice = checkedPrice2 != null ? checkedPrice2.doubleValue() : 0.0d;
             Double price2 = vasModel.getPrice();
-            // Built exactly like priceText above, so both price-text fields hold the same value.
-            String priceText2 = price2 != null ? com.bumptech.glide.e_2.c(price2) : null;
+            // The price text the extra's row shows: the effective price, as the total counts it.
+            String priceText2 = checkedPrice2 != null ? com.bumptech.glide.e_2.c(checkedPrice2) : null;
             if (priceText2 == null) {
                 priceText2 = com.bumptech.glide.e_2.c(vasModel.getCheckedPrice());
             }

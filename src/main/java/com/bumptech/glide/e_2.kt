@@ -60,9 +60,9 @@ object e_2 {
         }
     }
 
-    /** The price with two decimals and the manat sign; null when there is no price. */
+    /** The price with two decimals (the texts that show it add the manat sign); null when there is no price. */
     @JvmStatic
-    fun c(price: Double?): String? = price?.let { String.format("%.2f ₼", it) }
+    fun c(price: Double?): String? = price?.let { String.format(Locale.US, "%.2f", it) }
 
     /** Hides the soft keyboard from [view]'s window. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package az.azerconnect.citynet.ui.home.createContract.tariff
 
 import androidx.core.os.bundleOf
+import app.databinding.VasItemBindingImpl
 import app.network.RetrofitFactory
 import app.remote.calls.ProfileApiHolder
 import az.azerconnect.citynet.R
@@ -57,6 +58,7 @@ class OrderExtrasRulesTest {
         fun item(key: String) = waitFor {
             laidOut(list, 4000).findViewHolderForAdapterPosition(vm.vasList.value.indexOfFirst { it.key == key }) as? VasAdapter.VasViewHolder
         }.binding
+        assertEquals("5.00 ₼ / month", (item("staticIp") as VasItemBindingImpl).priceText.text.toString())
         item("staticIp").toggleButton.performClick()
         idle()
         assertEquals("50.00", vm.monthlyPrice.value)
