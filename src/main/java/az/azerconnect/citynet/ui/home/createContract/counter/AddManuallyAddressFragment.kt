@@ -3,6 +3,8 @@ package az.azerconnect.citynet.ui.home.createContract.counter
 import app.address3.AddManuallyAddressFragmentArgs
 import app.address3.AddManuallyAddressViewModel
 import app.address3.AddressCollectorCoroutine
+import app.address3.AddressLazyProvider
+import app.ui.info.InfoAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -52,6 +54,9 @@ class AddManuallyAddressFragment
 
     private val daldaFenDialog by lazy { DaldaFenDialog() }
 
+    // The offer's items under the form; AddressLazyProvider 0 attaches the adapter to the list.
+    private val adapterLazy = lazy(LazyThreadSafetyMode.NONE, AddressLazyProvider(this, 0))
+
     private val hideKeyboardRunnable = Runnable { activity.hideKeyBoard() }
 
     override fun setupView() {
@@ -76,6 +81,7 @@ class AddManuallyAddressFragment
 
     override fun setupObservers() {
         viewModel.regionFlow.observe(this) { region ->
+            (adapterLazy.value as InfoAdapter).submitList(region as List<*>?)
             if ((region as List<*>?).orEmpty().isNotEmpty() && termsAccepted.not()) {
                 // Set before showing so the dialog opens at most once per fragment instance, once
                 // the coverage offer has items.
@@ -108,7 +114,7 @@ class AddManuallyAddressFragment
                 viewModel.staffIdState.value = bundle.getString("daldaFenId")
             }
         }
-        // Once the request is sent the form closes (ActionCollector kind 6); launched after the
+        // Once the request is sent the flow closes (ActionCollector kind 6); launched after the
         // "new_address" collector so the previous screen gets the address first.
         lifecycleScope.launch { AddressCollectorCoroutine(this@AddManuallyAddressFragment) }
     }

@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J3: a street missing from the coverage list is added by hand: the street picker's "add manually"
  * row opens the manual form with the city chosen, which shows the server's bonus offer for an
- * uncovered address; street and house typed, the request is sent, the server keeps it as a
- * pending (uncovered) address with a card of its own, and the form closes.
+ * uncovered address and its items; street and house typed, the request is sent, the server keeps
+ * it as a pending (uncovered) address with a card of its own, and the flow closes back to home.
  */
 @RunWith(RobolectricTestRunner::class)
 class UncoveredAddressRequestTest {
@@ -64,6 +64,7 @@ class UncoveredAddressRequestTest {
         val form = waitFor { topFragment(activity) as? AddManuallyAddressFragment }
         // The uncovered-address bonus offer comes from the server, with the door-to-door sheet over it.
         waitFor { form.binding.noteText.text.toString() == "Not in coverage yet" }
+        waitFor { form.binding.recyclerView.adapter?.itemCount == 2 }
         val sheet = waitFor { form.childFragmentManager.fragments.filterIsInstance<DaldaFenDialog>().firstOrNull() }
         sheet.binding.closeBtn.performClick()
         assertEquals("Sumqayıt", form.binding.cityInput.text.toString())
@@ -75,8 +76,8 @@ class UncoveredAddressRequestTest {
         val sent = waitFor { requests().singleOrNull() }
         assertEquals(AddressStatus.PENDING, sent.addressStatus)
         assertEquals("Bahar küç., 7", sent.address)
-        // Sent, the form closes; the new address card names the city, street and house typed.
-        waitFor { nav.currentDestination?.id != R.id.addManuallyAddressFragment }
+        // Sent, the flow closes back to home; the new address card names the city, street and house typed.
+        waitFor { nav.currentDestination?.id == R.id.newHomeFragment }
         val card = cards().single { it.addressType == AddressType.NEW }
         assertEquals(listOf("Sumqayıt", "Bahar küç.", "7"), listOf(card.city, card.street, card.house))
     }

@@ -61,8 +61,8 @@ class StaffCodeTest {
 
         val sent = waitFor { requests().singleOrNull() }
         assertEquals("D2D-1002", Backend.server.staffIdOf(sent.id))
-        // Sent, the form closes.
-        waitFor { nav.currentDestination?.id == R.id.addAddressFragment }
+        // Sent, the new-connection flow closes back to home.
+        waitFor { nav.currentDestination?.id == R.id.newHomeFragment }
     }
 
     private fun requests(): List<MyRequestDto> {
