@@ -29,6 +29,7 @@ class TariffDetailViewModel(
     val tariffs = tariffsFlow.asStateFlow()
 
     private val currentTariffFlow = MutableStateFlow<TariffDto?>(tariff)
+    @JvmField
     val currentTariff = currentTariffFlow.asStateFlow()
 
     private val contractFlow = MutableStateFlow<ContractDto?>(null)
@@ -49,6 +50,9 @@ class TariffDetailViewModel(
 
     private val priceFlow = MutableStateFlow(tariff.price.toString())
     val price = priceFlow.asStateFlow()
+    // The price under the name the detail's binding reads.
+    @JvmField
+    val monthlyPrice = price
 
     init {
         launchWithState(uiState = stateFlow, emptyCheck = true) {

@@ -21,6 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.contract.tariff.OrderViewModel;
+import tariffviewmodel.TariffDetailViewModel;
 
 /**
  * Binds the order view model's tariff name and monthly price into the tariff detail views.
@@ -101,7 +102,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OrderViewModel orderViewModel = viewModel;
+        TariffDetailViewModel orderViewModel = viewModel;
         String name = null;
         String monthlyPriceText;
         // 0x1b is the union of the price mask 0x19 (16+8+1) and the name mask 0x1a (16+8+2).
@@ -125,7 +126,7 @@ public final class TariffDetailBinding2 extends TariffItemBindingBase {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 StateFlow tariff;
                 if (orderViewModel != null) {
-                    tariff = orderViewModel.tariff;
+                    tariff = orderViewModel.currentTariff;
                 } else {
                     tariff = null;
                 }

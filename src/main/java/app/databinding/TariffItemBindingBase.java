@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.contract.tariff.OrderViewModel;
+import tariffviewmodel.TariffDetailViewModel;
 
 /**
  * Shared fields for tariff detail bindings. Views are fixed at construction, while viewModel is
@@ -20,7 +21,7 @@ import app.contract.tariff.OrderViewModel;
 public abstract class TariffItemBindingBase extends ViewDataBinding {
 
     public static final int includesCount = 0;
-    public OrderViewModel viewModel;
+    public TariffDetailViewModel viewModel;
     public final ArcProgress progressView;
     public final View coverView;
     public final MaterialTextView nameText;

@@ -10,9 +10,10 @@ import tariffviewmodel.TariffDetailViewModel
 
 // The tariff detail layout's views and view model under the names the screen uses.
 var TariffDetailBinding2.vm: TariffDetailViewModel?
-    get() = root.getTag(R.id.tariffDetailVm) as TariffDetailViewModel?
+    get() = viewModel
     set(value) {
-        root.setTag(R.id.tariffDetailVm, value)
+        viewModel = value
+        invalidateAll()
     }
 
 // With a contract the user can pick which one to change (the contract rows show); without one

@@ -17,8 +17,8 @@ import session.SessionPrefs
 
 /**
  * Tariff detail: "see more" on a card of the tariffs tab opens that tariff's detail, which shows
- * its name, the tariffs and the user's contracts; with a contract chosen, Next goes on to the
- * tariff change for that contract and tariff.
+ * its name and monthly price, the tariffs and the user's contracts; with a contract chosen, Next
+ * goes on to the tariff change for that contract and tariff.
  */
 @RunWith(RobolectricTestRunner::class)
 class TariffDetailJobTest {
@@ -38,6 +38,7 @@ class TariffDetailJobTest {
 
         val detail = waitFor { current(activity) as? TariffDetailFragment }
         assertEquals("Fiber 100", waitFor { detail.binding.nameText.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("35.0 ₼ / month", detail.binding.priceText.text.toString())
         waitFor { detail.binding.coversRecycler.adapter?.itemCount?.takeIf { it == 4 } }
         val contracts = laidOut(detail.binding.vasRecycler, 4000)
         waitFor { contracts.adapter?.itemCount?.takeIf { it > 0 } }
