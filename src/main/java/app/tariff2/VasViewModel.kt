@@ -253,11 +253,6 @@ class VasViewModel(
         }
     }
 
-    /** Sends the change (contract, new tariff, TV boxes, extra) to the server. */
-    fun changeTariff() {
-        launchWithState(uiState = stateFlow, block = ChangeTariffCoroutine(this, null))
-    }
-
     /**
      * Each call launches a new calculation in viewModelScope, cancelled when the view model is
      * cleared; overlapping calls are not deduplicated.

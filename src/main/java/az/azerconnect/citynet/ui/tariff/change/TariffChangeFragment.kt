@@ -30,7 +30,8 @@ import tariffoptions.TariffOptionsAdapter
 class TariffChangeFragment : BaseFragment() {
 
     private val args by navArgs<TariffChangeFragmentArgs>()
-    override val viewModel by viewModel<TariffChangeViewModel>()
+    // Kept by the back stack entry, so the checkout (CheckoutTariffChangeFragment) shares it.
+    override val viewModel by viewModel<TariffChangeViewModel>(ownerProducer = { findNavController().getBackStackEntry(R.id.tariffChangeFragment) })
     val binding by lazy(LazyThreadSafetyMode.NONE) { FragmentTariffChangeBinding.inflate(layoutInflater) }
     private val adapter by lazy { TariffListAdapter() }
     private val tariffAdapter by lazy { TariffOptionsAdapter() }
@@ -43,7 +44,7 @@ class TariffChangeFragment : BaseFragment() {
             bindTariffStyle(it.id)
         }
         com.bumptech.glide.c_2.m0(binding.nextBtn) {
-            viewModel.changeTariff()
+            TariffChangeClickListener(this, 0).onClick(it)
         }
         com.bumptech.glide.c_2.m0(binding.changeTariffBtn) {
             TariffChangeClickListener(this, 1).onClick(it)

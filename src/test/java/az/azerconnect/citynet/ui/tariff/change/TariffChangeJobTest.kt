@@ -11,6 +11,7 @@ import az.azerconnect.citynet.current
 import az.azerconnect.citynet.laidOut
 import az.azerconnect.citynet.launchMain
 import az.azerconnect.citynet.waitFor
+import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.data.api.services.IssuesApiService
 import az.azerconnect.data.api.services.TariffApiService
 import az.azerconnect.data.models.api.GarleRenModel
@@ -18,15 +19,15 @@ import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.dto.TariffDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Tariff change: opened for the home contract with "Fiber 100" picked, the screen lists the
- * tariffs and the user's contracts; choosing the contract and pressing Next files the change on
- * the server (a CHANGE_TARIFF request for that contract and tariff).
+ * tariffs and the user's contracts; choosing the contract, Next opens the checkout with the
+ * contract, and its confirm files the change on the server (a CHANGE_TARIFF request for that
+ * contract and tariff) and shows the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class TariffChangeJobTest {
@@ -40,11 +41,15 @@ class TariffChangeJobTest {
         waitFor { laidOut(contracts, 4000).findViewHolderForAdapterPosition(0) }.itemView.performClick()
         assertEquals("Fiber 100", waitFor { screen.binding.titleText.text?.toString()?.takeIf { it.isNotEmpty() } })
         waitFor { screen.binding.nextBtn.takeIf { it.isEnabled } }.performClick()
+        val activity = screen.requireActivity() as MainActivity
+        val checkout = waitFor { current(activity) as? CheckoutTariffChangeFragment }
+        assertEquals("AG100001", checkout.binding.titleText.text.toString())
+        checkout.binding.actionButton.performClick()
 
         val change = waitFor { changeRequests().singleOrNull() }
         assertEquals("AG100001", change.agreement)
         assertEquals(2, change.changeTariffDetail?.newTariff?.id)
-        assertTrue(screen.isAdded)
+        waitFor { current(activity) as? ChangeTariffSuccessFragment }
     }
 
     private fun changeRequests(): List<GarleRenModel> = runBlocking {
