@@ -12,6 +12,8 @@ import az.azerconnect.citynet.closeRateUs
 import az.azerconnect.citynet.laidOut
 import az.azerconnect.citynet.launchSignedIn
 import az.azerconnect.citynet.topFragment
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.ui.home.NewHomeFragment
 import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.citynet.ui.home.createContract.choose.ChooseFragment
@@ -79,7 +81,8 @@ class UncoveredAddressRequestTest {
         assertEquals(AddressType.NEW, sent.addressType)
         assertEquals("Bahar küç., 7", sent.address)
         // Sent, the flow closes back to home; the new address card names the city, street and house typed.
-        waitFor { nav.currentDestination?.id == R.id.newHomeFragment }
+        // Home's reload may open the pending rate-us sheet over it.
+        waitFor { current(activity) is NewHomeFragment }
         val card = cards().single { it.addressType == AddressType.NEW }
         assertEquals(listOf("Sumqayıt", "Bahar küç.", "7"), listOf(card.city, card.street, card.house))
     }

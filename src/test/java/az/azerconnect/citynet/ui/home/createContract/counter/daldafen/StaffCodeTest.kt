@@ -6,6 +6,8 @@ import az.azerconnect.citynet.R
 import az.azerconnect.citynet.closeRateUs
 import az.azerconnect.citynet.launchSignedIn
 import az.azerconnect.citynet.topFragment
+import az.azerconnect.citynet.current
+import az.azerconnect.citynet.ui.home.NewHomeFragment
 import az.azerconnect.citynet.waitFor
 import az.azerconnect.citynet.ui.home.createContract.AddAddressFragment
 import az.azerconnect.citynet.ui.home.createContract.counter.AddManuallyAddressFragment
@@ -62,7 +64,8 @@ class StaffCodeTest {
         val sent = waitFor { requests().singleOrNull() }
         assertEquals("D2D-1002", Backend.server.staffIdOf(sent.id))
         // Sent, the new-connection flow closes back to home.
-        waitFor { nav.currentDestination?.id == R.id.newHomeFragment }
+        // Home's reload may open the pending rate-us sheet over it.
+        waitFor { current(activity) is NewHomeFragment }
     }
 
     private fun requests(): List<MyRequestDto> {
