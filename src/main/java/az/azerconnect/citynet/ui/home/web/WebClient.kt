@@ -11,12 +11,14 @@ import androidx.navigation.fragment.findNavController
 import app.network.RetrofitFactory
 import app.payment.ActionWebFragmentToPaymentStatusFragment
 import az.azerconnect.data.enums.PaymentType
+import session.SharedState
 import u6.ViewState
 
 /**
  * The payment page's client. The bank returns to <baseUrl>payment/success or payment/failure
  * when it is done: a card that was added goes back to the screen that opened the page (result
- * "request_key_web_fragment"), every other outcome opens the payment result screen. Meanwhile the
+ * "request_key_web_fragment"), every other outcome opens the payment result screen; a payment made
+ * reloads the balance screen's operations and home's dashboard when they show again. Meanwhile the
  * state view shows loading, the page, or the retry view when the page cannot be loaded. kind is
  * the fragment's callback number; 0 is the payment page.
  */
@@ -55,6 +57,10 @@ class WebClient(private val fragment: WebFragment, @Suppress("unused") private v
             fragment.setFragmentResult("request_key_web_fragment", bundleOf("isSuccessful" to true))
             fragment.findNavController().popBackStack()
         } else {
+            if (success) {
+                SharedState.tokenState.publish(true)
+                SharedState.homeRefresh.publish(true)
+            }
             fragment.findNavController().navigate(ActionWebFragmentToPaymentStatusFragment(success))
         }
         return true
