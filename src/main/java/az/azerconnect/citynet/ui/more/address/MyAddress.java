@@ -85,6 +85,9 @@ public final class MyAddress extends BaseFragment {
         // destroyed, so a recreated view does not add a second one.
         FlowLiveDataConversions.asLiveData(((AddressViewModel)this.viewModel$delegate.getValue()).addressesFlow).observe(this.getViewLifecycleOwner(),
                 new ObserverFunctionWrapper(3, new AddressCallback(this, 1)));
+        // The address detail reports a deleted contract under this key: the list is loaded again.
+        getParentFragmentManager().setFragmentResultListener("request_key_delete_address", getViewLifecycleOwner(),
+                (key, result) -> ((AddressViewModel) this.viewModel$delegate.getValue()).loadAddresses());
     }
 
     @Override

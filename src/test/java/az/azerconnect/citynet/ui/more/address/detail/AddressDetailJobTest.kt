@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import androidx.recyclerview.widget.RecyclerView
 import app.address.detail.UserViewHolder
 import app.network.RetrofitFactory
+import app.ui.contracts.AddressAdapter
 import app.ui.contracts.AddressViewHolder
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
@@ -18,6 +19,7 @@ import az.azerconnect.citynet.ui.MainActivity
 import az.azerconnect.citynet.ui.more.address.MyAddress
 import az.azerconnect.data.api.services.ProfileApiService
 import az.azerconnect.data.models.api.ContractModel
+import az.azerconnect.data.models.dto.ContractDto
 import az.azerconnect.data.models.dto.UserDto
 import az.azerconnect.data.models.request.AcceptInviteRequest
 import az.azerconnect.data.models.request.InviteGuestRequest
@@ -97,7 +99,9 @@ class AddressDetailJobTest {
         dialog.binding.acceptBtn.performClick()
 
         waitFor { serverAgreements().takeIf { list -> "AG100001" !in list } }
-        waitFor { current(activity) as? MyAddress }
+        val list = waitFor { current(activity) as? MyAddress }
+        // The list is loaded again without the deleted contract.
+        waitFor("deleted contract gone") { (list.`listenerHolder$delegate`.value as AddressAdapter).currentList.none { (it as ContractDto).agreement == "AG100001" } }
     }
 
     @Test
