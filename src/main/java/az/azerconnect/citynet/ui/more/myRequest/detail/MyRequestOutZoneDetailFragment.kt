@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.MenuHost
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
@@ -17,6 +18,7 @@ import app.dialog.StatefulViewModel
 import app.home.ToolbarMenuProvider
 import app.myrequest.MyRequestOutZoneDetailFragmentArgs
 import app.myrequest.RequestStatusViewModel
+import app.ui.callbacks.ActionLambda
 import com.bumptech.glide.c_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -51,10 +53,11 @@ class MyRequestOutZoneDetailFragment : BaseFragment() {
                 viewLifecycleOwner,
                 Lifecycle.State.RESUMED
             )
-            // The observer does nothing, but it keeps statusFlow collected while the view is
-            // started.
+            // A true status (the delete sheet's confirmed delete) pops this screen.
             viewModel.statusFlow.asLiveData().observe(viewLifecycleOwner) {
+                ActionLambda(this, 13).invoke(it)
             }
+            setFragmentResultListener("request_delete") { _, _ -> viewModel.statusState.value = true }
         }
     }
 
