@@ -48,8 +48,9 @@ class LinkContractJobTest {
         assertTrue(nav.currentDestination?.id == R.id.otpAddressFragment)
 
         // The OTP screen asks for the code itself; it goes by SMS to the contract's phone.
-        waitFor { Backend.server.lastOtp("+994551112233") != null }
         val otp = topFragment(activity) as OtpAddressFragment
+        // The verify sends the request's uuid with the code: the code is typed once the app has it.
+        waitFor { otp.viewModel.uuid }
         otp.binding.otpCode.setText(Backend.server.lastOtp("+994551112233"))
 
         waitFor { agreements().contains("AG100002") }
