@@ -4,11 +4,16 @@ import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.host
+import az.azerconnect.citynet.laidOut
 import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.viewHolder
 import az.azerconnect.citynet.waitFor
+import app.fenrebex.ui.RateUsChipViewHolder
 import az.azerconnect.data.api.services.ProfileApiService
+import az.azerconnect.data.models.dto.RateUsChipDto
 import az.azerconnect.data.models.response.DashboardResponse
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +47,27 @@ class RateUsJobTest {
 
         waitFor { if (pendingFeedback() == null) true else null }
         waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.newHomeFragment } }
+    }
+
+    @Test
+    fun chipsActOnTheBandShownAfterTheStarsChange() {
+        Backend.signIn()
+        val activity = launchMain()
+        waitFor { activity.navController.currentDestination?.id?.takeIf { it == R.id.rateUsFragment } }
+        val sheet = waitFor { host(activity).fragments.filterIsInstance<RateUsFragment>().firstOrNull() }
+        val chips = { sheet.stateHolder.value.currentList.filterIsInstance<RateUsChipDto>() }
+
+        // Two stars bring the low band's chips, five the high band's (App instead of Price).
+        sheet.binding.ratingBar.rating = 2f
+        waitFor { chips().any { it.id == "PRICE" } }
+        laidOut(sheet.binding.reviewList)
+        sheet.binding.ratingBar.rating = 5f
+        waitFor { chips().any { it.id == "APP" } }
+        for (tag in listOf("Speed", "Staff")) {
+            viewHolder<RateUsChipViewHolder>(laidOut(sheet.binding.reviewList)) { it.binding.chip.text == tag }!!.binding.chip.performClick()
+        }
+
+        // The send posts the checked chips of the list shown.
+        assertEquals(listOf("SPEED", "STAFF"), chips().filter { it.checked }.map { it.id })
     }
 }
