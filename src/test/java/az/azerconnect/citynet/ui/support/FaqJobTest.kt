@@ -51,8 +51,9 @@ class FaqJobTest {
         val detail = waitFor { current(activity) as? FaqDetailFragment }
         waitFor { detail.binding.titleText.text.toString().takeIf { it.startsWith("When 5 or fewer days are left") } }
 
-        // The second button is "helpful".
-        detail.binding.secondaryButton.performClick()
+        // The button that says "Yes" records the answer as helpful.
+        listOf(detail.binding.actionButton, detail.binding.secondaryButton)
+            .single { it.text.toString() == "Yes" }.performClick()
         waitFor { serverVote(2).takeIf { it.contains("\"myVote\":\"LIKE\"") } }
     }
 }
