@@ -19,7 +19,7 @@ class GarleRenViewModel(val repository: IssuesApiHolder) : StatefulViewModel() {
     @JvmField
     val requests: StateFlow<List<GarleRenDto>> = requestsState.asStateFlow()
 
-    // True once a load returned at least one request; the list is shown only then.
+    // True once a load returned (with or without requests); the "new request" footer is shown only then.
     private val connectedState = MutableStateFlow(false)
     @JvmField
     val connected: StateFlow<Boolean> = connectedState.asStateFlow()
@@ -38,7 +38,7 @@ class GarleRenViewModel(val repository: IssuesApiHolder) : StatefulViewModel() {
         ).also {
             if (it is ApiSuccess) {
                 requestsState.value = it.data
-                connectedState.value = it.data.isNotEmpty()
+                connectedState.value = true
             }
         }
     }

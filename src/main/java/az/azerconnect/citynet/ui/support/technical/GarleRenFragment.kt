@@ -38,6 +38,8 @@ class GarleRenFragment : BaseFragment() {
 
     override fun setupView() {
         binding.recyclerView.adapter = adapter
+        // The footer's "new request" stays out of the StateView's hands, so it shows with an empty list too.
+        binding.stateView.ignoredIds = listOf(R.id.technicalRequestsFooter)
         adapter.onItemClick = { request ->
             findNavController().navigate(R.id.garleRenDetailFragment, bundleOf("dto" to request))
         }

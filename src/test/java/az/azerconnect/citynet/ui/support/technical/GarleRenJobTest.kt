@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import u6.ViewState
 
 /**
  * J11: technical support from the help tab — the list of the customer's requests, a request's
@@ -88,6 +89,9 @@ class GarleRenJobTest {
     fun newRequestIsSent() {
         val activity = launchSignedIn()
         val list = openList(activity)
+        // The customer has no requests yet: the empty list still shows "New request".
+        waitFor { list.binding.stateView.viewState.takeIf { it == ViewState.EMPTY } }
+        waitFor { list.binding.confirmButton.isShown.takeIf { it } }
         list.binding.confirmButton.performClick()
         val step = waitFor { current(activity) as? TechnicalServiceFragment }
         // The address picker offers the customer's contracts.
