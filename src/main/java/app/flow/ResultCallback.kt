@@ -37,12 +37,13 @@ class ResultCallback(
                 // The date text comes with it: the checkout's date card shows it.
                 viewModel.viewModelScope.launch { loadCalendarDate(calendar, viewModel) }
             }
-            // See more on a tariff card opens its VAS screen for that tariff and list position.
+            // See more on a tariff card opens its VAS screen for that tariff; the list position
+            // picks the screen's style as it does the card's (position % 3).
             9 -> {
                 val tariff = first as TariffDto
                 com.bumptech.glide.e_2.O(
                     NavHostFragment.findNavController(target as ChooseTariffFragment),
-                    ChooseTariffFragmentAction(tariff.id, second as Int)
+                    ChooseTariffFragmentAction(tariff.id, (second as Int) % 3)
                 )
             }
             // Back from the profile: the contract and profile are loaded again.

@@ -72,10 +72,12 @@ class NewConnectionOrderTest {
         val tariffList = tariffs.getBinding().recyclerView
         waitFor { (tariffList.adapter?.itemCount ?: 0) > 0 }
         laidOut(tariffList, 5000)
-        (tariffList.findViewHolderForAdapterPosition(0) as TariffViewHolder).binding.buyBtn.performClick()
+        // "See more" on the fourth card (past the three card styles) opens that tariff.
+        (tariffList.findViewHolderForAdapterPosition(3) as TariffViewHolder).binding.buyBtn.performClick()
 
         val vas = waitFor { topFragment(activity) as? ChooseTariffsVas }
         val tariff = waitFor { vas.viewModel.tariff.value }
+        assertEquals("Business 300", tariff.name)
         vas.binding.nextBtn.performClick()
 
         val checkout = waitFor { topFragment(activity) as? CheckoutFragment }
