@@ -46,7 +46,9 @@ class OrderExtrasRulesTest {
         pick(form, "request_key_house", StaticDto(1, "2", false))
         waitFor { form.binding.continueBtn.isEnabled }
         form.binding.continueBtn.performClick()
-        waitFor { nav.currentDestination?.id == R.id.chooseTariffFragment }
+        // "See more" is there once the tariff list is.
+        val tariffs = waitFor { topFragment(activity) as? ChooseTariffFragment }
+        waitFor { (tariffs.getBinding().recyclerView.adapter?.itemCount ?: 0) > 0 }
         nav.navigate(R.id.action_chooseTariffFragment_to_chooseTariffsVas, bundleOf("id" to 3, "position" to 2))
 
         val screen = waitFor { topFragment(activity) as? ChooseTariffsVas }
