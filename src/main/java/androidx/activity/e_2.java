@@ -410,13 +410,14 @@ public final class e_2 implements Runnable {
                 ReferenceCleaner cleaner = (ReferenceCleaner) this.e;
                 while (true) {
                     try {
-                        // remove() blocks until a reference is enqueued; this thread never leaves
-                        // the loop.
+                        // remove() blocks until a reference is enqueued; this thread leaves the
+                        // loop only when interrupted.
                         while (true) {
                             cleaner.clean((TrackedReference) cleaner.queue.remove());
                         }
                     } catch (InterruptedException ex) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
