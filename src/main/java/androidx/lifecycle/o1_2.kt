@@ -207,7 +207,7 @@ class o1_2(@JvmField val j: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val state = p1 as LoadAccessState
                 for (request in state.pendingRequests) {
                     (request as PendingLoad).javaClass
-                    if (refresh != null) {
+                    if (refresh == null) {
                         throw NullPointerException()
                     }
                 }
