@@ -80,8 +80,8 @@ class ContactPermissionListener(private val fragment: SelectContactFragment) :
 
               // Iterate through contacts and process them
               while (cursor.moveToNext()) {
-                  // A row without a phone number ends the scan without delivering the contacts
-                  if (cursor.getString(phoneNumber) == null) return@launch
+                  // A row without a phone number is skipped
+                  if (cursor.getString(phoneNumber) == null) continue
 
                   val phoneNo: String = cursor.getString(phoneNumber)
 
@@ -114,10 +114,10 @@ class ContactPermissionListener(private val fragment: SelectContactFragment) :
                       // Only new international numbers whose name does not start with '0' or '+'
                       !phoneNumberCheck.contains(phonenum) && phonenum.length >= 10 &&
                               phonenum.substring(0, 1) == "+" &&
-                              phoneno.substring(0, 1) != "0" &&
-                              phoneno.substring(0, 1) != "+"
+                              !phoneno.startsWith("0") &&
+                              !phoneno.startsWith("+")
                   } else if (phonenum.startsWith("")) {
-                      phoneno = cursor.getString(name)
+                      phoneno = (if (cursor.isNull(name)) null else cursor.getString(name)) ?: ""
                       true
                   } else {
                       false
