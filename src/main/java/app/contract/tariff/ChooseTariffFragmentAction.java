@@ -53,7 +53,7 @@ public final class ChooseTariffFragmentAction implements NavDirections {
     }
 
     public final boolean isNewTariff() {
-        return ((Boolean) this.arguments.get("isNewTariff")).booleanValue();
+        return !this.arguments.containsKey("isNewTariff") || ((Boolean) this.arguments.get("isNewTariff")).booleanValue();
     }
 
     public final int getPosition() {
