@@ -10,10 +10,10 @@ suspend fun loadVas(viewModel: OrderViewModel): ApiResult<*> {
     val result = viewModel.tariffRepository.safeApiCall(loadTariffsVas)
     if (result is ApiSuccess<*>) {
         val tariffs = result.data as List<TariffDto>
-        // Tariffs are emitted first, then first() throws on an empty list, so summaryFlow only
+        // Tariffs are emitted first, then an empty list returns early, so summaryFlow only
         // sees non-empty results.
         viewModel.tariffsFlow.emit(tariffs)
-        tariffs.first()
+        if (tariffs.isEmpty()) return result
         viewModel.summaryFlow.emit(tariffs.toString())
     }
     return result
