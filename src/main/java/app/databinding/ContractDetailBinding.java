@@ -130,7 +130,7 @@ public final class ContractDetailBinding extends ListHeaderBinding {
             if (shouldExecute) {
                 dirtyFlags_ |= hasItems ? 0x10L : 0x8L;
             }
-            if (!hasItems) {
+            if (hasItems) {
                 // 8 is View.GONE. Otherwise the value stays 0, which is View.VISIBLE.
                 emptyTextVisibility = 8;
             }
