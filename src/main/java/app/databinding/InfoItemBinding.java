@@ -67,9 +67,9 @@ public final class InfoItemBinding extends InfoItemBindingBase {
       }
 
       if (infoDirty != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
          ImageBinder.loadImage(this.iconImage, icon);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, description);
       }
    }
 

@@ -67,6 +67,8 @@ class UncoveredAddressRequestTest {
         // The uncovered-address bonus offer comes from the server, with the door-to-door sheet over it.
         waitFor { form.binding.noteText.text.toString() == "Not in coverage yet" }
         waitFor { form.binding.recyclerView.adapter?.itemCount == 2 }
+        val info = (laidOut(form.binding.recyclerView, 5000).findViewHolderForAdapterPosition(0) as app.ui.info.InfoViewHolder).binding
+        assertEquals("Daily bonus", info.titleText.text.toString())
         val sheet = waitFor { form.childFragmentManager.fragments.filterIsInstance<DaldaFenDialog>().firstOrNull() }
         sheet.binding.closeBtn.performClick()
         assertEquals("Sumqayıt", form.binding.cityInput.text.toString())
