@@ -24,6 +24,8 @@ public final class ProgressBinding extends EmptyBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
+    private GradientDrawable appliedShape;
+    private int appliedColor = -1;
 
     static {
         viewIds = new SparseIntArray();
@@ -59,10 +61,12 @@ public final class ProgressBinding extends EmptyBaseBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootLayout_, "view");
             Drawable background = rootLayout_.getBackground();
             int v = -1;
-            // Only a ColorDrawable background supplies the fill. Any other background, including
-            // the GradientDrawable set below, leaves -1, which is opaque white.
+            // Only a ColorDrawable background supplies the fill, and the GradientDrawable set below
+            // keeps the colour it was given. Any other background leaves -1, which is opaque white.
             if (background instanceof ColorDrawable) {
                 v = ((ColorDrawable) background).getColor();
+            } else if (background != null && background == appliedShape) {
+                v = appliedColor;
             }
             final GradientDrawable shape = new GradientDrawable();
             // 0 is GradientDrawable.RECTANGLE.
@@ -72,6 +76,8 @@ public final class ProgressBinding extends EmptyBaseBinding {
             // bottom-right, bottom-left. All eight are equal here.
             shape.setCornerRadii(new float[] { o3_2.e(12), o3_2.e(12), o3_2.e(12), o3_2.e(12), o3_2.e(12), o3_2.e(12), o3_2.e(12), o3_2.e(12) });
             rootLayout_.setBackground(shape);
+            appliedShape = shape;
+            appliedColor = v;
         }
     }
 
