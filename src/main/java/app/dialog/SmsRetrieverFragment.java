@@ -57,9 +57,9 @@ public abstract class SmsRetrieverFragment extends BaseFragment {
             // From API 33 the flags overload is used. 2 is Context.RECEIVER_EXPORTED, which lets
             // the Play services broadcast reach the receiver.
             if (Build.VERSION.SDK_INT >= 33) {
-                context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), 2);
+                context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, 2);
             } else {
-                context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+                context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null);
             }
 
             // Start listening for the retriever broadcast

@@ -50,6 +50,8 @@ class OtpResendAndSmsTest {
         val (activity, otp) = otpScreen("501234567")
         val sms = Backend.server.lastSms(phone)!!
 
+        // Play Services holds the permission that the app's receiver asks of the sender.
+        shadowOf(activity.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
         activity.sendBroadcast(
             Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status(CommonStatusCodes.SUCCESS))

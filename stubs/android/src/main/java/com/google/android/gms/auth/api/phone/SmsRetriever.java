@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Tasks;
 
 public final class SmsRetriever {
     public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+    public static final String SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
 
     public static Client getClient(Context context) {
         return new Client();
