@@ -1080,7 +1080,7 @@ public final class TypedDispatcher implements ResultFunction, SuccessContinuatio
     @Override
     public Object afterTask(Task task) {
         Object sentinel = ResultDefaults.sentinel;
-        return 403;
+        return sentinel;
     }
 
     @Override
