@@ -57,7 +57,7 @@ public final class FaqAdapter extends ListAdapter {
             com.bumptech.glide.c_2.t0(materialTextView, faqDto.isExpanded());
             MaterialDivider materialDivider = faqItemBinding.divider;
             Intrinsics.checkNotNullExpressionValue(materialDivider, "divider");
-            com.bumptech.glide.c_2.t0(materialDivider, faqViewHolder.getBindingAdapterPosition() != 2);
+            com.bumptech.glide.c_2.t0(materialDivider, faqViewHolder.getBindingAdapterPosition() != getItemCount() - 1);
             // rotation() takes an absolute angle, so binding the same state twice does not turn
             // the arrow further. A recycled row animates from the angle its previous item left.
             faqItemBinding.icon.animate().rotation(faqDto.isExpanded() ? 180.0f : 0.0f).start();
