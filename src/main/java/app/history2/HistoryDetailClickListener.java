@@ -68,6 +68,9 @@ public final class HistoryDetailClickListener implements View.OnClickListener {
                 // Saves the bitmap to the shared image store and returns a URI string for the
                 // share intent.
                 String imageUri = MediaStore.Images.Media.insertImage(contentResolver, bitmap, "Share", null);
+                if (imageUri == null) {
+                    return;
+                }
                 intent.putExtra("android.intent.extra.STREAM", Uri.parse(imageUri));
                 this.fragment.startActivity(Intent.createChooser(intent, "Select"));
                 return;
