@@ -48,11 +48,12 @@ public final class ToInviteIntroAction implements NavDirections {
     }
 
     /**
-     * Unboxes the stored Boolean, so "isFirst" must already be in arguments. equals, hashCode and
-     * toString all call this method.
+     * Returns the stored Boolean, or true when "isFirst" is absent, as getArguments does. equals,
+     * hashCode and toString all call this method.
      */
     public final boolean isFirst() {
-        return ((Boolean) this.arguments.get("isFirst")).booleanValue();
+        Boolean value = (Boolean) this.arguments.get("isFirst");
+        return value == null || value.booleanValue();
     }
 
     public final boolean equals(Object obj) {
