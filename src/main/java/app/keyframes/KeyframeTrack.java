@@ -95,8 +95,8 @@ public abstract class KeyframeTrack {
             }
         }
         // count the changes between adjacent key times
-        int count = 0;
-        for (int i = 1; i < keyTimes.length; i++) {
+        int count = 1;
+        for (int i = 1; i < keyCount; i++) {
             if (keyTimes[i] != keyTimes[i - 1]) {
                 count++;
             }
@@ -132,7 +132,7 @@ public abstract class KeyframeTrack {
     public final float applyWaveform(float time) {
         switch (waveType) {
             case 1:
-                return Math.signum(time * 2 * (float) Math.PI);
+                return (float) Math.signum(Math.sin(time * 2 * (float) Math.PI));
             case 2:
                 return 1 - Math.abs(time);
             case 3:
@@ -229,7 +229,7 @@ public abstract class KeyframeTrack {
 
         Format nf = new DecimalFormat("##.##");
         for (int i = 0; i < keyCount; i++) {
-            str += "[" + keyTimes[i] + " , " + nf.format(keyValues[i]) + "] ";
+            str += "[" + keyTimes[i] + " , " + nf.format(keyValues[i][0]) + " , " + nf.format(keyValues[i][1]) + " , " + nf.format(keyValues[i][2]) + "] ";
         }
         return str;
     }
