@@ -63,7 +63,7 @@ public final class StoriesAction implements NavDirections {
     if (arguments.containsKey("list") != that.arguments.containsKey("list")) {
       return false;
     }
-    if (getList() != null ? !getList().equals(that.getList()) : that.getList() != null) {
+    if (!Arrays.equals(getList(), that.getList())) {
       return false;
     }
     if (arguments.containsKey("currentItem") != that.arguments.containsKey("currentItem")) {
