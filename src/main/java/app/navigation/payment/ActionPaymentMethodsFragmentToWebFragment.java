@@ -90,7 +90,7 @@ public final class ActionPaymentMethodsFragmentToWebFragment implements NavDirec
     }
 
     public boolean getWebCanGoBack() {
-        return (Boolean) this.values.get("webCanGoBack");
+        return this.values.containsKey("webCanGoBack") && (Boolean) this.values.get("webCanGoBack");
     }
 
     @SuppressWarnings("unchecked")
