@@ -38,7 +38,7 @@ public final class ActionTariffDetailFragmentToNavFullContract implements NavDir
     }
 
     public boolean isNewTariff() {
-        return (Boolean) this.values.get("isNewTariff");
+        return Boolean.TRUE.equals(this.values.get("isNewTariff"));
     }
 
     @SuppressWarnings("unchecked")
