@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import az.azerconnect.data.enums.PaymentType;
 
@@ -76,7 +77,7 @@ public final class WebFragmentArgs implements NavArgs {
         return (PaymentType) this.arguments.get("payType");
     }
 
-    @NonNull
+    @Nullable
     public String getTitle() {
         return (String) this.arguments.get("title");
     }
