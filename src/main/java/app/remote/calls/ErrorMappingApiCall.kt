@@ -1,5 +1,6 @@
 package app.remote.calls
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import logging.LogHolder
 import retrofit2.HttpException
@@ -18,6 +19,7 @@ suspend fun <T> errorMappingApiCall(
         try {
             block()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 val errorBody = e.response()?.errorBody()
                 ApiErrorFactory.create(
