@@ -212,7 +212,7 @@ class StoryViewFactory(val fr: Any?
                 return Unit
             }
             5 ->{
-                return CachedPagingSource.doLoad(fr as CachedPagingSource, this.fr2 as Continuation)
+                return CachedPagingSource.doLoad(fr as CachedPagingSource, this.fr2 as Continuation<Any?>)
             }
             6 ->{
                 perform()
