@@ -37,6 +37,7 @@ class VasListLoader(private val viewModel: VasViewModel, private val tariffId: I
         if (result is ApiSuccess<*>) {
             @Suppress("UNCHECKED_CAST")
             viewModel.vasFlow.emit(result.data as List<VasDto>)
+            viewModel.refresh()
         }
         return result
     }
