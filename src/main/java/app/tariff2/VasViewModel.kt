@@ -174,7 +174,7 @@ class VasViewModel(
 
     /** False only while tariff, count and both options all still match the contract. */
     private fun selectionChanged(): Boolean =
-        selectedTariff.value?.id != contract.value?.tariff?.id ||
+        selectedVas.value?.id != contract.value?.tariff?.id ||
             selectedCount.value != currentCount.value ||
             firstOption.value != currentOption.value ||
             secondOption.value != currentOption.value
