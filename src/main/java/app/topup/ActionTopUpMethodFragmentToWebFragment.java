@@ -126,7 +126,8 @@ public final class ActionTopUpMethodFragmentToWebFragment implements NavDirectio
     }
 
     public final boolean getWebCanGoBack() {
-        return ((Boolean) this.arguments.get("webCanGoBack")).booleanValue();
+        Boolean webCanGoBack = (Boolean) this.arguments.get("webCanGoBack");
+        return webCanGoBack != null && webCanGoBack.booleanValue();
     }
 
     @Override
