@@ -7,7 +7,6 @@ public final class ArcPathOperation extends Path {
         super(null);
     }
 
-    @Override
     public final void applyArc(float factor, float radius, ShapePath path) {
         path.reset(factor * radius, 180.0f, 90.0f);
         double sin = Math.sin(Math.toRadians(90.0d));
