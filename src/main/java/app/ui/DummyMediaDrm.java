@@ -125,13 +125,13 @@ public class DummyMediaDrm implements androidx.databinding.d_2, CacheKeyUpdater,
                 if (obj == null) {
                     sQLiteStatement.bindNull(i);
                 } else if (obj instanceof byte[]) {
-                    // bindDouble takes the value first and the index second, unlike the other bind
+                    // bindDouble takes the index first and the value second, like the other bind
                     // calls.
                     sQLiteStatement.bindBlob(i, (byte[]) obj);
                 } else if (obj instanceof Float) {
-                    sQLiteStatement.bindDouble(((Number) obj).floatValue(), i);
+                    sQLiteStatement.bindDouble(i, ((Number) obj).floatValue());
                 } else if (obj instanceof Double) {
-                    sQLiteStatement.bindDouble(((Number) obj).doubleValue(), i);
+                    sQLiteStatement.bindDouble(i, ((Number) obj).doubleValue());
                 } else if (obj instanceof Long) {
                     sQLiteStatement.bindLong(i, ((Number) obj).longValue());
                 } else if (obj instanceof Integer) {
