@@ -91,7 +91,7 @@ public abstract class TextUtilsKt {
     public static final String normalizeAzeri(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(lowerCase, "ə", "e", false), "ü", "u", false), "ö", "o", false), "ğ", "g", false), "ş", "s", false), "ı", "i", false), "c", "ç", false);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(lowerCase, "ə", "e", false), "ü", "u", false), "ö", "o", false), "ğ", "g", false), "ş", "s", false), "ı", "i", false), "ç", "c", false);
     }
 
     /**
