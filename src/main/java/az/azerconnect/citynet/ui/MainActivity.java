@@ -424,6 +424,11 @@ public final class MainActivity extends LocaleBaseActivity {
         }
     }
 
+    @Override
+    public boolean onSupportNavigateUp() {
+        return this.getNavController().navigateUp() || super.onSupportNavigateUp();
+    }
+
     public final void selectNavItem(final int selectedItemId) {
         this.getBinding().bottomNav.setSelectedItemId(selectedItemId);
     }

@@ -1,15 +1,20 @@
 package az.azerconnect.citynet.ui
 
 import android.view.View
+import android.widget.ImageButton
 import az.azerconnect.citynet.Backend
 import az.azerconnect.citynet.R
+import az.azerconnect.citynet.current
 import az.azerconnect.citynet.idle
 import az.azerconnect.citynet.launchMain
+import az.azerconnect.citynet.launchSignedIn
 import az.azerconnect.citynet.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import az.azerconnect.citynet.ui.support.FaqFragment
+import az.azerconnect.citynet.ui.support.SupportFragment
 import session.SessionPrefs
 
 /**
@@ -50,5 +55,20 @@ class MainActivityStartTest {
         assertEquals(R.id.rateUsFragment, activity.navController.currentDestination?.id)
         assertEquals(R.id.newHomeFragment, activity.navController.previousBackStackEntry?.destination?.id)
         assertEquals(View.VISIBLE, activity.binding.bottomNav.visibility)
+    }
+
+    @Test
+    fun upArrowGoesBackOneScreen() {
+        activity = launchSignedIn()
+        activity.navController.navigate(R.id.supportFragment)
+        waitFor { current(activity) as? SupportFragment }.binding.faqCard.performClick()
+        waitFor { current(activity) as? FaqFragment }
+
+        val toolbar = activity.binding.toolbar
+        waitFor("up arrow") {
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>()
+                .firstOrNull { it.contentDescription == toolbar.navigationContentDescription }
+        }.performClick()
+        waitFor("help again") { current(activity) as? SupportFragment }
     }
 }
