@@ -122,7 +122,7 @@ class NewHomeFragment : BaseFragment() {
         SharedState.feedbackSubmitted.observe(viewLifecycleOwner) { HomeFragmentLambda(this, 11)(it) }
         SharedState.mutexO.observe(viewLifecycleOwner) { HomeFragmentLambda(this, 13)(it) }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Repeated wallet values are dropped, and a null or empty value leaves the previous
             // balance text in place.
             SessionFlow.walletFlow.distinctUntilChanged().collect { walletAddress ->
