@@ -95,7 +95,7 @@ class NewAddressDetailFragment : BaseFragment() {
             sideEffects.asLiveData().observe(viewLifecycleOwner) { effect -> processSuccess(effect) }
 
             // Reloads this screen by popping it and navigating to itself with the same argKdNo.
-            refresh.asLiveData().observe(this@NewAddressDetailFragment) {
+            refresh.asLiveData().observe(viewLifecycleOwner) {
                 this@NewAddressDetailFragment.findNavController().apply {
                     popBackStack()
                     navigate(NewAddressDetailFragmentDirections.actionAddressDetailToAddressDetail(detailViewModel.argKdNo))
@@ -104,7 +104,7 @@ class NewAddressDetailFragment : BaseFragment() {
 
             // Waits 1000 ms here, longer than the 600 ms used for back press and the toggle
             // button.
-            dismiss.asLiveData().observe(this@NewAddressDetailFragment) {
+            dismiss.asLiveData().observe(viewLifecycleOwner) {
                 animateClose()
                 lifecycleScope.launch {
                     delay(1000)
