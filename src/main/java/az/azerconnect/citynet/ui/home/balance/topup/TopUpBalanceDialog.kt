@@ -51,6 +51,7 @@ class TopUpBalanceDialog : BaseBottomSheetDialog() {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate, before the dialog is created, so it takes effect.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
+        isCancelable = false
         this.lifecycleScope.launchWhenCreated {
             model.loadCards()
         }
