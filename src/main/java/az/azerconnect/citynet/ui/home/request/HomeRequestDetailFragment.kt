@@ -47,8 +47,8 @@ class HomeRequestDetailFragment : BaseFragment() {
     val faqAdapter: FaqAdapter by lazy { FaqAdapter() }
     val args: HomeRequestDetailFragmentArgs by navArgs()
     override fun setupObservers() {
-        // Observed with the fragment as owner, not the view lifecycle.
-        requestViewModel.eventFlow.asLiveData().observe(this) { HomeRequestDetailActionHandler(this, 1).invoke(it) }
+        // Observed with the view lifecycle as owner.
+        requestViewModel.eventFlow.asLiveData().observe(viewLifecycleOwner) { HomeRequestDetailActionHandler(this, 1).invoke(it) }
 
         // Fires only for a result sent under exactly this key.
         setFragmentResultListener("request_key_delete") { _, _ -> requestViewModel.launchRequest(block = requestViewModel.closeRequestTask(args.dto.id)) }

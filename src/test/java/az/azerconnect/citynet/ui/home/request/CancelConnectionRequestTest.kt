@@ -67,4 +67,38 @@ class CancelConnectionRequestTest {
         // Home is the screen again; its reload may open the pending rate-us sheet over it.
         waitFor("back home") { current(activity) is NewHomeFragment }
     }
+
+    @Test
+    fun cancelAfterContactUsAndBackLeavesOnce() {
+        Backend.signIn()
+        runBlocking { api.checkAvailability(ConnectionRequest(city = "Bakı", street = "Füzuli küç.", house = "4", tariff = 2)) }
+        val activity = launchMain()
+        idle()
+        val home = waitFor("home") { host(activity).fragments.filterIsInstance<NewHomeFragment>().firstOrNull() }.viewModel
+        val request = waitFor("new connection on home") {
+            (home.contracts.value as List<*>?)?.filterIsInstance<ContractDto>()?.firstOrNull { it.type == ContractType.NEW_CONNECTION && it.agreement.isNotEmpty() }
+        }
+        activity.navController.navigate(R.id.homeRequestDetailFragment, bundleOf("dto" to request))
+        val tracker = waitFor("request tracker") { current(activity) as? HomeRequestDetailFragment }
+
+        // Contact us and back: the tracker's view is built again before the cancel.
+        tracker.binding.contactUsBtn.performClick()
+        waitFor("support") { current(activity) !== tracker }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("tracker again") { current(activity) === tracker && tracker.view != null }
+
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            shadowOf(activity).clickMenuItem(R.id.action_delete)
+            waitFor("confirmation sheet") { activity.navController.currentDestination?.id == R.id.deleteDialog }
+            host(activity).fragments.filterIsInstance<DeleteDialog>().single().requireView().findViewById<View>(R.id.deleteBtn).performClick()
+            waitFor("back home") { current(activity) is NewHomeFragment }
+            idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
