@@ -63,7 +63,7 @@ class SelectContactFragment : BaseFragment() {
     }
 
     override fun setupObservers() {
-        observe(viewModel.contactList, this) { contactPicker.submitList(it) }
+        observe(viewModel.contactList, viewLifecycleOwner) { contactPicker.submitList(it) }
         // A changed query filters the loaded contacts again.
         observe(viewModel.query.asLiveData(), viewLifecycleOwner) { SelectContactCallback(this, 2)(it) }
 
