@@ -29,6 +29,7 @@ import com.google.android.material.button.MaterialButton;
 public final class VersionUpdateDialog extends BaseFragment {
     public final Lazy startupTasks = LazyKt.lazy(StartupTasks.INSTANCE);
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VersionUpdateBindingLazy(this));
+    private p_2 backCallback;
 
     @Override
     public final boolean isAddressDetail() {
@@ -55,12 +56,16 @@ public final class VersionUpdateDialog extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.backCallback != null) {
+            return;
+        }
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "getOnBackPressedDispatcher(...)");
         ActionLambda backAction = new ActionLambda(this, 18);
         // With the fragment as lifecycle owner, the dispatcher routes back presses to this
         // callback only while the fragment is at least started, and drops the callback once the
         // fragment is destroyed. The callback is registered enabled.
-        onBackPressedDispatcher.addCallback(this, new p_2(backAction, true));
+        this.backCallback = new p_2(backAction, true);
+        onBackPressedDispatcher.addCallback(this, this.backCallback);
     }
 }
