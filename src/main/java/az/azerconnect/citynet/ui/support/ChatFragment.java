@@ -82,7 +82,8 @@ public final class ChatFragment extends BaseFragment implements ChatEventsListen
                         Uri.fromFile(new File(str));
                     } catch (Exception unused) {
                     }
-                    throw null;
+                    super.onActivityResult(requestCode, resultCode, data);
+                    return;
                 }
                 Uri[] uriArr = null;
                 // If parsing fails, the array stays null, so the callback receives the same null

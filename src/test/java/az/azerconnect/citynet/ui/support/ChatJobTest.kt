@@ -1,8 +1,12 @@
 package az.azerconnect.citynet.ui.support
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import az.azerconnect.citynet.R
 import az.azerconnect.citynet.current
+import az.azerconnect.citynet.idle
 import az.azerconnect.citynet.launchSignedIn
 import az.azerconnect.citynet.waitFor
 import org.junit.Assert.assertEquals
@@ -39,5 +43,17 @@ class ChatJobTest {
         assertEquals(View.VISIBLE, chat.getBinding().chatWindow.visibility)
         // The window opens its chat page for that configuration.
         assertTrue(shadowOf(chat.getBinding().chatWindow.i).lastLoadDataWithBaseURL.data.contains(profile.phoneNumber))
+    }
+
+    @Test
+    fun aFileChosenWithNoUploadWaitingKeepsTheChatOpen() {
+        val activity = launchSignedIn()
+        activity.navController.navigate(R.id.supportFragment)
+        waitFor { current(activity) as? SupportFragment }.binding.supportCard.performClick()
+        val chat = waitFor { current(activity) as? ChatFragment }
+
+        chat.onActivityResult(21354, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
+        idle()
+        assertTrue(current(activity) is ChatFragment)
     }
 }
