@@ -56,12 +56,10 @@ public final class FaqFragment extends BaseFragment {
         // every value independently.
         LiveData searchFaqs = FlowLiveDataConversions.asLiveData(getViewModel().faqs);
         FaqListCallbacks callback = new FaqListCallbacks(this, 1);
-        // The query observer and the first faqs observer are owned by the fragment, so they stay
-        // registered across view recreation. The third observer is tied to the view and is removed
-        // when the view is destroyed.
-        query.observe(this, new ObserverFunctionWrapper(16, callback));
+        // All three observers are tied to the view and are removed when the view is destroyed.
+        query.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(16, callback));
         FaqListCallbacks callback2 = new FaqListCallbacks(this, 2);
-        flowFaqs.observe(this, new ObserverFunctionWrapper(16, callback2));
+        flowFaqs.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(16, callback2));
         LifecycleOwner faqLifecycleOwner = getViewLifecycleOwner();
         FaqListCallbacks callback3 = new FaqListCallbacks(this, 3);
         searchFaqs.observe(faqLifecycleOwner, new ObserverFunctionWrapper(16, callback3));
