@@ -65,8 +65,8 @@ public final class PrePaymentViewModel extends StatefulViewModel {
         // before the launch below.
         if (Double.parseDouble((String) balance.getValue()) >= 0.0d) {
             TariffDto tariff = dto.getTariff();
-            // Without a tariff this yields the text "null", not an empty amount.
-            value = String.valueOf(tariff != null ? Double.valueOf(tariff.getPrice()) : null);
+            // Without a tariff this yields an empty amount.
+            value = tariff != null ? String.valueOf(Double.valueOf(tariff.getPrice())) : "";
         } else {
             // For example, a formatted balance of -12.5 prefills "12.5".
             value = String.valueOf(Math.abs(dto.getBalanceFormatted()));

@@ -68,13 +68,21 @@ class PrePaymentRulesTest {
         assertEquals(before, history())
     }
 
-    private fun open(agreement: String): Pair<MainActivity, PrePaymentFragment> {
+    @Test
+    fun contractWithoutTariffOpensWithNoAmount() {
+        Backend.signIn()
+        val (_, screen) = open("AG100001") { it.copy(tariff = null) }
+        assertEquals("", screen.binding.valueEdt.text.toString())
+        assertFalse(screen.binding.continueBtn.isEnabled)
+    }
+
+    private fun open(agreement: String, change: (ContractDto) -> ContractDto = { it }): Pair<MainActivity, PrePaymentFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = waitFor { shown(activity).filterIsInstance<NewHomeFragment>().firstOrNull() }
         val contract = waitFor {
             (home.viewModel.contracts.value as List<*>?)?.filterIsInstance<ContractDto>()?.firstOrNull { it.agreement == agreement }
         }
-        activity.navController.navigate(R.id.prePaymentFragment, bundleOf("contract" to contract))
+        activity.navController.navigate(R.id.prePaymentFragment, bundleOf("contract" to change(contract)))
         return activity to waitFor { shown(activity).filterIsInstance<PrePaymentFragment>().firstOrNull() }
     }
 
