@@ -40,11 +40,12 @@ public final class TopUpToWebAction implements NavDirections {
     }
 
     /**
-     * Unboxes the stored Boolean. The "webCanGoBack" key must be present, because a missing key
-     * yields null and unboxing it throws NullPointerException.
+     * Unboxes the stored Boolean. A missing "webCanGoBack" key yields false, matching the default
+     * that getArguments writes.
      */
     public final boolean getWebCanGoBack() {
-        return ((Boolean) this.arguments.get("webCanGoBack")).booleanValue();
+        Boolean webCanGoBack = (Boolean) this.arguments.get("webCanGoBack");
+        return webCanGoBack != null && webCanGoBack.booleanValue();
     }
 
     public final TopUpToWebAction setWebCanGoBack(boolean webCanGoBack) {
