@@ -84,7 +84,8 @@ public final class ActionAutoPaymentTopUpToWebFragment implements NavDirections 
     }
 
     public boolean getWebCanGoBack() {
-        return ((Boolean) this.arguments.get("webCanGoBack")).booleanValue();
+        Boolean webCanGoBack = (Boolean) this.arguments.get("webCanGoBack");
+        return webCanGoBack != null && webCanGoBack.booleanValue();
     }
 
     public boolean equals(Object obj) {

@@ -61,10 +61,11 @@ public final class ActionDevicesFragmentToDeleteConfirmationDialog implements Na
     }
 
     /**
-     * Unboxes the stored value, so the key must be present before this, equals, hashCode or
-     * toString are called; getArguments() alone tolerates its absence.
+     * A missing "isCurrent" reads as false, the default getArguments() writes; equals, hashCode
+     * and toString call this.
      */
     public final boolean getIsCurrent() {
-        return ((Boolean) this.values.get("isCurrent")).booleanValue();
+        Boolean isCurrent = (Boolean) this.values.get("isCurrent");
+        return isCurrent != null && isCurrent.booleanValue();
     }
 }

@@ -92,7 +92,8 @@ public final class ActionPrePaymentFragmentToWebFragment2 implements NavDirectio
     }
 
     public boolean getWebCanGoBack() {
-        return ((Boolean) arguments.get("webCanGoBack")).booleanValue();
+        Boolean webCanGoBack = (Boolean) arguments.get("webCanGoBack");
+        return webCanGoBack != null && webCanGoBack.booleanValue();
     }
 
     public boolean equals(Object obj) {
