@@ -55,7 +55,7 @@ public final class SelectAddressAction implements NavDirections {
             if (this.arguments.containsKey("list") != selectAddressAction.arguments.containsKey("list")) {
                 return false;
             }
-            if (getList() == null ? selectAddressAction.getList() != null : !getList().equals(selectAddressAction.getList())) {
+            if (!Arrays.equals(getList(), selectAddressAction.getList())) {
                 return false;
             }
             return true;

@@ -54,7 +54,7 @@ public final class ActionTariffChangeFragmentToChannelFragment implements NavDir
         if (this.values.containsKey("list") != actionTariffChangeFragmentToChannelFragment.values.containsKey("list")) {
             return false;
         }
-        if (getList() == null ? actionTariffChangeFragmentToChannelFragment.getList() == null : getList().equals(actionTariffChangeFragmentToChannelFragment.getList())) {
+        if (Arrays.equals(getList(), actionTariffChangeFragmentToChannelFragment.getList())) {
             return true;
         }
         return false;

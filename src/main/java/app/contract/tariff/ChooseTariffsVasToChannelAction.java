@@ -57,9 +57,8 @@ public final class ChooseTariffsVasToChannelAction implements NavDirections {
         if (this.arguments.containsKey("list") != that.arguments.containsKey("list")) {
             return false;
         }
-        // Arrays use identity for equals. Two actions holding different arrays with equal elements
-        // are unequal, yet they share a content-based hashCode.
-        return getList() == null ? that.getList() == null : getList().equals(that.getList());
+        // Arrays are compared by content, as hashCode hashes them.
+        return Arrays.equals(getList(), that.getList());
     }
 
     @Override

@@ -60,10 +60,8 @@ public final class ActionTariffDetailFragmentToChannelFragment implements NavDir
         if (this.values.containsKey("list") != that.values.containsKey("list")) {
             return false;
         }
-        // Arrays are compared by reference, so two instances holding distinct arrays with equal
-        // contents are not equal. hashCode hashes contents, which still keeps equal instances at
-        // equal hashes.
-        return getList() != null ? getList().equals(that.getList()) : that.getList() == null;
+        // Arrays are compared by content, as hashCode hashes them.
+        return Arrays.equals(getList(), that.getList());
     }
 
     @Override
