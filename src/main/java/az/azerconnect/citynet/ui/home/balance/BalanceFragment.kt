@@ -73,7 +73,7 @@ class BalanceFragment : BaseFragment() {
 
     override fun setupObservers() {
 
-        viewModel.balanceState.asLiveData().observe(this) { if (it is List<*>) BalanceCallback(1, this).invoke(it) }
+        viewModel.balanceState.asLiveData().observe(viewLifecycleOwner) { if (it is List<*>) BalanceCallback(1, this).invoke(it) }
         // Any change to the shared token reloads the balances.
         SharedState.tokenState.observe(viewLifecycleOwner) {
             viewModel.pullToRefresh()

@@ -61,17 +61,17 @@ class TariffChangeFragment : BaseFragment() {
     }
 
     override fun setupObservers() {
-        com.bumptech.glide.e_2.P(viewModel.tariffs, this) {
+        com.bumptech.glide.e_2.P(viewModel.tariffs, viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        com.bumptech.glide.e_2.P(viewModel.userContracts, this) {
+        com.bumptech.glide.e_2.P(viewModel.userContracts, viewLifecycleOwner) {
             tariffAdapter.setData(it)
         }
-        com.bumptech.glide.e_2.P(viewModel.selectedTariff, this) {
+        com.bumptech.glide.e_2.P(viewModel.selectedTariff, viewLifecycleOwner) {
             // A null selection maps to the default style.
             bindTariffStyle(it?.id)
         }
-        com.bumptech.glide.e_2.P(viewModel.loadingContract, this) {
+        com.bumptech.glide.e_2.P(viewModel.loadingContract, viewLifecycleOwner) {
             // Next stays disabled while a contract is loading.
             binding.nextBtn.isEnabled = !it
         }

@@ -66,25 +66,23 @@ class TariffDetailFragment : BaseFragment() {
     }
 
     override fun setupObservers() {
-        com.bumptech.glide.e_2.P(viewModel.tariffs, this) {
+        com.bumptech.glide.e_2.P(viewModel.tariffs, viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        com.bumptech.glide.e_2.P(viewModel.currentTariff, this) {
+        com.bumptech.glide.e_2.P(viewModel.currentTariff, viewLifecycleOwner) {
             adapter.setCurrentTariff(it)
             binding.nameText.text = it?.name
         }
-        com.bumptech.glide.e_2.P(viewModel.price, this) {
+        com.bumptech.glide.e_2.P(viewModel.price, viewLifecycleOwner) {
             binding.numberTv.text = it
         }
-        com.bumptech.glide.e_2.P(viewModel.channelPrice, this) {
+        com.bumptech.glide.e_2.P(viewModel.channelPrice, viewLifecycleOwner) {
             binding.firstTv.text = it
         }
-        com.bumptech.glide.e_2.P(viewModel.tariffPrice, this) {
+        com.bumptech.glide.e_2.P(viewModel.tariffPrice, viewLifecycleOwner) {
             binding.secondNumberTv.text = it
         }
-        // Uses the fragment as owner rather than viewLifecycleOwner, so this observer lives until
-        // the fragment itself is destroyed.
-        ContractHolder.persistContract.observe(this) {
+        ContractHolder.persistContract.observe(viewLifecycleOwner) {
             tariffAdapter.setData(it)
         }
     }

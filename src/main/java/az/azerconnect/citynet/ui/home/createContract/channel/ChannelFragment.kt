@@ -28,10 +28,10 @@ class ChannelFragment : BaseFragment() {
     }
 
     override fun setupObservers() {
-        e_2.P(viewModel.listData, this) {
+        e_2.P(viewModel.listData, viewLifecycleOwner) {
             adapterHolder.submitList(it)
         }
-        e_2.P(viewModel.list, this) {
+        e_2.P(viewModel.list, viewLifecycleOwner) {
             findNavController().navigate(it)
         }
     }

@@ -47,8 +47,8 @@ class ChooseFragment : BaseFragment() {
 
     override fun setupObservers() {
         viewModel.apply {
-            searchQuery.asLiveData().observe(this@ChooseFragment) { refresh() }
-            results.asLiveData().observe(this@ChooseFragment) { bottomSheetHolder.submitList(it) }
+            searchQuery.asLiveData().observe(viewLifecycleOwner) { refresh() }
+            results.asLiveData().observe(viewLifecycleOwner) { bottomSheetHolder.submitList(it) }
         }
     }
 

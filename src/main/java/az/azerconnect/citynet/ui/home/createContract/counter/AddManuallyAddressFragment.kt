@@ -80,7 +80,7 @@ class AddManuallyAddressFragment
     }
 
     override fun setupObservers() {
-        viewModel.regionFlow.observe(this) { region ->
+        viewModel.regionFlow.observe(viewLifecycleOwner) { region ->
             (adapterLazy.value as InfoAdapter).submitList(region as List<*>?)
             if ((region as List<*>?).orEmpty().isNotEmpty() && termsAccepted.not()) {
                 // Set before showing so the dialog opens at most once per fragment instance, once
@@ -89,7 +89,7 @@ class AddManuallyAddressFragment
                 daldaFenDialog.show(childFragmentManager, DaldaFenDialog::class.java.simpleName)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updatedAddressDto.collect { event ->
                 event.getContentIfNotHandled()?.let {
                     // Hands the updated address to the previous screen under "new_address".
@@ -116,7 +116,7 @@ class AddManuallyAddressFragment
         }
         // Once the request is sent the flow closes (ActionCollector kind 6); launched after the
         // "new_address" collector so the previous screen gets the address first.
-        lifecycleScope.launch { AddressCollectorCoroutine(this@AddManuallyAddressFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { AddressCollectorCoroutine(this@AddManuallyAddressFragment) }
     }
 
     override fun onCreateView(

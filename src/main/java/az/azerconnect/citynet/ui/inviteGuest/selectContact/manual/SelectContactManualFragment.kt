@@ -53,7 +53,7 @@ class SelectContactManualFragment :
     }
 
     override fun setupObservers() {
-        viewModel.navigateBack.toLiveData().observe(this) {
+        viewModel.navigateBack.toLiveData().observe(viewLifecycleOwner) {
             // The empty bundle is enough because only the key matters. It must equal the key
             // SelectContactFragment listens for, and it is set before popping so the previous
             // screen can receive it.

@@ -55,7 +55,7 @@ class CounterMainFragment
 
     override fun setupObservers() {
         // Every statusState change after its first value pops this screen, whatever the value.
-        viewModel.statusState.drop(1).observe(this) {
+        viewModel.statusState.drop(1).observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
     }
