@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import session.SessionPrefs
 
 /**
- * J14 forced logout: the access token runs out and the server refuses the stored refresh token, so
+ * Forced logout: the access token runs out and the server refuses the stored refresh token, so
  * the next call of a screen ends the session: the app is back on the login screen, signed out.
  */
 @RunWith(RobolectricTestRunner::class)

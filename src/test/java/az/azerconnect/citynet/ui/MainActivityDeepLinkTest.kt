@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import routing.AppRoutes
 
 /**
- * S3: a link the nav graph declares (citynet://support), handed to MainActivity the way the
+ * A link the nav graph declares (citynet://support), handed to MainActivity the way the
  * screens hand theirs on, opens its screen; a link the graph does not know leaves the user where
  * they are.
  */

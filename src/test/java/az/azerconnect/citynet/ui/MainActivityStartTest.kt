@@ -18,7 +18,7 @@ import az.azerconnect.citynet.ui.support.SupportFragment
 import session.SessionPrefs
 
 /**
- * S1: where MainActivity's start chain takes a user (first run → onboarding, intro passed but
+ * Where MainActivity's start chain takes a user (first run → onboarding, intro passed but
  * logged out → login, signed in → home), with the tests' Application and the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6: the slider's "add address" card opens the choice sheet; "already a subscriber" goes on to
+ * The slider's "add address" card opens the choice sheet; "already a subscriber" goes on to
  * linking a contract, and, asked again, "not a user yet" goes to ordering a new connection.
  */
 @RunWith(RobolectricTestRunner::class)

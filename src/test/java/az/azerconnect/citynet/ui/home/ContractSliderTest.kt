@@ -21,7 +21,7 @@ import az.azerconnect.citynet.shown
 import az.azerconnect.citynet.waitFor
 
 /**
- * J2: moving the home slider from the seeded contract to a second contract shows that contract's
+ * Moving the home slider from the seeded contract to a second contract shows that contract's
  * balance, moving on to the "add address" card makes that card the current one (the header's
  * contract cards stop taking taps), and moving back makes the first contract current again.
  */

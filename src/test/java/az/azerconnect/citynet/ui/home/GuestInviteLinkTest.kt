@@ -20,7 +20,7 @@ import retrofit2.Response
 import session.SessionPrefs
 
 /**
- * S3: the guest invitation link an owner sends by SMS, opened by the signed-in invited user, is
+ * The guest invitation link an owner sends by SMS, opened by the signed-in invited user, is
  * accepted by the home screen: the guest then has the owner's contract, at the server and on home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1: the dashboard shows the server's data: the seeded contract's card (its tariff and days left,
+ * The dashboard shows the server's data: the seeded contract's card (its tariff and days left,
  * then the "add address" card), its balance, the stories and the contract's four operations;
  * tapping an operation opens its detail.
  */

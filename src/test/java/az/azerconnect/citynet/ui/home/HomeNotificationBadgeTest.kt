@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J3: the home toolbar's bell shows the server's unread count (two of the seeded customer's three
+ * The home toolbar's bell shows the server's unread count (two of the seeded customer's three
  * notifications) and opens the notifications; the More and Support tabs show the same shared count.
  */
 @RunWith(RobolectricTestRunner::class)

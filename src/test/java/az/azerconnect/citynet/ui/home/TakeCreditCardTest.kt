@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16 start: the home "take credit" card of the seeded contract (four days left) asks the backend
+ * The home "take credit" card of the seeded contract (four days left) asks the backend
  * for a taken credit; with none it opens the credit screen for that contract, with one the
  * credit's info sheet.
  */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J12 (contract guests): the guest screen of the demo contract lists the contract's users, invites a
+ * Contract guests: the guest screen of the demo contract lists the contract's users, invites a
  * typed number through contact selection, and removes a guest after the confirmation sheet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import session.SessionPrefs
 
 /**
- * J12: the language sheet checks the stored language; tapping English stores it and restarts
+ * The language sheet checks the stored language; tapping English stores it and restarts
  * MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import session.SessionPrefs
 
 /**
- * J11/J14: a signed-in user opens the More tab and logs out: the server ends the session, the
+ * A signed-in user opens the More tab and logs out: the server ends the session, the
  * local session is dropped and the app is back on the login screen.
  */
 @RunWith(RobolectricTestRunner::class)

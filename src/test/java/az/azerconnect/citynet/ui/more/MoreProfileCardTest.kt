@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: the More tab's profile card shows the signed-in customer's name and initials from the server. */
+/** The More tab's profile card shows the signed-in customer's name and initials from the server. */
 @RunWith(RobolectricTestRunner::class)
 class MoreProfileCardTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8/J9: the notifications list shows the user's notifications, and opening an unread one marks
+ * The notifications list shows the user's notifications, and opening an unread one marks
  * it read on the backend and shows its detail.
  */
 @RunWith(RobolectricTestRunner::class)

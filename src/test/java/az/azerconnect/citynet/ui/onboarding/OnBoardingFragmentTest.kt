@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import session.SessionPrefs
 
 /**
- * S4: the first-run intro. Next turns the pages and on the last one starts the app; skip does so
+ * The first-run intro. Next turns the pages and on the last one starts the app; skip does so
  * from any page. Either way intro_passed is stored, so the next launch goes straight to login.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S2: a remote config whose minimum version is above the installed one (the manifest's 1.0) sends
+ * A remote config whose minimum version is above the installed one (the manifest's 1.0) sends
  * MainActivity to VersionUpdateDialog; its button opens the store page and back closes the app.
  */
 @RunWith(RobolectricTestRunner::class)

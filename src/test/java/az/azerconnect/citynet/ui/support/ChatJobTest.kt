@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import session.SessionRepository
 
 /**
- * J8: "live chat" on the help tab opens the chat window set up for the app's language (AZ → group
+ * "live chat" on the help tab opens the chat window set up for the app's language (AZ → group
  * 9) with the signed-in customer's name and phone number (the profile More loaded).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7: from the help tab the FAQ list loads from the backend, a search narrows it, a question opens
+ * From the help tab the FAQ list loads from the backend, a search narrows it, a question opens
  * its answer, and "helpful" records the customer's vote on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import session.SessionPrefs
 
 /**
- * J5/J6: a signed-out user types the number on the login screen, gets the OTP screen, a wrong code
+ * A signed-out user types the number on the login screen, gets the OTP screen, a wrong code
  * is marked and keeps them signed out, the code from the SMS signs them in and MainActivity starts
  * again.
  */

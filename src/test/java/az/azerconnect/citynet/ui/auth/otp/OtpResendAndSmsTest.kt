@@ -20,7 +20,7 @@ import session.SessionPrefs
 import java.time.Duration
 
 /**
- * J6: on the OTP screen the user asks for a new code once the countdown has run out (the new code
+ * On the OTP screen the user asks for a new code once the countdown has run out (the new code
  * signs in), or the SMS Retriever hands the app the SMS and the app fills the code in itself.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import session.SessionPrefs
 
 /**
- * J7: a number the server does not know signs in with the SMS code, is sent to the name form, and
+ * A number the server does not know signs in with the SMS code, is sent to the name form, and
  * the first and last name typed there complete the profile on the server and sign the user in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7: a signed-in user links a contract registered to another phone: the agreement number, the
+ * A signed-in user links a contract registered to another phone: the agreement number, the
  * confirmation sheet, then the code the backend sent to that phone.
  */
 @RunWith(RobolectricTestRunner::class)

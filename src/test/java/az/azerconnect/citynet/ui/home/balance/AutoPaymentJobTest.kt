@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J14: on the balance screen the
+ * On the balance screen the
  * auto-payment switch, with no card chosen, opens the card choice; choosing the saved card and
  * continuing switches auto-payment on at the backend, and switching it off again removes it.
  */

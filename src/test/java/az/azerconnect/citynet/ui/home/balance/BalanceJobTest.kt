@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J12: the balance screen of the
+ * The balance screen of the
  * demo contract loads its operations from the backend and lists them.
  */
 @RunWith(RobolectricTestRunner::class)

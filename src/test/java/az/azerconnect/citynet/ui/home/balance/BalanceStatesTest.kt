@@ -31,7 +31,7 @@ import java.net.URI
 import java.time.Duration
 
 /**
- * J12/J14 rules of the balance screen: a contract without operations shows the empty state; a
+ * Rules of the balance screen: a contract without operations shows the empty state; a
  * history load that fails shows the error state, and retry loads the list once the backend answers;
  * the auto-payment switch turned on again with its card already chosen activates it at once.
  */

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1 + J2: a signed-in user orders a connection at a new address: "not a CityNet user" on the new
+ * A signed-in user orders a connection at a new address: "not a CityNet user" on the new
  * address sheet, city, street and house picked from the searchable lists, a tariff, its extras, a
  * date of service, then the order; the server opens the connection at that house with that tariff
  * and the app shows the success screen.

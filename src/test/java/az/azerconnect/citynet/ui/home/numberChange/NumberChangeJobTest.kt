@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J11: a contract's contact number is changed: "change number" opens the sheet, the new number
+ * A contract's contact number is changed: "change number" opens the sheet, the new number
  * gets an SMS code, the code typed on the code screen changes the number on the server (the
  * contract's next code goes to the new number) and the screens close.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J15: the pre-payment screen of a home contract, opened with its tariff price, takes the typed
+ * The pre-payment screen of a home contract, opened with its tariff price, takes the typed
  * amount; continue (paying directly) opens the backend's payment page, and once it is paid the
  * result screen shows and the contract's history has a payment of that amount.
  */

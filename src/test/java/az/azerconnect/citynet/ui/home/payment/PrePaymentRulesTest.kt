@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J15 rules of the pre-payment screen: a contract in debt opens with the debt as the amount;
+ * Rules of the pre-payment screen: a contract in debt opens with the debt as the amount;
  * continue is enabled only while an amount is typed; an amount the backend refuses is shown at the
  * field, no payment page opens and nothing is paid.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10: the seeded customer's pending feedback request opens the rate-us sheet over home; four stars
+ * The seeded customer's pending feedback request opens the rate-us sheet over home; four stars
  * and a comment sent from it answer the request on the server, and the sheet closes back to home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J5: a new connection ordered for a covered house shows on home; its tracker shows the opened
+ * A new connection ordered for a covered house shows on home; its tracker shows the opened
  * step, and the toolbar's delete with the confirmation sheet cancels the request on the server
  * and returns to home.
  */

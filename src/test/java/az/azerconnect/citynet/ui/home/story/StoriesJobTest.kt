@@ -27,7 +27,7 @@ import playback.ExoStoryPlayer
 import java.time.Duration
 
 /**
- * J8 (watch stories): a story tapped in the home strip opens the stories pager on that story; a tap on a story
+ * Watch stories: a story tapped in the home strip opens the stories pager on that story; a tap on a story
  * moves on to the next story's page, and a tap on the last one closes the stories. A video story
  * plays in ExoPlayer; one that cannot be loaded shows the error instead of running on.
  */

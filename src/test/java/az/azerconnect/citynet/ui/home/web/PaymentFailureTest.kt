@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J13 failure path: a top-up whose payment page is cancelled returns to the bank's failure address;
+ * Failure path: a top-up whose payment page is cancelled returns to the bank's failure address;
  * the result screen shows the failure (error icon) and nothing is paid.
  */
 @RunWith(RobolectricTestRunner::class)

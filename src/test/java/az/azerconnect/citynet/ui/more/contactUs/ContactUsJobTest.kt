@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20: "contact us" (from More) loads the contacts from the backend and lists its branches. */
+/** "contact us" (from More) loads the contacts from the backend and lists its branches. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsJobTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16: with two signed-in devices, the devices screen lists both; removing the other one through
+ * With two signed-in devices, the devices screen lists both; removing the other one through
  * its row and the confirmation sheet signs it out on the server and the list reloads with only this
  * device.
  */

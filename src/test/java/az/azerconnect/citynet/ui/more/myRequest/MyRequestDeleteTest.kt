@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J17: My requests lists the user's connection request for a covered house; its detail (the status
+ * My requests lists the user's connection request for a covered house; its detail (the status
  * tracker) shows the open status, and its toolbar delete with the confirmation sheet withdraws it
  * on the server and brings back the list, now empty.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J17 (new request): the My requests screen's "new connection" button starts the new-connection
+ * New request: the My requests screen's "new connection" button starts the new-connection
  * flow at its address form (the order flow itself has its own tests).
  */
 @RunWith(RobolectricTestRunner::class)

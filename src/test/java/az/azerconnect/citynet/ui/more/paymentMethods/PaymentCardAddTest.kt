@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J18: the payment methods screen's "add card" row opens the backend's card page in the web
+ * The payment methods screen's "add card" row opens the backend's card page in the web
  * screen; once the card is entered there, the page's return address brings the user back to the
  * list, which now shows the new card next to the saved one.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J18: the payment methods screen
+ * The payment methods screen
  * lists the saved card, and deleting it through the row's delete button and the confirmation sheet
  * removes it on the backend, after which the reloaded list no longer has it.
  */

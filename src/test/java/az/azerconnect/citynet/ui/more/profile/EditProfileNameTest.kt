@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13: More → profile → edit: the editor opens with the current names, the new names saved there
+ * More → profile → edit: the editor opens with the current names, the new names saved there
  * reach the server (PUT profile-service/), the profile shows them and so does More's card after it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: the terms screen loads the terms and conditions from the backend and shows them as text. */
+/** The terms screen loads the terms and conditions from the backend and shows them as text. */
 @RunWith(RobolectricTestRunner::class)
 class TermsJobTest {
 

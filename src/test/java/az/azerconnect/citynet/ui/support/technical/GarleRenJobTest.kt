@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import u6.ViewState
 
 /**
- * J11: technical support from the help tab — the list of the customer's requests, a request's
+ * Technical support from the help tab — the list of the customer's requests, a request's
  * detail and its cancel (toolbar delete, "are you sure"), and a new request made through the steps
  * (address, service type, description, check, send).
  */

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: tapping an operation of the balance screen opens its detail, showing that operation. */
+/** Tapping an operation of the balance screen opens its detail, showing that operation. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryDetailJobTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13 amount rules of the top-up sheet: continue is disabled while the amount is empty; the field
+ * Amount rules of the top-up sheet: continue is disabled while the amount is empty; the field
  * takes at most three digits before the dot and one after it.
  */
 @RunWith(RobolectricTestRunner::class)

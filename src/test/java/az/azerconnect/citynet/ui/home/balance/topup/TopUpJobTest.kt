@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13: a top-up typed in the
+ * A top-up typed in the
  * balance screen's sheet opens the backend's payment page; once the page is paid, the bank's
  * return address leads to the payment result screen and the payment is in the contract's history.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13 (adding a card during a top-up): from the top-up sheet the user opens the method list, whose
+ * Adding a card during a top-up: from the top-up sheet the user opens the method list, whose
  * "add card" row opens the backend's card page; once the card is entered, the user is back on the
  * method list, which now offers the new card.
  */

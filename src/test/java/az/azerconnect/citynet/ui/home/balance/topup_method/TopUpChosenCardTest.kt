@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13 with a chosen card: the user with two saved cards opens the method screen from the top-up
+ * With a chosen card: the user with two saved cards opens the method screen from the top-up
  * sheet, picks the second card and continues; the sheet, with the amount typed before, pays with
  * that card at the backend.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J4: on the extras page of the TV tariff of the order, the included TV's button opens the
+ * On the extras page of the TV tariff of the order, the included TV's button opens the
  * channel list, which shows the channels of all the tariff's extras as the server sent them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J3: a street missing from the coverage list is added by hand: the street picker's "add manually"
+ * A street missing from the coverage list is added by hand: the street picker's "add manually"
  * row opens the manual form with the city chosen, which shows the server's bonus offer for an
  * uncovered address and its items; street and house typed, the request is sent, the server keeps
  * it as a pending (uncovered) address with a card of its own, and the flow closes back to home.

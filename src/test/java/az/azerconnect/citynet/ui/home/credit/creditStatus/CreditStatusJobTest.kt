@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16 credit status: with a credit taken at the backend, the credit status screen opens and shows
+ * Credit status: with a credit taken at the backend, the credit status screen opens and shows
  * the taken credit and the contract's credit history.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16: the credit screen of a
+ * The credit screen of a
  * contract with four days left loads the offer; taking it in the sheet takes the credit at the
  * backend and opens the credit status screen.
  */

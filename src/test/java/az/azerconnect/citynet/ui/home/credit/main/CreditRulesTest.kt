@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J16 rules of the credit screen: "Get" is disabled when more than five days are left and enabled
+ * Rules of the credit screen: "Get" is disabled when more than five days are left and enabled
  * at five; a credit refused because the previous one is not paid shows the error and takes nothing.
  */
 @RunWith(RobolectricTestRunner::class)

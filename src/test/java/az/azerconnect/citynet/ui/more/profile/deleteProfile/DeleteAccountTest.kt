@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import session.SessionPrefs
 
 /**
- * J15: More → profile → close account opens the delete-account screen, which lists the server's
+ * More → profile → close account opens the delete-account screen, which lists the server's
  * reasons; picking one enables the delete button, which deletes the account on the server (its
  * session stops working) and shows the success page, whose button signs the user out.
  */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10: on the manual address form of an uncovered street the door-to-door sheet asks for the sales
+ * On the manual address form of an uncovered street the door-to-door sheet asks for the sales
  * agent's staff code; an unknown code keeps "confirm" off, a code the server knows turns it on,
  * confirming closes the sheet, and the address sent from the form carries the code.
  */

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J9: an uncovered address registered earlier shows as a bonus counter: the counter ticks, its
+ * An uncovered address registered earlier shows as a bonus counter: the counter ticks, its
  * terms open with the server's sections, and deleting it from the menu withdraws the request on
  * the server.
  */
