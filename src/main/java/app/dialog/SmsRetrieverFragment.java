@@ -54,12 +54,12 @@ public abstract class SmsRetrieverFragment extends BaseFragment {
         codeLiveData.observe(viewLifecycleOwner, this::onSmsCodeReceived);
         Context context = this.getContext();
         if (context != null) {
-            // From API 33 the flags overload is used. 2 is Context.RECEIVER_EXPORTED, which lets
-            // the Play services broadcast reach the receiver.
+            // From API 33 the flags overload is used: RECEIVER_EXPORTED lets the Play services
+            // broadcast reach the receiver.
             if (Build.VERSION.SDK_INT >= 33) {
-                context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, 2);
+                context.registerReceiver(receiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
             } else {
-                context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null);
+                context.registerReceiver(receiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null);
             }
 
             // Start listening for the retriever broadcast
