@@ -13,9 +13,9 @@ public abstract class NotificationBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
+    public final MaterialTextView timeText;
     public final MaterialTextView messageText;
     public final MaterialTextView titleText;
-    public final MaterialTextView timeText;
     public final ShapeableImageView iconImage;
     public final ShapeableImageView avatarImage;
     /**
@@ -24,16 +24,16 @@ public abstract class NotificationBinding extends ViewDataBinding {
     public NotificationDto mNotification;
 
     /**
-     * Order is title, icon, avatar, message, time. Icon and avatar share a type, so swapping them
+     * Order is message, icon, avatar, time, title. Icon and avatar share a type, so swapping them
      * compiles but shows each image in the other's place.
      */
-    public NotificationBinding(View root, MaterialTextView titleText1, ShapeableImageView iconImage1, ShapeableImageView avatarImage1, MaterialTextView messageText1, MaterialTextView timeText1) {
+    public NotificationBinding(View root, MaterialTextView messageText1, ShapeableImageView iconImage1, ShapeableImageView avatarImage1, MaterialTextView timeText1, MaterialTextView titleText1) {
         super(null, root, 1);
-        this.titleText = titleText1;
+        this.messageText = messageText1;
         this.iconImage = iconImage1;
         this.avatarImage = avatarImage1;
-        this.messageText = messageText1;
         this.timeText = timeText1;
+        this.titleText = titleText1;
     }
 
 }

@@ -34,13 +34,13 @@ public final class NotificationItemBinding2 extends NotificationBinding {
                 (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[2]
         );
-        titleText.setTag(null);
+        messageText.setTag(null);
         iconImage.setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         avatarImage.setTag(null);
-        messageText.setTag(null);
         timeText.setTag(null);
+        titleText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 0x4 is inside both masks 0x6 and 0x7, so the first pass binds everything.
@@ -117,9 +117,9 @@ public final class NotificationItemBinding2 extends NotificationBinding {
             titleBold = safeUnbox(!notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadFieldBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, notificationBody);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, notificationTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, notificationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, notificationBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, notificationTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, notificationTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A new drawable is created on every pass that reaches this line.
@@ -127,7 +127,7 @@ public final class NotificationItemBinding2 extends NotificationBinding {
             mboundView0.setCardBackgroundColor(cardViewColorColorSurfaceCardViewColorWhiteInt);
             avatarImage.setVisibility(notificationReadGetIsNotNullAndNotificationReadBooleanNotificationReadField);
 
-            MaterialTextView view = timeText;
+            MaterialTextView view = titleText;
             view.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(view.getContext(), titleBold ? R.font.roboto_bold : R.font.roboto_regular));
         }
     }
