@@ -35,8 +35,8 @@ public final class CreditHistoryItemBinding extends CreditHistoryBinding2 {
 
     private CreditHistoryItemBinding(View root, Object[] bindings) {
         super(root,
-                (MaterialTextView) bindings[1],
-                (MaterialTextView) bindings[2]);
+                (MaterialTextView) bindings[2],
+                (MaterialTextView) bindings[1]);
         titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         amountText.setTag(null);

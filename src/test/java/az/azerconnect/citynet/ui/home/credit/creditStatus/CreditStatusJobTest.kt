@@ -1,5 +1,6 @@
 package az.azerconnect.citynet.ui.home.credit.creditStatus
 
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.network.RetrofitFactory
 import az.azerconnect.citynet.Backend
@@ -10,8 +11,10 @@ import az.azerconnect.citynet.shown
 import az.azerconnect.citynet.waitFor
 import az.azerconnect.data.api.services.ProfileApiService
 import az.azerconnect.data.models.request.CreditRequest
+import az.azerconnect.data.models.response.CreditHistoryResponse
 import az.azerconnect.data.models.response.CreditTakenResponse
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +41,9 @@ class CreditStatusJobTest {
         val binding = waitFor { shown(activity).filterIsInstance<CreditStatusFragment>().firstOrNull()?.takeIf { it.view != null } }.getBinding()
         waitFor { binding.subtitleText.text.takeIf { it.toString() == taken.creditAmount } }
         waitFor { laidOut(binding.recyclerView).adapter?.itemCount?.takeIf { it == 1 } }
+        // The row's first line is the operation's date, the amount stands under it.
+        val taking = runBlocking { api.getCreditHistory("AG100001") as List<*> }.single() as CreditHistoryResponse
+        val row = binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(taking.operationDate, row.findViewById<TextView>(R.id.binding1).text.toString())
     }
 }
