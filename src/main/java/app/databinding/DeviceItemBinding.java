@@ -80,8 +80,8 @@ public final class DeviceItemBinding extends DeviceBaseBinding {
         }
 
         if (maskedFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, date);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, date);
         }
     }
 
