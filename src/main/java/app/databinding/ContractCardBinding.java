@@ -98,7 +98,7 @@ public final class ContractCardBinding extends ContractItemBinding3 {
     }
 
     private ContractCardBinding(final View rootView, Object[] array) {
-        super(rootView, (MaterialTextView)array[4], (MaterialCardView)array[5], (MaterialButton)array[22], (MaterialTextView)array[1], (MaterialTextView)array[16], (MaterialTextView)array[1], (MaterialTextView)array[3], (ImageView)array[7], (MaterialTextView)array[8], (MaterialTextView)array[2]);
+        super(rootView, (MaterialTextView)array[4], (MaterialCardView)array[5], (MaterialButton)array[22], (MaterialTextView)array[17], (MaterialTextView)array[16], (MaterialTextView)array[1], (MaterialTextView)array[3], (ImageView)array[7], (MaterialTextView)array[8], (MaterialTextView)array[2]);
         // There are 23 slots. Slots 0–4 have no viewIdMap entry, and slots 5–22 follow it.
         final AppCompatImageView balanceIcon = (AppCompatImageView)array[20];
         final MaterialTextView balanceLabelText = (MaterialTextView)array[21];
