@@ -131,9 +131,10 @@ class MediaCodecHelper(var d: Int) : CodecInfoProvider, UncaughtThrowableHandler
 
         @JvmStatic
         fun formatDateOffset(i: Int): String {
-            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The offset is added to the day
-            // number without rolling over, so day 30 plus 5 prints 35.
-            val format: String = "%04d-%02d-%02d".format(Calendar.getInstance()[1], Calendar.getInstance()[2] + 1, Calendar.getInstance()[5] + i)
+            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The offset is added as days, so
+            // it rolls over into the next month or year.
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, i) }
+            val format: String = "%04d-%02d-%02d".format(day[1], day[2] + 1, day[5])
             return format
         }
     }
