@@ -66,7 +66,7 @@ public final class PoolStrategy extends o0.i_2 {
                     float[] positions = Arrays.copyOfRange(merged, 0, i2);
                     GradientColor newStartValue = startValue.a(positions);
                     GradientColor newEndValue = endValue.a(positions);
-                    keyframe = new Keyframe(newStartValue, newEndValue);
+                    keyframe = keyframe.copyWith(newStartValue, newEndValue);
                 }
             }
             // The caller's list itself is changed, and the same list is returned.
