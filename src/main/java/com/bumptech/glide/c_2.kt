@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.util.Preconditions
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -41,9 +42,13 @@ object c_2 {
     @JvmStatic
     fun <T> e(arg: T?): T = Preconditions.checkNotNull(arg)
 
+    /** The callback that g0 last gave each field; a row bound again replaces its own. */
+    private val fieldCallbacks = WeakHashMap<ObservableField<*>, Observable.OnPropertyChangedCallback>()
+
     /**
      * Runs [block] with [value] only when the value is present. An ObservableField (a list row's
-     * selection or status) hands its value instead, now and again on every change.
+     * selection or status) hands its value instead, now and again on every change until it is
+     * bound again.
      */
     @JvmStatic
     fun <T> g0(value: T?, block: (T) -> Any?) {
@@ -51,11 +56,13 @@ object c_2 {
             @Suppress("UNCHECKED_CAST")
             val onValue = block as (Any) -> Any?
             value.get()?.let { onValue(it) }
-            value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            val callback = object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    value.get()?.let { onValue(it) }
+                    (sender as ObservableField<*>).get()?.let { onValue(it) }
                 }
-            })
+            }
+            fieldCallbacks.put(value, callback)?.let { value.removeOnPropertyChangedCallback(it) }
+            value.addOnPropertyChangedCallback(callback)
         } else if (value != null) block(value)
     }
 
