@@ -31,7 +31,7 @@ public abstract class ContractItemBinding3 extends androidx.databinding.ViewData
     public final ImageView iconView;
     public final MaterialTextView subtitleView;
     public final MaterialTextView valueView;
-    /** The layout's days-left view (its own, not detailView, which shows the tariff name) and actionButton. */
+    /** amountView (the days-left view) and actionButton under their layout ids. */
     public final MaterialTextView nextPaymentDueDateTxt;
     public final MaterialButton detailedAddressBtn;
 
@@ -59,7 +59,7 @@ public abstract class ContractItemBinding3 extends androidx.databinding.ViewData
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
-        this.nextPaymentDueDateTxt = view.findViewById(az.azerconnect.citynet.R.id.nextPaymentDueDateTxt);
+        this.nextPaymentDueDateTxt = amountView;
         this.detailedAddressBtn = actionButton;
     }
 }
